@@ -1,0 +1,6 @@
+package com.ralnoro.oprisk.server.base;
+
+/**
+ * Declares no members; it has only the implicit no-argument constructor.
+ */
+class BaseActionPlanExImpl$1 {}

@@ -1,0 +1,7 @@
+package com.ralnoro.oprisk.server.base;
+
+/**
+ * Package-private with no members, so it has only the implicit constructor.
+ */
+class BaseAssessmentAnswerSheetImpl$1 {
+}

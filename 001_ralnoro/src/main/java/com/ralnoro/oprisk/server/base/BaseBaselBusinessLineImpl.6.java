@@ -1,0 +1,309 @@
+package com.ralnoro.oprisk.server.base;
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
+import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
+import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.Query;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
+import com.ralnoro.oprisk.framework.server.query.QueryVariable;
+import com.ralnoro.oprisk.framework.server.sql.ColRef;
+import com.ralnoro.oprisk.framework.server.sql.ColRefExpression;
+import com.ralnoro.oprisk.framework.server.sql.Expression;
+import com.ralnoro.oprisk.framework.server.sql.LiteralExpression;
+import com.ralnoro.oprisk.framework.server.sql.LongLit;
+import com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor;
+import com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor;
+import com.ralnoro.oprisk.framework.server.sql.StringLit;
+import com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor;
+import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
+import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.BaselBusinessLine;
+import com.ralnoro.oprisk.server.CustomizableObjectInfo;
+import com.ralnoro.oprisk.server.Dimension;
+import com.ralnoro.oprisk.server.DimensionNode;
+import com.ralnoro.oprisk.server.StructuredBusinessObjectLocalization;
+import com.ralnoro.oprisk.server.behavior.DimensionNodeImpl;
+import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implements BaseBaselBusinessLine {
+    
+    // *************************** Object Info ***************************
+    public static abstract class ClassObjectImpl extends DimensionNodeImpl.ClassObjectImpl implements BaseBaselBusinessLine.ClassObject, DimensionNode.ClassObject {
+    
+        // *************************** ObjectInfo support ***************************
+    
+        protected static class BaselBusinessLineObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
+        
+            public BusinessObjectList query(final NewObjectQuery query, final PersistenceSession session) throws OpRiskException {
+                return BaselBusinessLine.object.query(new BaselBusinessLineQuery(query), session);
+            }
+        
+            public NewObjectQuery getUniversalQuery() {
+                return BaseBaselBusinessLine.ALL.baseQuery;
+            }
+        }
+    
+        // *************************** Structured Business Object support ***************************
+    
+        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(final Object sbo, final BaselBusinessLineQueryVariable otherVar) throws OpRiskException {
+            final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_Link");
+            final QueryConstraint.List result = new QueryConstraint.List();
+            result.add(Query.or(Query.and(Query.equalTo(link.parent, otherVar), Query.equalTo(link.child, sbo)), Query.and(Query.equalTo(link.child, otherVar), Query.equalTo(link.parent, sbo))));
+            result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant));
+            return result;
+        }
+    
+        public QueryConstraint.List getDefaultParentConstraints(final Object child, final BaselBusinessLineQueryVariable parentVar) throws OpRiskException {
+            final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_ParLink");
+            final QueryConstraint.List result = new QueryConstraint.List();
+            result.add(Query.equalTo(link.parent, parentVar));
+            result.add(Query.equalTo(link.child, child));
+            result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.defaultType));
+            return result;
+        }
+    
+        public QueryConstraint.List getDefaultAncestorConstraints(final Object child, final BaselBusinessLineQueryVariable ancestorVar) throws OpRiskException {
+            final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_AncLink");
+            final QueryConstraint.List result = new QueryConstraint.List();
+            result.add(Query.equalTo(link.parent, ancestorVar));
+            result.add(Query.equalTo(link.child, child));
+            result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant));
+            return result;
+        }
+    
+        public QueryConstraint.List getDefaultChildrenConstraints(final Object parent, final BaselBusinessLineQueryVariable childVar) throws OpRiskException {
+            final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_ChildLink");
+            final QueryConstraint.List result = new QueryConstraint.List();
+            result.add(Query.equalTo(link.parent, parent));
+            result.add(Query.equalTo(link.child, childVar));
+            result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.defaultType));
+            return result;
+        }
+    
+        public QueryConstraint.List getDefaultDescendantConstraints(final Object parent, final BaselBusinessLineQueryVariable descVar) throws OpRiskException {
+            final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_DescLink");
+            final QueryConstraint.List result = new QueryConstraint.List();
+            result.add(Query.equalTo(link.parent, parent));
+            result.add(Query.equalTo(link.child, descVar));
+            result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant));
+            return result;
+        }
+    
+        @Override
+        protected QueryConstraint.List getDefaultDescendantConstraints(final List possibleParents, QueryVariable descVar) throws OpRiskException {
+            final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_DescLink");
+            final QueryConstraint.List result = new QueryConstraint.List();
+            result.add(Query.in(link.parent, possibleParents));
+            result.add(Query.equalTo(link.child, descVar));
+            result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant));
+            return result;
+        }
+    
+        // *************************** Root and path lookup ***************************
+    
+        public BaselBusinessLine getRoot(final PersistenceSession psession) throws OpRiskException {
+            final BaselBusinessLine root = fetchOrCreate(new Long(-1L), psession);
+            if (root.isFresh()) {
+                final Locale locale = psession.getLocale();
+                root.setName(ApplicationProperties.getProperty("application.dataload.BaselBusinessLineRoot.txt", locale));
+                root.setLevelNo(new Integer(0));
+                root.save(ApplicationProperties.getDataloadSaveReasonTxt(locale), psession);
+            }
+            return root;
+        }
+    
+        // Path segments are joined with '\u0002' and the path is terminated with '\u0001'
+        public BaselBusinessLine fetchByPath(final String[] path, final PersistenceSession psession) throws OpRiskException {
+            return fetchByAssocPath(ParsingUtils.withSeparator(String.valueOf('\u0002'), path) + '\u0001', psession);
+        }
+    
+        public StructuredBusinessObject getRootAsSBO(final PersistenceSession psession) throws OpRiskException {
+            return getRoot(psession);
+        }
+    
+        public StructuredBusinessObject fetchByPathAsSBO(final String[] path, final PersistenceSession psession) throws OpRiskException {
+            return fetchByPath(path, psession);
+        }
+    
+        public DimensionNode fetchByPathAsDimensionNode(final String[] path, final PersistenceSession session) throws OpRiskException {
+            return fetchByPath(path, session);
+        }
+    
+        public DimensionNode fetchByExternalReferenceAsDimensionNode(final String sourceSystemCd, final String id, final PersistenceSession session) throws OpRiskException {
+            return fetchByExternalReference(sourceSystemCd, id, session);
+        }
+    
+        public final DimensionNode createAsDimensionNode(final PersistenceSession session) throws OpRiskException {
+            return create(session);
+        }
+    
+        public Dimension getDimension() {
+            return Dimension.baselBusinessLine;
+        }
+    
+        public String getDimensionalPointFieldNamePart() {
+            return "baselBlRk";
+        }
+    
+        public BaselBusinessLineHandle getRootHandle(final PersistenceSession session) {
+            return getRootHandle();
+        }
+    
+        public BaselBusinessLineHandle getRootHandle() {
+            return new BaselBusinessLineHandle(null, new Long(-1L));
+        }
+    
+        public String getRootHandleString() {
+            return getRootHandle().toString();
+        }
+    
+        // *************************** Search tree support ***************************
+    
+        public ObjectSearchTree getSearchTree(final PersistenceSession s) throws OpRiskException {
+            ObjectSearchTree result = s.getStrategy().getCachedSearchTree(this);
+            if (result == null) {
+                final PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(s);
+                final BusinessObjectList localizations = StructuredBusinessObjectLocalization.ALL.withConstraint(Query.equalTo(StructuredBusinessObjectLocalization.ALL.result().subjectClass, this)).execute(s);
+                s.getStrategy().cacheLocalizations(this, localizations);
+                result = BaseBaselBusinessLineImpl.constructSearchTree(BaseBaselBusinessLine.ALL.withOrdering(Query.ascending(BaseBaselBusinessLine.ALL.result().defaultAssocPath)).execute(sudoSession));
+                s.getStrategy().cacheSearchTree(this, result);
+            }
+            return result;
+        }
+    
+        public void invalidateSearchTree(final PersistenceSession s) {
+            s.getStrategy().invalidateCachedLocalizations(this);
+            s.getStrategy().invalidateCachedSearchTree(this);
+        }
+    }
+    
+    // *************************** Various SQL support ***************************
+    
+    public static QueryInputDescriptor getInputDescriptor(final String alias) {
+        return new TableInputDescriptor("BASEL_BL_L", alias);
+    }
+    
+    public static QueryInputDescriptor getAuditInputDescriptor(final String alias) {
+        return new TableInputDescriptor("BASEL_BL", alias);
+    }
+    
+    // *************************** Run-time metadata ***************************
+    
+    @Override
+    public String getPointerTag() {
+        return "BASEL_BL";
+    }
+    
+    public static QueryOutputDescriptor.List getOutputDescriptors(final String alias) {
+        final QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
+        result.add(new QueryOutputDescriptor("baselBlId", new ColRefExpression(new ColRef(alias, "BASEL_BL_ID"))));
+        result.add(new QueryOutputDescriptor("baselBlRk", new ColRefExpression(new ColRef(alias, "BASEL_BL_RK"))));
+        result.add(new QueryOutputDescriptor("baselBlDesc", new ColRefExpression(new ColRef(alias, "BASEL_BL_DESC"))));
+        result.add(new QueryOutputDescriptor("levelNo", new ColRefExpression(new ColRef(alias, "LEVEL_NO"))));
+        result.add(new QueryOutputDescriptor("baselBlNm", new ColRefExpression(new ColRef(alias, "BASEL_BL_NM"))));
+        result.add(new QueryOutputDescriptor("defaultAssocPath", new ColRefExpression(new ColRef(alias, "DEFAULT_ASSOC_PATH"))));
+        result.add(new QueryOutputDescriptor("activeFromDttm", new ColRefExpression(new ColRef(alias, "ACTIVE_FROM_DTTM"))));
+        result.add(new QueryOutputDescriptor("activeToDttm", new ColRefExpression(new ColRef(alias, "ACTIVE_TO_DTTM"))));
+        result.add(new QueryOutputDescriptor("auxNum1", new ColRefExpression(new ColRef(alias, "AUX_NUM1"))));
+        result.add(new QueryOutputDescriptor("auxNum2", new ColRefExpression(new ColRef(alias, "AUX_NUM2"))));
+        result.add(new QueryOutputDescriptor("auxNum3", new ColRefExpression(new ColRef(alias, "AUX_NUM3"))));
+        result.add(new QueryOutputDescriptor("auxNum4", new ColRefExpression(new ColRef(alias, "AUX_NUM4"))));
+        result.add(new QueryOutputDescriptor("auxNum5", new ColRefExpression(new ColRef(alias, "AUX_NUM5"))));
+        result.add(new QueryOutputDescriptor("auxNum6", new ColRefExpression(new ColRef(alias, "AUX_NUM6"))));
+        result.add(new QueryOutputDescriptor("auxStr1", new ColRefExpression(new ColRef(alias, "AUX_STR1"))));
+        result.add(new QueryOutputDescriptor("auxStr2", new ColRefExpression(new ColRef(alias, "AUX_STR2"))));
+        result.add(new QueryOutputDescriptor("auxStr3", new ColRefExpression(new ColRef(alias, "AUX_STR3"))));
+        result.add(new QueryOutputDescriptor("auxStr4", new ColRefExpression(new ColRef(alias, "AUX_STR4"))));
+        result.add(new QueryOutputDescriptor("auxStr5", new ColRefExpression(new ColRef(alias, "AUX_STR5"))));
+        result.add(new QueryOutputDescriptor("auxStr6", new ColRefExpression(new ColRef(alias, "AUX_STR6"))));
+        result.add(new QueryOutputDescriptor("auxDate1", new ColRefExpression(new ColRef(alias, "AUX_DATE1"))));
+        result.add(new QueryOutputDescriptor("auxDate2", new ColRefExpression(new ColRef(alias, "AUX_DATE2"))));
+        result.add(new QueryOutputDescriptor("auxDate3", new ColRefExpression(new ColRef(alias, "AUX_DATE3"))));
+        result.add(new QueryOutputDescriptor("auxDate4", new ColRefExpression(new ColRef(alias, "AUX_DATE4"))));
+        result.add(new QueryOutputDescriptor("auxDate5", new ColRefExpression(new ColRef(alias, "AUX_DATE5"))));
+        result.add(new QueryOutputDescriptor("auxDate6", new ColRefExpression(new ColRef(alias, "AUX_DATE6"))));
+        result.add(new QueryOutputDescriptor("auxCurrDt1", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT1"))));
+        result.add(new QueryOutputDescriptor("auxCurrDt2", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT2"))));
+        result.add(new QueryOutputDescriptor("auxCurrDt3", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT3"))));
+        result.add(new QueryOutputDescriptor("auxCurrDt4", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT4"))));
+        result.add(new QueryOutputDescriptor("auxCurrDt5", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT5"))));
+        result.add(new QueryOutputDescriptor("auxCurrDt6", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT6"))));
+        result.add(new QueryOutputDescriptor("auxCurrCd1", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD1"))));
+        result.add(new QueryOutputDescriptor("auxCurrCd2", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD2"))));
+        result.add(new QueryOutputDescriptor("auxCurrCd3", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD3"))));
+        result.add(new QueryOutputDescriptor("auxCurrCd4", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD4"))));
+        result.add(new QueryOutputDescriptor("auxCurrCd5", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD5"))));
+        result.add(new QueryOutputDescriptor("auxCurrCd6", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD6"))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt1", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT1"))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt2", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT2"))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt3", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT3"))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt4", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT4"))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt5", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT5"))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt6", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT6"))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt1", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT1"))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt2", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT2"))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt3", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT3"))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt4", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT4"))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt5", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT5"))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt6", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT6"))));
+        result.add(new QueryOutputDescriptor("auxOptionCd1", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD1"))));
+        result.add(new QueryOutputDescriptor("auxOptionCd2", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD2"))));
+        result.add(new QueryOutputDescriptor("auxOptionCd3", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD3"))));
+        result.add(new QueryOutputDescriptor("auxOptionCd4", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD4"))));
+        result.add(new QueryOutputDescriptor("auxOptionCd5", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD5"))));
+        result.add(new QueryOutputDescriptor("auxOptionCd6", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD6"))));
+        result.add(new QueryOutputDescriptor("auxFlg1", new ColRefExpression(new ColRef(alias, "AUX_FLG1"))));
+        result.add(new QueryOutputDescriptor("auxFlg2", new ColRefExpression(new ColRef(alias, "AUX_FLG2"))));
+        result.add(new QueryOutputDescriptor("auxFlg3", new ColRefExpression(new ColRef(alias, "AUX_FLG3"))));
+        result.add(new QueryOutputDescriptor("auxFlg4", new ColRefExpression(new ColRef(alias, "AUX_FLG4"))));
+        result.add(new QueryOutputDescriptor("auxFlg5", new ColRefExpression(new ColRef(alias, "AUX_FLG5"))));
+        result.add(new QueryOutputDescriptor("auxFlg6", new ColRefExpression(new ColRef(alias, "AUX_FLG6"))));
+        result.add(new QueryOutputDescriptor("sf1", new ColRefExpression(new ColRef(alias, "SF1"))));
+        result.add(new QueryOutputDescriptor("sf2", new ColRefExpression(new ColRef(alias, "SF2"))));
+        result.add(new QueryOutputDescriptor("sf3", new ColRefExpression(new ColRef(alias, "SF3"))));
+        result.add(new QueryOutputDescriptor("sf4", new ColRefExpression(new ColRef(alias, "SF4"))));
+        result.add(new QueryOutputDescriptor("sf5", new ColRefExpression(new ColRef(alias, "SF5"))));
+        result.add(new QueryOutputDescriptor("splitFromBaselBlRk", new ColRefExpression(new ColRef(alias, "SPLIT_FROM_BASEL_BL_RK"))));
+        result.add(new QueryOutputDescriptor("mergedToBaselBlRk", new ColRefExpression(new ColRef(alias, "MERGED_TO_BASEL_BL_RK"))));
+        result.add(new QueryOutputDescriptor("recordVersionNumber", new ColRefExpression(new ColRef(alias, "RECORD_VERSION_NO"))));
+        result.add(new QueryOutputDescriptor("validFrom", new ColRefExpression(new ColRef(alias, "VALID_FROM_DTTM"))));
+        result.add(new QueryOutputDescriptor("validTo", new ColRefExpression(new ColRef(alias, "VALID_TO_DTTM"))));
+        result.add(new QueryOutputDescriptor("changeReason", new ColRefExpression(new ColRef(alias, "CHANGE_REASON_RK"))));
+        return result;
+    }
+    
+    public static Expression.List getKeyReferences(final String alias, final boolean includeTag) {
+        final Expression.List result = new Expression.List();
+        if (includeTag) {
+            result.add(new LiteralExpression(new StringLit(BaselBusinessLine.object.getPointerTag())));
+        }
+        result.add(new ColRefExpression(new ColRef(alias, "BASEL_BL_RK")));
+        return result;
+    }
+    
+    public Expression.List getKeyValues(final boolean includeTag) {
+        final Expression.List result = new Expression.List();
+        if (includeTag) {
+            result.add(new LiteralExpression(new StringLit(BaselBusinessLine.object.getPointerTag())));
+        }
+        result.add(new LiteralExpression(new LongLit(persistor.getBaselBlRk())));
+        return result;
+    }
+    
+    public BaselBusinessLineHandle getHandle() {
+        return new BaselBusinessLineHandle(this);
+    }
+    
+    @Override
+    public String getHandleString() {
+        return getHandle().toString();
+    }
+    
+    private BaselBusinessLinePersistor persistor;
+}

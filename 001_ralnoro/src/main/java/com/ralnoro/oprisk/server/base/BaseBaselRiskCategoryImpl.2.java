@@ -1,0 +1,804 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.behavior.DimensionNodeImpl;
+import java.util.Date;
+
+/**
+ * This is the abstract base for a Basel risk category node, built on DimensionNodeImpl. It stores
+ * no field values itself. Each property is exposed as four members: an IsNull test, a getter, a
+ * getter that takes a session, and a setter. All four delegate straight to the persistor.
+ */
+public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
+                     implements BaseBaselRiskCategory
+{
+
+    /**
+     * Every accessor below reads or writes through this field and keeps no copy of its own, so it
+     * must be set before any of them is called. While it is null, each call throws a
+     * NullPointerException.
+     */
+    private BaselRiskCategoryPersistor persistor;
+
+    /**
+     * Only the setter for AuxDate2 is declared here. Its getters are not in this class, so reads
+     * of that field go through whatever the superclass or a subclass provides.
+     */
+    public void setAuxDate2(Date newValue)
+    {
+      persistor.setAuxDate2(newValue);
+    }
+    /**
+     * This always returns Boolean.TRUE or Boolean.FALSE and never null, so callers can unbox it
+     * directly. It reads the value on each call and caches nothing, so it reflects the latest
+     * setter call made through the same persistor. Every other IsNull method here follows the same
+     * rule.
+     */
+    public Boolean getAuxDate3IsNull()
+    {
+      return persistor.getAuxDate3()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Date getAuxDate3()
+    {
+      return persistor.getAuxDate3();
+    }
+    /**
+     * The session argument is never read. This overload returns the same value as getAuxDate3(),
+     * and every other PersistenceSession overload in this class behaves the same way. Passing a
+     * different or null session changes nothing here.
+     */
+    public Date getAuxDate3(PersistenceSession session)
+    {
+      return persistor.getAuxDate3();
+    }
+    /**
+     * The value goes to the persistor unchanged, and a null is not rejected here. After
+     * setAuxDate3(null), getAuxDate3IsNull() answers Boolean.TRUE for as long as the persistor
+     * keeps that null.
+     */
+    public void setAuxDate3(Date newValue)
+    {
+      persistor.setAuxDate3(newValue);
+    }
+    public Boolean getAuxDate4IsNull()
+    {
+      return persistor.getAuxDate4()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Date getAuxDate4()
+    {
+      return persistor.getAuxDate4();
+    }
+    public Date getAuxDate4(PersistenceSession session)
+    {
+      return persistor.getAuxDate4();
+    }
+    public void setAuxDate4(Date newValue)
+    {
+      persistor.setAuxDate4(newValue);
+    }
+    public Boolean getAuxDate5IsNull()
+    {
+      return persistor.getAuxDate5()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Date getAuxDate5()
+    {
+      return persistor.getAuxDate5();
+    }
+    public Date getAuxDate5(PersistenceSession session)
+    {
+      return persistor.getAuxDate5();
+    }
+    public void setAuxDate5(Date newValue)
+    {
+      persistor.setAuxDate5(newValue);
+    }
+    public Boolean getAuxDate6IsNull()
+    {
+      return persistor.getAuxDate6()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Date getAuxDate6()
+    {
+      return persistor.getAuxDate6();
+    }
+    public Date getAuxDate6(PersistenceSession session)
+    {
+      return persistor.getAuxDate6();
+    }
+    public void setAuxDate6(Date newValue)
+    {
+      persistor.setAuxDate6(newValue);
+    }
+    public Boolean getAuxCurrDt1IsNull()
+    {
+      return persistor.getAuxCurrDt1()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    /**
+     * The AuxCurrDt fields follow the same rules as the AuxDate fields. Values are Date objects
+     * passed by reference in both directions.
+     */
+    public Date getAuxCurrDt1()
+    {
+      return persistor.getAuxCurrDt1();
+    }
+    public Date getAuxCurrDt1(PersistenceSession session)
+    {
+      return persistor.getAuxCurrDt1();
+    }
+    public void setAuxCurrDt1(Date newValue)
+    {
+      persistor.setAuxCurrDt1(newValue);
+    }
+    public Boolean getAuxCurrDt2IsNull()
+    {
+      return persistor.getAuxCurrDt2()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Date getAuxCurrDt2()
+    {
+      return persistor.getAuxCurrDt2();
+    }
+    public Date getAuxCurrDt2(PersistenceSession session)
+    {
+      return persistor.getAuxCurrDt2();
+    }
+    public void setAuxCurrDt2(Date newValue)
+    {
+      persistor.setAuxCurrDt2(newValue);
+    }
+    public Boolean getAuxCurrDt3IsNull()
+    {
+      return persistor.getAuxCurrDt3()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Date getAuxCurrDt3()
+    {
+      return persistor.getAuxCurrDt3();
+    }
+    public Date getAuxCurrDt3(PersistenceSession session)
+    {
+      return persistor.getAuxCurrDt3();
+    }
+    public void setAuxCurrDt3(Date newValue)
+    {
+      persistor.setAuxCurrDt3(newValue);
+    }
+    public Boolean getAuxCurrDt4IsNull()
+    {
+      return persistor.getAuxCurrDt4()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Date getAuxCurrDt4()
+    {
+      return persistor.getAuxCurrDt4();
+    }
+    public Date getAuxCurrDt4(PersistenceSession session)
+    {
+      return persistor.getAuxCurrDt4();
+    }
+    public void setAuxCurrDt4(Date newValue)
+    {
+      persistor.setAuxCurrDt4(newValue);
+    }
+    public Boolean getAuxCurrDt5IsNull()
+    {
+      return persistor.getAuxCurrDt5()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Date getAuxCurrDt5()
+    {
+      return persistor.getAuxCurrDt5();
+    }
+    public Date getAuxCurrDt5(PersistenceSession session)
+    {
+      return persistor.getAuxCurrDt5();
+    }
+    public void setAuxCurrDt5(Date newValue)
+    {
+      persistor.setAuxCurrDt5(newValue);
+    }
+    public Boolean getAuxCurrDt6IsNull()
+    {
+      return persistor.getAuxCurrDt6()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Date getAuxCurrDt6()
+    {
+      return persistor.getAuxCurrDt6();
+    }
+    public Date getAuxCurrDt6(PersistenceSession session)
+    {
+      return persistor.getAuxCurrDt6();
+    }
+    public void setAuxCurrDt6(Date newValue)
+    {
+      persistor.setAuxCurrDt6(newValue);
+    }
+    public Boolean getAuxCurrCd1IsNull()
+    {
+      return persistor.getAuxCurrCd1()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    /**
+     * The getter returns whatever String the persistor holds, and that may be null. Check
+     * getAuxCurrCd1IsNull() or test for null before calling String methods on the result.
+     */
+    public String getAuxCurrCd1()
+    {
+      return persistor.getAuxCurrCd1();
+    }
+    public String getAuxCurrCd1(PersistenceSession session)
+    {
+      return persistor.getAuxCurrCd1();
+    }
+    /**
+     * The String setters are the only setters here that declare FieldOverflowException, and they
+     * rethrow whatever the persistor raises without catching it. Callers that set code fields must
+     * handle it. The Date, Double and Boolean setters declare no checked exception.
+     */
+    public void setAuxCurrCd1(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxCurrCd1(newValue);
+    }
+    public Boolean getAuxCurrCd2IsNull()
+    {
+      return persistor.getAuxCurrCd2()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public String getAuxCurrCd2()
+    {
+      return persistor.getAuxCurrCd2();
+    }
+    public String getAuxCurrCd2(PersistenceSession session)
+    {
+      return persistor.getAuxCurrCd2();
+    }
+    public void setAuxCurrCd2(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxCurrCd2(newValue);
+    }
+    public Boolean getAuxCurrCd3IsNull()
+    {
+      return persistor.getAuxCurrCd3()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public String getAuxCurrCd3()
+    {
+      return persistor.getAuxCurrCd3();
+    }
+    public String getAuxCurrCd3(PersistenceSession session)
+    {
+      return persistor.getAuxCurrCd3();
+    }
+    public void setAuxCurrCd3(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxCurrCd3(newValue);
+    }
+    public Boolean getAuxCurrCd4IsNull()
+    {
+      return persistor.getAuxCurrCd4()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public String getAuxCurrCd4()
+    {
+      return persistor.getAuxCurrCd4();
+    }
+    public String getAuxCurrCd4(PersistenceSession session)
+    {
+      return persistor.getAuxCurrCd4();
+    }
+    public void setAuxCurrCd4(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxCurrCd4(newValue);
+    }
+    public Boolean getAuxCurrCd5IsNull()
+    {
+      return persistor.getAuxCurrCd5()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public String getAuxCurrCd5()
+    {
+      return persistor.getAuxCurrCd5();
+    }
+    public String getAuxCurrCd5(PersistenceSession session)
+    {
+      return persistor.getAuxCurrCd5();
+    }
+    public void setAuxCurrCd5(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxCurrCd5(newValue);
+    }
+    public Boolean getAuxCurrCd6IsNull()
+    {
+      return persistor.getAuxCurrCd6()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public String getAuxCurrCd6()
+    {
+      return persistor.getAuxCurrCd6();
+    }
+    public String getAuxCurrCd6(PersistenceSession session)
+    {
+      return persistor.getAuxCurrCd6();
+    }
+    public void setAuxCurrCd6(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxCurrCd6(newValue);
+    }
+    public Boolean getAuxCurrBaseAmt1IsNull()
+    {
+      return persistor.getAuxCurrBaseAmt1()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    /**
+     * Amounts come back as a boxed Double that may be null. Arithmetic on the result unboxes it
+     * and throws a NullPointerException when the field is unset. Check the matching IsNull method
+     * before doing calculations.
+     */
+    public Double getAuxCurrBaseAmt1()
+    {
+      return persistor.getAuxCurrBaseAmt1();
+    }
+    public Double getAuxCurrBaseAmt1(PersistenceSession session)
+    {
+      return persistor.getAuxCurrBaseAmt1();
+    }
+    public void setAuxCurrBaseAmt1(Double newValue)
+    {
+      persistor.setAuxCurrBaseAmt1(newValue);
+    }
+    public Boolean getAuxCurrBaseAmt2IsNull()
+    {
+      return persistor.getAuxCurrBaseAmt2()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getAuxCurrBaseAmt2()
+    {
+      return persistor.getAuxCurrBaseAmt2();
+    }
+    public Double getAuxCurrBaseAmt2(PersistenceSession session)
+    {
+      return persistor.getAuxCurrBaseAmt2();
+    }
+    public void setAuxCurrBaseAmt2(Double newValue)
+    {
+      persistor.setAuxCurrBaseAmt2(newValue);
+    }
+    public Boolean getAuxCurrBaseAmt3IsNull()
+    {
+      return persistor.getAuxCurrBaseAmt3()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getAuxCurrBaseAmt3()
+    {
+      return persistor.getAuxCurrBaseAmt3();
+    }
+    public Double getAuxCurrBaseAmt3(PersistenceSession session)
+    {
+      return persistor.getAuxCurrBaseAmt3();
+    }
+    public void setAuxCurrBaseAmt3(Double newValue)
+    {
+      persistor.setAuxCurrBaseAmt3(newValue);
+    }
+    public Boolean getAuxCurrBaseAmt4IsNull()
+    {
+      return persistor.getAuxCurrBaseAmt4()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getAuxCurrBaseAmt4()
+    {
+      return persistor.getAuxCurrBaseAmt4();
+    }
+    public Double getAuxCurrBaseAmt4(PersistenceSession session)
+    {
+      return persistor.getAuxCurrBaseAmt4();
+    }
+    public void setAuxCurrBaseAmt4(Double newValue)
+    {
+      persistor.setAuxCurrBaseAmt4(newValue);
+    }
+    public Boolean getAuxCurrBaseAmt5IsNull()
+    {
+      return persistor.getAuxCurrBaseAmt5()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getAuxCurrBaseAmt5()
+    {
+      return persistor.getAuxCurrBaseAmt5();
+    }
+    public Double getAuxCurrBaseAmt5(PersistenceSession session)
+    {
+      return persistor.getAuxCurrBaseAmt5();
+    }
+    public void setAuxCurrBaseAmt5(Double newValue)
+    {
+      persistor.setAuxCurrBaseAmt5(newValue);
+    }
+    public Boolean getAuxCurrBaseAmt6IsNull()
+    {
+      return persistor.getAuxCurrBaseAmt6()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getAuxCurrBaseAmt6()
+    {
+      return persistor.getAuxCurrBaseAmt6();
+    }
+    public Double getAuxCurrBaseAmt6(PersistenceSession session)
+    {
+      return persistor.getAuxCurrBaseAmt6();
+    }
+    public void setAuxCurrBaseAmt6(Double newValue)
+    {
+      persistor.setAuxCurrBaseAmt6(newValue);
+    }
+    public Boolean getAuxCurrAmt1IsNull()
+    {
+      return persistor.getAuxCurrAmt1()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getAuxCurrAmt1()
+    {
+      return persistor.getAuxCurrAmt1();
+    }
+    public Double getAuxCurrAmt1(PersistenceSession session)
+    {
+      return persistor.getAuxCurrAmt1();
+    }
+    public void setAuxCurrAmt1(Double newValue)
+    {
+      persistor.setAuxCurrAmt1(newValue);
+    }
+    public Boolean getAuxCurrAmt2IsNull()
+    {
+      return persistor.getAuxCurrAmt2()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getAuxCurrAmt2()
+    {
+      return persistor.getAuxCurrAmt2();
+    }
+    public Double getAuxCurrAmt2(PersistenceSession session)
+    {
+      return persistor.getAuxCurrAmt2();
+    }
+    public void setAuxCurrAmt2(Double newValue)
+    {
+      persistor.setAuxCurrAmt2(newValue);
+    }
+    public Boolean getAuxCurrAmt3IsNull()
+    {
+      return persistor.getAuxCurrAmt3()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getAuxCurrAmt3()
+    {
+      return persistor.getAuxCurrAmt3();
+    }
+    public Double getAuxCurrAmt3(PersistenceSession session)
+    {
+      return persistor.getAuxCurrAmt3();
+    }
+    public void setAuxCurrAmt3(Double newValue)
+    {
+      persistor.setAuxCurrAmt3(newValue);
+    }
+    public Boolean getAuxCurrAmt4IsNull()
+    {
+      return persistor.getAuxCurrAmt4()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getAuxCurrAmt4()
+    {
+      return persistor.getAuxCurrAmt4();
+    }
+    public Double getAuxCurrAmt4(PersistenceSession session)
+    {
+      return persistor.getAuxCurrAmt4();
+    }
+    public void setAuxCurrAmt4(Double newValue)
+    {
+      persistor.setAuxCurrAmt4(newValue);
+    }
+    public Boolean getAuxCurrAmt5IsNull()
+    {
+      return persistor.getAuxCurrAmt5()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getAuxCurrAmt5()
+    {
+      return persistor.getAuxCurrAmt5();
+    }
+    public Double getAuxCurrAmt5(PersistenceSession session)
+    {
+      return persistor.getAuxCurrAmt5();
+    }
+    public void setAuxCurrAmt5(Double newValue)
+    {
+      persistor.setAuxCurrAmt5(newValue);
+    }
+    public Boolean getAuxCurrAmt6IsNull()
+    {
+      return persistor.getAuxCurrAmt6()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getAuxCurrAmt6()
+    {
+      return persistor.getAuxCurrAmt6();
+    }
+    public Double getAuxCurrAmt6(PersistenceSession session)
+    {
+      return persistor.getAuxCurrAmt6();
+    }
+    public void setAuxCurrAmt6(Double newValue)
+    {
+      persistor.setAuxCurrAmt6(newValue);
+    }
+    public Boolean getAuxOptionCd1IsNull()
+    {
+      return persistor.getAuxOptionCd1()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    /**
+     * The option code fields follow the same pattern as the AuxCurrCd fields. The setter can raise
+     * FieldOverflowException, and the getter can return null.
+     */
+    public String getAuxOptionCd1()
+    {
+      return persistor.getAuxOptionCd1();
+    }
+    public String getAuxOptionCd1(PersistenceSession session)
+    {
+      return persistor.getAuxOptionCd1();
+    }
+    public void setAuxOptionCd1(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxOptionCd1(newValue);
+    }
+    public Boolean getAuxOptionCd2IsNull()
+    {
+      return persistor.getAuxOptionCd2()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public String getAuxOptionCd2()
+    {
+      return persistor.getAuxOptionCd2();
+    }
+    public String getAuxOptionCd2(PersistenceSession session)
+    {
+      return persistor.getAuxOptionCd2();
+    }
+    public void setAuxOptionCd2(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxOptionCd2(newValue);
+    }
+    public Boolean getAuxOptionCd3IsNull()
+    {
+      return persistor.getAuxOptionCd3()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public String getAuxOptionCd3()
+    {
+      return persistor.getAuxOptionCd3();
+    }
+    public String getAuxOptionCd3(PersistenceSession session)
+    {
+      return persistor.getAuxOptionCd3();
+    }
+    public void setAuxOptionCd3(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxOptionCd3(newValue);
+    }
+    public Boolean getAuxOptionCd4IsNull()
+    {
+      return persistor.getAuxOptionCd4()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public String getAuxOptionCd4()
+    {
+      return persistor.getAuxOptionCd4();
+    }
+    public String getAuxOptionCd4(PersistenceSession session)
+    {
+      return persistor.getAuxOptionCd4();
+    }
+    public void setAuxOptionCd4(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxOptionCd4(newValue);
+    }
+    public Boolean getAuxOptionCd5IsNull()
+    {
+      return persistor.getAuxOptionCd5()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public String getAuxOptionCd5()
+    {
+      return persistor.getAuxOptionCd5();
+    }
+    public String getAuxOptionCd5(PersistenceSession session)
+    {
+      return persistor.getAuxOptionCd5();
+    }
+    public void setAuxOptionCd5(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxOptionCd5(newValue);
+    }
+    public Boolean getAuxOptionCd6IsNull()
+    {
+      return persistor.getAuxOptionCd6()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public String getAuxOptionCd6()
+    {
+      return persistor.getAuxOptionCd6();
+    }
+    public String getAuxOptionCd6(PersistenceSession session)
+    {
+      return persistor.getAuxOptionCd6();
+    }
+    public void setAuxOptionCd6(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException
+    {
+      persistor.setAuxOptionCd6(newValue);
+    }
+    public Boolean getAuxFlg1IsNull()
+    {
+      return persistor.getAuxFlg1()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    /**
+     * The flag getters return a boxed Boolean with three possible states: TRUE, FALSE and null.
+     * Unboxing the result into a primitive boolean throws a NullPointerException when the flag is
+     * unset. Check getAuxFlg1IsNull() first, or compare against Boolean.TRUE, to treat unset as
+     * false.
+     */
+    public Boolean getAuxFlg1()
+    {
+      return persistor.getAuxFlg1();
+    }
+    public Boolean getAuxFlg1(PersistenceSession session)
+    {
+      return persistor.getAuxFlg1();
+    }
+    public void setAuxFlg1(Boolean newValue)
+    {
+      persistor.setAuxFlg1(newValue);
+    }
+    public Boolean getAuxFlg2IsNull()
+    {
+      return persistor.getAuxFlg2()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Boolean getAuxFlg2()
+    {
+      return persistor.getAuxFlg2();
+    }
+    public Boolean getAuxFlg2(PersistenceSession session)
+    {
+      return persistor.getAuxFlg2();
+    }
+    public void setAuxFlg2(Boolean newValue)
+    {
+      persistor.setAuxFlg2(newValue);
+    }
+    public Boolean getAuxFlg3IsNull()
+    {
+      return persistor.getAuxFlg3()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Boolean getAuxFlg3()
+    {
+      return persistor.getAuxFlg3();
+    }
+    public Boolean getAuxFlg3(PersistenceSession session)
+    {
+      return persistor.getAuxFlg3();
+    }
+    public void setAuxFlg3(Boolean newValue)
+    {
+      persistor.setAuxFlg3(newValue);
+    }
+    public Boolean getAuxFlg4IsNull()
+    {
+      return persistor.getAuxFlg4()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Boolean getAuxFlg4()
+    {
+      return persistor.getAuxFlg4();
+    }
+    public Boolean getAuxFlg4(PersistenceSession session)
+    {
+      return persistor.getAuxFlg4();
+    }
+    public void setAuxFlg4(Boolean newValue)
+    {
+      persistor.setAuxFlg4(newValue);
+    }
+    public Boolean getAuxFlg5IsNull()
+    {
+      return persistor.getAuxFlg5()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Boolean getAuxFlg5()
+    {
+      return persistor.getAuxFlg5();
+    }
+    public Boolean getAuxFlg5(PersistenceSession session)
+    {
+      return persistor.getAuxFlg5();
+    }
+    public void setAuxFlg5(Boolean newValue)
+    {
+      persistor.setAuxFlg5(newValue);
+    }
+    public Boolean getAuxFlg6IsNull()
+    {
+      return persistor.getAuxFlg6()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Boolean getAuxFlg6()
+    {
+      return persistor.getAuxFlg6();
+    }
+    public Boolean getAuxFlg6(PersistenceSession session)
+    {
+      return persistor.getAuxFlg6();
+    }
+    public void setAuxFlg6(Boolean newValue)
+    {
+      persistor.setAuxFlg6(newValue);
+    }
+    /**
+     * The Sf fields are numbered 1 to 5, while every other numbered group in this class runs from
+     * 1 to 6. Do not assume a getSf6 exists here.
+     */
+    public Boolean getSf1IsNull()
+    {
+      return persistor.getSf1()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getSf1()
+    {
+      return persistor.getSf1();
+    }
+    public Double getSf1(PersistenceSession session)
+    {
+      return persistor.getSf1();
+    }
+    /**
+     * The value is passed through unboxed and unchecked, so null, NaN and infinite values all
+     * reach the persistor as given.
+     */
+    public void setSf1(Double newValue)
+    {
+      persistor.setSf1(newValue);
+    }
+    public Boolean getSf2IsNull()
+    {
+      return persistor.getSf2()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getSf2()
+    {
+      return persistor.getSf2();
+    }
+    public Double getSf2(PersistenceSession session)
+    {
+      return persistor.getSf2();
+    }
+    public void setSf2(Double newValue)
+    {
+      persistor.setSf2(newValue);
+    }
+    public Boolean getSf3IsNull()
+    {
+      return persistor.getSf3()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getSf3()
+    {
+      return persistor.getSf3();
+    }
+    public Double getSf3(PersistenceSession session)
+    {
+      return persistor.getSf3();
+    }
+    public void setSf3(Double newValue)
+    {
+      persistor.setSf3(newValue);
+    }
+    public Boolean getSf4IsNull()
+    {
+      return persistor.getSf4()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getSf4()
+    {
+      return persistor.getSf4();
+    }
+    public Double getSf4(PersistenceSession session)
+    {
+      return persistor.getSf4();
+    }
+    public void setSf4(Double newValue)
+    {
+      persistor.setSf4(newValue);
+    }
+    public Boolean getSf5IsNull()
+    {
+      return persistor.getSf5()==null?Boolean.TRUE:Boolean.FALSE;
+    }
+    public Double getSf5()
+    {
+      return persistor.getSf5();
+    }
+    public Double getSf5(PersistenceSession session)
+    {
+      return persistor.getSf5();
+    }
+    public void setSf5(Double newValue)
+    {
+      persistor.setSf5(newValue);
+    }
+
+}

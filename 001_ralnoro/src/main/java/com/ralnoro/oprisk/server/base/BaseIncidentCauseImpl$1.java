@@ -1,0 +1,6 @@
+package com.ralnoro.oprisk.server.base;
+
+/**
+ * Empty class with no members or behavior.
+ */
+class BaseIncidentCauseImpl$1 {}

@@ -1,0 +1,7 @@
+package com.ralnoro.oprisk.server.base;
+
+/**
+ * Declares no members and is package-private.
+ */
+class BaseIssueExImpl$1 {
+}

@@ -1,0 +1,4 @@
+package com.ralnoro.oprisk.server.base;
+
+/*package*/ class BaseLossGainGuessedEventImpl$1 {
+  }

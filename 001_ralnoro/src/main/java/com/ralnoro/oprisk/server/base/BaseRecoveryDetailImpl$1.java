@@ -1,0 +1,8 @@
+package com.ralnoro.oprisk.server.base;
+
+/**
+ * Empty package-private class declaring no fields, methods or state.
+ */
+class BaseRecoveryDetailImpl$1 {
+    
+}

@@ -1,0 +1,145 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.CustomizableObjectInfo;
+import com.ralnoro.oprisk.server.GloballySecuredObject;
+import com.ralnoro.oprisk.server.ResponseScaleType;
+import com.ralnoro.oprisk.server.SourceSystem;
+import com.ralnoro.oprisk.server.behavior.GloballySecuredObjectImpl;
+import java.util.Date;
+
+/**
+ * Abstract base with no state or methods of its own. Its only content is the nested class object,
+ * which describes the persisted fields of a response scale type.
+ */
+public abstract class BaseResponseScaleTypeImpl extends GloballySecuredObjectImpl implements BaseResponseScaleType {
+
+	/**
+	 * Abstract, so a concrete subclass supplies the rest of the class object. This level only adds
+	 * the nested field description type on top of the globally secured class object.
+	 */
+	public static abstract class ClassObjectImpl extends GloballySecuredObjectImpl.ClassObjectImpl implements BaseResponseScaleType.ClassObject, GloballySecuredObject.ClassObject {
+
+		/**
+		 * Describes all of the response scale type fields and how those fields
+		 * are mapped to the object's getter and setter methods.
+		 */
+		protected static class ResponseScaleTypeObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
+
+			/**
+			 * Each descriptor ties a field name to two accessors found by reflection on
+			 * ResponseScaleType. The getter is looked up with a single PersistenceSession
+			 * parameter, and the setter with a single parameter of the exact type given here.
+			 * Class.getMethod matches parameter types exactly and finds only public methods. So a
+			 * renamed accessor, a primitive parameter such as boolean in place of Boolean, or a
+			 * changed setter type makes getMethod throw NoSuchMethodException. The exception
+			 * leaves this method at the first failing line, and no later descriptors are added.
+			 * The compiler does not check the quoted method names, so a rename shows up only when
+			 * this runs.
+			 */
+			protected void generateFieldDescriptors() throws NoSuchMethodException {
+				// This is the only descriptor that passes a non-null object (SourceSystem.object)
+				// in that position; all others pass null. Its size argument of 3 is the same value
+				// given to the other code fields below.
+				this.addFieldDescriptor("sourceSystemCd", ResponseScaleType.class.getMethod("getSourceSystemCd", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setSourceSystemCd", new Class[] { String.class }), "Source System", "responseScaleType.field.sourceSystemCd.displayName.txt", 3, false, false, false, true, 0, SourceSystem.object, false, new String[] { });
+				// One of only two descriptors with a non-empty trailing string array: this one is
+				// tagged "externalId". It also differs from the next field in the third boolean,
+				// which is true here.
+				this.addFieldDescriptor("responseScaleTypeId", ResponseScaleType.class.getMethod("getResponseScaleTypeId", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setResponseScaleTypeId", new Class[] { String.class }), "Measure ID", "responseScaleType.field.responseScaleTypeId.displayName.txt", 32, false, false, true, true, 0, null, false, new java.lang.String[] {"externalId"});
+				// The other tagged descriptor, marked "key". Its setter takes Long, so the lookup
+				// needs Long.class rather than long.class. As with every non-string field, the
+				// size argument is 0.
+				this.addFieldDescriptor("responseScaleTypeRk", ResponseScaleType.class.getMethod("getResponseScaleTypeRk", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setResponseScaleTypeRk", new Class[] { Long.class }), "Measure Number", "responseScaleType.field.responseScaleTypeRk.displayName.txt", 0, false, false, false, true, 0, null, true, new java.lang.String[] {"key"});
+				this.addFieldDescriptor("variableName", ResponseScaleType.class.getMethod("getVariableName", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setVariableName", new Class[] { String.class }), "Measure Short Name", "responseScaleType.field.variableName.displayName.txt", 32, false, false, false, true, 0, null, false, new java.lang.String[] {});
+				// The flag fields use Boolean setters. A setter declared with a primitive boolean
+				// would not be found by this lookup.
+				this.addFieldDescriptor("activeFlg", ResponseScaleType.class.getMethod("getActiveFlg", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setActiveFlg", new Class[] { Boolean.class }), "Is Active?", "responseScaleType.field.activeFlg.displayName.txt", 0, false, false, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("currencyFlg", ResponseScaleType.class.getMethod("getCurrencyFlg", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setCurrencyFlg", new Class[] { Boolean.class }), "Is Monetary?", "responseScaleType.field.currencyFlg.displayName.txt", 0, false, false, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("defaultFlg", ResponseScaleType.class.getMethod("getDefaultFlg", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setDefaultFlg", new Class[] { Boolean.class }), "Is Default?", "responseScaleType.field.defaultFlg.displayName.txt", 0, false, false, false, true, 0, null, false, new java.lang.String[] {});
+				// Uses 4000 in the size position, the same value as the six aux string fields.
+				this.addFieldDescriptor("computationFn", ResponseScaleType.class.getMethod("getComputationFn", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setComputationFn", new Class[] { String.class }), "Calculation", "responseScaleType.field.computationFn.displayName.txt", 4000, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				// The only Integer field. Like the key and the control testing flag, it passes
+				// true in the last boolean before the tag array.
+				this.addFieldDescriptor("assessableTypeColumnNo", ResponseScaleType.class.getMethod("getAssessableTypeColumnNo", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAssessableTypeColumnNo", new Class[] { Integer.class }), "Column number for scores", "responseScaleType.field.assessableTypeColumnNo.displayName.txt", 0, false, true, false, true, 0, null, true, new java.lang.String[] {});
+				this.addFieldDescriptor("controlTestingFlg", ResponseScaleType.class.getMethod("getControlTestingFlg", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setControlTestingFlg", new Class[] { Boolean.class }), "Is Control Testing Measure?", "responseScaleType.field.controlTestingFlg.displayName.txt", 0, false, false, false, true, 0, null, true, new java.lang.String[] {});
+				this.addFieldDescriptor("soxFlg", ResponseScaleType.class.getMethod("getSoxFlg", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setSoxFlg", new Class[] { Boolean.class }), "SOX Related", "responseScaleType.field.soxFlg.displayName.txt", 0, false, false, false, true, 0, null, false, new java.lang.String[] {});
+				// The aux fields come in groups of six, indexed 1 to 6. Within a group the
+				// descriptors differ only in the index, the label and the resource key, and every
+				// flag and size argument is identical. A new entry has to repeat a sibling's
+				// arguments and needs matching getter and setter methods on ResponseScaleType.
+				this.addFieldDescriptor("auxNum1", ResponseScaleType.class.getMethod("getAuxNum1", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxNum1", new Class[] { Double.class }), "Numeric Field 1", "responseScaleType.field.auxNum1.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxNum2", ResponseScaleType.class.getMethod("getAuxNum2", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxNum2", new Class[] { Double.class }), "Numeric Field 2", "responseScaleType.field.auxNum2.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxNum3", ResponseScaleType.class.getMethod("getAuxNum3", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxNum3", new Class[] { Double.class }), "Numeric Field 3", "responseScaleType.field.auxNum3.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxNum4", ResponseScaleType.class.getMethod("getAuxNum4", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxNum4", new Class[] { Double.class }), "Numeric Field 4", "responseScaleType.field.auxNum4.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxNum5", ResponseScaleType.class.getMethod("getAuxNum5", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxNum5", new Class[] { Double.class }), "Numeric Field 5", "responseScaleType.field.auxNum5.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxNum6", ResponseScaleType.class.getMethod("getAuxNum6", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxNum6", new Class[] { Double.class }), "Numeric Field 6", "responseScaleType.field.auxNum6.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				// Aux string fields use 4000 in the size position, option codes use 32 and
+				// currency codes use 3. Date, numeric, amount and flag fields all use 0.
+				this.addFieldDescriptor("auxStr1", ResponseScaleType.class.getMethod("getAuxStr1", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxStr1", new Class[] { String.class }), "String Field 1", "responseScaleType.field.auxStr1.displayName.txt", 4000, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxStr2", ResponseScaleType.class.getMethod("getAuxStr2", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxStr2", new Class[] { String.class }), "String Field 2", "responseScaleType.field.auxStr2.displayName.txt", 4000, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxStr3", ResponseScaleType.class.getMethod("getAuxStr3", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxStr3", new Class[] { String.class }), "String Field 3", "responseScaleType.field.auxStr3.displayName.txt", 4000, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxStr4", ResponseScaleType.class.getMethod("getAuxStr4", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxStr4", new Class[] { String.class }), "String Field 4", "responseScaleType.field.auxStr4.displayName.txt", 4000, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxStr5", ResponseScaleType.class.getMethod("getAuxStr5", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxStr5", new Class[] { String.class }), "String Field 5", "responseScaleType.field.auxStr5.displayName.txt", 4000, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxStr6", ResponseScaleType.class.getMethod("getAuxStr6", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxStr6", new Class[] { String.class }), "String Field 6", "responseScaleType.field.auxStr6.displayName.txt", 4000, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				// Date fields look up setters with java.util.Date, the only non-framework type
+				// imported here. A setter taking another date type would not match.
+				this.addFieldDescriptor("auxDate1", ResponseScaleType.class.getMethod("getAuxDate1", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxDate1", new Class[] { Date.class }), "Date Field 1", "responseScaleType.field.auxDate1.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxDate2", ResponseScaleType.class.getMethod("getAuxDate2", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxDate2", new Class[] { Date.class }), "Date Field 2", "responseScaleType.field.auxDate2.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxDate3", ResponseScaleType.class.getMethod("getAuxDate3", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxDate3", new Class[] { Date.class }), "Date Field 3", "responseScaleType.field.auxDate3.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxDate4", ResponseScaleType.class.getMethod("getAuxDate4", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxDate4", new Class[] { Date.class }), "Date Field 4", "responseScaleType.field.auxDate4.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxDate5", ResponseScaleType.class.getMethod("getAuxDate5", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxDate5", new Class[] { Date.class }), "Date Field 5", "responseScaleType.field.auxDate5.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxDate6", ResponseScaleType.class.getMethod("getAuxDate6", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxDate6", new Class[] { Date.class }), "Date Field 6", "responseScaleType.field.auxDate6.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrDt1", ResponseScaleType.class.getMethod("getAuxCurrDt1", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrDt1", new Class[] { Date.class }), "As of Date 1", "responseScaleType.field.auxCurrDt1.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrDt2", ResponseScaleType.class.getMethod("getAuxCurrDt2", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrDt2", new Class[] { Date.class }), "As of Date 2", "responseScaleType.field.auxCurrDt2.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrDt3", ResponseScaleType.class.getMethod("getAuxCurrDt3", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrDt3", new Class[] { Date.class }), "As of Date 3", "responseScaleType.field.auxCurrDt3.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrDt4", ResponseScaleType.class.getMethod("getAuxCurrDt4", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrDt4", new Class[] { Date.class }), "As of Date 4", "responseScaleType.field.auxCurrDt4.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrDt5", ResponseScaleType.class.getMethod("getAuxCurrDt5", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrDt5", new Class[] { Date.class }), "As of Date 5", "responseScaleType.field.auxCurrDt5.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrDt6", ResponseScaleType.class.getMethod("getAuxCurrDt6", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrDt6", new Class[] { Date.class }), "As of Date 6", "responseScaleType.field.auxCurrDt6.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				// Currency code fields take String and share the size value 3 used by the source
+				// system and the two enumerated code fields at the end.
+				this.addFieldDescriptor("auxCurrCd1", ResponseScaleType.class.getMethod("getAuxCurrCd1", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrCd1", new Class[] { String.class }), "Currency 1", "responseScaleType.field.auxCurrCd1.displayName.txt", 3, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrCd2", ResponseScaleType.class.getMethod("getAuxCurrCd2", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrCd2", new Class[] { String.class }), "Currency 2", "responseScaleType.field.auxCurrCd2.displayName.txt", 3, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrCd3", ResponseScaleType.class.getMethod("getAuxCurrCd3", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrCd3", new Class[] { String.class }), "Currency 3", "responseScaleType.field.auxCurrCd3.displayName.txt", 3, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrCd4", ResponseScaleType.class.getMethod("getAuxCurrCd4", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrCd4", new Class[] { String.class }), "Currency 4", "responseScaleType.field.auxCurrCd4.displayName.txt", 3, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrCd5", ResponseScaleType.class.getMethod("getAuxCurrCd5", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrCd5", new Class[] { String.class }), "Currency 5", "responseScaleType.field.auxCurrCd5.displayName.txt", 3, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrCd6", ResponseScaleType.class.getMethod("getAuxCurrCd6", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrCd6", new Class[] { String.class }), "Currency 6", "responseScaleType.field.auxCurrCd6.displayName.txt", 3, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrBaseAmt1", ResponseScaleType.class.getMethod("getAuxCurrBaseAmt1", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrBaseAmt1", new Class[] { Double.class }), "Amount in Base Currency 1", "responseScaleType.field.auxCurrBaseAmt1.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrBaseAmt2", ResponseScaleType.class.getMethod("getAuxCurrBaseAmt2", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrBaseAmt2", new Class[] { Double.class }), "Amount in Base Currency 2", "responseScaleType.field.auxCurrBaseAmt2.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrBaseAmt3", ResponseScaleType.class.getMethod("getAuxCurrBaseAmt3", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrBaseAmt3", new Class[] { Double.class }), "Amount in Base Currency 3", "responseScaleType.field.auxCurrBaseAmt3.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrBaseAmt4", ResponseScaleType.class.getMethod("getAuxCurrBaseAmt4", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrBaseAmt4", new Class[] { Double.class }), "Amount in Base Currency 4", "responseScaleType.field.auxCurrBaseAmt4.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrBaseAmt5", ResponseScaleType.class.getMethod("getAuxCurrBaseAmt5", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrBaseAmt5", new Class[] { Double.class }), "Amount in Base Currency 5", "responseScaleType.field.auxCurrBaseAmt5.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrBaseAmt6", ResponseScaleType.class.getMethod("getAuxCurrBaseAmt6", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrBaseAmt6", new Class[] { Double.class }), "Amount in Base Currency 6", "responseScaleType.field.auxCurrBaseAmt6.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrAmt1", ResponseScaleType.class.getMethod("getAuxCurrAmt1", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrAmt1", new Class[] { Double.class }), "Amount 1", "responseScaleType.field.auxCurrAmt1.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrAmt2", ResponseScaleType.class.getMethod("getAuxCurrAmt2", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrAmt2", new Class[] { Double.class }), "Amount 2", "responseScaleType.field.auxCurrAmt2.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrAmt3", ResponseScaleType.class.getMethod("getAuxCurrAmt3", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrAmt3", new Class[] { Double.class }), "Amount 3", "responseScaleType.field.auxCurrAmt3.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrAmt4", ResponseScaleType.class.getMethod("getAuxCurrAmt4", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrAmt4", new Class[] { Double.class }), "Amount 4", "responseScaleType.field.auxCurrAmt4.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrAmt5", ResponseScaleType.class.getMethod("getAuxCurrAmt5", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrAmt5", new Class[] { Double.class }), "Amount 5", "responseScaleType.field.auxCurrAmt5.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxCurrAmt6", ResponseScaleType.class.getMethod("getAuxCurrAmt6", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxCurrAmt6", new Class[] { Double.class }), "Amount 6", "responseScaleType.field.auxCurrAmt6.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				// Option code fields are plain String setters with size 32, the same size as the
+				// ID and short name fields.
+				this.addFieldDescriptor("auxOptionCd1", ResponseScaleType.class.getMethod("getAuxOptionCd1", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxOptionCd1", new Class[] { String.class }), "Option String Field 1", "responseScaleType.field.auxOptionCd1.displayName.txt", 32, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxOptionCd2", ResponseScaleType.class.getMethod("getAuxOptionCd2", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxOptionCd2", new Class[] { String.class }), "Option String Field 2", "responseScaleType.field.auxOptionCd2.displayName.txt", 32, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxOptionCd3", ResponseScaleType.class.getMethod("getAuxOptionCd3", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxOptionCd3", new Class[] { String.class }), "Option String Field 3", "responseScaleType.field.auxOptionCd3.displayName.txt", 32, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxOptionCd4", ResponseScaleType.class.getMethod("getAuxOptionCd4", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxOptionCd4", new Class[] { String.class }), "Option String Field 4", "responseScaleType.field.auxOptionCd4.displayName.txt", 32, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxOptionCd5", ResponseScaleType.class.getMethod("getAuxOptionCd5", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxOptionCd5", new Class[] { String.class }), "Option String Field 5", "responseScaleType.field.auxOptionCd5.displayName.txt", 32, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxOptionCd6", ResponseScaleType.class.getMethod("getAuxOptionCd6", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxOptionCd6", new Class[] { String.class }), "Option String Field 6", "responseScaleType.field.auxOptionCd6.displayName.txt", 32, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxFlg1", ResponseScaleType.class.getMethod("getAuxFlg1", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxFlg1", new Class[] { Boolean.class }), "Boolean Field 1", "responseScaleType.field.auxFlg1.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxFlg2", ResponseScaleType.class.getMethod("getAuxFlg2", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxFlg2", new Class[] { Boolean.class }), "Boolean Field 2", "responseScaleType.field.auxFlg2.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxFlg3", ResponseScaleType.class.getMethod("getAuxFlg3", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxFlg3", new Class[] { Boolean.class }), "Boolean Field 3", "responseScaleType.field.auxFlg3.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxFlg4", ResponseScaleType.class.getMethod("getAuxFlg4", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxFlg4", new Class[] { Boolean.class }), "Boolean Field 4", "responseScaleType.field.auxFlg4.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxFlg5", ResponseScaleType.class.getMethod("getAuxFlg5", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxFlg5", new Class[] { Boolean.class }), "Boolean Field 5", "responseScaleType.field.auxFlg5.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("auxFlg6", ResponseScaleType.class.getMethod("getAuxFlg6", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAuxFlg6", new Class[] { Boolean.class }), "Boolean Field 6", "responseScaleType.field.auxFlg6.displayName.txt", 0, false, true, false, true, 0, null, false, new java.lang.String[] {});
+				// The setter parameter types AssessableTypeCd and JustificationCd are not
+				// imported. Java therefore resolves them from this package or from a member type
+				// in scope, and getMethod only succeeds if the setter is declared with that same
+				// class. Of the two, only this descriptor has the third boolean set to true, as
+				// the ID field does.
+				this.addFieldDescriptor("assessableTypeCd", ResponseScaleType.class.getMethod("getAssessableTypeCd", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setAssessableTypeCd", new Class[] { AssessableTypeCd.class }), "Assessable Type", "responseScaleType.field.assessableTypeCd.displayName.txt", 3, false, true, true, true, 0, null, false, new java.lang.String[] {});
+				this.addFieldDescriptor("justificationCd", ResponseScaleType.class.getMethod("getJustificationCd", new Class[] { PersistenceSession.class }), ResponseScaleType.class.getMethod("setJustificationCd", new Class[] { JustificationCd.class }), "Justification", "responseScaleType.field.justificationCd.displayName.txt", 3, false, false, false, true, 0, null, false, new java.lang.String[] {});
+			}
+		}
+		
+	}
+	
+}

@@ -1,0 +1,9 @@
+package com.ralnoro.oprisk.server.base;
+
+/**
+ * Declares no fields or methods, so instances carry no state or behaviour.
+ */
+class BaseRiskRecommendationImpl$1 {
+
+
+}

@@ -1,0 +1,5 @@
+package com.ralnoro.oprisk.server.base;
+
+// Compiler-generated synthetic class.
+class BaseRoleImpl$1 {
+}

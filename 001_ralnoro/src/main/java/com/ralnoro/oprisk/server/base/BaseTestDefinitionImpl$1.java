@@ -1,0 +1,4 @@
+package com.ralnoro.oprisk.server.base;
+
+// Compiler-generated helper class; intentionally empty.
+class BaseTestDefinitionImpl$1 {}

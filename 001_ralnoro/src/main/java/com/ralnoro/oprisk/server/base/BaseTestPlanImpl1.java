@@ -1,0 +1,7 @@
+package com.ralnoro.oprisk.server.base;
+
+/**
+ * Declares no members, so it holds no state or behavior of its own.
+ */
+class BaseTestPlanImpl1 {
+}

@@ -1,0 +1,465 @@
+package com.ralnoro.oprisk.server.base;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractVersionedPersistor;
+import com.ralnoro.oprisk.framework.server.sql.BinaryRelation;
+import com.ralnoro.oprisk.framework.server.sql.BooleanExpression;
+import com.ralnoro.oprisk.framework.server.sql.BooleanHole;
+import com.ralnoro.oprisk.framework.server.sql.ColNewValue;
+import com.ralnoro.oprisk.framework.server.sql.ColRef;
+import com.ralnoro.oprisk.framework.server.sql.ColRefExpression;
+import com.ralnoro.oprisk.framework.server.sql.DateHole;
+import com.ralnoro.oprisk.framework.server.sql.Delete;
+import com.ralnoro.oprisk.framework.server.sql.DoubleHole;
+import com.ralnoro.oprisk.framework.server.sql.Insert;
+import com.ralnoro.oprisk.framework.server.sql.IntegerHole;
+import com.ralnoro.oprisk.framework.server.sql.LiteralExpression;
+import com.ralnoro.oprisk.framework.server.sql.LongHole;
+import com.ralnoro.oprisk.framework.server.sql.StringHole;
+import com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor;
+import com.ralnoro.oprisk.framework.server.sql.TimestampHole;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Persists one risk row through SQL statements built from named holes. The holes and the built
+ * statements are static, so every instance shares them. Only the values bound in as arguments
+ * belong to an instance.
+ */
+public class RiskInstancePersistor
+    extends AbstractVersionedPersistor
+    implements Serializable
+{
+
+    // HOLE DECLARATIONS
+    private static StringHole sourceSystemCdHole =
+        new StringHole("sourceSystemCd");
+    private static StringHole riskIdHole =
+        new StringHole("riskId");
+    /**
+     * Per-instance key value that getDeleteArguments binds into riskRkHole. The hole itself is
+     * shared and carries no value of its own.
+     */
+    private Long riskRk;
+    /**
+     * The name "riskRk" must match the key used in getDeleteArguments, which fills this hole.
+     */
+    private static LongHole riskRkHole =
+        new LongHole("riskRk");
+    private static StringHole riskNmHole =
+        new StringHole("riskNm");
+    private static StringHole riskDescHole =
+        new StringHole("riskDesc");
+    private static BooleanHole excludedFlgHole =
+        new BooleanHole("excludedFlg");
+    private static StringHole justificationHole =
+        new StringHole("justification");
+    private static DoubleHole relativeWeightHole =
+        new DoubleHole("relativeWeight");
+    /**
+     * FROZEN_DTTM is a column of its own, separate from the numbered FROZEN_DTTM_1 to
+     * FROZEN_DTTM_4 below.
+     */
+    private static TimestampHole frozenDttmHole =
+        new TimestampHole("frozenDttm");
+    ////// Begin Frozen Timestamps //////
+    private static TimestampHole frozenDttm1Hole = new TimestampHole("frozenDttm1");
+    private static TimestampHole frozenDttm2Hole = new TimestampHole("frozenDttm2");
+    private static TimestampHole frozenDttm3Hole = new TimestampHole("frozenDttm3");
+    private static TimestampHole frozenDttm4Hole = new TimestampHole("frozenDttm4");
+    ////// End Frozen Timestamps //////
+    ////// Begin Currency Codes //////
+    private static StringHole currCd1Hole = new StringHole("currCd1");
+    private static StringHole currCd2Hole = new StringHole("currCd2");
+    private static StringHole currCd3Hole = new StringHole("currCd3");
+    private static StringHole currCd4Hole = new StringHole("currCd4");
+    private static StringHole currCd5Hole = new StringHole("currCd5");
+    private static StringHole currCd6Hole = new StringHole("currCd6");
+    private static StringHole currCd7Hole = new StringHole("currCd7");
+    private static StringHole currCd8Hole = new StringHole("currCd8");
+    private static StringHole currCd9Hole = new StringHole("currCd9");
+    private static StringHole currCd10Hole = new StringHole("currCd10");
+    private static StringHole currCd11Hole = new StringHole("currCd11");
+    private static StringHole currCd12Hole = new StringHole("currCd12");
+    private static StringHole currCd13Hole = new StringHole("currCd13");
+    private static StringHole currCd14Hole = new StringHole("currCd14");
+    private static StringHole currCd15Hole = new StringHole("currCd15");
+    private static StringHole currCd16Hole = new StringHole("currCd16");
+    private static StringHole currCd17Hole = new StringHole("currCd17");
+    private static StringHole currCd18Hole = new StringHole("currCd18");
+    private static StringHole currCd19Hole = new StringHole("currCd19");
+    private static StringHole currCd20Hole = new StringHole("currCd20");
+    private static StringHole currCd21Hole = new StringHole("currCd21");
+    private static StringHole currCd22Hole = new StringHole("currCd22");
+    private static StringHole currCd23Hole = new StringHole("currCd23");
+    private static StringHole currCd24Hole = new StringHole("currCd24");
+    private static StringHole currCd25Hole = new StringHole("currCd25");
+    private static StringHole currCd26Hole = new StringHole("currCd26");
+    private static StringHole currCd27Hole = new StringHole("currCd27");
+    private static StringHole currCd28Hole = new StringHole("currCd28");
+    private static StringHole currCd29Hole = new StringHole("currCd29");
+    private static StringHole currCd30Hole = new StringHole("currCd30");
+    ////// End Currency Codes //////
+    ////// Begin Currency Dates //////
+    private static DateHole currDt1Hole = new DateHole("currDt1");
+    private static DateHole currDt2Hole = new DateHole("currDt2");
+    private static DateHole currDt3Hole = new DateHole("currDt3");
+    private static DateHole currDt4Hole = new DateHole("currDt4");
+    private static DateHole currDt5Hole = new DateHole("currDt5");
+    private static DateHole currDt6Hole = new DateHole("currDt6");
+    private static DateHole currDt7Hole = new DateHole("currDt7");
+    private static DateHole currDt8Hole = new DateHole("currDt8");
+    private static DateHole currDt9Hole = new DateHole("currDt9");
+    private static DateHole currDt10Hole = new DateHole("currDt10");
+    private static DateHole currDt11Hole = new DateHole("currDt11");
+    private static DateHole currDt12Hole = new DateHole("currDt12");
+    private static DateHole currDt13Hole = new DateHole("currDt13");
+    private static DateHole currDt14Hole = new DateHole("currDt14");
+    private static DateHole currDt15Hole = new DateHole("currDt15");
+    private static DateHole currDt16Hole = new DateHole("currDt16");
+    private static DateHole currDt17Hole = new DateHole("currDt17");
+    private static DateHole currDt18Hole = new DateHole("currDt18");
+    private static DateHole currDt19Hole = new DateHole("currDt19");
+    private static DateHole currDt20Hole = new DateHole("currDt20");
+    private static DateHole currDt21Hole = new DateHole("currDt21");
+    private static DateHole currDt22Hole = new DateHole("currDt22");
+    private static DateHole currDt23Hole = new DateHole("currDt23");
+    private static DateHole currDt24Hole = new DateHole("currDt24");
+    private static DateHole currDt25Hole = new DateHole("currDt25");
+    private static DateHole currDt26Hole = new DateHole("currDt26");
+    private static DateHole currDt27Hole = new DateHole("currDt27");
+    /**
+     * The delete compares RECORD_VERSION_NO with this value, and the insert writes it. For a
+     * delete to reach a row, this must hold that row's current version number.
+     */
+    private Integer recordVersionNumber;
+    /**
+     * The name "recordVersionNumber" must match the key used in getDeleteArguments. The same hole
+     * also feeds RECORD_VERSION_NO in both insert statements.
+     */
+    private static IntegerHole recordVersionNumberHole =
+        new IntegerHole("recordVersionNumber");
+
+    ////////////// DELETE PERSISTENT METHODS /////////////////
+
+    private static Delete deleteCode =
+        null;
+
+    /**
+     * Returns the delete for the live table RISK_L. The statement holds only holes, so one
+     * instance serves every persistor, and getDeleteArguments supplies the values for each call.
+     */
+    public Delete getDeleteStatement()
+    {
+        // Built on the first call and kept in the static field. Every later call, from any
+        // instance, gets the same Delete object.
+        if (null == deleteCode)
+        {
+            // The alias "t_h_i_s" must be the same string used as the qualifier in the ColRefs
+            // below. Changing one without the other leaves the column references pointing at an
+            // unknown alias.
+            TableInputDescriptor source =
+                new TableInputDescriptor("RISK_L", "t_h_i_s");
+            // Filters on the key and on the record version number. A row whose RECORD_VERSION_NO
+            // differs from the bound recordVersionNumber is not matched by the version condition.
+            BooleanExpression.List where =
+                new BooleanExpression.List();
+            where.add(new BinaryRelation("=",
+                new ColRefExpression(new ColRef("t_h_i_s", "RISK_RK")),
+                new LiteralExpression(riskRkHole)));
+            where.add(new BinaryRelation("=",
+                new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
+                new LiteralExpression(recordVersionNumberHole)));
+            // Storing before the return is what lets later calls skip the build.
+            deleteCode = new Delete(source, where);
+        }
+        return deleteCode;
+    }
+
+    /**
+     * Supplies the values for the two holes in the delete's filter. The keys repeat the names
+     * given to riskRkHole and recordVersionNumberHole, so renaming a hole means renaming its key
+     * here too.
+     */
+    public Map getDeleteArguments()
+    {
+        // A new map is built on every call, so no map is shared between calls or instances.
+        HashMap args = new HashMap();
+        args.put("riskRk", riskRkHole.fill(riskRk));
+        args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber));
+        return args;
+    }
+
+    ////////////// INSERT PERSISTENT METHODS /////////////////
+
+    private static Insert auditInsertCode = null;
+    private static Insert liveInsertCode = null;
+
+    /**
+     * isAuditSave picks both the target table and which cached statement is used. true writes to
+     * RISK and false writes to RISK_L, the same table the delete targets.
+     */
+    public Insert getInsertStatement(boolean isAuditSave)
+    {
+
+        // Each table has its own cache slot. Building one of them leaves the other null until it
+        // is first requested with its own flag value.
+        if (null == (isAuditSave ? auditInsertCode : liveInsertCode))
+        {
+            // The alias "t_h_i_s" is the same for both tables. Only the table name changes with
+            // isAuditSave.
+            TableInputDescriptor source =
+                new TableInputDescriptor(isAuditSave ? "RISK" : "RISK_L", "t_h_i_s");
+            // One column list serves both tables, so every column named below must exist in RISK
+            // and in RISK_L alike.
+            ColNewValue.List newVals =
+                new ColNewValue.List();
+            // Column names here are literal table columns, while hole names follow the Java
+            // naming. For example, hole "sourceSystemCd" feeds SOURCE_SYSTEM_CD, and
+            // recordVersionNumberHole feeds RECORD_VERSION_NO.
+            newVals.add(new ColNewValue ("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
+            newVals.add(new ColNewValue ("RISK_ID", new LiteralExpression(riskIdHole)));
+            newVals.add(new ColNewValue ("RISK_RK", new LiteralExpression(riskRkHole)));
+            newVals.add(new ColNewValue ("RISK_NM", new LiteralExpression(riskNmHole)));
+            newVals.add(new ColNewValue ("RISK_DESC", new LiteralExpression(riskDescHole)));
+            newVals.add(new ColNewValue ("EXCLUDED_FLG", new LiteralExpression(excludedFlgHole)));
+            newVals.add(new ColNewValue ("JUSTIFICATION", new LiteralExpression(justificationHole)));
+            newVals.add(new ColNewValue ("RELATIVE_WEIGHT", new LiteralExpression(relativeWeightHole)));
+            newVals.add(new ColNewValue ("FROZEN_DTTM", new LiteralExpression(frozenDttmHole)));
+            ////// Begin Frozen Timestamps //////
+            newVals.add(new ColNewValue ("FROZEN_DTTM_1", new LiteralExpression(frozenDttm1Hole)));
+            newVals.add(new ColNewValue ("FROZEN_DTTM_2", new LiteralExpression(frozenDttm2Hole)));
+            newVals.add(new ColNewValue ("FROZEN_DTTM_3", new LiteralExpression(frozenDttm3Hole)));
+            newVals.add(new ColNewValue ("FROZEN_DTTM_4", new LiteralExpression(frozenDttm4Hole)));
+            ////// End Frozen Timestamps //////
+            ////// Begin Currency Codes //////
+            newVals.add(new ColNewValue ("CURR_CD_1", new LiteralExpression(currCd1Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_2", new LiteralExpression(currCd2Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_3", new LiteralExpression(currCd3Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_4", new LiteralExpression(currCd4Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_5", new LiteralExpression(currCd5Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_6", new LiteralExpression(currCd6Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_7", new LiteralExpression(currCd7Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_8", new LiteralExpression(currCd8Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_9", new LiteralExpression(currCd9Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_10", new LiteralExpression(currCd10Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_11", new LiteralExpression(currCd11Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_12", new LiteralExpression(currCd12Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_13", new LiteralExpression(currCd13Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_14", new LiteralExpression(currCd14Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_15", new LiteralExpression(currCd15Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_16", new LiteralExpression(currCd16Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_17", new LiteralExpression(currCd17Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_18", new LiteralExpression(currCd18Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_19", new LiteralExpression(currCd19Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_20", new LiteralExpression(currCd20Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_21", new LiteralExpression(currCd21Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_22", new LiteralExpression(currCd22Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_23", new LiteralExpression(currCd23Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_24", new LiteralExpression(currCd24Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_25", new LiteralExpression(currCd25Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_26", new LiteralExpression(currCd26Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_27", new LiteralExpression(currCd27Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_28", new LiteralExpression(currCd28Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_29", new LiteralExpression(currCd29Hole)));
+            newVals.add(new ColNewValue ("CURR_CD_30", new LiteralExpression(currCd30Hole)));
+            ////// End Currency Codes //////
+            ////// Begin Currency Dates //////
+            newVals.add(new ColNewValue ("CURR_DT_1", new LiteralExpression(currDt1Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_2", new LiteralExpression(currDt2Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_3", new LiteralExpression(currDt3Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_4", new LiteralExpression(currDt4Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_5", new LiteralExpression(currDt5Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_6", new LiteralExpression(currDt6Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_7", new LiteralExpression(currDt7Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_8", new LiteralExpression(currDt8Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_9", new LiteralExpression(currDt9Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_10", new LiteralExpression(currDt10Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_11", new LiteralExpression(currDt11Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_12", new LiteralExpression(currDt12Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_13", new LiteralExpression(currDt13Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_14", new LiteralExpression(currDt14Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_15", new LiteralExpression(currDt15Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_16", new LiteralExpression(currDt16Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_17", new LiteralExpression(currDt17Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_18", new LiteralExpression(currDt18Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_19", new LiteralExpression(currDt19Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_20", new LiteralExpression(currDt20Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_21", new LiteralExpression(currDt21Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_22", new LiteralExpression(currDt22Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_23", new LiteralExpression(currDt23Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_24", new LiteralExpression(currDt24Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_25", new LiteralExpression(currDt25Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_26", new LiteralExpression(currDt26Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_27", new LiteralExpression(currDt27Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_28", new LiteralExpression(currDt28Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_29", new LiteralExpression(currDt29Hole)));
+            newVals.add(new ColNewValue ("CURR_DT_30", new LiteralExpression(currDt30Hole)));
+            ////// End Currency Dates //////
+            ////// Begin Response Value //////
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_1", new LiteralExpression(responseValue1Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_2", new LiteralExpression(responseValue2Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_3", new LiteralExpression(responseValue3Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_4", new LiteralExpression(responseValue4Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_5", new LiteralExpression(responseValue5Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_6", new LiteralExpression(responseValue6Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_7", new LiteralExpression(responseValue7Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_8", new LiteralExpression(responseValue8Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_9", new LiteralExpression(responseValue9Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_10", new LiteralExpression(responseValue10Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_11", new LiteralExpression(responseValue11Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_12", new LiteralExpression(responseValue12Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_13", new LiteralExpression(responseValue13Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_14", new LiteralExpression(responseValue14Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_15", new LiteralExpression(responseValue15Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_16", new LiteralExpression(responseValue16Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_17", new LiteralExpression(responseValue17Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_18", new LiteralExpression(responseValue18Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_19", new LiteralExpression(responseValue19Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_20", new LiteralExpression(responseValue20Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_21", new LiteralExpression(responseValue21Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_22", new LiteralExpression(responseValue22Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_23", new LiteralExpression(responseValue23Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_24", new LiteralExpression(responseValue24Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_25", new LiteralExpression(responseValue25Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_26", new LiteralExpression(responseValue26Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_27", new LiteralExpression(responseValue27Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_28", new LiteralExpression(responseValue28Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_29", new LiteralExpression(responseValue29Hole)));
+            newVals.add(new ColNewValue ("RESPONSE_VALUE_30", new LiteralExpression(responseValue30Hole)));
+            ////// End Response Value //////
+            newVals.add(new ColNewValue ("RISK_RESPONSE_REASON", new LiteralExpression(riskResponseReasonHole)));
+            newVals.add(new ColNewValue ("RISK_RESPONSE_TYPE_CD", new LiteralExpression(riskResponseTypeCdHole)));
+            newVals.add(new ColNewValue ("IDENTIFIED_DT", new LiteralExpression(identifiedDtHole)));
+            newVals.add(new ColNewValue ("RISK_POLICY_REFERENCE_NO", new LiteralExpression(riskPolicyReferenceNoHole)));
+            newVals.add(new ColNewValue ("PENDING_FLG", new LiteralExpression(pendingFlgHole)));
+            newVals.add(new ColNewValue ("SOX_FLG", new LiteralExpression(soxFlgHole)));
+            // The AUX_ columns put no underscore before the digit, as in AUX_NUM1 and AUX_STR1. A
+            // name copied from the CURR_CD_n pattern would not match.
+            newVals.add(new ColNewValue ("AUX_NUM1", new LiteralExpression(auxNum1Hole)));
+            newVals.add(new ColNewValue ("AUX_NUM2", new LiteralExpression(auxNum2Hole)));
+            newVals.add(new ColNewValue ("AUX_NUM3", new LiteralExpression(auxNum3Hole)));
+            newVals.add(new ColNewValue ("AUX_NUM4", new LiteralExpression(auxNum4Hole)));
+            newVals.add(new ColNewValue ("AUX_NUM5", new LiteralExpression(auxNum5Hole)));
+            newVals.add(new ColNewValue ("AUX_NUM6", new LiteralExpression(auxNum6Hole)));
+            newVals.add(new ColNewValue ("AUX_STR1", new LiteralExpression(auxStr1Hole)));
+            newVals.add(new ColNewValue ("AUX_STR2", new LiteralExpression(auxStr2Hole)));
+            newVals.add(new ColNewValue ("AUX_STR3", new LiteralExpression(auxStr3Hole)));
+            newVals.add(new ColNewValue ("AUX_STR4", new LiteralExpression(auxStr4Hole)));
+            newVals.add(new ColNewValue ("AUX_STR5", new LiteralExpression(auxStr5Hole)));
+            newVals.add(new ColNewValue ("AUX_STR6", new LiteralExpression(auxStr6Hole)));
+            newVals.add(new ColNewValue ("AUX_DATE1", new LiteralExpression(auxDate1Hole)));
+            newVals.add(new ColNewValue ("AUX_DATE2", new LiteralExpression(auxDate2Hole)));
+            newVals.add(new ColNewValue ("AUX_DATE3", new LiteralExpression(auxDate3Hole)));
+            newVals.add(new ColNewValue ("AUX_DATE4", new LiteralExpression(auxDate4Hole)));
+            newVals.add(new ColNewValue ("AUX_DATE5", new LiteralExpression(auxDate5Hole)));
+            newVals.add(new ColNewValue ("AUX_DATE6", new LiteralExpression(auxDate6Hole)));
+            ////// Begin Currency Dates //////
+            newVals.add(new ColNewValue ("AUX_CURR_DT1", new LiteralExpression(auxCurrDt1Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_DT2", new LiteralExpression(auxCurrDt2Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_DT3", new LiteralExpression(auxCurrDt3Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_DT4", new LiteralExpression(auxCurrDt4Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_DT5", new LiteralExpression(auxCurrDt5Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_DT6", new LiteralExpression(auxCurrDt6Hole)));
+            ////// End Currency Dates //////
+            ////// Begin Currency Codes //////
+            newVals.add(new ColNewValue ("AUX_CURR_CD1", new LiteralExpression(auxCurrCd1Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_CD2", new LiteralExpression(auxCurrCd2Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_CD3", new LiteralExpression(auxCurrCd3Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_CD4", new LiteralExpression(auxCurrCd4Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_CD5", new LiteralExpression(auxCurrCd5Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_CD6", new LiteralExpression(auxCurrCd6Hole)));
+            ////// End Currency Codes //////
+            ////// Begin Currency Base Amounts //////
+            newVals.add(new ColNewValue ("AUX_CURR_BASE_AMT1", new LiteralExpression(auxCurrBaseAmt1Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_BASE_AMT2", new LiteralExpression(auxCurrBaseAmt2Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_BASE_AMT3", new LiteralExpression(auxCurrBaseAmt3Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_BASE_AMT4", new LiteralExpression(auxCurrBaseAmt4Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_BASE_AMT5", new LiteralExpression(auxCurrBaseAmt5Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_BASE_AMT6", new LiteralExpression(auxCurrBaseAmt6Hole)));
+            ////// End Currency Base Amounts //////
+            ////// Begin Currency Amounts //////
+            newVals.add(new ColNewValue ("AUX_CURR_AMT1", new LiteralExpression(auxCurrAmt1Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_AMT2", new LiteralExpression(auxCurrAmt2Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_AMT3", new LiteralExpression(auxCurrAmt3Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_AMT4", new LiteralExpression(auxCurrAmt4Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_AMT5", new LiteralExpression(auxCurrAmt5Hole)));
+            newVals.add(new ColNewValue ("AUX_CURR_AMT6", new LiteralExpression(auxCurrAmt6Hole)));
+            ////// End Currency Amounts //////
+            newVals.add(new ColNewValue ("AUX_OPTION_CD1", new LiteralExpression(auxOptionCd1Hole)));
+            newVals.add(new ColNewValue ("AUX_OPTION_CD2", new LiteralExpression(auxOptionCd2Hole)));
+            newVals.add(new ColNewValue ("AUX_OPTION_CD3", new LiteralExpression(auxOptionCd3Hole)));
+            newVals.add(new ColNewValue ("AUX_OPTION_CD4", new LiteralExpression(auxOptionCd4Hole)));
+            newVals.add(new ColNewValue ("AUX_OPTION_CD5", new LiteralExpression(auxOptionCd5Hole)));
+            newVals.add(new ColNewValue ("AUX_OPTION_CD6", new LiteralExpression(auxOptionCd6Hole)));
+            newVals.add(new ColNewValue ("AUX_FLG1", new LiteralExpression(auxFlg1Hole)));
+            newVals.add(new ColNewValue ("AUX_FLG2", new LiteralExpression(auxFlg2Hole)));
+            newVals.add(new ColNewValue ("AUX_FLG3", new LiteralExpression(auxFlg3Hole)));
+            newVals.add(new ColNewValue ("AUX_FLG4", new LiteralExpression(auxFlg4Hole)));
+            newVals.add(new ColNewValue ("AUX_FLG5", new LiteralExpression(auxFlg5Hole)));
+            newVals.add(new ColNewValue ("AUX_FLG6", new LiteralExpression(auxFlg6Hole)));
+            newVals.add(new ColNewValue ("RISK_OWNERSHIP_CD", new LiteralExpression(riskOwnershipCdHole)));
+            newVals.add(new ColNewValue ("OWNER_USER_RK", new LiteralExpression(ownerUserRkHole)));
+            // Here the digit sits between underscores, as in RESPONSE_SCALE_1_RK, a third naming
+            // pattern in this list.
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_1_RK", new LiteralExpression(responseScale1RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_2_RK", new LiteralExpression(responseScale2RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_3_RK", new LiteralExpression(responseScale3RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_4_RK", new LiteralExpression(responseScale4RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_5_RK", new LiteralExpression(responseScale5RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_6_RK", new LiteralExpression(responseScale6RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_7_RK", new LiteralExpression(responseScale7RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_8_RK", new LiteralExpression(responseScale8RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_9_RK", new LiteralExpression(responseScale9RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_10_RK", new LiteralExpression(responseScale10RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_11_RK", new LiteralExpression(responseScale11RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_12_RK", new LiteralExpression(responseScale12RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_13_RK", new LiteralExpression(responseScale13RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_14_RK", new LiteralExpression(responseScale14RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_15_RK", new LiteralExpression(responseScale15RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_16_RK", new LiteralExpression(responseScale16RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_17_RK", new LiteralExpression(responseScale17RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_18_RK", new LiteralExpression(responseScale18RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_19_RK", new LiteralExpression(responseScale19RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_20_RK", new LiteralExpression(responseScale20RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_21_RK", new LiteralExpression(responseScale21RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_22_RK", new LiteralExpression(responseScale22RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_23_RK", new LiteralExpression(responseScale23RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_24_RK", new LiteralExpression(responseScale24RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_25_RK", new LiteralExpression(responseScale25RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_26_RK", new LiteralExpression(responseScale26RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_27_RK", new LiteralExpression(responseScale27RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_28_RK", new LiteralExpression(responseScale28RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_29_RK", new LiteralExpression(responseScale29RkHole)));
+            newVals.add(new ColNewValue ("RESPONSE_SCALE_30_RK", new LiteralExpression(responseScale30RkHole)));
+            newVals.add(new ColNewValue ("IDENTIFIED_BY_USER_RK", new LiteralExpression(identifiedByUserRkHole)));
+            newVals.add(new ColNewValue ("COPIED_FROM_RISK_RK", new LiteralExpression(copiedFromRiskRkHole)));
+            newVals.add(new ColNewValue ("CREATED_FOR_ASSESSMENT_RK", new LiteralExpression(createdForAssessmentRkHole)));
+            newVals.add(new ColNewValue ("LAST_ANSWER_SHEET_RK", new LiteralExpression(lastAnswerSheetRkHole)));
+            newVals.add(new ColNewValue ("LAST_ASSESSMENT_RK", new LiteralExpression(lastAssessmentRkHole)));
+            // Written from the same hole the delete compares. A row inserted with a given
+            // recordVersionNumber can therefore be matched by a delete carrying that same value.
+            newVals.add(new ColNewValue ("RECORD_VERSION_NO", new LiteralExpression(recordVersionNumberHole)));
+            // The hole names differ from the column names here. validFromHole feeds
+            // VALID_FROM_DTTM, validToHole feeds VALID_TO_DTTM, and changeReasonHole feeds
+            // CHANGE_REASON_RK.
+            newVals.add(new ColNewValue ("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
+            newVals.add(new ColNewValue ("VALID_TO_DTTM", new LiteralExpression(validToHole)));
+            newVals.add(new ColNewValue ("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
+            // Stores into the same slot the null check above tested. The flag test must stay the
+            // same in all three places, or one table's statement would be returned for the other.
+            if (isAuditSave)
+            {
+                auditInsertCode = new Insert(source, newVals);
+            }
+            else
+            {
+                liveInsertCode = new Insert(source, newVals);
+            }
+        }
+        // Returns the cached Insert for the chosen table. It is the same object on every call with
+        // the same flag value.
+        return (isAuditSave ? auditInsertCode : liveInsertCode);
+    }
+
+}

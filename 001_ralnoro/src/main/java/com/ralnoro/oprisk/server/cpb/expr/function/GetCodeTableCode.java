@@ -1,0 +1,36 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.framework.server.objects.CodeTable;
+import com.ralnoro.solutions.cpb.constants.CPBConstants;
+import com.ralnoro.solutions.cpb.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+
+/**
+ * Returns getCode() of the given code table.
+ */
+@FunctionOwner("userthree")
+@FunctionDescription("The getCodeTableCode() function returns the string code "
+        + "from the specified Code Table object.")
+@FunctionReturnType("String")
+@FunctionArguments({ @FunctionArgument(name = "codeTable", description = "Specifies the code table object.", type = "CodeTable") })
+public class GetCodeTableCode extends Function implements CPBConstants {
+
+    public int getArgumentCount() {
+        return 1;
+    }
+
+    @Override
+    public Object evaluate(Object[] args) {
+
+        // Anything that is not a CodeTable, including null, yields null instead of an error.
+        if (args[0] instanceof CodeTable) {
+            return ((CodeTable) args[0]).getCode();
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.Dimension;
+import com.ralnoro.oprisk.server.DimensionNode;
+import com.ralnoro.solutions.cpb.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.expr.ExpressionContext;
+import com.ralnoro.solutions.cpb.expr.ExpressionContextHolder;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+
+@FunctionOwner(value = "devalpha")
+@FunctionDescription(value = "A function to fetch a dimension node with a specific source system code and ID.")
+@FunctionArguments(
+value =
+{
+    @FunctionArgument(
+        name = "dimensionName",
+        description = "The name of the dimension",
+        type = "String"
+    ),
+    @FunctionArgument(
+        name = "sourceSystemCd",
+        description = "The source system code",
+        type = "String"
+    ),
+    @FunctionArgument(
+        name = "id",
+        description = "The unique identifier",
+        type = "String"
+    )
+}
+)
+public class GetDimensionNode extends Function
+{
+
+  // The context is taken from the thread-bound holder rather than getContext(), and must carry a
+  // UI context for the locale.
+  @Override
+  public Object evaluate(Object[] args) throws EvaluationException
+  {
+    ExpressionContext context = ExpressionContextHolder.getExpressionContext();
+    // All three arguments must be Strings or null; any other type throws ClassCastException.
+    String dimensionName = (String) args[0];
+    String sourceSystemCd = (String) args[1];
+    String id = (String) args[2];
+
+    try
+    {
+      // The dimension name is parsed using the UI context locale; parse failures are rethrown as
+      // EvaluationException.
+      Dimension dimension = Dimension.parse(dimensionName, context.getUIContext().getLocale());
+      PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+      // The node is looked up by the source system code and id pair, and the result is cast to
+      // DimensionNode.
+      DimensionNode dimensionNode = (DimensionNode)dimension.classObject.fetchByExternalReference(sourceSystemCd, id, psession);
+      return dimensionNode;
+    }
+    catch (OpRiskException ore)
+    {
+      throw new EvaluationException(ore);
+    }
+  }
+
+  public int getArgumentCount()
+  {
+    // The arguments are dimension name, source system code and id, in that order.
+    return 3;
+  }
+
+}

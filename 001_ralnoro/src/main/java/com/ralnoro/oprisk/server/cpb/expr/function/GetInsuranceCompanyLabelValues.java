@@ -1,0 +1,67 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
+import com.ralnoro.oprisk.server.InsuranceCompany;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.docs.FunctionSince;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.struts.util.LabelValueBean;
+
+/**
+ * Script function with no arguments that lists every insurance company for a selection control.
+ * Each label is the company name and each value is its tagged pointer handle as a string.
+ */
+@FunctionOwner("funcowner2")
+@FunctionDescription("The getInsuranceCompanyLabelValues() function returns a list of all insurance company names as a list of LabelValueBeans.")
+@FunctionReturnType("List<LabelValueBean>")
+@FunctionArguments({})
+@FunctionSince(added="5.1", current="5.1")
+public class GetInsuranceCompanyLabelValues extends Function 
+{
+
+	public Object evaluate(Object[] args) throws EvaluationException 
+	{
+		// Starts empty so that a null query result still returns an empty list, never null.
+		List<LabelValueBean> labelValues = new ArrayList<LabelValueBean>();
+		PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+		try
+		{
+			BusinessObjectList ics = InsuranceCompany.ALL.execute(psession);
+			if (ics != null)
+			{
+				labelValues = ics.collect(new UnaryFunction<InsuranceCompany,LabelValueBean>()
+				{
+					public LabelValueBean execute(InsuranceCompany ic)
+					{
+						return new LabelValueBean(ic.getInsuranceCompanyNm(), ic.getTaggedPointerHandle().toString());
+					}
+				});
+			}
+		}
+		catch(OpRiskException e)
+		{
+			// Persistence failures reach the script runtime as EvaluationException.
+			throw new EvaluationException(e);
+		}
+		return labelValues;
+	}
+
+	public int getArgumentCount() 
+	{
+		// Matches the empty @FunctionArguments.
+		return 0;
+	}
+
+}

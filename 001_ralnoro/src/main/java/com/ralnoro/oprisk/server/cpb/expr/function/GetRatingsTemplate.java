@@ -1,0 +1,94 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.RatingsTemplate;
+import com.ralnoro.solutions.cpb.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionExample;
+import com.ralnoro.solutions.cpb.docs.FunctionExamples;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.docs.FunctionSince;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+
+import java.sql.Timestamp;
+
+@FunctionOwner("jdoe")
+@FunctionDescription("A function to retrieve a ratings template by ID and source system code.")
+@FunctionReturnDescription("A ratings template if found in the database.")
+@FunctionReturnType("RatingsTemplate")
+@FunctionArguments( {
+	@FunctionArgument(name="id", type="String", description="ID of the ratings template to fetch."),
+	@FunctionArgument(name="ssc", type="String", description="Source System Code of the ratings template to fetch."),
+	@FunctionArgument(name="frozenDttm", type="Long", description="Find the ratings template that existed at this frozen date-time.  Can be null.  " +
+																										"Format: time milliseconds since January 1, 1970, 00:00:00 GMT.  " +
+																										"A negative number is the number of milliseconds before January 1, 1970, 00:00:00 GMT."),
+})
+@FunctionExamples(
+	@FunctionExample(
+	description="This example can be added to the Assessment.xml screen in the <initialize> section to set the Ratings Template field to " +
+	"a specific Ratings Template when creating a new Assessment.",
+	code=
+	"<initialize>\r\n<if test=\"neverBeenSaved\">\r\n" +
+	"   <set name=\"ratingsTemplate\" value=\"getRatingsTemplate('9999', 'MON', null)\" />\r\n</if>\r\n</initialize>"
+	)
+)
+@FunctionSince(added = "5.1", current = "5.1")
+public class GetRatingsTemplate extends Function
+{
+	public int getArgumentCount()
+	{
+		return 3;
+	}
+
+	@Override
+	public Object evaluate(Object[] args) throws EvaluationException
+	{
+		// id and ssc must not be null, because toString is called on them. Any other object type
+		// is accepted in its string form.
+		String id = args[0].toString();
+
+		String ssc = args[1].toString();
+
+		Object dttmObject = args[2];
+		Timestamp frozenDttm = null;
+
+		// frozenDttm may arrive as epoch milliseconds (a Long) or as a Timestamp. Any other type,
+		// including null, leaves it null and the current record is fetched. For example, 0L means
+		// 1970-01-01 00:00:00 GMT.
+		if(dttmObject instanceof Long)
+		{
+			frozenDttm = new Timestamp( ((Long)dttmObject).longValue() );
+		}
+		else if(dttmObject instanceof Timestamp)
+		{
+			frozenDttm  = (Timestamp)dttmObject;
+		}
+
+	 	PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+
+		try
+		{
+			if(frozenDttm==null)
+			{
+				// The lookup takes the source system code before the ID, the reverse of the
+				// function's argument order.
+				return RatingsTemplate.object.fetchIfExistsByExternalReference(ssc, id, psession);
+			}
+			else
+			{
+				return RatingsTemplate.object.fetchIfExistsByExternalReference(ssc, id, frozenDttm, psession);				
+			}
+		}
+		catch(OpRiskException ex)
+		{
+			// Persistence failures reach the expression engine as EvaluationException.
+			throw new EvaluationException(ex);
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.solutions.cpb.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+
+/**
+ * Function to verify whether the test definition on a test has field changes
+ */
+@FunctionOwner("ckim")
+@FunctionDescription("The getTestHasModifiedTestDefinitionFields() function verifies whether the test definition specified has " +
+    "any changes to the fields that where inherited from the test definition as a result of the test or if the test is created in SAS "
+        + "Enterprise GRC 4.3 or later.")
+@FunctionReturnType("Boolean")
+@FunctionArguments(
+    @FunctionArgument(name = "testDefinition", description =
+        "Specifies the test definition.", type = "TestDefinition")
+)
+public class GetTestHasModifiedTestDefinitionFields extends Function
+{
+      /**
+       * Constructor
+       */
+      public GetTestHasModifiedTestDefinitionFields()
+      {
+          super();
+      }
+
+      /**
+       * get the number of arguments
+       */
+      public int getArgumentCount()
+      {
+          return 1;
+      }
+      /**
+       * evaluate the function
+       */
+      @Override
+      public Object evaluate(Object[] args) throws EvaluationException
+      {
+          TestDefinition testDef = (TestDefinition) args[0];
+          // A null test definition yields null, not false.
+          if (testDef == null)
+              return null;
+          // The result is the definition's clone flag as returned. There is no database access, so
+          // no exception is wrapped.
+          return testDef.getIsClone();
+      }
+}

@@ -1,0 +1,45 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.solutions.cpb.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.workflow.engine.mediation.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Returns the labels of the workflow statuses for the process of the given activity.
+ */
+@FunctionOwner("owner2")
+@FunctionDescription(value = "The getWorkableStatusLabels() function "
+    + "returns a list of label value objects for the workflow status of the "
+    + "workflow activity that is specified.")
+@FunctionReturnType("List")
+@FunctionArguments({
+    @FunctionArgument(name = "activityId", description = "specifies the ID of the workflow activity", type = "String") })
+public class GetWorkableStatusLabels extends Function {
+
+    public Object evaluate(Object[] args) {
+        String activityId = (String)args[0];
+        if (activityId != null) {
+            com.ralnoro.workflow.engine.mediation.Process process = WorkflowUtil.getProcessInstance(activityId);
+            List<Status> statuses = WorkflowUtil.getStatuses(process);
+            List<String> statusLabels = new ArrayList<String>();
+            for (Status status : statuses) {
+                statusLabels.add(status.getLabel());
+            }
+            return statusLabels;
+        }
+        return null;
+    }
+
+    @Override
+    public int getArgumentCount() {
+        return 1;
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.server.RatingsTemplate;
+import com.ralnoro.solutions.cpb.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.docs.FunctionSince;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+
+@FunctionOwner("bjones")
+@FunctionSince(added="5.1", current="5.1")
+@FunctionDescription(
+"The ratingsTemplateIncludesImpactRatings()" +
+" is a Boolean function that is used to determine whether the specified ratings " +
+"template includes potential impact ratings."
+)
+@FunctionReturnType("Boolean")
+@FunctionArguments(
+{
+	@FunctionArgument(name="ratingsTemplate",
+			description = "Specifies a ratings template.",
+			type = "RatingsTemplate")
+}
+)
+public class RatingsTemplateIncludesImpactRatings  extends Function
+{
+
+	public int getArgumentCount()
+	{
+		return 1;
+	}
+	
+	// Takes exactly one RatingsTemplate argument. A value of any other type fails the cast.
+	public Object evaluate(Object[] args) 
+	{
+		RatingsTemplate ratingsTemplate = (RatingsTemplate) args[0];
+
+		// A null template counts as not including potential impact ratings. Otherwise the
+		// template's impact ratings flag is returned unchanged.
+		return (ratingsTemplate == null) ? Boolean.FALSE : ratingsTemplate.getImpactRatingsFlg(); 
+	}
+
+}

@@ -1,0 +1,197 @@
+package com.ralnoro.oprisk.server.dataload;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.dataload.AnalyzeCommand;
+import com.ralnoro.oprisk.framework.server.dataload.DataLoadConfigurationException;
+import com.ralnoro.oprisk.framework.server.dataload.DataLoadDataSource;
+import com.ralnoro.oprisk.framework.server.dataload.DataLoadEntry;
+import com.ralnoro.oprisk.framework.server.dataload.DataLoadEnvironment;
+import com.ralnoro.oprisk.framework.server.dataload.DataLoader;
+import com.ralnoro.oprisk.framework.server.dataload.EntryProcessor;
+import com.ralnoro.oprisk.framework.server.dataload.LoaderUtils;
+import com.ralnoro.oprisk.framework.server.dataload.RemoveDataLoader;
+import com.ralnoro.oprisk.framework.server.dataload.SimpleAnalyzeCommand;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.Control;
+import com.ralnoro.oprisk.server.EventControlMapping;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+
+import java.io.IOException;
+import java.util.Iterator;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * A loader for EventControlMapping.
+ */
+public class EventControlLoader implements DataLoader, RemoveDataLoader {
+    /**
+     * Class logger. load and unload hand it to the processors they build.
+     */
+    private static final Log logfile = LogFactory.getFactory().getInstance(EventControlLoader.class);
+    
+    /**
+     * Optional entry key for the mapping description. When it is absent, the stored description is
+     * left alone.
+     */
+    public static final String DESC="eventControlMapping.eventControlDesc";
+    
+    /**
+     * The helper loaders are created once per instance and reused for every entry.
+     */
+    private final OpRiskEventLoader oreLoader = new OpRiskEventLoader();
+    private final ControlLoader controlLoader = new ControlLoader();
+    
+    /**
+     * Builds processor for loading entries into "add/update" mode.
+     *
+     * @param env DataLoadEnvironment
+     * @param logfile Log
+     * @return EntryProcessor
+     *
+     */
+    public EntryProcessor buildEntryProcessor(final DataLoadEnvironment env, final Log logfile) {
+        // Handles one entry by resolving the event and control, then creating or updating the
+        // mapping between them.
+        return new EntryProcessor(env, logfile) {
+            
+            protected void processEntry(DataLoadEntry entry)
+            throws Exception {
+                // Both ends are resolved before the mapping is touched.
+                OpRiskEvent ore = fetchOpRiskEvent(entry, ps);
+                Control c = fetchControl(entry, ps);
+                // There is at most one mapping per event and control pair. An existing one is
+                // reused rather than duplicated.
+                EventControlMapping ecMapping = EventControlMapping.object.fetchOrCreate(ore, c, ps);
+                // The description is set only when the entry carries it, so a reload without the
+                // field keeps the stored text.
+                if (entry.hasValue(DESC)) {
+                    ecMapping.setEventControlDesc(entry.getValue(DESC));
+                }
+                // A new mapping is saved with the save reason and a reused one with the update
+                // reason.
+                if (ecMapping.isFresh()) {
+                    ecMapping.save(LoaderUtils.saveReason(), ps);
+                } else {
+                    ecMapping.save(LoaderUtils.updateReason(), ps);
+                }
+                // Logged as an add in both the create and the update case.
+                logger.logAdd(entry);
+            }
+        };
+    }
+    
+    /**
+     * Method load
+     * @param ds DataLoadDataSource
+     * @param env DataLoadEnvironment
+     *
+     * @throws IOException, OpRiskException.
+     */
+    public void load(DataLoadDataSource ds, DataLoadEnvironment env) throws IOException, OpRiskException {
+        // One processor, built with this class's logger, serves every entry in the source.
+        EntryProcessor entryProcessor = buildEntryProcessor(env, logfile);
+        // Entries are processed one at a time in source order.
+        Iterator it = ds.allEntries();
+        while (it.hasNext()) {
+            DataLoadEntry entry = (DataLoadEntry)it.next();
+            entryProcessor.process(entry);
+        }
+    }
+    
+    /**
+     * Builds a processor which removes loaded entries from the database.
+     *
+     * @param env DataLoadEnvironment
+     * @param logfile Log
+     * @return EntryProcessor
+     *
+     */
+    public EntryProcessor buildUnloadProcessor(final DataLoadEnvironment env, final Log logfile) {
+        // Removes the mapping for the entry's event and control pair.
+        return new EntryProcessor(env, logfile) {
+            protected void processEntry(DataLoadEntry entry)
+            throws Exception {
+                OpRiskEvent ore = fetchOpRiskEvent(entry, ps);
+                Control c = fetchControl(entry, ps);
+                // fetchIfExists rather than fetchOrCreate, so unloading never creates a mapping.
+                EventControlMapping ecMapping = EventControlMapping.object.fetchIfExists(ore, c, ps);
+                // A pair with no mapping is logged as no change, so repeating an unload does not
+                // fail at this step.
+                if (ecMapping==null) {
+                    logger.logNoChange(entry);
+                } else {
+                    // The deletion is recorded with the update reason.
+                    ecMapping.delete(LoaderUtils.updateReason(), ps);
+                    logger.logDelete(entry);
+                }
+            }
+        };
+    }
+    
+    /**
+     * Method unload
+     *
+     * @param ds DataLoadDataSource
+     * @param env DataLoadEnvironment
+     *
+     * @throws IOException, OpRiskException.
+     */
+    public void unload(DataLoadDataSource ds, DataLoadEnvironment env) throws IOException, OpRiskException {
+        EntryProcessor entryProcessor = buildUnloadProcessor(env, logfile);
+        Iterator it = ds.allEntries();
+        while (it.hasNext()) {
+            DataLoadEntry entry = (DataLoadEntry)it.next();
+            entryProcessor.process(entry);
+        }
+    }
+    
+    /**
+     * Method fetchOpRiskEvent
+     *
+     * @param entry DataLoadEntry
+     * @param ps PersistenceSession
+     *
+     * @return OpRiskEvent
+     *
+     * @throws OpRiskException
+     * @throws DataLoadConfigurationException
+     */
+    private OpRiskEvent fetchOpRiskEvent(DataLoadEntry entry, PersistenceSession ps)
+    throws DataLoadConfigurationException, OpRiskException {
+        // The false flag asks for a non-null result, so the entry must identify an event.
+        return oreLoader.fetchOpRiskEvent(entry, false, ps);
+    }
+    
+    /**
+     * Method fetchControl
+     *
+     * @param entry DataLoadEntry
+     * @param s PersistenceSession
+     *
+     * @return Control
+     * @throws DataLoadConfigurationException
+     * @throws OpRiskException
+     */
+    private Control fetchControl(DataLoadEntry entry, PersistenceSession s)
+    throws DataLoadConfigurationException, OpRiskException {
+        // Likewise, false means a missing control is not accepted as null.
+        return controlLoader.findControl(entry, false, s);
+    }
+    
+    
+    /* (non-Javadoc)
+     * @see com.ralnoro.oprisk.framework.server.dataload.DataLoader#getAnalyzeCommand()
+     */
+    public AnalyzeCommand getAnalyzeCommand() {
+        // Analyze covers only the EventControlMapping table.
+        return new SimpleAnalyzeCommand(logfile) {
+            @Override
+            public void analyzeTables(PersistenceSession ps) throws OpRiskException {
+                EventControlMapping.object.analyze(ps);
+            }        
+        };
+    }
+    
+}

@@ -1,0 +1,178 @@
+package com.ralnoro.oprisk.server.dataload;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.dataload.DataLoader;
+import com.ralnoro.oprisk.framework.server.dataload.csv.CsvEnvironment;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
+import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.DimRelation;
+import com.ralnoro.oprisk.server.Dimension;
+import com.ralnoro.oprisk.server.Role;
+import com.ralnoro.oprisk.server.SupportedLocale;
+import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.behavior.GlobalPermission;
+import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
+import com.ralnoro.oprisk.server.logical.DimensionalArea;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Loads the setup data: the super user role, the root user, the hierarchy
+ * roots, the initial locales and the administrative user.
+ */
+public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
+{
+   /**
+    * Ensures the default dimension relations exist. It runs on the bootstrap session before the
+    * admin user is created.
+    */
+   private static void initDbTypeDescriptor (PersistenceSession ps) throws OpRiskException
+   {
+      DimRelation.object.ensureDefaultRelations (ps);
+   }//  End of initDbTypeDescriptor()
+
+   /**
+    * bootstrap must run first, because it creates the super user role and the hierarchy roots that
+    * createAdminUser assigns. The final commit covers the admin user, which is added only when
+    * adminUserId is set.
+    */
+   public void load (PersistenceStrategy strategy, int loggingLevel, boolean doUpdates, boolean forceMode) throws OpRiskException
+   {
+      System.out.println ("Loading setup data...");
+      CsvEnvironment env = CsvEnvironment.generateLoadEnvironment (doUpdates, null, null);
+      String adminUserId = env.getAdminUserId();
+      String superRoleName = env.getSuperRoleName();
+
+      System.out.println ("\tadministrative role, root user, and all hierarchy roots");
+      PersistenceSession s = SetupDataSuiteLoader.bootstrap (superRoleName, strategy);
+
+      initDbTypeDescriptor (s);
+
+      DataLoader loader = null;
+      if (adminUserId != null) {
+         System.out.println ("\tadministrative user \"" + adminUserId + "\"");
+         SetupDataSuiteLoader.createAdminUser (adminUserId, superRoleName, s);
+      }
+
+      s.commit();
+      s.close();
+      System.out.println ("Finished loading setup data...");
+   }//  End of load()
+
+   public static PersistenceSession bootstrap (String superRoleName, PersistenceStrategy strategy) throws OpRiskException
+   {
+      // The anonymous session is used only to fetch or create user 0. That user then owns the sudo
+      // session.
+      PersistenceSession anon = strategy.getAnonymousSession();
+      User oprisk = User.object.fetchOrCreate (new Long (0L), anon);
+      anon.close();
+      anon = null;//  paranoia
+
+      PersistenceSession s = new SudoPersistenceSessionWrapper (
+         strategy.createSession (oprisk, Locale.getDefault()));
+
+      // The role has to exist before the root user can be assigned it.
+      Role suRole = createSuperUserRole (superRoleName, s);
+      // Only a newly created root user is set up. An existing one is left untouched.
+      if (oprisk.isFresh()) {
+         // finish setting up a newly created root user
+         oprisk.setUserId ("oprisk");
+         oprisk.setEmailTxt ("");
+         oprisk.setActiveFlg (Boolean.FALSE);
+         oprisk.assignRole (suRole,
+                            DimensionalArea.object.getTop (s),
+                            s);
+         try {
+            oprisk.save (ApplicationProperties.getDataloadSaveReasonTxt(), s);
+            s.commit();
+         } catch (OpRiskException e) {
+            s.rollback();
+            throw e;
+         }
+      }
+
+      /* Make sure the root instance of every dimension with a class object
+       * exists now.
+       */
+      for (Iterator iter = Dimension.getAllValues().iterator(); iter.hasNext();) {
+         Dimension dim = (Dimension) iter.next();
+         // Dimensions without a class object have no root to create. Each root is committed on its
+         // own.
+         if (dim.classObject != null) {
+            dim.getRoot (s);
+            s.commit();
+         }
+      }
+
+      try {
+         //  create a "DEF" locale
+         Locale def = new Locale ("DEF");
+         SupportedLocale defLocale = SupportedLocale.object.fetchOrCreate (def, s);
+         defLocale.save (s);
+         //  create the default locale
+         Locale locale = Locale.getDefault();
+         SupportedLocale initialLocale = SupportedLocale.object.fetchOrCreate (locale, s);
+         initialLocale.save (s);
+
+         // For example, a default of en_US also adds the language-only locale "en".
+         if (SupportedLocaleLoader.localeHasCountry (locale)) {
+            Locale language = new Locale (locale.getLanguage());
+            SupportedLocale languageOnly = SupportedLocale.object.fetchOrCreate (language, s);
+            languageOnly.save (s);
+         }
+
+         s.commit();
+         // The session is returned open, and the caller must commit and close it.
+         return s;
+      } catch (OpRiskException e) {
+         s.rollback();
+         throw e;
+      }
+   }//  End of bootstrap()
+
+   /**
+    * Fetches the super user role, creating it with the given name and the
+    * superuser permission if it does not exist yet.
+      */
+   static public Role createSuperUserRole (String roleName, PersistenceSession s) throws OpRiskException
+   {
+      // The super role always has the fixed id -1. An existing role keeps its name even if
+      // superRoleName differs.
+      Role superRole = Role.object.fetchOrCreate (new Long (-1L), s);
+
+      if (superRole.isFresh()) {
+         superRole.setName (roleName);
+         superRole.addToAssignedGlobalPermissions (GlobalPermission.superuser, s);
+         superRole.save (ApplicationProperties.getDataloadSaveReasonTxt(), s);
+      }
+
+      return superRole;
+   }//  End of createSuperUserRole()
+
+   /**
+    * Fetches or creates the given user and assigns it the super user role.
+      */
+   static public void createAdminUser (String userId, String superRoleName, PersistenceSession s) throws OpRiskException
+   {
+      User u = User.object.fetchIfExistsByUserId (userId, s);
+
+      // Only a new user is made active. An existing user keeps its active flag but still gets the
+      // role.
+      if (u == null) {
+         u = User.object.create (s);
+         u.setUserId (userId);
+         u.setActiveFlg (Boolean.TRUE);
+      }
+
+      Role superRole = createSuperUserRole (superRoleName, s);
+
+      u.assignRole (superRole,
+                    DimensionalArea.object.getTop (s),
+                    s);
+
+      // Nothing is committed here, so the caller's commit makes the user persistent.
+      u.save (ApplicationProperties.getDataloadSaveReasonTxt(), s);
+   }//  End of createAdminUser()
+}//  End of class SetupDataSuiteLoader

@@ -1,0 +1,6 @@
+package com.ralnoro.oprisk.server.dataload;
+
+/* SYNTHETIC CLASS */
+class TaggedPointerLoaderUtil$1
+{
+}

@@ -1,0 +1,164 @@
+package com.ralnoro.oprisk.server.iap;
+
+/**
+ * Shared constants: resource keys, filter names, key strings and attribute names.
+ */
+
+public interface IapConstants {
+   
+   /**
+    * Values ending in .txt are resource keys. Each *_NO_TXT constant holds the matching key
+    * without that suffix. For example, ISSUES_CLOSED is "iap.ISSUES_CLOSED.txt" and
+    * ISSUES_CLOSED_NO_TXT is "iap.ISSUES_CLOSED". When one of a pair is renamed, change the other
+    * too. Not every .txt key has such a twin: ISSUE_REJECTED, ACTION_PLAN_REJECTED and the
+    * single-item event keys stand alone. ISSUES_MAIN and ACTION_PLANS_MAIN carry no suffix at all.
+    * The remaining names are plain keys and attribute names without the iap prefix, such as
+    * "handle", "iHandle", "uc" or "subjectType". MitigatedRisk has a space inside its key, so it
+    * has to be used exactly as written. All values are compile-time String constants, so the
+    * compiler copies them into every class that reads them. After a value changes, every user must
+    * be recompiled, or it keeps the old text.
+    */
+   public final static String
+     
+     MitigatedRisk="iap.Mitigated RiskInstance.txt",
+     Draft="iap.Draft.txt",
+     Open="iap.Open.txt", 
+     Closed="iap.Closed.txt",
+     Cancelled="iap.Cancelled.txt",
+     Accepted="iap.Accepted.txt",
+     Pending="iap.Pending.txt",
+     Completed="iap.Completed.txt",
+     
+     SA="iap.SA.txt",
+     KRI="iap.KRI.txt",
+     Incident_Loss="iap.Incident_Loss.txt",
+     
+     /** User Filter Groups **/
+     
+     CRM_USER="iap.CRM_USER.txt",
+     LRM_USER="iap.LRM_USER.txt",
+     BUSINESS_COORDINATOR="iap.BUSINESS_COORDINATOR.txt",
+     BUSINESS_USER="iap.BUSINESS_USER.txt",
+     CONTROLLER="iap.CONTROLLER.txt",
+     
+     ISSUE="ISSUE",
+     
+     ADDED_COMMENT="iap.ADDED_COMMENT.txt",
+     
+     
+     ACTION_PLAN="ACTION_PLAN",
+     
+
+     /** Issues Filter Definition Group **/
+     
+     
+     ISSUES_MAIN="iap.ISSUES_MAIN", //Issue Filter Definition
+     
+     ISSUES_BEING_DRAFTED="iap.ISSUES_BEING_DRAFTED.txt",
+     ISSUES_AWAITING_YOUR_ACCEPTANCE="iap.ISSUES_AWAITING_YOUR_ACCEPTANCE.txt",
+     ISSUES_AWAITING_OWNERS_ACCEPTANCE="iap.ISSUES_AWAITING_OWNERS_ACCEPTANCE.txt",
+     ISSUES_AWAITING_NEW_OWNERS_ACCEPTANCE="iap.ISSUES_AWAITING_NEW_OWNERS_ACCEPTANCE.txt",
+     ISSUES_UPDATED="iap.ISSUES_UPDATED.txt",
+     ISSUES_PENDING_RESOLUTION="iap.ISSUES_PENDING_RESOLUTION.txt",
+     ISSUES_AWAITING_OWNERS_CLOSURE="iap.ISSUES_AWAITING_OWNERS_CLOSURE.txt",
+     ISSUES_AWAITING_YOUR_CLOSURE="iap.ISSUES_AWAITING_YOUR_CLOSURE.txt",
+
+     ISSUES_CLOSED="iap.ISSUES_CLOSED.txt",
+     ISSUES_CANCELLED="iap.ISSUES_CANCELLED.txt",
+     ISSUES_REINSTATED="iap.ISSUES_REINSTATED.txt",
+     
+     ISSUES_BEING_DRAFTED_NO_TXT="iap.ISSUES_BEING_DRAFTED",
+     ISSUES_AWAITING_YOUR_ACCEPTANCE_NO_TXT="iap.ISSUES_AWAITING_YOUR_ACCEPTANCE",
+     ISSUES_AWAITING_OWNERS_ACCEPTANCE_NO_TXT="iap.ISSUES_AWAITING_OWNERS_ACCEPTANCE",
+     ISSUES_AWAITING_NEW_OWNERS_ACCEPTANCE_NO_TXT="iap.ISSUES_AWAITING_NEW_OWNERS_ACCEPTANCE",
+     ISSUES_UPDATED_NO_TXT="iap.ISSUES_UPDATED",
+     ISSUES_PENDING_RESOLUTION_NO_TXT="iap.ISSUES_PENDING_RESOLUTION",
+     ISSUES_AWAITING_OWNERS_CLOSURE_NO_TXT="iap.ISSUES_AWAITING_OWNERS_CLOSURE",
+     ISSUES_AWAITING_YOUR_CLOSURE_NO_TXT="iap.ISSUES_AWAITING_YOUR_CLOSURE",
+
+     ISSUES_CLOSED_NO_TXT="iap.ISSUES_CLOSED",
+     ISSUES_CANCELLED_NO_TXT="iap.ISSUES_CANCELLED",
+     ISSUES_REINSTATED_NO_TXT="iap.ISSUES_REINSTATED",
+
+     ISSUE_AWAITING_CLOSURE="iap.ISSUE_AWAITING_CLOSURE.txt",
+
+     
+     ISSUE_SAVED_AS_DRAFT="iap.ISSUE_SAVED_AS_DRAFT.txt",
+     ISSUE_UPDATED="iap.ISSUE_UPDATED.txt",
+     ISSUE_PUBLISHED="iap.ISSUE_PUBLISHED.txt",
+     ISSUE_ACCEPTED="iap.ISSUE_ACCEPTED.txt",
+     ISSUE_CLOSED="iap.ISSUE_CLOSED.txt",
+     ISSUE_CANCELLED="iap.ISSUE_CANCELLED.txt",
+     ISSUE_REINSTATED="iap.ISSUE_REINSTATED.txt",
+     ISSUE_VERIFIED="iap.ISSUE_VERIFIED.txt",
+     ISSUE_UNVERIFIED="iap.ISSUE_UNVERIFIED.txt",
+     ISSUE_REASSIGNED_TO_NEW_OWNER="iap.ISSUE_REASSIGNED_TO_NEW_OWNER.txt",
+     ISSUE_REJECTED="iap.ISSUE_REJECTED.txt", 
+     ISSUES_REJECTED="iap.ISSUES_REJECTED.txt", 
+     
+     /** Action Plans Filter Definition Group **/
+
+
+     ACTION_PLANS_MAIN="iap.ACTION_PLANS_MAIN",  
+
+     ACTION_PLANS_BEING_DRAFTED="iap.ACTION_PLANS_BEING_DRAFTED.txt",
+     ACTION_PLANS_AWAITING_YOUR_ACCEPTANCE="iap.ACTION_PLANS_AWAITING_YOUR_ACCEPTANCE.txt",
+     ACTION_PLANS_AWAITING_OWNERS_ACCEPTANCE="iap.ACTION_PLANS_AWAITING_OWNERS_ACCEPTANCE.txt",
+     ACTION_PLANS_AWAITING_NEW_OWNERS_ACCEPTANCE="iap.ACTION_PLANS_AWAITING_NEW_OWNERS_ACCEPTANCE.txt",
+     ACTION_PLANS_PENDING_COMPLETION="iap.ACTION_PLANS_PENDING_COMPLETION.txt",
+     
+     ACTION_PLANS_COMPLETED="iap.ACTION_PLANS_COMPLETED.txt",
+     ACTION_PLANS_CANCELLED="iap.ACTION_PLANS_CANCELLED.txt",
+     ACTION_PLANS_AWAITING_APPROVAL="iap.ACTION_PLANS_AWAITING_APPROVAL.txt",
+     ACTION_PLANS_APPROVED="iap.ACTION_PLANS_APPROVED.txt",
+     
+     ACTION_PLAN_REJECTED     = "iap.ACTION_PLAN_REJECTED.txt",
+     ACTION_PLANS_REJECTED    = "iap.ACTION_PLANS_REJECTED.txt",
+     
+     ACTION_PLANS_UPDATED="iap.ACTION_PLANS_UPDATED.txt",
+     
+     ACTION_PLANS_BEING_DRAFTED_NO_TXT="iap.ACTION_PLANS_BEING_DRAFTED",
+     ACTION_PLANS_AWAITING_YOUR_ACCEPTANCE_NO_TXT="iap.ACTION_PLANS_AWAITING_YOUR_ACCEPTANCE",
+     ACTION_PLANS_AWAITING_OWNERS_ACCEPTANCE_NO_TXT="iap.ACTION_PLANS_AWAITING_OWNERS_ACCEPTANCE",
+     ACTION_PLANS_AWAITING_NEW_OWNERS_ACCEPTANCE_NO_TXT="iap.ACTION_PLANS_AWAITING_NEW_OWNERS_ACCEPTANCE",
+     ACTION_PLANS_PENDING_COMPLETION_NO_TXT="iap.ACTION_PLANS_PENDING_COMPLETION",
+     ACTION_PLANS_COMPLETED_NO_TXT="iap.ACTION_PLANS_COMPLETED",
+     ACTION_PLANS_CANCELLED_NO_TXT="iap.ACTION_PLANS_CANCELLED",
+     ACTION_PLANS_REJECTED_NO_TXT="iap.ACTION_PLANS_REJECTED",
+     ACTION_PLANS_AWAITING_APPROVAL_NO_TXT="iap.ACTION_PLANS_AWAITING_APPROVAL",
+     ACTION_PLANS_APPROVED_NO_TXT="iap.ACTION_PLANS_APPROVED",
+     ACTION_PLANS_UPDATED_NO_TXT="iap.ACTION_PLANS_UPDATED",
+      
+     ACTION_PLAN_CANCELLED="iap.ACTION_PLAN_CANCELLED.txt",
+     ACTION_PLAN_APPROVED="iap.ACTION_PLAN_APPROVED.txt",
+     ACTION_PLAN_ADDED="iap.ACTION_PLAN_ADDED.txt",
+     ACTION_PLAN_PUBLISHED="iap.ACTION_PLAN_PUBLISHED.txt",
+     ACTION_PLAN_ACCEPTED="iap.ACTION_PLAN_ACCEPTED.txt",
+     ACTION_PLAN_COMPLETED="iap.ACTION_PLAN_COMPLETED.txt",
+     ACTION_PLAN_SAVED_AS_DRAFT="iap.ACTION_PLAN_SAVED_AS_DRAFT.txt",
+     ACTION_PLAN_REASSIGNED_TO_NEW_OWNER="iap.ACTION_PLAN_REASSIGNED_TO_NEW_OWNER.txt",
+     
+    
+     CACHED_ISSUE_INSTANCE = "CACHED_ISSUE_INSTANCE",
+     CACHED_ACTION_PLAN_INSTANCE = "CACHED_ACTION_PLAN_INSTANCE",
+     
+     NO_REASON_GIVEN="application.noReasonGiven.txt",
+
+     HANDLE="handle",
+     ISSUE_HANDLE="iHandle",
+     ACTION_PLAN_HANDLE="apHandle",
+     SELECTED_USER_KEY="selectedUser",
+     USE_CACHE_KEY="uc",
+     
+     
+     SUBJECT_HANDLE="subjectHandle",
+     SUBJECT_TYPE="subjectType",
+     
+     
+     BREADCRUMB="Breadcrumb",
+     BREADCRUMB2="Breadcrumb2",
+     
+     SUCCESS="success",
+     HYPHEN="--";
+      
+}

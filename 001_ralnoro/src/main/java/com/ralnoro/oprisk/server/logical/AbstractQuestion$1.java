@@ -1,0 +1,8 @@
+package com.ralnoro.oprisk.server.logical;
+
+/**
+ * Empty package-private class that declares no fields or methods.
+ */
+class AbstractQuestion$1
+{
+}

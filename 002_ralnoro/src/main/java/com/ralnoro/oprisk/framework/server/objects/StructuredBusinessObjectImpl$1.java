@@ -1,0 +1,7 @@
+package com.ralnoro.oprisk.framework.server.objects;
+
+/* Synthetic class */
+class StructuredBusinessObjectImpl$1
+{
+
+}

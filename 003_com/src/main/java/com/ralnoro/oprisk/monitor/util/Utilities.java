@@ -1,0 +1,154 @@
+package com.ralnoro.oprisk.monitor.util;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
+import com.ralnoro.oprisk.framework.server.objects.CodeTable;
+import com.ralnoro.oprisk.framework.server.objects.ComplexToStringable;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
+import com.ralnoro.oprisk.server.Dimension;
+import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
+import com.ralnoro.oprisk.server.util.CurrencyUtils;
+import com.ralnoro.oprisk.server.util.LabelValueUtils;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.util.LabelValueBean;
+
+public class Utilities {
+
+  public static final String BROWSER_FIREFOX = "Firefox";
+  public static final String BROWSER_IE = "IE";
+  public static final String BROWSER_OTHER = "OTHER";
+
+  /**
+   * A null object yields null. Otherwise it is localized with the request's locale.
+   */
+  public static Object doLocalize(ComplexToStringable obj, HttpServletRequest req, PersistenceSession s) throws OpRiskException {
+    if (obj == null)
+      return null;
+
+    return obj.toString(req.getLocale(), s);
+  }
+
+  /**
+   * On OpRiskException the stack trace goes to standard error and null is returned, so callers
+   * must handle null.
+   */
+  public static String getBaseCurrencyCode(HttpServletRequest request) {
+    try {
+      return CurrencyUtils.getBaseCurrencyCode(MonitorContext.getPersistenceSession(request));
+    }
+    catch (OpRiskException e) {
+      e.printStackTrace();
+      return null;
+    }
+  }
+
+  /**
+   * This gives the same result as getBaseCurrencyCode, including null on failure, even though it
+   * declares Exception.
+   */
+  public static String getInitCurrencyCode(HttpServletRequest request) throws Exception {
+    return getBaseCurrencyCode(request);
+  }
+
+  public static void convertFormCurrency(HttpServletRequest request, CurrencyUtils.FormConvertee convertee) {
+    CurrencyUtils.convertFormCurrency(MonitorContext.getPersistenceSession(request), convertee);
+  }
+
+  /**
+   * The label/value helpers below pass their arguments unchanged to LabelValueUtils.
+   */
+  public static List<LabelValueBean> getLabelValueDimensionBeans(Collection<Dimension> dimensions, Locale locale) {
+		return LabelValueUtils.getLabelValueDimensionBeans(dimensions, locale);
+  }
+  
+  /**
+   * Returns a <code>List</code> of <code>LabelValueBean</code> objects for consumption in a page with a pulldown (or similar).
+   * 
+   * @param codeEnums the code enumerations to convert
+   * @param locale the locale to localise objects in
+   * @return a list of {@link LabelValueBean}s
+   */
+  public static List<LabelValueBean> getLabelValueCodeEnumerationBeans(Collection<? extends CodeEnumeration> codeEnums, Locale locale) {
+		return LabelValueUtils.getLabelValueCodeEnumerationBeans(codeEnums, locale);
+  }
+
+  /**
+   * Returns a <code>List</code> of <code>LabelValueBean</code> objects for consumption in a page with a pulldown (or similar).
+   *
+   * @param codeTables the code tables to convert
+   * @param displayCodeRatherThanDescription whether to label entries with their code instead of their description
+   * @return a list of {@link LabelValueBean}s
+   */
+  public static List<LabelValueBean> getLabelValueCodeTableBeans(List<CodeTable> codeTables,
+          final boolean displayCodeRatherThanDescription) {
+      return LabelValueUtils.getLabelValueCodeTableBeans(codeTables, displayCodeRatherThanDescription);
+  }
+  
+  /**
+   * Returns a <code>List</code> of <code>LabelValueBean</code> objects for consumption in a page with a pulldown (or similar).
+   * 
+   * @param codeTableClassObj the code table class to convert
+   * @param codeTableCacheCollection the code table cache collection
+   * @param psession the persistence session
+   * @return a list of {@link LabelValueBean}s
+   * @throws OpRiskException if the code tables cannot be loaded
+   */
+  public static List<LabelValueBean> getLabelValueCodeTableBeans(CodeTable.ClassObject codeTableClassObj,
+      MonitorCodeTableCacheCollection codeTableCacheCollection, PersistenceSession psession) throws OpRiskException {
+		return LabelValueUtils.getLabelValueCodeTableBeans(codeTableClassObj, codeTableCacheCollection, psession);
+  }
+
+  /**
+   * Returns a <code>List</code> of objects for rendering yes/no pulldowns.
+   * 
+   * @param locale the locale to render Yes/No objects in
+   * @return a list of objects
+   */
+  public static List<LabelValueBean> getLabelValueYesNoBeans(Locale locale) {
+		return LabelValueUtils.getLabelValueYesNoBeans(locale);
+  }
+  
+  /**
+   * Returns a constant representing the browser type, based on the information supplied by the HttpRequest
+   * 
+   * @param req the HttpServletRequest for the browser
+   * @return <code>BROWSER_FIREFOX</code> if the browser is recognised as firefox, <code>BROWSER_IE</code> if the browser is recognised as Internet Explorer,
+   * <code>BROWSER_OTHER</code> in all other cases, or null if no user agent is sent
+   */
+  public static String getBrowserType(HttpServletRequest req) {
+  	// Servlet header lookup ignores case, so "user-agent" matches "User-Agent".
+  	String agent = req.getHeader("user-agent");
+  	if (agent == null) { return null; }
+  	
+  	// MSIE is tested first, so an agent containing both tokens reports IE. Matching is
+  	// case-sensitive, and an agent with neither token gives OTHER.
+  	if (agent.indexOf("MSIE") > -1) {
+  		return BROWSER_IE;
+  	}
+  	else if (agent.indexOf(BROWSER_FIREFOX) > -1) {
+  		return BROWSER_FIREFOX;
+  	}
+  	else {
+  		return BROWSER_OTHER;
+  	}
+  }
+  
+  /**
+   * Returns a boolean indicating whether the browser identified by the information contained in the HttpServletRequest is Firefox
+   * 
+   * @param req the HttpServletRequest for the browser
+   * @return the boolean value
+   */
+  public static boolean isFirefox(HttpServletRequest req) {
+  	// A missing user agent gives null here, which equals() turns into false.
+  	return BROWSER_FIREFOX.equals(getBrowserType(req));
+  }
+
+}

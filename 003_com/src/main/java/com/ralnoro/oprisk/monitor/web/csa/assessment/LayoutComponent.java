@@ -1,0 +1,27 @@
+package com.ralnoro.oprisk.monitor.web.csa.assessment;
+
+import com.ralnoro.solutions.cpb.docs.ComponentDescription;
+import com.ralnoro.solutions.cpb.docs.ComponentExample;
+import com.ralnoro.solutions.cpb.docs.ComponentExamples;
+import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+
+@ComponentOwner("compowner")
+@ComponentDescription("This component is used to preview answer sheets layout.")
+@ComponentExamples(
+{
+	@ComponentExample(description="Layout component with no parameter.", 
+  	xml=
+  	"<field name=\"layout\" type=\"component\" component-name=\"Layout\">\r\n" +
+    "</field>"
+    )
+})
+public class LayoutComponent extends JspComponent {
+	
+	public LayoutComponent() {
+		// "Layout" must match the component-name attribute in screen XML. This component only
+		// renders its JSP and has no query action.
+		super( "Layout", "/tiles/CSA/assessment/LayoutComponent.jsp" );
+	}
+	
+}

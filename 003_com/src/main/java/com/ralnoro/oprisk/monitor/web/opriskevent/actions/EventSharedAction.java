@@ -1,0 +1,8 @@
+package com.ralnoro.oprisk.monitor.web.opriskevent.actions;
+
+/**
+ * The shared flow uses EventAction's behaviour unchanged.
+ */
+public class EventSharedAction extends EventAction {
+
+}

@@ -1,0 +1,40 @@
+package com.ralnoro.oprisk.monitor.web.table;
+
+import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.server.BusinessLine;
+import com.ralnoro.oprisk.server.base.BaseBusinessLine;
+
+import javax.servlet.http.HttpServletRequest;
+
+/**
+ * Query table for BusinessLine objects, sorted by blId ascending by default; selection goes
+ * through BusinessLineSelect.do.
+ */
+public class BusinessLineQueryAction extends QueryAction {
+
+	@Override
+	protected String getBreadcrumbName(HttpServletRequest request) {
+		return "BusinessLineQuery";
+	}
+
+	@Override
+	protected Class getBusinessObjectClass(HttpServletRequest request) {
+		return BusinessLine.class;
+	}
+
+	@Override
+	protected OldQuery.OrderBy getDefaultOrderBy() {
+		return OldQuery.OrderBy.createAscending(BaseBusinessLine.Fields.blId.getName());
+	}
+
+	@Override
+	protected String getSelectActionName(HttpServletRequest request) {
+		return "BusinessLineSelect.do";
+	}
+
+	@Override
+	protected String getTitleKey(HttpServletRequest request) {
+		return "businessLineQuery.title";
+	}
+
+}

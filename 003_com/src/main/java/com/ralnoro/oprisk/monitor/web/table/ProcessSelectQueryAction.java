@@ -1,0 +1,81 @@
+package com.ralnoro.oprisk.monitor.web.table;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.server.base.BaseProcess;
+
+import javax.servlet.http.HttpServletRequest;
+
+/**
+ * Action class used for querying Process instances.
+ */
+public class ProcessSelectQueryAction extends QueryAction {
+
+
+    /**
+     * Returns the business object class represented by the query.
+     * @return the business object class represented by the query
+     *
+     * @throws OpRiskException if there is a problem with the persistence
+     * layer.
+     */
+    protected Class getBusinessObjectClass() throws OpRiskException {
+        // Fully qualified because the simple name Process would resolve to the implicitly imported
+        // java.lang.Process.
+        return com.ralnoro.oprisk.server.Process.class;
+    }
+
+
+    /**
+     * Returns the sort order for the query before the user chooses a
+     * sort column. May be overridden.
+     * @return the sort order for the query before the user chooses a
+     * sort column
+     */
+    @Override protected OldQuery.OrderBy getDefaultOrderBy() {
+        // The default sort is ascending by processId, the same as ProcessQueryAction.
+        return OldQuery.OrderBy.createAscending(BaseProcess.Fields.processId.getName());
+    }
+	
+
+    /**
+     * Returns the name of the action to which to post the selected
+     * objects in the table when the user clicks the "select" link.
+     *
+     * @return the name of the action to which to post the selected
+     * objects in the table when the user clicks the "select" link
+     *
+     * @throws OpRiskException if there is a problem with the persistence
+     * layer.
+     */
+    protected String getSelectActionName() throws OpRiskException {
+        return "ProcessSelect.do";
+    }
+
+    /**
+     * @see com.ralnoro.oprisk.monitor.web.table.QueryAction#getBusinessObjectClass(javax.servlet.http.HttpServletRequest)
+     */
+    @Override protected Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException {
+        // Delegates to the no-argument overload, so both entry points return the same class.
+        return getBusinessObjectClass();
+    }
+
+
+    /**
+     * @see com.ralnoro.oprisk.monitor.web.table.QueryAction#getSelectActionName(javax.servlet.http.HttpServletRequest)
+     */
+    @Override protected String getSelectActionName(HttpServletRequest request) throws OpRiskException {
+        // Delegates to the no-argument overload, so selections post to "ProcessSelect.do".
+        return getSelectActionName();
+    }
+
+
+    /**
+     * @see com.ralnoro.oprisk.monitor.web.table.QueryAction#getTitleKey(javax.servlet.http.HttpServletRequest)
+     */
+    @Override protected String getTitleKey(HttpServletRequest request) {
+        // No title key is supplied.
+        return null;
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.ralnoro.oprisk.framework.server.persistence;
+
+import com.ralnoro.oprisk.framework.server.OpRiskConfigurationError;
+import com.ralnoro.oprisk.framework.server.config.FrameworkSystemProperties;
+import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
+
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.SQLException;
+import java.text.MessageFormat;
+import java.util.Locale;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+public abstract class AbstractDatabaseConnectionProvider implements DatabaseConnectionProvider {
+	
+	private String dbType;
+	
+	protected abstract Connection getConnection() throws SQLException;
+	
+	/**
+	 * The first connection also detects and caches the database type. The caller owns the returned
+	 * connection and must close it.
+	 */
+	public final Connection openConnection() throws SQLException {
+		if (dbType == null) {
+			Connection con = getConnection();
+			dbType = getDatabaseType(con.getMetaData());
+			return con;
+		}
+		else return getConnection();
+	}
+	
+	/**
+	 * When the type is still unknown, a connection is opened and closed just to detect it. A
+	 * SQLException becomes a configuration error.
+	 */
+	public String getDatabaseType() {
+		if (dbType == null) {
+			try {
+				closeConnection(openConnection());
+			}
+			catch (SQLException ex) {
+				throw new OpRiskConfigurationError(ex);
+	        }
+		}
+		return dbType;
+	}
+	
+	protected String getDatabaseType(DatabaseMetaData dbMetaData) throws SQLException{
+		// Lowercasing with Locale.ENGLISH keeps the prefix match independent of the default
+		// locale. The configured prefixes must therefore be lowercase, and the first match wins.
+		String dbProductName = dbMetaData.getDatabaseProductName()
+				.toLowerCase(Locale.ENGLISH);
+		if (dbProductName.startsWith(FrameworkSystemProperties
+				.getOracleDatabaseProductNamePrefix()))
+			return PersistenceType.oracle.getValue();
+		else if (dbProductName.startsWith(FrameworkSystemProperties
+				.getDB2DatabaseProductNamePrefix()))
+			return PersistenceType.db2.getValue();
+		else if (dbProductName.startsWith(FrameworkSystemProperties
+				.getPostgreSQLDatabaseProductNamePrefix()))
+			return PersistenceType.postgreSQL.getValue();
+		else if (dbProductName.startsWith(FrameworkSystemProperties
+				.getSQLServerDatabaseProductNamePrefix()))
+			return PersistenceType.mssqlserver.getValue();
+		else {
+			// The message shows the product name as reported, not lowercased.
+			throw new OpRiskConfigurationError(
+					formatMessage(
+							"environment.db.unrecognized.product.name.fmt",
+							dbMetaData.getDatabaseProductName()));
+		}
+	}
+	
+	/**
+	 * Retrieves the value for an OpriskFramework property in the property
+	 * bundle for the current locale.
+	 * 
+	 * @param key
+	 *            the properties key
+	 * 
+	 * @return the properties value in String form.
+	 */
+	protected String getMessage(String key) {
+		ResourceBundle rb = FrameworkProperties.getBundle(Locale.getDefault());
+
+		try {
+			return rb.getString(key);
+		} catch (MissingResourceException e) {
+			// Return the key as default value
+			return key;
+		}
+	}
+	
+	/**
+	 * Retrieves a formatted message for an OpriskFramework property in the
+	 * property bundle for the current locale.
+	 * 
+	 * @param key
+	 *            the properties key
+	 * @param args
+	 *            arguments for the formatted message
+	 */
+	protected String formatMessage(String key, Object... args) {
+		ResourceBundle rb = FrameworkProperties.getBundle(Locale.getDefault());
+
+		try {
+			// A missing key returns the key itself, without the arguments. A found pattern follows
+			// MessageFormat quoting, so a literal apostrophe must be doubled.
+			String msg = rb.getString(key);
+			if (args == null)
+				return msg;
+			return MessageFormat.format(msg, args);
+		} catch (MissingResourceException e) {
+			// Return the key as default value
+			return key;
+		}
+	}
+}

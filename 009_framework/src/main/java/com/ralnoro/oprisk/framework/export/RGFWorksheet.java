@@ -1,0 +1,88 @@
+package com.ralnoro.oprisk.framework.export;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+
+public class RGFWorksheet {
+
+	private final Sheet poiSheet;
+	private final RGFWorkbook wb;
+	private final int index;
+	private final List rows = new ArrayList();
+
+	protected RGFWorksheet(final RGFWorkbook wb) throws ExportException {
+		this.wb = wb;
+		final Workbook poiWorkbook = wb.getWorkbook();
+		poiSheet = poiWorkbook.createSheet();
+		index = poiWorkbook.getNumberOfSheets() - 1;
+		final String name = wb.getNextAvailableSheetName();
+		setName(name);
+	}
+
+	public RGFRow createRow() {
+		final RGFRow row = new RGFRow(this);
+		rows.add(row);
+		return row;
+	}
+
+	public double getColumnWidth(final int colNum) {
+		return poiSheet.getColumnWidth((short)colNum);
+	}
+
+	public double getDefaultColumnWidth() {
+		return poiSheet.getDefaultColumnWidth();
+	}
+
+	public double getDefaultRowHeight() {
+		final double twips = poiSheet.getDefaultRowHeight();
+		final double points = twips / 20;
+		return points;
+	}
+
+	protected Sheet getSheet() {
+		return poiSheet;
+	}
+
+	public int getIndex() {
+		return index;
+	}
+
+	public String getName() {
+		return wb.getWorkbook().getSheetName(index);
+	}
+
+	public int getRowCount() {
+		return rows.size();
+	}
+
+	protected RGFWorkbook getWorkbook() {
+		return wb;
+	}
+
+	public void setColumnWidth(final int colNum, final double width) {
+		final double widthIn256ths = width * 256;
+		final short widthAsShort = (short)(widthIn256ths + 0.5);
+		poiSheet.setColumnWidth((short)colNum, widthAsShort);
+	}
+
+	public void setDefaultColumnWidth(final double width) {
+		final short widthAsShort = (short)(width + 0.5);
+		poiSheet.setDefaultColumnWidth(widthAsShort);
+	}
+
+	public void setDefaultRowHeight(final double height) {
+		final double twips = height * 20;
+		final short heightAsShort = (short)(twips + 0.5);
+		poiSheet.setDefaultRowHeight(heightAsShort);
+	}
+
+	public void setName(final String name) throws ExportException {
+		if (wb.getWorksheet(name) != null) {
+			throw new DuplicateWorksheetNameException(name);
+		}
+		wb.getWorkbook().setSheetName(index, name);
+	}
+}

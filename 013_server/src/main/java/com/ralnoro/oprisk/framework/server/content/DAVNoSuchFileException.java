@@ -1,0 +1,45 @@
+package com.ralnoro.oprisk.framework.server.content;
+
+import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
+import com.ralnoro.services.webdav.DAVException;
+
+import java.text.MessageFormat;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+/**
+ * The exception that is thrown when a file does not exist in the DAV repository.
+ *****************************************************************************************************/
+public class DAVNoSuchFileException extends DAVException implements LocalizableDAVException {
+	private static final long serialVersionUID = 1L;
+	private final DAVResourcePath davResourcePath;
+
+	/****************************************************************************************************
+	 * Constructor. Captures the information needed to construct the error message
+	 * when <code>getMessage</code> is invoked.
+	 */
+	public DAVNoSuchFileException(DAVResourcePath davResourcePath) {
+		// The text is not built here. It is produced when the message is requested, so one
+		// instance can be shown in any locale.
+		this.davResourcePath = davResourcePath;
+	}
+
+	/**
+	 * @see com.ralnoro.oprisk.framework.server.content.LocalizableDAVException#getLocalizedMessage(java.util.Locale, com.ralnoro.oprisk.framework.server.content.ContentUserNameResolver)
+	 */
+	@Override
+	public String getLocalizedMessage(Locale locale, ContentUserNameResolver userNameResolver) {
+		ResourceBundle bundle = FrameworkProperties.getBundle(locale);
+		// Only the file name goes into the message, not the folder it was expected in.
+		Object[] args = new Object[] { davResourcePath.getFileName() };
+		String fileNameFmt = bundle.getString("contentManagement.error.fileDoesNotExist.fmt.txt");
+		return MessageFormat.format(fileNameFmt, args);
+	}
+
+	@Override
+	public String getMessage() {
+		// The plain message uses the JVM default locale and the default resolver, which shows user
+		// IDs as they are.
+		return getLocalizedMessage(Locale.getDefault(), ContentUserNameResolver.DEFAULT);
+	}
+}

@@ -1,0 +1,16 @@
+package com.ralnoro.oprisk.framework.server.objects;
+
+import com.ralnoro.solutions.cpb.framework.util.Valuable;
+
+/**
+ * A code value with a key for its display name.
+ */
+public interface CodeEnumeration extends Valuable {
+
+	public String getValue() ;
+
+	/**
+	 * @return the display name key
+	 */
+	public String getDisplayNameKey() ;
+}

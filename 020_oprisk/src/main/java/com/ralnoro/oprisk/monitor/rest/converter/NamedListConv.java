@@ -1,0 +1,60 @@
+package com.ralnoro.oprisk.monitor.rest.converter;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
+import com.ralnoro.oprisk.monitor.rest.representation.NamedListRep;
+import com.ralnoro.oprisk.server.NamedList;
+
+import java.util.Map;
+
+/**
+ * NamedListConv maps between the NamedList representation object and the server side NamedList business object 
+ * by transferring fields between the two. The two contain largely the same data. See the NamedList and NamedListRep
+ * objects for details.
+ * @see com.ralnoro.oprisk.server.NamedList
+ * @see com.ralnoro.oprisk.monitor.rest.representation.NamedListRep
+ */
+public class NamedListConv
+    extends BaseConverter
+    implements Converter<NamedList, NamedListRep>
+{
+
+	/** 
+	 * Constructor
+	 * @param baseRepClass The representation class that is the parent of this representation. 
+	 */
+	public NamedListConv( Class<? extends BaseRepresentation> baseRepClass )
+    {
+        // Passes the parent representation class through unchanged; this class adds no state of
+        // its own.
+        super( baseRepClass );
+    }
+
+    /**
+     * @see com.ralnoro.oprisk.monitor.rest.converter.Converter#toRepresentation(BusinessObject, BaseRepresentation, Map)
+     */
+    @Override
+	public void toRepresentation( NamedList bo, NamedListRep rep, Map<String,Object> params )
+            throws OpRiskException
+    {
+        // Base conversion runs first, so the hook below sees a populated representation and can
+        // override what it wrote.
+        super.toRepresentation( bo, rep, params );
+        // Run any custom processing that will convert the business object fields into the representation fields.
+        CustomConversionHandler.executeBeforeSerializeHook(bo, rep, params, this);
+        
+    }
+
+    /**
+     * @see com.ralnoro.oprisk.monitor.rest.converter.Converter#toResource(BusinessObject, BaseRepresentation)
+     */
+    @Override
+	public void toResource( NamedList bo, NamedListRep rep )
+            throws OpRiskException
+    {
+        // Only the base conversion applies here; no custom hook runs when writing back to the
+        // business object.
+        super.toResource( bo, rep );
+    }
+
+}

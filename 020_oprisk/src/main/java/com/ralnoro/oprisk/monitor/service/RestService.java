@@ -1,0 +1,257 @@
+package com.ralnoro.oprisk.monitor.service;
+
+import com.ralnoro.commons.expr.Expression;
+import com.ralnoro.commons.expr.SortKey;
+import com.ralnoro.fsd.shared.util.StringUtil;
+import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariable;
+import com.ralnoro.oprisk.monitor.rest.converter.Converter;
+import com.ralnoro.oprisk.monitor.rest.converter.ConverterUtils;
+import com.ralnoro.oprisk.monitor.rest.exceptions.MissingRequiredFieldException;
+import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
+import com.ralnoro.oprisk.monitor.rest.utils.GenericConstraintTransformer;
+import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
+import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
+import com.ralnoro.oprisk.server.behavior.SecurityUtils;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.text.MessageFormat;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.ResourceBundle;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Generic CRUD service for the single business object type named by the registry. Ids are always
+ * Long, whatever ID is bound to. Results are cast to R unchecked, so R must match the registry's
+ * representation class.
+ */
+public class RestService<R, ID> implements Service<R, Long> {
+
+	@SuppressWarnings("unchecked")
+	public RestService(BusinessObjectServiceRegistry businessObjectServiceRegistry) {
+		this.converter = (Converter<BusinessObject, BaseRepresentation>) businessObjectServiceRegistry.getResourceConverter();
+		this.businessObjectTypeName = businessObjectServiceRegistry.getBusinessObjectTypeNm();
+		this.boInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectTypeName);
+		this.baseRepClass = businessObjectServiceRegistry.getBaseRepresentationClass();
+		this.businessObjectServiceRegistry = businessObjectServiceRegistry;
+		// The results variable of the type's universal query. Every query built here starts from
+		// it, and standard sort key names are looked up as public fields of its class.
+		qvar = boInfo.getClassObject().getBusinessObjectInfo().getUniversalQuery().resultsVar;
+	}
+
+	/**
+	 * Registry containing resource type variables. 
+	 */
+	protected BusinessObjectServiceRegistry businessObjectServiceRegistry;
+
+	/**
+	 * The Business Object Type information.
+	 */
+	protected BusinessObjectTypeInfo boInfo;
+
+	/**
+	 * The Business Object Type name.
+	 */
+	protected String businessObjectTypeName;
+
+	/**
+	 * Converts back and forth between business object and representation
+	 */
+	protected Converter<BusinessObject, BaseRepresentation> converter;
+
+	protected static final Log log = LogFactory.getLog(RestService.class);
+
+	/**
+	 * The actual Representation that is used at run time.
+	 */
+	protected Class<? extends BaseRepresentation> baseRepClass;
+	
+	protected QueryVariable qvar;
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public R findOne(Long rk, Map<String, Object> params) throws OpRiskException {
+		// An unknown rk gives a null result here, while update and delete throw
+		// NoSuchElementException instead.
+		BusinessObject bo = boInfo.getClassObject().fetchIfExists(rk, ServiceLocator.getPersistenceSession());
+		if (bo != null) {
+			BaseRepresentation rep = ConverterUtils.createNewInstance(baseRepClass);
+			converter.toRepresentation(bo, rep, params);
+			return (R)rep;
+		} else {
+			return null;
+		}
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public boolean exists(Long id) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		BusinessObject bo = boInfo.getClassObject().fetchIfExists(id, psession);
+		return bo != null;
+	}
+
+	@Override
+	public List<R> findAll(List<SortKey> sortKeys, Integer start, Integer limit, Map<String, Object> params) throws OpRiskException {
+		PersistenceSession ps = ServiceLocator.getPersistenceSession();
+		GenericConstraintTransformer constraintTransformer = businessObjectServiceRegistry.getExpressionVisitor();
+		RestServiceQueryBuilder helper = new RestServiceQueryBuilder(boInfo);
+		NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, sortKeys, null);
+		// Paging is applied to the query itself: start and limit are passed to withRows unchanged.
+		BusinessObjectList<? extends BusinessObject> results = boInfo.getClassObject().query(genericQuery.withRows(start, limit), ps);
+		@SuppressWarnings("unchecked")
+		List<R> l = (List<R>)converter.toRepresentation(results, params);
+		return l;
+	}
+    
+    @Override
+    public Long count(Expression filter) throws OpRiskException{
+		PersistenceSession ps = ServiceLocator.getPersistenceSession();
+		GenericConstraintTransformer constraintTransformer = businessObjectServiceRegistry.getExpressionVisitor();
+		RestServiceQueryBuilder helper = new RestServiceQueryBuilder(boInfo);
+		NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, null, filter);
+		// Counts with the same filter as search, but without sort or paging. searchWithCount
+		// therefore reports the total for the filter, not the page size.
+		Long count = genericQuery.executeCountStar(ps);
+		return count;
+    }
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public R update(Long rk, R baseRepresentation) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		BaseRepresentation rep = (BaseRepresentation)baseRepresentation;
+		BusinessObject resource = boInfo.getClassObject().fetchIfExists(rk, psession);
+		if (resource == null) {
+			throw new NoSuchElementException();
+		}
+		// The change reason is checked before the converter touches the fetched object, so a
+		// missing reason leaves it unmodified.
+		if (StringUtil.isEmpty(rep.getChangeReason())) {
+			throw new MissingRequiredFieldException(
+					"rest.client.missingRequiredField.fmt.txt", new Object[] { "changeReason" });
+		}
+		converter.toResource(resource, rep);
+		// If the representation changes nothing, nothing is saved or committed, and the caller's
+		// own representation is returned rather than a rebuilt one.
+		if (resource.isDirty()) {
+			resource.save(rep.getChangeReason(), ServiceLocator.getPersistenceSession());
+			psession.commit();
+			// Rebuilt from the saved object, so the response shows its state after save.
+			BaseRepresentation representation = ConverterUtils.createNewInstance(baseRepClass);
+			converter.toRepresentation(resource, representation, null);
+			return (R) representation;
+		}
+		return (R) rep;
+	}
+
+	@Override
+	public void delete(Long id) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		BusinessObject bo = boInfo.getClassObject().fetchIfExists(id, psession);
+		if (bo == null) {
+			throw new NoSuchElementException();
+		}
+		// The bundle for the session locale must hold "<type
+		// name>.delete.changeReason.message.fmt.txt", or getString throws
+		// MissingResourceException. In the pattern, {0} is the pointer tag and {1} the user.
+		String deleteKey = boInfo.getClassObject().getBusinessObjectTypeName()
+				+ ".delete.changeReason.message.fmt.txt";
+		ResourceBundle bundle = ApplicationProperties.getBundle(psession.getLocale());
+		String msg = bundle.getString(deleteKey);
+		Object[] args = { bo.getPointerTag(), SecurityUtils.getUser(psession) };
+		String reasonTxt = MessageFormat.format(msg, args);
+		bo.delete(reasonTxt, psession);
+		psession.commit();
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public R create(R rep) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		BaseRepresentation representation = (BaseRepresentation)rep;
+		BusinessObjectInfo boi = boInfo.getClassObject().getBusinessObjectInfo();
+		BusinessObject.ClassObject boObject = boi.getClassObject();
+		BusinessObject bo = null;
+		try {
+			// find the create(PersistenceSession) factory method declared by the class object's superclass
+			for (Method m : boObject.getClass().getSuperclass().getDeclaredMethods()) {
+				if (m.getName().equals("create")
+						&& m.getParameterTypes().length == 1
+						&& m.getParameterTypes()[0].isAssignableFrom(PersistenceSession.class)) {
+					bo = (BusinessObject) m.invoke(boObject, ServiceLocator.getPersistenceSession());
+					break;
+				}
+			}
+			if (bo != null) {
+				converter.toResource(bo, representation);
+				// An empty change reason is allowed on create and replaced by the locale's initial
+				// save reason. update rejects it instead.
+				String reasonTxt = (StringUtil.isEmpty(representation.getChangeReason()) ? ApplicationProperties
+						.getInitialSaveReasonTxt(psession.getLocale()) : representation.getChangeReason());
+				bo.save(reasonTxt, psession);
+				psession.commit();
+				representation = ConverterUtils.createNewInstance(baseRepClass);
+				converter.toRepresentation(bo, representation, null);
+			}
+			return (R) representation;
+		} catch (IllegalAccessException e) {
+			throw new OpRiskException(e);
+		} catch (IllegalArgumentException e) {
+			throw new OpRiskException(e);
+		} catch (InvocationTargetException e) {
+			throw new OpRiskException(e);
+		}
+	}
+	
+	@Override
+	public List<R> search(Expression filter, List<SortKey> sort,
+			Integer start, Integer limit, Map<String, Object> params) throws OpRiskException {
+		PersistenceSession ps = ServiceLocator.getPersistenceSession();
+		GenericConstraintTransformer constraintTransformer = businessObjectServiceRegistry.getExpressionVisitor();
+		RestServiceQueryBuilder helper = new RestServiceQueryBuilder(boInfo);
+		NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, sort, filter);
+		BusinessObjectList<? extends BusinessObject> results = boInfo.getClassObject().query(genericQuery.withRows(start, limit), ps);
+		@SuppressWarnings("unchecked")
+		List<R> l = (List<R>)converter.toRepresentation(results, params);
+		return l;
+	}
+	
+	@Override
+	public PagedResults<R> searchWithCount(Expression filter, List<SortKey> sort,
+			Integer start, Integer limit, Map<String, Object> params) throws OpRiskException {
+		PagedResults<R> pagedResults = new PagedResults<R>(); 
+		// Page and count are two separate queries over the same filter.
+		pagedResults.setPage(this.search(filter, sort, start, limit, params));
+		pagedResults.setCount(this.count(filter));
+		return pagedResults;
+	}
+
+	@Override
+	public Long delete(Expression filter) {
+		return null;
+	}
+
+	@Override
+	public Long update(Expression filter) {
+		return null;
+	}
+
+}

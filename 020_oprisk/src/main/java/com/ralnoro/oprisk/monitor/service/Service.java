@@ -1,0 +1,77 @@
+package com.ralnoro.oprisk.monitor.service;
+
+import com.ralnoro.commons.expr.Expression;
+import com.ralnoro.commons.expr.SortKey;
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Interface for generic CRUD operations on a resource.
+ * 
+ * 
+ * @param <O>the type of the resource
+ * @param <ID>the type of the resource's id
+ */
+public interface Service<O, ID> {
+
+    /**
+     * Retrieves an resource by its id.
+     * 
+     * @param id must not be {@literal null}.
+     * @return the resource with the given id or {@literal null} if none found
+     */
+    O findOne(ID id, Map<String, Object> params) throws OpRiskException;
+
+    /**
+     * Returns whether an entity with the given id exists.
+     * 
+     * @param id must not be {@literal null}.
+     * @return true if an entity with the given id exists, {@literal false} otherwise
+     */
+    boolean exists(ID id) throws OpRiskException;
+
+    /**
+     * Returns all instances of the type.
+     * 
+     * @return all entities
+     */
+    List<O> findAll(List<SortKey> sort, Integer start, Integer limit, Map<String, Object> params) throws OpRiskException;
+
+    /**
+     * Get the total number of resources
+     * 
+     * @param filter list of filters
+     * @return the total number of reources
+     * @throws OpRiskException
+     */
+    public Long count(Expression filter) throws OpRiskException;
+
+    /**
+     * Applies the representation to the existing resource with this id and returns a
+     * representation of the outcome.
+     */
+    public O update(ID id, O baseRepresentation) throws OpRiskException;
+
+    public void delete(ID id) throws OpRiskException;
+
+    public O create(O baseRepresentation) throws OpRiskException;
+
+    /**
+     * start and limit select the page. Sort keys are given in priority order.
+     */
+    public List<O> search(Expression filter, List<SortKey> sort, Integer start, Integer limit, Map<String, Object> params) throws OpRiskException;
+    
+    public Long delete(Expression filter) throws OpRiskException;
+
+    public Long update(Expression filter) throws OpRiskException;
+
+    /**
+     * One page of search results plus the total count for the same filter, independent of start
+     * and limit.
+     */
+    public PagedResults<O> searchWithCount(Expression filter, List<SortKey> sort, Integer start, Integer limit, Map<String, Object> params) throws OpRiskException;
+
+}

@@ -1,0 +1,55 @@
+package com.ralnoro.oprisk.monitor.rest.controller;
+
+import com.ralnoro.commons.html.rest.RestEntryPointsProviderImpl;
+import com.ralnoro.commons.rest.links.Link;
+import com.ralnoro.commons.rest.links.Links;
+import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+
+@Controller
+@RequestMapping({
+        "",
+        "/rest"
+})
+public class RootController {
+
+    @RequestMapping(method = RequestMethod.GET)
+    public ResponseEntity<?> rootRegistry(HttpServletRequest request) {
+        //create collection rep
+        Links links = new Links();
+        // Only registries reporting enabled contribute a collection link, and a null link is
+        // skipped, so the registry part of the list can be empty.
+        BusinessObjectServiceRegistry[] registries =
+                BusinessObjectServiceRegistry.values();
+        for (BusinessObjectServiceRegistry registry : registries) {
+            if (registry.isEnabled()) {
+                Link link = LinkHelper.createCollectionLink(registry);
+                if (link != null) {
+                    links.add(link);
+                }
+            }
+        }
+        //now populate html commons
+        RestEntryPointsProviderImpl htmlCommonsProvider =
+                new RestEntryPointsProviderImpl();
+        // Runs after the registry links are added, so the HTML commons entry points go into the
+        // same Links object.
+        htmlCommonsProvider.populateEntryPoints(links, request);
+        return new ResponseEntity<>(links, HttpStatus.OK);
+    }
+
+    @RequestMapping(method = RequestMethod.HEAD)
+    public ResponseEntity<?> headArtifactsAsCollection() {
+        // HEAD lets a client probe the root with no body. It always answers 200 and builds no
+        // links.
+        return new ResponseEntity<>(HttpStatus.OK);
+    }
+}

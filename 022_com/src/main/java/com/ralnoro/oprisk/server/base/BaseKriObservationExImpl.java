@@ -1,0 +1,1650 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
+import com.ralnoro.oprisk.framework.server.FieldOverflowException;
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
+import com.ralnoro.oprisk.framework.server.PermissionsException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.objects.Do;
+import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
+import com.ralnoro.oprisk.framework.server.objects.Handle;
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.Persistor;
+import com.ralnoro.oprisk.framework.server.query.AggregateValueQuery;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.Query;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
+import com.ralnoro.oprisk.framework.server.query.QueryResultValue;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.framework.server.sql.BusinessObjectField;
+import com.ralnoro.oprisk.framework.server.sql.ColRef;
+import com.ralnoro.oprisk.framework.server.sql.ColRefExpression;
+import com.ralnoro.oprisk.framework.server.sql.Expression;
+import com.ralnoro.oprisk.framework.server.sql.LiteralExpression;
+import com.ralnoro.oprisk.framework.server.sql.LongLit;
+import com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor;
+import com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor;
+import com.ralnoro.oprisk.framework.server.sql.StringLit;
+import com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor;
+import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.framework.server.util.ListUtils;
+import com.ralnoro.oprisk.framework.server.util.MonitorComparator;
+import com.ralnoro.oprisk.server.AreaMappedBusinessObject;
+import com.ralnoro.oprisk.server.AssessmentPeriod;
+import com.ralnoro.oprisk.server.BusinessObjectInfoImpl;
+import com.ralnoro.oprisk.server.ChangeReason;
+import com.ralnoro.oprisk.server.ConfigDataProperties;
+import com.ralnoro.oprisk.server.Currency;
+import com.ralnoro.oprisk.server.Kri;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationEx;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.Preference;
+import com.ralnoro.oprisk.server.SourceSystem;
+import com.ralnoro.oprisk.server.behavior.AreaMappedBusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.KriObservationExImpl;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
+
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public abstract class BaseKriObservationExImpl extends AreaMappedBusinessObjectImpl implements
+		BaseKriObservationEx {
+
+
+	// A per-instance cache, not backed by any column. clone() gives the copy its own map holding
+	// the same entries.
+	private HashMap<Object, Object> additionalCache = new HashMap<Object, Object>();
+
+
+	protected Map<Object, Object> getAdditionalCache() {
+		return additionalCache;
+	}
+
+
+	private KriObservationExPersistor persistor;
+
+
+	private PersistenceStrategy strategy;
+
+
+	// strategy is captured once, here. Later methods such as fetchLatestIfExists use it rather
+	// than the session passed to them. initHook runs last, so it sees persistor and strategy
+	// already assigned.
+	public BaseKriObservationExImpl(KriObservationExPersistor persistor,
+			PersistenceSession session) throws OpRiskException  {
+		super(persistor, session);
+		this.persistor = persistor;
+		this.strategy = session.getStrategy();
+		initHook(persistor, session);
+	}
+
+
+	protected KriObservationExPersistor getPersistor() {
+		return persistor;
+	}
+
+
+	protected PersistenceStrategy getStrategy() {
+		return this.strategy;
+	}
+
+
+	public KriObservationExForm asForm(PersistenceSession session) {
+		KriObservationExForm form = new KriObservationExForm();
+		form.sloshFrom(this, session.getLocale());
+		return form;
+	}
+
+
+	// Equality depends only on persistor and strategy, with null matching null. additionalCache
+	// plays no part. Any instance of this class or a subclass may compare equal.
+	@Override
+	public boolean equals(Object other) {
+		if (null == other) {
+			return false;
+		} else if (this == other) {
+			return true;
+		} else if (!(other instanceof BaseKriObservationExImpl)) {
+			return false;
+		} else {
+			BaseKriObservationExImpl o = (BaseKriObservationExImpl) other;
+			return ((null == this.persistor) ? (null == o.persistor) : this.persistor
+					.equals(o.persistor))
+					&& ((null == this.strategy) ? (null == o.strategy) : this.strategy
+							.equals(o.strategy));
+		}
+	}
+
+
+	// A null persistor or strategy adds 0. The class hash is summed in as well.
+	@Override
+	public int hashCode() {
+		return
+				this.getClass().hashCode() +
+				((null == this.persistor) ? 0 : this.persistor.hashCode())+
+				((null == this.strategy) ? 0 : this.strategy.hashCode());
+	}
+
+
+	// super.clone() copies field references, so the copy starts out sharing persistor, strategy
+	// and additionalCache with this object. The persistor is then replaced with the result of
+	// persistor.clone(), so setters on the copy go to that object. The cache becomes a new HashMap
+	// holding the same keys and values. The strategy stays shared.
+	public Object clone() {
+		try {
+			BaseKriObservationExImpl copy = (BaseKriObservationExImpl) super.clone();
+			copy.persistor = (KriObservationExPersistor) this.persistor.clone();
+			copy.additionalCache = (HashMap<Object, Object>) this.additionalCache.clone();
+			return copy;
+		} catch (Throwable e) {
+			// Every failure is rethrown unchanged, including CloneNotSupportedException from
+			// super.clone() and anything thrown by persistor.clone(). The "throw" keyword is
+			// needed only so this branch compiles as terminating.
+			throw sneakyThrow(e);
+		}
+	}
+
+
+	// The source must be a BaseKriObservationExImpl, or the cast throws ClassCastException. Every
+	// business field and foreign key is copied, but kriObsExRk, the version number and the
+	// validFrom/validTo/changeReason fields are not. The target therefore keeps its own identity
+	// and history. Custom fields are copied last, through CustomFieldHelper.
+	public void copyData(BaseKriObservationEx source) {
+		KriObservationExPersistor sourcePersistor = ((BaseKriObservationExImpl) source)
+				.getPersistor();
+		persistor.setSourceSystemCd(sourcePersistor.getSourceSystemCd());
+		persistor.setKriObsId(sourcePersistor.getKriObsId());
+		persistor.setSnapshotDttm(sourcePersistor.getSnapshotDttm());
+		persistor.setReportedOnDt(sourcePersistor.getReportedOnDt());
+		persistor.setScore(sourcePersistor.getScore());
+		persistor.setJustification(sourcePersistor.getJustification());
+		persistor.setCurrCd(sourcePersistor.getCurrCd());
+		persistor.setCurrDt(sourcePersistor.getCurrDt());
+		persistor.setCurrBaseAmt(sourcePersistor.getCurrBaseAmt());
+		persistor.setPeriodId(sourcePersistor.getPeriodId());
+		persistor.setPeriodDesc(sourcePersistor.getPeriodDesc());
+		persistor.setStartDt(sourcePersistor.getStartDt());
+		persistor.setEndDt(sourcePersistor.getEndDt());
+		persistor.setObservationDt(sourcePersistor.getObservationDt());
+		persistor.setDueDt(sourcePersistor.getDueDt());
+		persistor.setKriObsRk(sourcePersistor.getKriObsRk());
+		persistor.setObsReqRk(sourcePersistor.getObsReqRk());
+		persistor.setKriRk(sourcePersistor.getKriRk());
+		persistor.setPeriodRk(sourcePersistor.getPeriodRk());
+		CustomFieldHelper.copyCustomFieldValues(source, this);
+	}
+
+
+	// The key is kriObsExRk. It is null until create or a setter assigns it.
+	public Long getKey() {
+		return persistor.getKriObsExRk();
+	}
+
+
+	public TaggedPointerHandle getTaggedPointerHandle() {
+		return new TaggedPointerHandle(KriObservationEx.object.getPointerTag(), getKey());
+	}
+
+
+	public String getSourceSystemCd() {
+		return persistor.getSourceSystemCd();
+	}
+
+
+	public void setSourceSystemCd(String newValue) throws FieldOverflowException {
+		persistor.setSourceSystemCd(newValue);
+	}
+
+
+	public String getKriObsId() {
+		return persistor.getKriObsId();
+	}
+
+
+	// Alias of getKriObsId, and the getter named by the "externalId" alias.
+	public String getExternalId() {
+		return persistor.getKriObsId();
+	}
+
+
+	public void setKriObsId(String newValue) throws FieldOverflowException {
+		persistor.setKriObsId(newValue);
+	}
+
+
+	// Writes kriObsId, exactly as setKriObsId does.
+	public void setExternalId(String newValue) throws FieldOverflowException {
+		persistor.setKriObsId(newValue);
+	}
+
+
+	public Long getKriObsExRk() {
+		return persistor.getKriObsExRk();
+	}
+
+
+	// The key is final once the object is no longer fresh, that is, once validTo is non-null.
+	// fetchOrCreate relies on a newly built object passing this check.
+	public void setKriObsExRk(Long newValue) {
+		if (!isFresh()) {
+			throw new IllegalStateException(
+					"Final field 'kriObsExRk' may only be set on fresh objects");
+		}
+		persistor.setKriObsExRk(newValue);
+	}
+
+
+	public Timestamp getSnapshotDttm() {
+		return persistor.getSnapshotDttm();
+	}
+
+
+	public void setSnapshotDttm(Timestamp newValue) {
+		persistor.setSnapshotDttm(newValue);
+	}
+
+
+	public Date getReportedOnDt() {
+		return persistor.getReportedOnDt();
+	}
+
+
+	public void setReportedOnDt(Date newValue) {
+		persistor.setReportedOnDt(newValue);
+	}
+
+
+	public Double getScore() {
+		return persistor.getScore();
+	}
+
+
+	public void setScore(Double newValue) {
+		persistor.setScore(newValue);
+	}
+
+
+	public String getJustification() {
+		return persistor.getJustification();
+	}
+
+
+	public void setJustification(String newValue) throws FieldOverflowException {
+		persistor.setJustification(newValue);
+	}
+
+
+	public String getCurrCd() {
+		return persistor.getCurrCd();
+	}
+
+
+	public void setCurrCd(String newValue) throws FieldOverflowException {
+		persistor.setCurrCd(newValue);
+	}
+
+
+	public Date getCurrDt() {
+		return persistor.getCurrDt();
+	}
+
+
+	public void setCurrDt(Date newValue) {
+		persistor.setCurrDt(newValue);
+	}
+
+
+	public Double getCurrBaseAmt() {
+		return persistor.getCurrBaseAmt();
+	}
+
+
+	public void setCurrBaseAmt(Double newValue) {
+		persistor.setCurrBaseAmt(newValue);
+	}
+
+
+	public String getPeriodId() {
+		return persistor.getPeriodId();
+	}
+
+
+	public void setPeriodId(String newValue) throws FieldOverflowException {
+		persistor.setPeriodId(newValue);
+	}
+
+
+	public String getPeriodDesc() {
+		return persistor.getPeriodDesc();
+	}
+
+
+	// Alias of getPeriodDesc, and the getter named by the "description" alias.
+	public String getDescription() {
+		return persistor.getPeriodDesc();
+	}
+
+
+	public void setPeriodDesc(String newValue) throws FieldOverflowException {
+		persistor.setPeriodDesc(newValue);
+	}
+
+
+	// Writes periodDesc, exactly as setPeriodDesc does.
+	public void setDescription(String newValue) throws FieldOverflowException {
+		persistor.setPeriodDesc(newValue);
+	}
+
+
+	public Date getStartDt() {
+		return persistor.getStartDt();
+	}
+
+
+	public void setStartDt(Date newValue) {
+		persistor.setStartDt(newValue);
+	}
+
+
+	public Date getEndDt() {
+		return persistor.getEndDt();
+	}
+
+
+	public void setEndDt(Date newValue) {
+		persistor.setEndDt(newValue);
+	}
+
+
+	public Date getObservationDt() {
+		return persistor.getObservationDt();
+	}
+
+
+	public void setObservationDt(Date newValue) {
+		persistor.setObservationDt(newValue);
+	}
+
+
+	public Date getDueDt() {
+		return persistor.getDueDt();
+	}
+
+
+	public void setDueDt(Date newValue) {
+		persistor.setDueDt(newValue);
+	}
+
+
+	public Boolean getKriObservationIsNull() {
+		return ((persistor.getKriObsRk() == null)) ? Boolean.TRUE : Boolean.FALSE;
+	}
+
+
+	// A null foreign key returns null without querying.
+	public KriObservation getKriObservation(PersistenceSession session)
+			throws OpRiskException {
+		if (null == persistor.getKriObsRk()) {
+			return null;
+		}
+		return KriObservation.object.fetch(persistor.getKriObsRk(), session);
+	}
+
+
+	// Looks up the version valid at pointInTime. It returns null both when the key is null and
+	// when no such version exists.
+	public KriObservation getKriObservation(Timestamp pointInTime,
+			PersistenceSession session) throws OpRiskException {
+		if (null == persistor.getKriObsRk()) {
+			return null;
+		}
+		return KriObservation.object.fetchIfExists(persistor.getKriObsRk(),
+				pointInTime, session);
+	}
+
+
+	// Only the target's key is stored, and the argument must be a BaseKriObservationImpl. Passing
+	// null clears the link.
+	public void setKriObservation(BaseKriObservation newValue) {
+		if (null == newValue) {
+			persistor.setKriObsRk(null);
+		} else {
+			persistor
+					.setKriObsRk(((BaseKriObservationImpl) newValue).getPersistor()
+							.getKriObsRk());
+		}
+	}
+
+
+	public void setKriObservation(KriObservationHandle newValue) {
+		if (null == newValue) {
+			persistor.setKriObsRk(null);
+		} else {
+			persistor.setKriObsRk(((KriObservationHandle) newValue).getKriObsRk());
+		}
+	}
+
+
+	public Boolean getKriObservationRequestIsNull() {
+		return ((persistor.getObsReqRk() == null)) ? Boolean.TRUE : Boolean.FALSE;
+	}
+
+
+	public KriObservationRequest getKriObservationRequest(PersistenceSession session)
+			throws OpRiskException {
+		if (null == persistor.getObsReqRk()) {
+			return null;
+		}
+		return KriObservationRequest.object
+				.fetch(persistor.getObsReqRk(), session);
+	}
+
+
+	public KriObservationRequest getKriObservationRequest(Timestamp pointInTime,
+			PersistenceSession session) throws OpRiskException {
+		if (null == persistor.getObsReqRk()) {
+			return null;
+		}
+		return KriObservationRequest.object.fetchIfExists(persistor.getObsReqRk(),
+				pointInTime, session);
+	}
+
+
+	// Stores only the request's key. The argument must be a BaseKriObservationRequestImpl. Passing
+	// null clears the link.
+	public void setKriObservationRequest(BaseKriObservationRequest newValue) {
+		if (null == newValue) {
+			persistor.setObsReqRk(null);
+		} else {
+			persistor.setObsReqRk(((BaseKriObservationRequestImpl) newValue)
+					.getPersistor().getObsReqRk());
+		}
+	}
+
+
+	public void setKriObservationRequest(KriObservationRequestHandle newValue) {
+		if (null == newValue) {
+			persistor.setObsReqRk(null);
+		} else {
+			persistor.setObsReqRk(((KriObservationRequestHandle) newValue)
+					.getObsReqRk());
+		}
+	}
+
+
+	public Boolean getKriIsNull() {
+		return ((persistor.getKriRk() == null)) ? Boolean.TRUE : Boolean.FALSE;
+	}
+
+
+	public Kri getKri(PersistenceSession session) throws OpRiskException {
+		if (null == persistor.getKriRk()) {
+			return null;
+		}
+		return Kri.object.fetch(persistor.getKriRk(), session);
+	}
+
+
+	public Kri getKri(Timestamp pointInTime, PersistenceSession session)
+			throws OpRiskException {
+		if (null == persistor.getKriRk()) {
+			return null;
+		}
+		return Kri.object.fetchIfExists(persistor.getKriRk(), pointInTime, session);
+	}
+
+
+	// Stores only the KRI key. The argument must be a BaseKriImpl. Passing null clears the link.
+	public void setKri(BaseKri newValue) {
+		if (null == newValue) {
+			persistor.setKriRk(null);
+		} else {
+			persistor.setKriRk(((BaseKriImpl) newValue).getPersistor().getKriRk());
+		}
+	}
+
+
+	public void setKri(KriHandle newValue) {
+		if (null == newValue) {
+			persistor.setKriRk(null);
+		} else {
+			persistor.setKriRk(((KriHandle) newValue).getKriRk());
+		}
+	}
+
+
+	public Boolean getAssessmentPeriodIsNull() {
+		return ((persistor.getPeriodRk() == null)) ? Boolean.TRUE : Boolean.FALSE;
+	}
+
+
+	public AssessmentPeriod getAssessmentPeriod(PersistenceSession session)
+			throws OpRiskException {
+		if (null == persistor.getPeriodRk()) {
+			return null;
+		}
+		return AssessmentPeriod.object
+				.fetch(persistor.getPeriodRk(), session);
+	}
+
+
+	public AssessmentPeriod getAssessmentPeriod(Timestamp pointInTime,
+			PersistenceSession session) throws OpRiskException {
+		if (null == persistor.getPeriodRk()) {
+			return null;
+		}
+		return AssessmentPeriod.object.fetchIfExists(persistor.getPeriodRk(),
+				pointInTime, session);
+	}
+
+
+	// Stores only the period key. The argument must be a BaseAssessmentPeriodImpl. Passing null
+	// clears the link.
+	public void setAssessmentPeriod(BaseAssessmentPeriod newValue) {
+		if (null == newValue) {
+			persistor.setPeriodRk(null);
+		} else {
+			persistor.setPeriodRk(((BaseAssessmentPeriodImpl) newValue).getPersistor()
+					.getPeriodRk());
+		}
+	}
+
+
+	public void setAssessmentPeriod(AssessmentPeriodHandle newValue) {
+		if (null == newValue) {
+			persistor.setPeriodRk(null);
+		} else {
+			persistor.setPeriodRk(((AssessmentPeriodHandle) newValue).getPeriodRk());
+		}
+	}
+
+
+	public BusinessObjectList<ChangeReason> getChangeReasons(
+			ChangeReasonQuery query, PersistenceSession session)
+			throws OpRiskException {
+		// The caller's query is further constrained to reasons whose subject is this object.
+		return ChangeReason.object.query(query.withConstraint(Query.equalTo(query
+				.result().subject, this)), session);
+	}
+
+
+	public void deleteChangeReasons(ChangeReasonQuery query, String reasonTxt,
+			PersistenceSession session) throws OpRiskException {
+		deleteChangeReasons(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+
+	// ChangeReason.object must be a BaseChangeReasonImpl.ClassObjectImpl, or the cast fails. Only
+	// reasons whose subject is this object are deleted.
+	public void deleteChangeReasons(ChangeReasonQuery query, String reasonTxt,
+			Timestamp t, PersistenceSession session) throws OpRiskException {
+		((BaseChangeReasonImpl.ClassObjectImpl)ChangeReason.object).delete(query.withConstraint(Query
+				.equalTo(query.result().subject, this)), reasonTxt, t, session);
+	}
+
+
+	// Only the subject link is set. Nothing is saved here.
+	public ChangeReason addToChangeReasons(ChangeReason changeReason,
+			PersistenceSession session) throws OpRiskException {
+		changeReason.setSubject(this);
+		return changeReason;
+	}
+
+
+	// The new ChangeReason is created and linked to this object, but it is not saved.
+	public ChangeReason addToChangeReasons(PersistenceSession session)
+			throws OpRiskException {
+		ChangeReason result = ChangeReason.object.create(session);
+		result.setSubject(this);
+		return result;
+	}
+
+
+	public BusinessObjectList<Preference> getPreferences(
+			PreferenceQuery query, PersistenceSession session)
+			throws OpRiskException {
+		return Preference.object.query(query.withConstraint(Query.equalTo(query
+				.result().subject, this)), session);
+	}
+
+
+	public void deletePreferences(PreferenceQuery query, String reasonTxt,
+			PersistenceSession session) throws OpRiskException {
+		deletePreferences(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+
+	// Preference.object must be a BasePreferenceImpl.ClassObjectImpl for this cast to succeed.
+	// Deletion is limited to preferences of this object.
+	public void deletePreferences(PreferenceQuery query, String reasonTxt,
+			Timestamp t, PersistenceSession session) throws OpRiskException {
+		((BasePreferenceImpl.ClassObjectImpl)Preference.object).delete(query.withConstraint(Query
+				.equalTo(query.result().subject, this)), reasonTxt, t, session);
+	}
+
+
+	public Preference addToPreferences(Preference preference, PersistenceSession session)
+			throws OpRiskException {
+		preference.setSubject(this);
+		return preference;
+	}
+
+
+	// Returns the existing preference for this key and subject when one is found. Only otherwise
+	// does it create a new one.
+	public Preference addToPreferences(String preferenceKeyTxt, PersistenceSession session)
+			throws OpRiskException {
+		Preference result = Preference.object.fetchIfExists(preferenceKeyTxt, this, session);
+		if (null == result) {
+			result = Preference.object.create(preferenceKeyTxt, this, session);
+		}
+		return result;
+	}
+
+
+	public Integer getRecordVersionNumber() {
+		return persistor.getRecordVersionNumber();
+	}
+
+
+	public Timestamp getValidFrom() {
+		return persistor.getValidFrom();
+	}
+
+
+	public Timestamp getValidTo() {
+		return persistor.getValidTo();
+	}
+
+
+	public Long getChangeReason() {
+		return persistor.getChangeReason();
+	}
+
+
+	public KriObservationEx.ClassObject getClassObject() {
+		return KriObservationEx.object;
+	}
+
+
+	/**
+	 * Provide the implementation of BusinessObject.ClassObject which has
+	 * <code>create()</code> and <code>fetch()</code> methods.
+	 */
+	abstract static public class ClassObjectImpl extends
+			AreaMappedBusinessObjectImpl.ClassObjectImpl implements
+			BaseKriObservationEx.ClassObject, AreaMappedBusinessObject.ClassObject,
+			PrimaryBusinessObject.ClassObject, KeyedClassObject {
+
+
+		public String getPointerTag() {
+			return "KRI_OBS_EX";
+		}
+
+
+		public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+			return ((KriObservationExQueryVariable) query.resultsVar.getBaseVariable()).kriObsExRk;
+		}
+
+
+		/**
+		 * Null currency dates are handled by comparePossiblyNullThings, so sorting does not fail
+		 * on missing values.
+		 */
+		private static class CurrDtComparator extends
+				MonitorComparator<KriObservationEx> {
+			private static final long serialVersionUID = 1L;
+
+
+			protected int doCompare(KriObservationEx left, KriObservationEx right) {
+				return comparePossiblyNullThings(left.getCurrDt(), right.getCurrDt());
+			}
+		}
+
+
+		/**
+		 * Returns a new comparator on every call.
+		 */
+		public Comparator<KriObservationEx> getCurrDtComparator() {
+			return new CurrDtComparator();
+		}
+
+
+		@SuppressWarnings("hiding")
+		public void addToPreSaveHooks(BaseKriObservationEx.KriObservationExHook hook) {
+			super.addToPreSaveHooks(hook);
+		}
+
+
+		@SuppressWarnings("hiding")
+		public void addToPostSaveHooks(BaseKriObservationEx.KriObservationExHook hook) {
+			super.addToPostSaveHooks(hook);
+		}
+
+
+		/**
+		 * The strategy's factory-factory must be a MonitorFactory. Any other type makes the
+		 * ClassCastException surface as OpRiskFrameworkError.
+		 */
+		public KriObservationExFactory getFactory(PersistenceStrategy strategy)
+				throws OpRiskException {
+			MonitorFactory ff;
+			try {
+				ff = (MonitorFactory) strategy.getFactoryFactory();
+				return ff.getKriObservationExFactory();
+			} catch (ClassCastException ex) {
+				throw new OpRiskFrameworkError(ex);
+			}
+		}
+
+
+		/**
+		 * The persistor class is created by reflection. It therefore needs an accessible
+		 * no-argument constructor, and it must be a KriObservationExPersistor. Each failure
+		 * becomes an OpRiskFrameworkError.
+		 */
+		protected KriObservationExImpl veryBasicCreate(PersistenceSession session) throws OpRiskException {
+			KriObservationExFactory factory = getFactory(session.getStrategy());
+			Class<? extends Persistor> pc = factory.getPersistorClass();
+			try {
+				KriObservationExPersistor persistor = (KriObservationExPersistor) pc
+						.newInstance();
+				return factory.create(persistor, session);
+			} catch (InstantiationException ex) {
+				throw new OpRiskFrameworkError(ex);
+			} catch (IllegalAccessException ex) {
+				throw new OpRiskFrameworkError(ex);
+			} catch (ClassCastException ex) {
+				throw new OpRiskFrameworkError(ex);
+			}
+		}
+
+
+		/**
+		 * Order matters. basicCreate sets the version number to 0, then the key is drawn from the
+		 * KRI_OBS_EX_RK_SEQ sequence, and initializeObject runs last, so it sees both values. Each
+		 * call consumes one sequence value.
+		 */
+		public KriObservationEx create(PersistenceSession session)
+				throws OpRiskException {
+			KriObservationExImpl result = basicCreate(session);
+			PersistenceStrategy strategy = session.getStrategy();
+			result.getPersistor().setKriObsExRk(
+					strategy.next("KRI_OBS_EX_RK_SEQ", session));
+			((BaseKriObservationExImpl) result).initializeObject(session);
+			return result;
+		}
+
+
+		protected KriObservationExImpl basicCreate(PersistenceSession session) throws OpRiskException {
+			try {
+				KriObservationExImpl result = veryBasicCreate(session);
+				((KriObservationExPersistor) result.getPersistor())
+						.setRecordVersionNumber(Integer.valueOf(0));
+				return result;
+			} catch (ClassCastException ex) {
+				throw new OpRiskFrameworkError(ex);
+			}
+		}
+
+
+		/**
+		 * This path skips basicCreate, so recordVersionNumber is not set to 0 here. The key comes
+		 * from the handle, not from KRI_OBS_EX_RK_SEQ. initializeObject runs only after the key is
+		 * in place.
+		 */
+		public KriObservationEx create(KriObservationExHandle handle, PersistenceSession session) throws OpRiskException {
+			try {
+				KriObservationExImpl result = veryBasicCreate(session);
+				result.getPersistor().setKriObsExRk((handle).getKriObsExRk());
+				((BaseKriObservationExImpl) result).initializeObject(session);
+				return result;
+			} catch (ClassCastException ex) {
+				throw new OpRiskFrameworkError(ex);
+			}
+		}
+
+
+		public void analyze(PersistenceSession session) throws OpRiskException {
+			PersistenceStrategy strategy = session.getStrategy();
+			strategy.analyze("KRI_OBS_EX", session);
+			strategy.analyze("KRI_OBS_EX_L", session);
+		}
+
+
+		/**
+		 * When no row matches, this does not fail. It returns a new, unsaved object keyed from the
+		 * handle. fetch(Long) behaves differently: it throws NoSuchElementException. Any other
+		 * count than one or zero raises PersistenceException.
+		 */
+		public KriObservationEx fetch(KriObservationExHandle handle,
+				PersistenceSession session) throws OpRiskException {
+			KriObservationExQuery query = handle.getQuery();
+			BusinessObjectList results = query.execute(session);
+			if (results.size() == 1) {
+				try {
+					return (KriObservationEx) results.get(0);
+				} catch (ClassCastException ex) {
+					throw new OpRiskFrameworkError(ex);
+				}
+			} else if (results.size() == 0) {
+				return create(handle, session);
+			} else {
+				throw new PersistenceException(
+						"more than one KriObservationEx with handle = " + handle);
+			}
+		}
+
+
+		public KriObservationEx fetchIfExists(KriObservationExHandle handle,
+				PersistenceSession session) throws OpRiskException {
+			KriObservationExQuery query = handle.getQuery();
+			BusinessObjectList results = query.execute(session);
+			if (results.size() == 1) {
+				try {
+					return (KriObservationEx) results.get(0);
+				} catch (ClassCastException ex) {
+					throw new OpRiskFrameworkError(ex);
+				}
+			} else if (results.size() == 0) {
+				return null;
+			} else {
+				throw new PersistenceException(
+						"more than one KriObservationEx with handle = " + handle);
+			}
+		}
+
+
+		/**
+		 * The handle's query is narrowed to versions valid at pointInTime and run through
+		 * auditQuery, not query. Without the constraint, several versions of one object could
+		 * match.
+		 */
+		public KriObservationEx fetchIfExists(KriObservationExHandle handle,
+				Timestamp pointInTime, PersistenceSession session)
+				throws OpRiskException {
+			KriObservationExQuery query = handle.getQuery();
+			KriObservationExQuery constrainedQuery = query
+					.withConstraint(query.result()
+							.getVersionConstraintsAsQueryConstraint(pointInTime));
+			BusinessObjectList<KriObservationEx> results = auditQuery(constrainedQuery, session);
+			if (results.size() == 1) {
+				try {
+					return (KriObservationEx) results.get(0);
+				} catch (ClassCastException ex) {
+					throw new OpRiskFrameworkError(ex);
+					}
+			} else if (results.size() == 0) {
+				return null;
+			} else {
+				throw new PersistenceException(
+						"more than one KriObservationEx with handle = " + handle);
+			}
+		}
+
+
+		public KriObservationEx fetch(Long kriObsExRk, PersistenceSession session)
+				throws OpRiskException {
+			KriObservationEx obj = fetchIfExists(kriObsExRk, session);
+			if (null == obj) {
+				throw new NoSuchElementException(
+						"KriObservationEx with kriObsExRk = " + kriObsExRk);
+			}
+			return obj;
+		}
+
+
+		public KriObservationEx fetch(Long kriObsExRk, Timestamp pointInTime,
+				PersistenceSession session) throws OpRiskException {
+			KriObservationEx obj = fetchIfExists(kriObsExRk, pointInTime, session);
+			if (null == obj) {
+				// pointInTime must not be null. The message calls getTime() on it.
+				throw new NoSuchElementException(
+						"KriObservationEx with kriObsExRk = " + kriObsExRk
+								+ " at point-in-time " + pointInTime + " ("
+								+ pointInTime.getTime() + ")");
+			}
+			return obj;
+		}
+
+
+		/**
+		 * Returns the current row when one exists. Otherwise it builds a version-0 object carrying
+		 * the given key instead of a sequence value. The new object is not saved.
+		 */
+		public KriObservationEx fetchOrCreate(Long kriObsExRk, PersistenceSession session) throws OpRiskException {
+			KriObservationExImpl result = (KriObservationExImpl) this.fetchIfExists(kriObsExRk, session);
+			if(null == result) {
+				result = basicCreate(session);
+				result.setKriObsExRk(kriObsExRk);
+				((BaseKriObservationExImpl) result).initializeObject(session);
+			}
+			return (KriObservationEx)result;
+		}
+
+
+		public KriObservationEx fetchIfExists(Long kriObsExRk, PersistenceSession session)
+				throws OpRiskException {
+			KriObservationExQueryVariable selfVar = new KriObservationExQueryVariable("t_h_i_s");
+
+			{
+				List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+				constraints.add(Query.equalTo(selfVar.kriObsExRk, kriObsExRk));
+				KriObservationExQuery query = new KriObservationExQuery(selfVar,
+						constraints);
+				BusinessObjectList results = query.execute(session);
+				if (results.size() == 1) {
+					try {
+						return (KriObservationEx) results.get(0);
+					} catch (ClassCastException ex) {
+						throw new OpRiskFrameworkError(ex);
+					}
+				} else if (results.size() == 0) {
+					return null;
+				} else {
+					throw new PersistenceException(
+							"more than one KriObservationEx with kriObsExRk = "
+									+ kriObsExRk);
+				}
+			}
+
+		}
+
+
+		/**
+		 * The list returned by getVersionConstraintsAsQueryConstraintList is appended to, so it
+		 * must be mutable.
+		 */
+		public KriObservationEx fetchIfExists(Long kriObsExRk, Timestamp pointInTime,
+				PersistenceSession session) throws OpRiskException {
+			KriObservationExQueryVariable selfVar = new KriObservationExQueryVariable("t_h_i_s");
+
+			List<QueryConstraint> constraints = selfVar
+					.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			constraints.add(Query.equalTo(selfVar.kriObsExRk, kriObsExRk));
+			KriObservationExQuery query = new KriObservationExQuery(selfVar,
+					constraints);
+			BusinessObjectList<KriObservationEx> results = auditQuery(query, session);
+			if (results.size() == 1) {
+				try {
+					return (KriObservationEx) results.get(0);
+				} catch (ClassCastException ex) {
+					throw new OpRiskFrameworkError(ex);
+				}
+			} else if (results.size() == 0) {
+				return null;
+			} else {
+				throw new PersistenceException(
+						"more than one KriObservationEx with kriObsExRk = "
+								+ kriObsExRk);
+			}
+		}
+
+
+		public KriObservationEx fetchByExternalReference(String sourceSystemCd,
+				String kriObsId, PersistenceSession session) throws OpRiskException {
+			KriObservationEx obj = fetchIfExistsByExternalReference(sourceSystemCd,
+					kriObsId, session);
+			if (null == obj) {
+				throw new NoSuchElementException(
+						"KriObservationEx with sourceSystemCd = " + sourceSystemCd
+								+ " kriObsId = " + kriObsId);
+			}
+			return obj;
+		}
+
+
+		public KriObservationEx fetchByExternalReference(String sourceSystemCd,
+				String kriObsId, Timestamp pointInTime, PersistenceSession session)
+				throws OpRiskException {
+			KriObservationEx obj = fetchIfExistsByExternalReference(sourceSystemCd,
+					kriObsId, pointInTime, session);
+			if (null == obj) {
+				// As above, pointInTime must be non-null, because the message calls getTime() on
+				// it.
+				throw new NoSuchElementException(
+						"KriObservationEx with sourceSystemCd = " + sourceSystemCd
+								+ " kriObsId = " + kriObsId + " at point-in-time "
+								+ pointInTime + " (" + pointInTime.getTime() + ")");
+			}
+			return obj;
+		}
+
+
+		/**
+		 * The pair sourceSystemCd and kriObsId is expected to identify at most one current row. A
+		 * second match raises PersistenceException rather than picking one.
+		 */
+		public KriObservationEx fetchIfExistsByExternalReference(String sourceSystemCd,
+				String kriObsId, PersistenceSession session) throws OpRiskException {
+			KriObservationExQueryVariable selfVar = new KriObservationExQueryVariable("t_h_i_s");
+
+			{
+				List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+				constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
+				constraints.add(Query.equalTo(selfVar.kriObsId, kriObsId));
+				KriObservationExQuery query = new KriObservationExQuery(selfVar,
+						constraints);
+				BusinessObjectList results = query.execute(session);
+				if (results.size() == 1) {
+					try {
+						return (KriObservationEx) results.get(0);
+					} catch (ClassCastException ex) {
+						throw new OpRiskFrameworkError(ex);
+					}
+				} else if (results.size() == 0) {
+					return null;
+				} else {
+					throw new PersistenceException(
+							"more than one KriObservationEx with sourceSystemCd = "
+									+ sourceSystemCd + " kriObsId = " + kriObsId);
+				}
+			}
+
+		}
+
+
+		public KriObservationEx fetchIfExistsByExternalReference(String sourceSystemCd,
+				String kriObsId, Timestamp pointInTime, PersistenceSession session)
+				throws OpRiskException {
+			KriObservationExQueryVariable selfVar = new KriObservationExQueryVariable("t_h_i_s");
+
+			List<QueryConstraint> constraints = selfVar
+					.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
+			constraints.add(Query.equalTo(selfVar.kriObsId, kriObsId));
+			KriObservationExQuery query = new KriObservationExQuery(selfVar,
+					constraints);
+			BusinessObjectList results = auditQuery(query, session);
+			if (results.size() == 1) {
+				try {
+					return (KriObservationEx) results.get(0);
+				} catch (ClassCastException ex) {
+					throw new OpRiskFrameworkError(ex);
+				}
+			} else if (results.size() == 0) {
+				return null;
+			} else {
+				throw new PersistenceException(
+						"more than one KriObservationEx with sourceSystemCd = "
+								+ sourceSystemCd + " kriObsId = " + kriObsId);
+			}
+		}
+
+
+		public KriObservationExHandle createHandle(String handleString)
+				throws OpRiskException {
+			return KriObservationExHandle.create(handleString);
+		}
+
+
+		public Handle createHandleAsHandle(String handleString) throws OpRiskException {
+			return createHandle(handleString);
+		}
+
+
+		public BusinessObjectList<KriObservationEx> query(KriObservationExQuery query,
+				PersistenceSession session) throws OpRiskException {
+			// Delegates to the untyped superclass query and casts the result. Elements are assumed
+			// to be KriObservationEx.
+			return (BusinessObjectList<KriObservationEx>) query(query.baseQuery, session);
+		}
+
+
+		public BusinessObjectList<KriObservationEx> auditQuery(KriObservationExQuery query,
+				PersistenceSession session) throws OpRiskException {
+			return (BusinessObjectList<KriObservationEx>) auditQuery(query.baseQuery, session);
+		}
+
+
+		protected BusinessObjectInfo createBusinessObjectInfo() {
+			return new KriObservationExObjectInfo(this);
+		}
+
+
+		protected static class KriObservationExObjectInfo extends
+				BusinessObjectInfoImpl implements ObjectInfo {
+
+
+			public KriObservationExObjectInfo(final BusinessObject.ClassObject classObject) {
+				super(classObject);
+			}
+
+
+			public String getCustomizingResourceName() {
+				return "KriObservationExCustomizations.xml";
+			}
+
+
+			public String getDisplayNameResource() {
+				return "KRI Observation";
+			}
+
+
+			public String getDisplayNameKey() {
+				return "kriObservationEx.displayName.txt";
+			}
+
+
+			/**
+			 * getMethod resolves accessors by name and parameter types. Renaming or retyping any
+			 * getter or setter above therefore throws NoSuchMethodException here. The alias arrays
+			 * name the alternate accessors defined in this class: "externalId" reads and writes
+			 * kriObsId, "key" is kriObsExRk, and "description" is periodDesc.
+			 */
+			public void populateFieldDescriptors(
+					final List<FieldDescriptor> fieldDescriptors)
+					throws NoSuchMethodException {
+				super.populateFieldDescriptors(fieldDescriptors);
+
+				// sourceSystemCd
+				fieldDescriptors.add(createFieldDescriptor("sourceSystemCd",
+						KriObservationEx.class.getMethod("getSourceSystemCd",
+								(Class[]) null), KriObservationEx.class.getMethod(
+								"setSourceSystemCd", new Class[] {String.class}),
+						"Source System",
+						"kriObservationEx.field.sourceSystemCd.displayName.txt", 3,
+						false, false, false, true, 0, SourceSystem.object, false,
+						new String[] {}));
+				// kriObsId
+				fieldDescriptors.add(createFieldDescriptor("kriObsId",
+						KriObservationEx.class
+								.getMethod("getKriObsId", (Class[]) null),
+						KriObservationEx.class.getMethod("setKriObsId",
+								new Class[] {String.class}), "KRI Observation ID",
+						"kriObservationEx.field.kriObsId.displayName.txt", 32,
+						false, false, true, true, 0, null, false,
+						new String[] {"externalId"}));
+				// kriObsExRk
+				fieldDescriptors.add(createFieldDescriptor("kriObsExRk",
+						KriObservationEx.class.getMethod("getKriObsExRk",
+								(Class[]) null), KriObservationEx.class.getMethod(
+								"setKriObsExRk", new Class[] {Long.class}),
+						"Synthetic Local Key",
+						"kriObservationEx.field.kriObsExRk.displayName.txt", 0,
+						false, false, false, true, 0, null, true,
+						new String[] {"key"}));
+				// snapshotDttm
+				fieldDescriptors.add(createFieldDescriptor("snapshotDttm",
+						KriObservationEx.class.getMethod("getSnapshotDttm",
+								(Class[]) null), KriObservationEx.class.getMethod(
+								"setSnapshotDttm", new Class[] {Timestamp.class}),
+						"Snapshot Time",
+						"kriObservationEx.field.snapshotDttm.displayName.txt", 0,
+						false, false, false, true, 0, null, false, new String[] {}));
+				// reportedOnDt
+				fieldDescriptors.add(createFieldDescriptor("reportedOnDt",
+						KriObservationEx.class.getMethod("getReportedOnDt",
+								(Class[]) null), KriObservationEx.class.getMethod(
+								"setReportedOnDt", new Class[] {Date.class}),
+						"Reported On Date",
+						"kriObservationEx.field.reportedOnDt.displayName.txt", 0,
+						false, true, false, true, 0, null, false, new String[] {}));
+				// score
+				fieldDescriptors.add(createFieldDescriptor("score",
+						KriObservationEx.class.getMethod("getScore", (Class[]) null),
+						KriObservationEx.class.getMethod("setScore",
+								new Class[] {Double.class}), "Score",
+						"kriObservationEx.field.score.displayName.txt", 0, false,
+						true, true, true, 0, null, false, new String[] {}));
+				// justification
+				fieldDescriptors.add(createFieldDescriptor("justification",
+						KriObservationEx.class.getMethod("getJustification",
+								(Class[]) null), KriObservationEx.class.getMethod(
+								"setJustification", new Class[] {String.class}),
+						"Justification",
+						"kriObservationEx.field.justification.displayName.txt",
+						ConfigDataProperties.getMaxLimitForCharacterFields(), false, true,
+						false, true, 0, null, false, new String[] {}));
+				// currCd
+				fieldDescriptors.add(createFieldDescriptor("currCd",
+						KriObservationEx.class.getMethod("getCurrCd", (Class[]) null),
+						KriObservationEx.class.getMethod("setCurrCd",
+								new Class[] {String.class}), "Currency",
+						"kriObservationEx.field.currCd.displayName.txt", 3, false, true,
+						false, true, 0, Currency.object, false, new String[] {}));
+				// currDt
+				fieldDescriptors.add(createFieldDescriptor("currDt",
+						KriObservationEx.class
+								.getMethod("getCurrDt", (Class[]) null),
+						KriObservationEx.class.getMethod("setCurrDt",
+								new Class[] {Date.class}),
+						"Date of Currency Equivalence",
+						"kriObservationEx.field.currDt.displayName.txt", 0, false, true,
+						false, true, 0, null, false, new String[] {}));
+				// currBaseAmt
+				fieldDescriptors.add(createFieldDescriptor("currBaseAmt",
+						KriObservationEx.class.getMethod("getCurrBaseAmt",
+								(Class[]) null), KriObservationEx.class.getMethod(
+								"setCurrBaseAmt", new Class[] {Double.class}),
+						"Amount in Base Currency",
+						"kriObservationEx.field.currBaseAmt.displayName.txt", 0,
+						false, true, false, true, 0, null, false, new String[] {}));
+				// periodId
+				fieldDescriptors.add(createFieldDescriptor("periodId",
+						KriObservationEx.class.getMethod("getPeriodId",
+								(Class[]) null), KriObservationEx.class.getMethod(
+								"setPeriodId", new Class[] {String.class}),
+						"Period ID",
+						"kriObservationEx.field.periodId.displayName.txt", 32,
+						false, true, true, true, 0, null, false, new String[] {}));
+				// periodDesc
+				fieldDescriptors.add(createFieldDescriptor("periodDesc",
+						KriObservationEx.class.getMethod("getPeriodDesc", (Class[])null),
+						KriObservationEx.class.getMethod("setPeriodDesc",
+						new Class[]{String.class}), "Period Description", 
+						"kriObservationEx.field.periodDesc.displayName.txt",
+						ConfigDataProperties.getMaxLimitForCharacterFields()
+						, false, true, true, true, 0, null, false,
+						new String[] { "description" }));
+				// startDt
+				fieldDescriptors.add(createFieldDescriptor("startDt",
+						KriObservationEx.class
+								.getMethod("getStartDt", (Class[]) null),
+						KriObservationEx.class.getMethod("setStartDt",
+								new Class[] {Date.class}), "Start Date",
+						"kriObservationEx.field.startDt.displayName.txt", 0, false,
+						true, false, true, 0, null, false, new String[] {}));
+				// endDt
+				fieldDescriptors.add(createFieldDescriptor("endDt",
+						KriObservationEx.class
+								.getMethod("getEndDt", (Class[]) null),
+						KriObservationEx.class.getMethod("setEndDt",
+								new Class[] {Date.class}), "End Date",
+						"kriObservationEx.field.endDt.displayName.txt", 0, false,
+						true, false, true, 0, null, false, new String[] {}));
+				// observationDt
+				fieldDescriptors.add(createFieldDescriptor("observationDt",
+						KriObservationEx.class.getMethod("getObservationDt",
+								(Class[]) null), KriObservationEx.class.getMethod(
+								"setObservationDt", new Class[] {Date.class}),
+						"Observation Date",
+						"kriObservationEx.field.observationDt.displayName.txt", 0,
+						false, true, true, true, 0, null, false, new String[] {}));
+				// dueDt
+				fieldDescriptors.add(createFieldDescriptor("dueDt",
+						KriObservationEx.class
+								.getMethod("getDueDt", (Class[]) null),
+						KriObservationEx.class.getMethod("setDueDt",
+								new Class[] {Date.class}), "Due Date",
+						"kriObservationEx.field.dueDt.displayName.txt", 0, false,
+						true, false, true, 0, null, false, new String[] {}));
+				// kriObservation
+				fieldDescriptors
+						.add(createFieldDescriptor(
+								"kriObservation",
+								KriObservationEx.class.getMethod("getKriObservation",
+										new Class[] {PersistenceSession.class}),
+								KriObservationEx.class.getMethod("setKriObservation",
+										new Class[] {BaseKriObservation.class}),
+								"KRI Observation",
+								"kriObservationEx.field.kriObservation.displayName.txt",
+								0, false, false, false, true, 0, null, false,
+								new String[] {}));
+				// kriObservationRequest
+				fieldDescriptors
+						.add(createFieldDescriptor(
+								"kriObservationRequest",
+								KriObservationEx.class.getMethod("getKriObservationRequest",
+										new Class[] {PersistenceSession.class}),
+								KriObservationEx.class.getMethod(
+										"setKriObservationRequest",
+										new Class[] {BaseKriObservationRequest.class}),
+								"KRI Observation Request",
+								"kriObservationEx.field.kriObservationRequest.displayName.txt",
+								0, false, true, false, true, 0, null, false,
+								new String[] {}));
+				// kri
+				fieldDescriptors
+						.add(createFieldDescriptor(
+								"kri",
+								KriObservationEx.class.getMethod("getKri",
+										new Class[] {PersistenceSession.class}),
+								KriObservationEx.class.getMethod("setKri",
+										new Class[] {BaseKri.class}),
+								"KRI",
+								"kriObservationEx.field.kri.displayName.txt",
+								0, false, false, false, true, 0, null, false,
+								new String[] {}));
+				// assessmentPeriod
+				fieldDescriptors
+						.add(createFieldDescriptor(
+								"assessmentPeriod",
+								KriObservationEx.class.getMethod("getAssessmentPeriod",
+										new Class[] {PersistenceSession.class}),
+								KriObservationEx.class.getMethod("setAssessmentPeriod",
+										new Class[] {BaseAssessmentPeriod.class}),
+								"Period",
+								"kriObservationEx.field.assessmentPeriod.displayName.txt",
+								0, false, true, false, true, 0, null, true,
+								new String[] {}));
+			}
+
+
+			public BusinessObjectList<KriObservationEx> query(final NewObjectQuery query,
+					final PersistenceSession session) throws OpRiskException {
+				return KriObservationEx.object
+						.query(new KriObservationExQuery(query), session);
+			}
+
+
+			public NewObjectQuery getUniversalQuery() {
+				// The universal query is the unconstrained ALL query.
+				return BaseKriObservationEx.ALL.baseQuery;
+			}
+		}
+	}
+
+
+	// Current-state queries read the KRI_OBS_EX_L table.
+	public static QueryInputDescriptor getInputDescriptor(String alias) {
+		return new TableInputDescriptor("KRI_OBS_EX_L", alias);
+	}
+
+
+	// Audit (versioned) queries read the KRI_OBS_EX table. analyze() covers both tables.
+	public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
+		return new TableInputDescriptor("KRI_OBS_EX", alias);
+	}
+
+
+	public String getPointerTag() {
+		return "KRI_OBS_EX";
+	}
+
+
+	// Each entry maps a property name to a column of the aliased table. Keep this list in step
+	// with the persistor fields, copyData and populateFieldDescriptors whenever a persisted field
+	// is added or renamed.
+	public static List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		List<QueryOutputDescriptor> result = new ArrayList<QueryOutputDescriptor>();
+		result.add(new QueryOutputDescriptor("sourceSystemCd",
+				new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
+		result.add(new QueryOutputDescriptor("kriObsId",
+				new ColRefExpression(new ColRef(alias, "KRI_OBS_ID"))));
+		result.add(new QueryOutputDescriptor("kriObsExRk",
+				new ColRefExpression(new ColRef(alias, "KRI_OBS_EX_RK"))));
+		result.add(new QueryOutputDescriptor("snapshotDttm",
+				new ColRefExpression(new ColRef(alias, "SNAPSHOT_DTTM"))));
+		result.add(new QueryOutputDescriptor("reportedOnDt",
+				new ColRefExpression(new ColRef(alias, "REPORTED_ON_DT"))));
+		result.add(new QueryOutputDescriptor("score", new ColRefExpression(
+				new ColRef(alias, "SCORE"))));
+		result.add(new QueryOutputDescriptor("justification",
+				new ColRefExpression(new ColRef(alias, "JUSTIFICATION"))));
+		result.add(new QueryOutputDescriptor("currCd", new ColRefExpression(
+				new ColRef(alias, "CURR_CD"))));
+		result.add(new QueryOutputDescriptor("currDt", new ColRefExpression(
+				new ColRef(alias, "CURR_DT"))));
+		result.add(new QueryOutputDescriptor("currBaseAmt",
+				new ColRefExpression(new ColRef(alias, "CURR_BASE_AMT"))));
+		result.add(new QueryOutputDescriptor("periodId", new ColRefExpression(
+				new ColRef(alias, "PERIOD_ID"))));
+		result.add(new QueryOutputDescriptor("periodDesc", new ColRefExpression(
+				new ColRef(alias, "PERIOD_DESC"))));
+		result.add(new QueryOutputDescriptor("startDt", new ColRefExpression(
+				new ColRef(alias, "START_DT"))));
+		result.add(new QueryOutputDescriptor("endDt", new ColRefExpression(new ColRef(
+				alias, "END_DT"))));
+		result.add(new QueryOutputDescriptor("observationDt",
+				new ColRefExpression(new ColRef(alias, "OBSERVATION_DT"))));
+		result.add(new QueryOutputDescriptor("dueDt", new ColRefExpression(new ColRef(
+				alias, "DUE_DT"))));
+		result.add(new QueryOutputDescriptor("kriObsRk", new ColRefExpression(
+				new ColRef(alias, "KRI_OBS_RK"))));
+		result.add(new QueryOutputDescriptor("obsReqRk", new ColRefExpression(
+				new ColRef(alias, "OBS_REQ_RK"))));
+		result.add(new QueryOutputDescriptor("kriRk", new ColRefExpression(new ColRef(
+				alias, "KRI_RK"))));
+		result.add(new QueryOutputDescriptor("periodRk", new ColRefExpression(
+				new ColRef(alias, "PERIOD_RK"))));
+		result.add(new QueryOutputDescriptor("recordVersionNumber",
+				new ColRefExpression(new ColRef(alias, "RECORD_VERSION_NO"))));
+		result.add(new QueryOutputDescriptor("validFrom", new ColRefExpression(
+				new ColRef(alias, "VALID_FROM_DTTM"))));
+		result.add(new QueryOutputDescriptor("validTo", new ColRefExpression(
+				new ColRef(alias, "VALID_TO_DTTM"))));
+		result.add(new QueryOutputDescriptor("changeReason", new ColRefExpression(
+				new ColRef(alias, "CHANGE_REASON_RK"))));
+
+		return result;
+	}
+
+
+	// Must produce the same shape as getKeyValues: the optional pointer tag first, then the key
+	// column. Otherwise the two lists cannot be compared position by position.
+	public static List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		List<Expression> result = new LinkedList<Expression>();
+		if (includeTag) {
+			result.add(new LiteralExpression(new StringLit(KriObservationEx.object
+					.getPointerTag())));
+		}
+		result.add(new ColRefExpression(new ColRef(alias, "KRI_OBS_EX_RK")));
+		return result;
+	}
+
+
+	// Mirrors getKeyReferences, with literals in place of column references. The tag is
+	// "KRI_OBS_EX".
+	public List<Expression> getKeyValues(boolean includeTag) {
+		List<Expression> result = new LinkedList<Expression>();
+		if (includeTag) {
+			result.add(new LiteralExpression(new StringLit(KriObservationEx.object
+					.getPointerTag())));
+		}
+		result.add(new LiteralExpression(new LongLit(persistor.getKriObsExRk())));
+		return result;
+	}
+
+
+	public KriObservationExHandle getHandle() {
+		return new KriObservationExHandle(this);
+	}
+
+
+	public String getHandleString() {
+		return getHandle().toString();
+	}
+
+
+	// Returns null when no KRI observation is linked. Otherwise the handle carries only the key.
+	public KriObservationHandle getKriObservationHandle() {
+		if (null == persistor.getKriObsRk()) {
+			return null;
+		}
+		return new KriObservationHandle(null, persistor.getKriObsRk());
+	}
+
+
+	public TaggedPointerHandle getKriObservationTaggedPointerHandle() {
+		if (null == persistor.getKriObsRk()) {
+			return null;
+		}
+		return new TaggedPointerHandle(KriObservation.object.getPointerTag(),
+				persistor.getKriObsRk());
+	}
+
+
+	// Returns null when no request is linked.
+	public KriObservationRequestHandle getKriObservationRequestHandle() {
+		if (null == persistor.getObsReqRk()) {
+			return null;
+		}
+		return new KriObservationRequestHandle(null, persistor.getObsReqRk());
+	}
+
+
+	public TaggedPointerHandle getKriObservationRequestTaggedPointerHandle() {
+		if (null == persistor.getObsReqRk()) {
+			return null;
+		}
+		return new TaggedPointerHandle(KriObservationRequest.object.getPointerTag(),
+				persistor.getObsReqRk());
+	}
+
+
+	// Returns null when no KRI is linked.
+	public KriHandle getKriHandle() {
+		if (null == persistor.getKriRk()) {
+			return null;
+		}
+		return new KriHandle(null, persistor.getKriRk());
+	}
+
+
+	public TaggedPointerHandle getKriTaggedPointerHandle() {
+		if (null == persistor.getKriRk()) {
+			return null;
+		}
+		return new TaggedPointerHandle(Kri.object.getPointerTag(), persistor
+				.getKriRk());
+	}
+
+
+	// Returns null when no period is linked.
+	public AssessmentPeriodHandle getAssessmentPeriodHandle() {
+		if (null == persistor.getPeriodRk()) {
+			return null;
+		}
+		return new AssessmentPeriodHandle(null, persistor.getPeriodRk());
+	}
+
+
+	public TaggedPointerHandle getAssessmentPeriodTaggedPointerHandle() {
+		if (null == persistor.getPeriodRk()) {
+			return null;
+		}
+		return new TaggedPointerHandle(AssessmentPeriod.object.getPointerTag(),
+				persistor.getPeriodRk());
+	}
+
+
+	// This runs two audit-side queries. The first takes the maximum recordVersionNumber over all
+	// stored versions of this object. The second fetches the row with that version. If no version
+	// exists, the maximum is null and the method returns null without running the second query.
+	// Two rows sharing the top version raise PersistenceException.
+	protected BaseKriObservationExImpl fetchLatestIfExists(PersistenceSession session) throws OpRiskException {
+		KriObservationExQueryVariable selfVar = new KriObservationExQueryVariable("t_h_i_s");
+		try {
+			AggregateValueQuery q = new AggregateValueQuery(ListUtils
+				.asList(new QueryResultValue[] {Query.max("maxVersion",
+					selfVar.recordVersionNumber)}), ListUtils
+				.asList(new QueryConstraint[] {Query.equalTo(selfVar, this)}));
+			// This uses the strategy captured in the constructor, not session.getStrategy().
+			Map valueMap = strategy.auditQuery(q, session);
+			Integer version;
+			try {
+				version = (Integer) valueMap.get("maxVersion");
+			} catch (ClassCastException ex) {
+				throw new OpRiskFrameworkError(ex);
+			}
+			// A null maximum means no stored version exists. The method then falls through to
+			// return null.
+			if (null != version){
+			KriObservationExQuery query = new KriObservationExQuery(selfVar,
+					ListUtils.asList(new QueryConstraint[] {
+							Query.equalTo(selfVar, this),
+							Query.equalTo(selfVar.recordVersionNumber, version)}));
+			BusinessObjectList results = KriObservationEx.object.auditQuery(query, session);
+			if (results.size() == 1) {
+					return (BaseKriObservationExImpl) results.get(0);
+					} else if (results.size() == 0) {
+							return null;
+					} else {
+							throw new PersistenceException(
+									"more than one KriObservationEx with kriObsExRk = "
+									+ persistor.getKriObsExRk());
+					    }
+		}
+		return null;
+		} catch (ClassCastException ex) {
+			throw new OpRiskFrameworkError(ex);
+		}
+	}
+
+
+	// Fresh objects need CREATE permission and all others need UPDATE. The denial message is
+	// formatted with the session user. No field values are written in this method.
+	public void save(String reasonTxt, PersistenceSession session) throws OpRiskException {
+		if (!can(isFresh() ? Do.CREATE: Do.UPDATE, session)) {
+			throw new PermissionsException(
+					"PermissionsException.noSavePermission.message.fmt.txt",
+					new Object[] {session.getUser()});
+		}
+	}
+
+
+	// A fresh object reports dirty even when no field has been set. Its own persistor changes and
+	// those tracked by the superclass also count.
+	public boolean isDirty() {
+		if ((persistor.isDirty() || isFresh()) || super.isDirty()) {
+			return true;
+		}
+			return false;
+	}
+
+
+	public List<BusinessObjectField> getDirtyFields() {
+		return persistor.getDirtyFields();
+	}
+
+
+	// This object has no child objects, so the result is the same list as getDirtyFields.
+	public List<BusinessObjectField> getDirtyFieldsIncludingChildren() {
+		List<BusinessObjectField> result = getDirtyFields();
+		return result;
+	}
+
+
+	// An object counts as fresh while its validTo is null. setKriObsExRk and the CREATE/UPDATE
+	// choice in save both depend on this test.
+	public boolean isFresh() {
+		return (null == persistor.getValidTo());
+	}
+
+
+	// Live means validTo equals the value returned by DateTimeUtils.future(). A fresh object, with
+	// validTo null, is never live.
+	public boolean isLive() {
+		return (DateTimeUtils.future().equals(persistor.getValidTo()));
+	}
+
+
+	// Throws PermissionsException, with the session user as message argument, when DELETE is not
+	// allowed. reasonTxt is not read here.
+	public void delete(String reasonTxt, PersistenceSession session)
+			throws OpRiskException {
+		if (!can(Do.DELETE, session)) {
+			throw new PermissionsException(
+					"PermissionsException.noDeletePermission.message.fmt.txt",
+					new Object[] {session.getUser()});
+		}
+	}
+
+
+	// Rethrows any throwable unchecked, without wrapping it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		// The cast to T is unchecked and erased at run time, so the original Throwable is rethrown
+		// as-is, checked or not, with no wrapper. The RuntimeException return type is never
+		// produced. It only lets callers write "throw sneakyThrow(e)" so the compiler treats the
+		// branch as ending.
+		throw (T) thrown;
+	}
+}

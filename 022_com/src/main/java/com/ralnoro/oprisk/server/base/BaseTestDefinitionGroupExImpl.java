@@ -1,0 +1,811 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
+import com.ralnoro.oprisk.framework.server.FieldOverflowException;
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
+import com.ralnoro.oprisk.framework.server.PermissionsException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.objects.Do;
+import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
+import com.ralnoro.oprisk.framework.server.objects.Handle;
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.Persistor;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.Query;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.framework.server.sql.BinaryRelation;
+import com.ralnoro.oprisk.framework.server.sql.BooleanExpression;
+import com.ralnoro.oprisk.framework.server.sql.BusinessObjectField;
+import com.ralnoro.oprisk.framework.server.sql.ColRef;
+import com.ralnoro.oprisk.framework.server.sql.ColRefExpression;
+import com.ralnoro.oprisk.framework.server.sql.Expression;
+import com.ralnoro.oprisk.framework.server.sql.LeftJoin;
+import com.ralnoro.oprisk.framework.server.sql.LiteralExpression;
+import com.ralnoro.oprisk.framework.server.sql.LongLit;
+import com.ralnoro.oprisk.framework.server.sql.ObjectToSqlTransformer;
+import com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor;
+import com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor;
+import com.ralnoro.oprisk.framework.server.sql.StringLit;
+import com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor;
+import com.ralnoro.oprisk.framework.server.sql.TimestampLit;
+import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.framework.server.util.StringFieldComparator;
+import com.ralnoro.oprisk.server.AreaMappedBusinessObject;
+import com.ralnoro.oprisk.server.BusinessObjectInfoImpl;
+import com.ralnoro.oprisk.server.ConfigDataProperties;
+import com.ralnoro.oprisk.server.SourceSystem;
+import com.ralnoro.oprisk.server.TestDefinitionGroupEx;
+import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.behavior.AreaMappedBusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.TestDefinitionGroupExImpl;
+
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+/**
+ * Business object for a test definition group. All field state lives in the persistor, so getters
+ * and setters only delegate to it.
+ */
+public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessObjectImpl implements BaseTestDefinitionGroupEx {
+
+    /**
+     * Per-instance cache exposed through getAdditionalCache. clone gives each copy its own map.
+     */
+    private HashMap<Object, Object> additionalCache = new HashMap<Object, Object>();
+    private TestDefinitionGroupExPersistor persistor;
+    private PersistenceStrategy strategy;
+
+    @Override
+    protected Map<Object, Object> getAdditionalCache() {
+        return additionalCache;
+    }
+
+    public BaseTestDefinitionGroupExImpl(TestDefinitionGroupExPersistor persistor, PersistenceSession session) throws OpRiskException {
+        super(persistor, session);
+        this.persistor = persistor;
+        this.strategy = session.getStrategy();
+        // Runs after persistor and strategy are assigned, so the hook can already use
+        // getPersistor() and getStrategy().
+        initHook(persistor, session);
+    }
+
+    protected TestDefinitionGroupExPersistor getPersistor() {
+        return persistor;
+    }
+
+    protected PersistenceStrategy getStrategy() {
+        return strategy;
+    }
+
+    @Override
+    public TestDefinitionGroupExForm asForm(PersistenceSession session) {
+        TestDefinitionGroupExForm form = new TestDefinitionGroupExForm();
+        // The form copies the values using the session's locale.
+        form.sloshFrom(this, session.getLocale());
+        return form;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (null == other) {
+            return false;
+        }
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BaseTestDefinitionGroupExImpl)) {
+            return false;
+        }
+        BaseTestDefinitionGroupExImpl o = (BaseTestDefinitionGroupExImpl) other;
+        // Equality rests on the persistor and strategy, not on getKey(). Two instances with the
+        // same key but unequal persistors are not equal.
+        return (null == persistor ? null == o.persistor : persistor.equals(o.persistor))
+                && (null == strategy ? null == o.strategy : strategy.equals(o.strategy));
+    }
+
+    @Override
+    public int hashCode() {
+        // The class hash is added in, so equal persistor and strategy in different classes still
+        // hash apart.
+        return getClass().hashCode() + (null == persistor ? 0 : persistor.hashCode()) + (null == strategy ? 0 : strategy.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        // Returns the title, which can be null.
+        return getName();
+    }
+
+    @Override
+    public String getName() {
+        return persistor.getTitleTxt();
+    }
+
+    @Override
+    public Object clone() {
+        BaseTestDefinitionGroupExImpl copy;
+        try {
+            copy = (BaseTestDefinitionGroupExImpl) super.clone();
+        } catch (CloneNotSupportedException cnse) {
+            // Rethrows the exception unchanged. The throw keyword is there only because the helper
+            // never returns normally.
+            throw sneakyThrow(cnse);
+        }
+        // The persistor is cloned so that setters on the copy do not change the original. The
+        // strategy reference stays shared.
+        copy.persistor = (TestDefinitionGroupExPersistor) persistor.clone();
+        // HashMap.clone is shallow: the copy gets its own map holding the same key and value
+        // objects.
+        copy.additionalCache = (HashMap) additionalCache.clone();
+        return copy;
+    }
+
+    @Override
+    public void copyData(BaseTestDefinitionGroupEx source) {
+        // The source must be a BaseTestDefinitionGroupExImpl, or the cast throws
+        // ClassCastException. Every field except testDefinitionGroupRk is copied, so the target
+        // keeps its own key.
+        TestDefinitionGroupExPersistor sourcePersistor = ((BaseTestDefinitionGroupExImpl) source).getPersistor();
+        persistor.setTestDefnCnt(sourcePersistor.getTestDefnCnt());
+        persistor.setSourceSystemCd(sourcePersistor.getSourceSystemCd());
+        persistor.setTestDefinitionGroupId(sourcePersistor.getTestDefinitionGroupId());
+        persistor.setTitleTxt(sourcePersistor.getTitleTxt());
+        persistor.setDescriptionTxt(sourcePersistor.getDescriptionTxt());
+        persistor.setActiveFlg(sourcePersistor.getActiveFlg());
+        persistor.setCreationDttm(sourcePersistor.getCreationDttm());
+        persistor.setCreatorUserRk(sourcePersistor.getCreatorUserRk());
+    }
+
+    @Override
+    public Long getKey() {
+        return persistor.getTestDefinitionGroupRk();
+    }
+
+    @Override
+    public Integer getTestDefnCnt() {
+        return persistor.getTestDefnCnt();
+    }
+
+    @Override
+    public void setTestDefnCnt(Integer newValue) {
+        persistor.setTestDefnCnt(newValue);
+    }
+
+    @Override
+    public String getSourceSystemCd() {
+        return persistor.getSourceSystemCd();
+    }
+
+    @Override
+    public void setSourceSystemCd(String newValue) throws FieldOverflowException {
+        persistor.setSourceSystemCd(newValue);
+    }
+
+    @Override
+    public String getTestDefinitionGroupId() {
+        return persistor.getTestDefinitionGroupId();
+    }
+
+    /**
+     * External ID is another name for testDefinitionGroupId. Reading or writing either one touches
+     * the same persistor field.
+     */
+    @Override
+    public String getExternalId() {
+        return persistor.getTestDefinitionGroupId();
+    }
+
+    @Override
+    public void setTestDefinitionGroupId(String newValue) throws FieldOverflowException {
+        persistor.setTestDefinitionGroupId(newValue);
+    }
+
+    @Override
+    public void setExternalId(String newValue) throws FieldOverflowException {
+        // Writes the same field as setTestDefinitionGroupId, so the same overflow limit applies.
+        persistor.setTestDefinitionGroupId(newValue);
+    }
+
+    @Override
+    public Long getTestDefinitionGroupRk() {
+        return persistor.getTestDefinitionGroupRk();
+    }
+
+    @Override
+    public void setTestDefinitionGroupRk(Long newValue) {
+        persistor.setTestDefinitionGroupRk(newValue);
+    }
+
+    @Override
+    public String getTitleTxt() {
+        return persistor.getTitleTxt();
+    }
+
+    @Override
+    public void setTitleTxt(String newValue) throws FieldOverflowException {
+        persistor.setTitleTxt(newValue);
+    }
+
+    @Override
+    public String getDescriptionTxt() {
+        return persistor.getDescriptionTxt();
+    }
+
+    @Override
+    public void setDescriptionTxt(String newValue) throws FieldOverflowException {
+        persistor.setDescriptionTxt(newValue);
+    }
+
+    @Override
+    public Boolean getActiveFlg() {
+        return persistor.getActiveFlg();
+    }
+
+    @Override
+    public void setActiveFlg(Boolean newValue) {
+        persistor.setActiveFlg(newValue);
+    }
+
+    @Override
+    public Timestamp getCreationDttm() {
+        return persistor.getCreationDttm();
+    }
+
+    @Override
+    public void setCreationDttm(Timestamp newValue) {
+        persistor.setCreationDttm(newValue);
+    }
+
+    @Override
+    public Boolean getCreatorIsNull() {
+        // Never returns null; an unset creator gives TRUE.
+        return (persistor.getCreatorUserRk() == null ? Boolean.TRUE : Boolean.FALSE);
+    }
+
+    @Override
+    public User getCreator(PersistenceSession session) throws OpRiskException {
+        // A null creator key returns null without touching the session.
+        if (null == persistor.getCreatorUserRk()) {
+            return null;
+        }
+        return User.object.fetch(persistor.getCreatorUserRk(), session);
+    }
+
+    @Override
+    public User getCreator(Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getCreatorUserRk()) {
+            return null;
+        }
+        // Looks the creator up as of pointInTime rather than at the session's current state.
+        return User.object.fetchIfExists(persistor.getCreatorUserRk(), pointInTime, session);
+    }
+
+    @Override
+    public void setCreator(BaseUser newValue) {
+        if (null == newValue) {
+            persistor.setCreatorUserRk(null);
+        } else {
+            // Only BaseUserImpl instances are accepted; other BaseUser implementations throw
+            // ClassCastException. Only the user's key is stored, not the object.
+            persistor.setCreatorUserRk(((BaseUserImpl) newValue).getPersistor().getUserRk());
+        }
+    }
+
+    @Override
+    public void setCreator(UserHandle newValue) {
+        if (null == newValue) {
+            persistor.setCreatorUserRk(null);
+        } else {
+            persistor.setCreatorUserRk(newValue.getUserRk());
+        }
+    }
+
+    @Override
+    public TestDefinitionGroupEx.ClassObject getClassObject() {
+        return TestDefinitionGroupEx.object;
+    }
+
+    /**
+     * Class-level operations: creation, fetching by key or handle, comparators and field metadata.
+     */
+    public static abstract class ClassObjectImpl extends AreaMappedBusinessObjectImpl.ClassObjectImpl implements BaseTestDefinitionGroupEx.ClassObject, AreaMappedBusinessObject.ClassObject, KeyedClassObject {
+
+        /**
+         * This tag matches the instance-level getPointerTag and is the literal that
+         * getKeyReferences and getKeyValues emit, so all of them must change together.
+         */
+        @Override
+        public String getPointerTag() {
+            return "TEST_DEFN_GROUP_SUMMARY";
+        }
+
+        @Override
+        public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+            // The query's base variable must be a TestDefinitionGroupExQueryVariable, or this
+            // throws ClassCastException.
+            return ((TestDefinitionGroupExQueryVariable) query.resultsVar.getBaseVariable()).testDefinitionGroupRk;
+        }
+
+        @Override
+        public QueryVariableField getNameFieldFromQuery(NewObjectQuery query) {
+            // The name field of a query is the title column, consistent with getName.
+            return ((TestDefinitionGroupExQueryVariable) query.resultsVar.getBaseVariable()).titleTxt;
+        }
+
+        private static class TitleTxtComparator extends StringFieldComparator<TestDefinitionGroupEx> {
+
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            protected int doCompare(TestDefinitionGroupEx left, TestDefinitionGroupEx right) {
+                return comparePossiblyNullStrings(left.getTitleTxt(), right.getTitleTxt());
+            }
+        }
+
+        @Override
+        public Comparator<TestDefinitionGroupEx> getTitleTxtComparator() {
+            // A new comparator is built on every call.
+            return new TitleTxtComparator();
+        }
+
+        private static class NameComparator extends StringFieldComparator<TestDefinitionGroupEx> {
+
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            protected int doCompare(TestDefinitionGroupEx left, TestDefinitionGroupEx right) {
+                // Identical to the title comparison, since the name is the title. Null titles go
+                // through comparePossiblyNullStrings instead of throwing.
+                return comparePossiblyNullStrings(left.getTitleTxt(), right.getTitleTxt());
+            }
+        }
+
+        @Override
+        public Comparator<TestDefinitionGroupEx> getNameComparator() {
+            return new NameComparator();
+        }
+
+        @Override
+        public void addToPreSaveHooks(TestDefinitionGroupExHook hook) {
+            super.addToPreSaveHooks(hook);
+        }
+
+        @Override
+        public void addToPostSaveHooks(TestDefinitionGroupExHook hook) {
+            super.addToPostSaveHooks(hook);
+        }
+
+        @Override
+        public TestDefinitionGroupExFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+            try {
+                // The strategy's factory factory must be a MonitorFactory. Anything else becomes
+                // an OpRiskFrameworkError instead of a ClassCastException.
+                MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
+                return ff.getTestDefinitionGroupExFactory();
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+
+        protected TestDefinitionGroupExImpl veryBasicCreate(PersistenceSession session) throws OpRiskException {
+            TestDefinitionGroupExFactory factory = getFactory(session.getStrategy());
+            Class<? extends Persistor> pc = factory.getPersistorClass();
+            TestDefinitionGroupExPersistor persistor;
+            try {
+                // The factory's persistor class needs an accessible no-argument constructor and
+                // must be a TestDefinitionGroupExPersistor. Each failure is wrapped as
+                // OpRiskFrameworkError.
+                persistor = (TestDefinitionGroupExPersistor) pc.newInstance();
+                return factory.create(persistor, session);
+            } catch (InstantiationException ex) {
+                throw new OpRiskFrameworkError(ex);
+            } catch (IllegalAccessException ex) {
+                throw new OpRiskFrameworkError(ex);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+
+        @Override
+        public TestDefinitionGroupEx create(PersistenceSession session) throws OpRiskException {
+            TestDefinitionGroupExImpl result = basicCreate(session);
+            PersistenceStrategy strategy = session.getStrategy();
+            // The key is set before initializeObject so initialization already sees it. Each call
+            // draws a fresh value from TD_GRP_RK_SEQ.
+            result.getPersistor().setTestDefinitionGroupRk(strategy.next("TD_GRP_RK_SEQ", session));
+            result.initializeObject(session);
+            return (TestDefinitionGroupEx) result;
+        }
+
+        @Override
+        protected TestDefinitionGroupExImpl basicCreate(PersistenceSession session) throws OpRiskException {
+            try {
+                TestDefinitionGroupExImpl result = veryBasicCreate(session);
+                return result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+
+        @Override
+        public TestDefinitionGroupEx create(TestDefinitionGroupExHandle handle, PersistenceSession session) throws OpRiskException {
+            try {
+                TestDefinitionGroupExImpl result = veryBasicCreate(session);
+                // The handle's key is reused here, so no sequence value is drawn.
+                result.getPersistor().setTestDefinitionGroupRk(handle.getTestDefinitionGroupRk());
+                result.initializeObject(session);
+                return (TestDefinitionGroupEx) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+
+        @Override
+        public void analyze(PersistenceSession session) throws OpRiskException {
+            PersistenceStrategy strategy = session.getStrategy();
+            strategy.analyze("TEST_DEFN_GROUP_SUMMARY", session);
+            strategy.analyze("TEST_DEFN_GROUP_SUMMARY", session);
+        }
+
+        @Override
+        public TestDefinitionGroupEx fetch(TestDefinitionGroupExHandle handle, PersistenceSession session) throws OpRiskException {
+            TestDefinitionGroupExQuery query = handle.getQuery();
+            BusinessObjectList<TestDefinitionGroupEx> results = query.execute(session);
+            if (results.size() == 1) {
+                try {
+                    return (TestDefinitionGroupEx) results.get(0);
+                } catch (ClassCastException ex) {
+                    throw new OpRiskFrameworkError(ex);
+                }
+            }
+            if (results.size() == 0) {
+                // Unlike fetch(Long, ...), zero matches here does not fail. It builds a new,
+                // unsaved object carrying the handle's key. Two or more matches throw
+                // PersistenceException.
+                return create(handle, session);
+            }
+            throw new PersistenceException("more than one TestDefinitionGroupEx with handle = " + handle);
+        }
+
+        @Override
+        public TestDefinitionGroupEx fetchIfExists(TestDefinitionGroupExHandle handle, PersistenceSession session) throws OpRiskException {
+            TestDefinitionGroupExQuery query = handle.getQuery();
+            BusinessObjectList<TestDefinitionGroupEx> results = query.execute(session);
+            if (results.size() == 1) {
+                try {
+                    return (TestDefinitionGroupEx) results.get(0);
+                } catch (ClassCastException ex) {
+                    throw new OpRiskFrameworkError(ex);
+                }
+            }
+            if (results.size() == 0) {
+                return null;
+            }
+            throw new PersistenceException("more than one TestDefinitionGroupEx with handle = " + handle);
+        }
+
+        @Override
+        public TestDefinitionGroupEx fetch(Long testDefinitionGroupRk, PersistenceSession session) throws OpRiskException {
+            // A missing row surfaces as NoSuchElementException rather than null, in contrast to
+            // fetch by handle.
+            TestDefinitionGroupEx obj = fetchIfExists(testDefinitionGroupRk, session);
+            if (null == obj) {
+                throw new NoSuchElementException("TestDefinitionGroupEx with testDefinitionGroupRk = " + testDefinitionGroupRk);
+            }
+            return obj;
+        }
+
+        @Override
+        public TestDefinitionGroupEx fetchOrCreate(Long testDefinitionGroupRk, PersistenceSession session) throws OpRiskException {
+            // When the key is not found, the new object keeps the given key instead of drawing one
+            // from TD_GRP_RK_SEQ.
+            TestDefinitionGroupExImpl result = (TestDefinitionGroupExImpl) fetchIfExists(testDefinitionGroupRk, session);
+            if (null == result) {
+                result = basicCreate(session);
+                result.setTestDefinitionGroupRk(testDefinitionGroupRk);
+                result.initializeObject(session);
+            }
+            return (TestDefinitionGroupEx) result;
+        }
+
+        @Override
+        public TestDefinitionGroupEx fetchIfExists(Long testDefinitionGroupRk, PersistenceSession session) throws OpRiskException {
+            // Looks up by key alone. Exactly one row is returned, none gives null, and more than
+            // one throws PersistenceException.
+            TestDefinitionGroupExQueryVariable selfVar = new TestDefinitionGroupExQueryVariable("t_h_i_s");
+            List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+            constraints.add(Query.equalTo(selfVar.testDefinitionGroupRk, testDefinitionGroupRk));
+            TestDefinitionGroupExQuery query = new TestDefinitionGroupExQuery(selfVar, constraints);
+            BusinessObjectList<TestDefinitionGroupEx> results = query.execute(session);
+            if (results.size() == 1) {
+                try {
+                    return (TestDefinitionGroupEx) results.get(0);
+                } catch (ClassCastException ex) {
+                    throw new OpRiskFrameworkError(ex);
+                }
+            }
+            if (results.size() == 0) {
+                return null;
+            }
+            throw new PersistenceException("more than one TestDefinitionGroupEx with testDefinitionGroupRk = " + testDefinitionGroupRk);
+        }
+
+        @Override
+        public TestDefinitionGroupExHandle createHandle(String handleString) throws OpRiskException {
+            return TestDefinitionGroupExHandle.create(handleString);
+        }
+
+        @Override
+        public Handle createHandleAsHandle(String handleString) throws OpRiskException {
+            return (Handle) createHandle(handleString);
+        }
+
+        @Override
+        public BusinessObjectList<TestDefinitionGroupEx> query(TestDefinitionGroupExQuery query, PersistenceSession session) throws OpRiskException {
+            // Runs the typed query's base query through the inherited untyped query method and
+            // casts the result list.
+            return (BusinessObjectList<TestDefinitionGroupEx>) this.query(query.baseQuery, session);
+        }
+
+        @Override
+        protected BusinessObjectInfo createBusinessObjectInfo() {
+            return new TestDefinitionGroupExObjectInfo(this);
+        }
+
+        protected static class TestDefinitionGroupExObjectInfo extends BusinessObjectInfoImpl implements ObjectInfo {
+
+            public TestDefinitionGroupExObjectInfo(BusinessObject.ClassObject classObject) {
+                super(classObject);
+            }
+
+            @Override
+            public String getCustomizingResourceName() {
+                return "TestDefinitionGroupExCustomizations.xml";
+            }
+
+            @Override
+            public String getDisplayNameResource() {
+                return "Test Definition Group";
+            }
+
+            @Override
+            public String getDisplayNameKey() {
+                return "testDefinitionGroupEx.displayName.txt";
+            }
+
+            @Override
+            public void populateFieldDescriptors(List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                super.populateFieldDescriptors(fieldDescriptors);
+                {
+                    fieldDescriptors.add(createFieldDescriptor("testDefnCnt", TestDefinitionGroupEx.class.getMethod("getTestDefnCnt", (Class[]) null), TestDefinitionGroupEx.class.getMethod("setTestDefnCnt", Integer.class), "Number of Test Definitions", "testDefinitionGroupEx.field.testDefnCnt.displayName.txt", 0, false, true, false, true, 0, null, false, new String[]{}));
+                }
+                {
+                    fieldDescriptors.add(createFieldDescriptor("sourceSystemCd", TestDefinitionGroupEx.class.getMethod("getSourceSystemCd", (Class[]) null), TestDefinitionGroupEx.class.getMethod("setSourceSystemCd", String.class), "Source System (Test Definition Group)", "testDefinitionGroupEx.field.sourceSystemCd.displayName.txt", 3, false, false, false, true, 0, SourceSystem.object, false, new String[]{}));
+                }
+                {
+                    // "externalId" is registered as an alias of this field, matching getExternalId
+                    // and setExternalId.
+                    fieldDescriptors.add(createFieldDescriptor("testDefinitionGroupId", TestDefinitionGroupEx.class.getMethod("getTestDefinitionGroupId", (Class[]) null), TestDefinitionGroupEx.class.getMethod("setTestDefinitionGroupId", String.class), "Test Definition Group ID (Test Definition Group)", "testDefinitionGroupEx.field.testDefinitionGroupId.displayName.txt", 32, false, false, true, true, 0, null, false, new String[]{"externalId"}));
+                }
+                {
+                    fieldDescriptors.add(createFieldDescriptor("testDefinitionGroupRk", TestDefinitionGroupEx.class.getMethod("getTestDefinitionGroupRk", (Class[]) null), TestDefinitionGroupEx.class.getMethod("setTestDefinitionGroupRk", Long.class), "Test Definition Group ID (Test Definition Group)", "testDefinitionGroupEx.field.testDefinitionGroupRk.displayName.txt", 0, false, false, false, true, 0, null, true, new String[]{}));
+                }
+                {
+                    // "name" is the alias because getName returns the title. The length limit is
+                    // read from ConfigDataProperties each time descriptors are populated.
+                    fieldDescriptors.add(createFieldDescriptor("titleTxt", TestDefinitionGroupEx.class.getMethod("getTitleTxt", (Class[]) null), TestDefinitionGroupEx.class.getMethod("setTitleTxt", String.class), "Test Definition Group Title (Test Definition Group)", "testDefinitionGroupEx.field.titleTxt.displayName.txt", ConfigDataProperties.getMaxLimitForCharacterFields(), false, false, false, true, 0, null, false, new String[]{"name"}));
+                }
+                {
+                    fieldDescriptors.add(createFieldDescriptor("descriptionTxt", TestDefinitionGroupEx.class.getMethod("getDescriptionTxt", (Class[]) null), TestDefinitionGroupEx.class.getMethod("setDescriptionTxt", String.class), "Description (Test Definition Group)", "testDefinitionGroupEx.field.descriptionTxt.displayName.txt", ConfigDataProperties.getMaxLimitForCharacterFields(), false, true, true, true, 0, null, false, new String[]{}));
+                }
+                {
+                    fieldDescriptors.add(createFieldDescriptor("activeFlg", TestDefinitionGroupEx.class.getMethod("getActiveFlg", (Class[]) null), TestDefinitionGroupEx.class.getMethod("setActiveFlg", Boolean.class), "Is Active? (Test Definition Group)", "testDefinitionGroupEx.field.activeFlg.displayName.txt", 0, false, false, false, true, 0, null, false, new String[]{}));
+                }
+                {
+                    fieldDescriptors.add(createFieldDescriptor("creationDttm", TestDefinitionGroupEx.class.getMethod("getCreationDttm", (Class[]) null), TestDefinitionGroupEx.class.getMethod("setCreationDttm", Timestamp.class), "Creation Date Time Stamp (Test Definition Group)", "testDefinitionGroupEx.field.creationDttm.displayName.txt", 0, false, true, false, true, 0, null, false, new String[]{}));
+                }
+                {
+                    // Unlike the other descriptors, the getter takes a PersistenceSession, because
+                    // reading the creator needs a fetch.
+                    fieldDescriptors.add(createFieldDescriptor("creator", TestDefinitionGroupEx.class.getMethod("getCreator", PersistenceSession.class), TestDefinitionGroupEx.class.getMethod("setCreator", BaseUser.class), "Group Created By (Test Definition Group)", "testDefinitionGroupEx.field.creator.displayName.txt", 0, false, true, false, true, 0, null, false, new String[]{}));
+                }
+            }
+
+            @Override
+            public BusinessObjectList<TestDefinitionGroupEx> query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {
+                // Wraps the generic query in a typed TestDefinitionGroupExQuery before running it
+                // through the class object.
+                return TestDefinitionGroupEx.object.query(new TestDefinitionGroupExQuery(query), session);
+            }
+
+            @Override
+            public NewObjectQuery getUniversalQuery() {
+                // The universal query is the ALL query defined on BaseTestDefinitionGroupEx.
+                return BaseTestDefinitionGroupEx.ALL.baseQuery;
+            }
+
+        }
+
+    }
+
+    public static QueryInputDescriptor getInputDescriptor(String alias) {
+        List<BooleanExpression> joinConstraints = new LinkedList<BooleanExpression>();
+        {
+            joinConstraints.add(new BinaryRelation("=", new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_GROUP_RK")), new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "TEST_DEFINITION_GROUP_RK"))));
+        }
+        // Left join from the summary descriptor onto TEST_DEFINITION_GROUP_L under the alias
+        // joined_TEST_DEFINITION_GROUP. getOutputDescriptors reads every group column through that
+        // same alias, so the alias string must stay identical in all three builders. Because the
+        // join is a left join, a summary row with no matching group row still comes back, with all
+        // group columns null.
+        return new LeftJoin(BaseTestDefinitionGroupSummaryImpl.getInputDescriptor(alias), new TableInputDescriptor("TEST_DEFINITION_GROUP_L", "joined_TEST_DEFINITION_GROUP"), ObjectToSqlTransformer.foldConj(joinConstraints));
+    }
+
+    public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
+        List<BooleanExpression> joinConstraints = new ArrayList<BooleanExpression>();
+        {
+            joinConstraints.add(new BinaryRelation("=", new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_GROUP_RK")), new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "TEST_DEFINITION_GROUP_RK"))));
+        }
+        {
+            // Only joined rows whose VALID_TO_DTTM equals DateTimeUtils.future() qualify. The
+            // audit join therefore matches a single marker value, not every historical row for the
+            // key.
+            joinConstraints.add(new BinaryRelation("=", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "VALID_TO_DTTM")), new LiteralExpression(new TimestampLit(DateTimeUtils.future()))));
+        }
+        // This joins TEST_DEFINITION_GROUP, not the _L table used by getInputDescriptor, and
+        // starts from the summary's audit descriptor.
+        return new LeftJoin(BaseTestDefinitionGroupSummaryImpl.getAuditInputDescriptor(alias), new TableInputDescriptor("TEST_DEFINITION_GROUP", "joined_TEST_DEFINITION_GROUP"), ObjectToSqlTransformer.foldConj(joinConstraints));
+    }
+
+    @Override
+    public String getPointerTag() {
+        return "TEST_DEFN_GROUP_SUMMARY";
+    }
+
+    public static List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        List<QueryOutputDescriptor> result = new ArrayList<QueryOutputDescriptor>();
+        {
+            // This is the only output read from the caller's alias. All the other columns come
+            // from the joined group table.
+            result.add(new QueryOutputDescriptor("testDefnCnt", new ColRefExpression(new ColRef(alias, "TEST_DEFN_CNT"))));
+        }
+        {
+            result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "SOURCE_SYSTEM_CD"))));
+        }
+        {
+            result.add(new QueryOutputDescriptor("testDefinitionGroupId", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "TEST_DEFINITION_GROUP_ID"))));
+        }
+        {
+            // The key is taken from the joined table, not the summary alias. When the left join
+            // finds no group row, it comes back null.
+            result.add(new QueryOutputDescriptor("testDefinitionGroupRk", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "TEST_DEFINITION_GROUP_RK"))));
+        }
+        {
+            result.add(new QueryOutputDescriptor("titleTxt", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "TITLE_TXT"))));
+        }
+        {
+            result.add(new QueryOutputDescriptor("descriptionTxt", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "DESCRIPTION_TXT"))));
+        }
+        {
+            result.add(new QueryOutputDescriptor("activeFlg", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "ACTIVE_FLG"))));
+        }
+        {
+            result.add(new QueryOutputDescriptor("creationDttm", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "CREATION_DTTM"))));
+        }
+        {
+            result.add(new QueryOutputDescriptor("creator", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "CREATOR_USER_RK"))));
+        }
+        return result;
+    }
+
+    public static List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        List<Expression> result = new LinkedList<Expression>();
+        if (includeTag) {
+            // The tag comes first and the key second, the same order getKeyValues uses, so the two
+            // lists line up position by position.
+            result.add(new LiteralExpression(new StringLit(TestDefinitionGroupEx.object.getPointerTag())));
+        }
+        result.add(new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_GROUP_RK")));
+        return result;
+    }
+
+    @Override
+    public List<Expression> getKeyValues(boolean includeTag) {
+        List<Expression> result = new LinkedList<Expression>();
+        if (includeTag) {
+            result.add(new LiteralExpression(new StringLit(TestDefinitionGroupEx.object.getPointerTag())));
+        }
+        // The key literal is built from the persistor's current testDefinitionGroupRk.
+        result.add(new LiteralExpression(new LongLit(persistor.getTestDefinitionGroupRk())));
+        return result;
+    }
+
+    @Override
+    public TestDefinitionGroupExHandle getHandle() {
+        return new TestDefinitionGroupExHandle((TestDefinitionGroupEx) this);
+    }
+
+    @Override
+    public String getHandleString() {
+        return getHandle().toString();
+    }
+
+    @Override
+    public UserHandle getCreatorHandle() {
+        if (null == persistor.getCreatorUserRk()) {
+            return null;
+        }
+        return new UserHandle(null, persistor.getCreatorUserRk());
+    }
+
+    @Override
+    public TaggedPointerHandle getCreatorTaggedPointerHandle() {
+        if (null == persistor.getCreatorUserRk()) {
+            return null;
+        }
+        // The pointer is tagged with User's tag and the creator key, and is null when no creator
+        // is set.
+        return new TaggedPointerHandle(User.object.getPointerTag(), persistor.getCreatorUserRk());
+    }
+
+    @Override
+    public void save(String reasonTxt, PersistenceSession session) throws OpRiskException {
+        if (!can(Do.UPDATE, session)) {
+            throw new PermissionsException("PermissionsException.noSavePermission.message.fmt.txt", new Object[]{ session.getUser()});
+        }
+    }
+
+    @Override
+    public boolean isDirty() {
+        // The persistor's own dirty state is checked first, then the inherited one.
+        if (persistor.isDirty()) {
+            return true;
+        }
+        if (super.isDirty()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public List<BusinessObjectField> getDirtyFields() {
+        // Only the persistor tracks field changes; the inherited dirty state is not included in
+        // this list.
+        return persistor.getDirtyFields();
+    }
+
+    @Override
+    public List<BusinessObjectField> getDirtyFieldsIncludingChildren() {
+        // There are no child objects, so this is the same list as getDirtyFields.
+        List<BusinessObjectField> result = getDirtyFields();
+        return result;
+    }
+
+    @Override
+    public void delete(String reasonTxt, PersistenceSession session) throws OpRiskException {
+        if (!can(Do.DELETE, session)) {
+            throw new PermissionsException("PermissionsException.noDeletePermission.message.fmt.txt", new Object[]{ session.getUser()});
+        }
+    }
+
+    // Rethrows the given throwable unchanged without declaring it as checked.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.server.AnswerSheetReviewer;
+import com.ralnoro.solutions.cpb.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.util.MiscUtil;
+
+import java.util.List;
+
+/**
+ * Expression function: true as soon as one reviewer's status code equals the given status.
+ */
+@FunctionOwner("devthree")
+@FunctionDescription("This function determines whether the specified list of answer sheet reviewers contains a reviewer with a particular status.")
+@FunctionReturnType("Boolean")
+@FunctionArguments({ @FunctionArgument(name = "reviewers", description = "Specifies a list of answer sheet reviewers.", type = "List<AnswerSheetReviewer>"),
+		@FunctionArgument(name = "status", description = "Is a string representing the review status code to compare to other statuses (for example, 'NYS' Not Yet Sent, 'SNT' Sent, or 'COM' Complete).", type = "String") })
+public class ContainsReviewerWithStatus extends Function {
+
+	public ContainsReviewerWithStatus() {
+	}
+
+	public int getArgumentCount() {
+		return 2;
+	}
+
+	@Override
+	public Object evaluate(Object[] args) {
+		@SuppressWarnings("unchecked")
+		List<AnswerSheetReviewer> reviewers = (List<AnswerSheetReviewer>) args[0];
+		Object status = args[1];
+
+		// A null or empty list yields false.
+		if (reviewers != null) {
+			for (AnswerSheetReviewer reviewer : reviewers) {
+				// Returns at the first match, so the remaining reviewers are not checked.
+				if (MiscUtil.areValuesEqual(reviewer.getAnswerSheetReviewStatusCd(), status)) {
+					return Boolean.TRUE;
+				}
+			}
+		}
+
+		return Boolean.FALSE;
+	}
+
+}

@@ -1,0 +1,88 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
+import com.ralnoro.oprisk.server.CreditAssessmentInstitute;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.docs.FunctionSince;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.struts.util.LabelValueBean;
+
+/**
+ * The getCreditAssessmentInstituteLabelValues() function returns a list of
+ * credit assessment institutes names as a list of LabelValueBeans.
+ * 
+ */
+@FunctionOwner("usrthree")
+@FunctionDescription("The getCreditAssessmentInstituteLabelValues() function returns a list of credit assessment institutes names as a list of LabelValueBeans.")
+@FunctionReturnType("List<LabelValueBean>")
+@FunctionArguments({
+})
+@FunctionSince(added = "5.1", current = "7.1")
+public class GetCreditAssessmentInstituteLabelValues
+    extends Function
+{
+    /*
+     * (non-Javadoc)
+     * 
+     * @see com.ralnoro.solutions.cpb.expr.function.Function#evaluate(java.lang.Object[])
+     */
+    public Object evaluate(Object[] args) throws EvaluationException
+    {
+        // Starting with an empty list means a null query result returns an empty list, not null.
+        List<LabelValueBean> labelValues = new ArrayList<LabelValueBean>();
+
+        // get the working persistence session
+        PersistenceSession psession = ThreadLocalPersistenceSession
+                .getLocalPersistenceSession();
+
+        try
+        {
+            // get the credit assessment institutes as a list of LabelValueBeans
+            BusinessObjectList ecais = (BusinessObjectList<CreditAssessmentInstitute>)CreditAssessmentInstitute.ALL
+                    .execute(psession);
+            // A null result from the query leaves the empty list in place.
+            if (ecais != null)
+            {
+                labelValues = ecais
+                        .collect(new UnaryFunction<CreditAssessmentInstitute, LabelValueBean>()
+                        {
+                            public LabelValueBean execute(
+                                    CreditAssessmentInstitute ecai)
+                            {
+                                // The label is the institute name. The value is the tagged pointer
+                                // handle as a string, so the selected value identifies the
+                                // institute, not just its name.
+                                return new LabelValueBean(ecai.getName(), ecai
+                                        .getTaggedPointerHandle().toString());
+                            }
+                        });
+            }
+            return labelValues;
+        }
+        catch (OpRiskException e)
+        {
+            // Persistence failures are rethrown as EvaluationException, so the expression fails
+            // instead of returning a partial or empty list.
+            throw new EvaluationException(e);
+        }
+    }
+
+
+    // Zero declares that the function takes no arguments.
+    public int getArgumentCount()
+    {
+        return 0;
+    }
+}

@@ -1,0 +1,116 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.base.IssueStatus;
+import com.ralnoro.oprisk.server.behavior.IssueImpl;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.solutions.cpb.constants.CPBConstants;
+import com.ralnoro.solutions.cpb.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.apache.struts.util.LabelValueBean;
+
+/**
+ * Builds the ordered stages for an issue's flow diagram from its status. A status that no branch
+ * matches, null included, gives an empty list.
+ */
+@FunctionOwner("owner02")
+@FunctionDescription("The getIssueStatusEnumerationLabelValues() function returns a list " +
+		"of issue status label values as a list of LabelValueBeans. Based on the issue " +
+		"status that is specified, this list is used to populate the flow diagram for the " +
+		"issue.  If you specify canceled as the issue status, then the returned list " +
+		"is based on the previous value of the issue status (the status before the canceled status)." )
+@FunctionReturnDescription( "A list of LabelValueBeans" )
+@FunctionReturnType( "ArrayList" )
+@FunctionArguments(
+        value = {
+                @FunctionArgument(name = "IssueStatus", description = "specifies status of the issue", type = "IssueStatus"),
+                @FunctionArgument(name = "SSC", description = "the source system code of the issue", type = "String"),
+                @FunctionArgument(name = "ID", description = "the ID of the issue", type = "String"),
+        })
+public class GetIssueStatusEnumerationLabelValues extends Function implements CPBConstants {
+    private static Log log = LogFactory.getFactory().getInstance(GetIssueStatusEnumerationLabelValues.class);
+
+    public int getArgumentCount() {
+        return 3;
+    }
+
+    public Object evaluate(Object[] args) throws EvaluationException {
+        Locale locale = getContext().getLocale();
+        ArrayList<LabelValueBean> keys = new ArrayList<LabelValueBean>();
+        // Takes either a status string, parsed here, or an IssueStatus. Any other type fails the
+        // cast.
+        IssueStatus status = args[0] instanceof String ? IssueStatus.parse((String) args[0]) : (IssueStatus) args[0];
+        // The source system code and ID are used only in the cancelled branch, to look up the
+        // issue.
+        String sourceSystemId = (String) args[1];
+        String id = (String) args[2];
+
+        // The four plain statuses share one path: create, accept, modify. Closed adds no stage of
+        // its own here.
+        if (IssueStatus.draft.equals(status) || IssueStatus.open.equals(status) || IssueStatus.pending.equals(status) || IssueStatus.closed.equals(status)) {
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.create.txt", locale), IssueStatus.draft.getValue()));
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.accept.txt", locale), IssueStatus.open.getValue()));
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.modify.txt", locale), IssueStatus.pending.getValue()));
+        } else if (IssueStatus.cancelled.equals(status)) {
+            // Stays null when the lookup fails, and then only the create stage is shown.
+            IssueStatus previousStatus = null;
+            try {
+                PersistenceSession psession = ServiceLocator.getPersistenceSession();
+                Issue issue = Issue.object.fetchByExternalReference(sourceSystemId, id, psession);
+                IssueImpl impl = (IssueImpl) issue;
+                previousStatus = impl.getPreviousIssueStatus(psession);
+            } catch (OpRiskException e) {
+                // The failure is logged and not rethrown, so a cancelled issue still returns at
+                // least the create stage.
+                log.warn("Could not find issue for sourceSystemId," + sourceSystemId + ", and id," + id + ".", e);
+            }
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.create.txt", locale), IssueStatus.draft.getValue()));
+            // Accept and modify appear only when the issue was pending before it was cancelled.
+            // Any other previous status leaves create alone.
+            if (IssueStatus.pending.equals(previousStatus)) {
+                keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.accept.txt", locale), IssueStatus.open.getValue()));
+                keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.modify.txt", locale), IssueStatus.pending.getValue()));
+            }
+        } else if (IssueStatus.draftToOpen.equals(status)) {
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.create.txt", locale), IssueStatus.draft.getValue()));
+            // For a transition status the approve stage carries that transition status as its
+            // value. For draftToOpen it sits between create and accept.
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.approve.txt", locale), IssueStatus.draftToOpen.getValue()));
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.accept.txt", locale), IssueStatus.open.getValue()));
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.modify.txt", locale), IssueStatus.pending.getValue()));
+        } else if (IssueStatus.openToCancelled.equals(status)) {
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.create.txt", locale), IssueStatus.draft.getValue()));
+            // openToCancelled skips accept and modify and goes straight from create to approve.
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.approve.txt", locale), IssueStatus.openToCancelled.getValue()));
+        } else if (IssueStatus.pendingToCancelled.equals(status)) {
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.create.txt", locale), IssueStatus.draft.getValue()));
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.accept.txt", locale), IssueStatus.open.getValue()));
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.modify.txt", locale), IssueStatus.pending.getValue()));
+            // pendingToCancelled and pendingToClosed show the full create, accept, modify path and
+            // then approve.
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.approve.txt", locale), IssueStatus.pendingToCancelled.getValue()));
+        } else if (IssueStatus.pendingToClosed.equals(status)) {
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.create.txt", locale), IssueStatus.draft.getValue()));
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.accept.txt", locale), IssueStatus.open.getValue()));
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.modify.txt", locale), IssueStatus.pending.getValue()));
+            keys.add(new LabelValueBean(ApplicationProperties.getProperty("iap.issue.stage.approve.txt", locale), IssueStatus.pendingToClosed.getValue()));
+        }
+
+        return keys;
+    }
+}

@@ -1,0 +1,75 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.server.Preference;
+import com.ralnoro.oprisk.server.logical.DimensionalArea;
+import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
+import com.ralnoro.oprisk.server.util.OraUtils;
+import com.ralnoro.solutions.cpb.constants.CPBConstants;
+import com.ralnoro.solutions.cpb.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.docs.FunctionSince;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+
+@FunctionOwner("owner04")
+@FunctionDescription("This function returns a DimensionalPoint based on the current user's most recent Operational Area choice for a given feature. " +
+		"The function starts by retrieving the current user's most recent Operational Area filter on the source feature and uses it to create a DimensionalPoint " +
+		"that is compatible with the target feature. If the user has not ever set a filter on the source feature or the Dimensions of the source " +
+		"feature are not compatible with the target feature, or the source feature DimensionalArea does not contain exactly one DimensionalPoint, then a null " +
+		"DimensionalPoint will be returned.")
+@FunctionReturnType("DimensionalPoint")
+@FunctionArguments(value = {
+		@FunctionArgument(name = "sourceFeature", type="String", description = "The feature name to be used as the DimensionalArea source."),
+		@FunctionArgument(name = "targetFeature", type="String", description = "The feature name to be used as the DimensionalPoint target. This argument is optional, when it is not specified it will use the sourceFeature argument as both the source and the target feature.")
+		})
+@FunctionSince(added = "5.1", current = "7.1")
+public class GetLatestPointForFeature extends Function implements CPBConstants
+{
+	// Declared as two, but evaluate also copes with a single argument.
+	public int getArgumentCount() {
+		return 2;
+	}
+	
+	public Object evaluate(Object[] args) throws EvaluationException {
+		
+		String sourceFeatureName = (String) args[0];
+		// With one argument, the source feature is also the target.
+		String targetFeatureName = (String) (args.length > 1 ? args[1] : args[0]);
+		
+		try {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			// Uses the same "LastArea_" key as GetLatestAreaForFeature, so both read the same
+			// saved choice. For example, source "Foo" reads "LastArea_Foo".
+			String handleStr = Preference.object.getUserPreferenceValue("LastArea_"+sourceFeatureName, psession);
+			// A missing or empty preference means no filter was ever set. Null is returned before
+			// any fetch.
+			if (handleStr == null || handleStr.length() == 0) return null; //no source location selected
+			
+			DimensionalAreaHandle areaHandle = DimensionalAreaHandle.create(handleStr);
+			DimensionalArea location = DimensionalArea.object.fetch(areaHandle, psession);
+			DimensionalPoint[] points = location.getPoints();
+			// Only an area of exactly one point can become a point. Zero or several points return
+			// null.
+			if (points.length != 1) return null;
+			
+			// Projects that single point onto the target feature and returns the projection
+			// itself, not a handle.
+			return OraUtils.projectUsingFeature(targetFeatureName, points[0], psession);
+		}
+		catch (OpRiskException e)
+		{
+			// An OpRiskException from the preference read, the fetch or the projection surfaces as
+			// an EvaluationException.
+			throw new EvaluationException(e);
+		}
+		
+	}	
+	
+}

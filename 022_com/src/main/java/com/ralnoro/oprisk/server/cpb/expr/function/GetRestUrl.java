@@ -1,0 +1,36 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.server.ConfigDataProperties;
+import com.ralnoro.solutions.cpb.constants.CPBConstants;
+import com.ralnoro.solutions.cpb.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.docs.FunctionSince;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+
+@FunctionOwner("ownere")
+@FunctionDescription("This function returns a rest url based on the specified object type name.")
+@FunctionReturnType("String")
+@FunctionArguments({
+	@FunctionArgument(name = "businessObjectTypeNm", type = "String", description = "The business object type name.")
+})
+@FunctionSince(added = "7.1", current = "7.1")
+public class GetRestUrl extends Function implements
+		CPBConstants {
+
+	// One argument, the business object type name.
+	public int getArgumentCount() {
+		return 1;
+	}
+
+	@Override
+	public Object evaluate(final Object[] args) throws EvaluationException {
+		String businessObjectTypeNm = (String) args[0];
+		// The result comes entirely from the configured custom object REST URI for that type name.
+		return ConfigDataProperties.getCustomObjectRestUri(businessObjectTypeNm);
+	}
+
+}

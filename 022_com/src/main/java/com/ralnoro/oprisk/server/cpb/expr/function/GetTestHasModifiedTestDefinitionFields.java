@@ -1,0 +1,39 @@
+package com.ralnoro.oprisk.server.cpb.expr.function;
+
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.solutions.cpb.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+
+@FunctionOwner("ownerg")
+@FunctionDescription("The getTestHasModifiedTestDefinitionFields() function verifies whether the test definition specified has any changes" +
+        			 " to the fields that where inherited from the test definition as a result of the test or if the test is created in" +
+        			 " 4.3 version or later.")
+@FunctionReturnType("Boolean")
+@FunctionArguments(
+	@FunctionArgument(name = "testDefinition", description = "Specifies the test definition.", type = "TestDefinition")
+)
+public class GetTestHasModifiedTestDefinitionFields extends Function {
+
+	@Override
+	public int getArgumentCount() {
+		return 1;
+	}
+
+	@Override
+	public Object evaluate(final Object[] args) throws EvaluationException {
+		TestDefinition testDef = (TestDefinition)args[0];
+		
+		// A null test definition yields null, not Boolean false.
+		if (testDef == null) {
+			return null;
+		}
+		
+		// The result is the test definition's clone flag, returned as is.
+		return testDef.getIsClone();		
+	}
+}

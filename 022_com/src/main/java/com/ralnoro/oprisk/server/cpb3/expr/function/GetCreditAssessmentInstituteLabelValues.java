@@ -1,0 +1,56 @@
+package com.ralnoro.oprisk.server.cpb3.expr.function;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
+import com.ralnoro.oprisk.server.CreditAssessmentInstitute;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb3.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb3.docs.FunctionReturnType;
+import com.ralnoro.solutions.cpb3.docs.FunctionSince;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.struts.util.LabelValueBean;
+import org.springframework.stereotype.Component;
+
+/**
+ * Lists every credit assessment institute as label/value beans, with no active filter. The name is
+ * the label and the tagged pointer handle string is the value.
+ */
+@Component
+@FunctionOwner("fnowner3")
+@FunctionDescription("The getCreditAssessmentInstituteLabelValues() function returns a list of credit assessment institutes names as a list of LabelValueBeans.")
+@FunctionReturnType("List<LabelValueBean>")
+@FunctionArguments({})
+@FunctionSince(added="5.1",current="7.1")
+public class GetCreditAssessmentInstituteLabelValues extends Function {
+  public int getArgumentCount() { return 0; }
+
+  public Object evaluate(Object[] arg) throws EvaluationException {
+    // Starts as an empty list, so a null query result gives an empty list rather than null.
+    List<LabelValueBean> labelValues = new ArrayList<LabelValueBean>();
+    PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+    try {
+      BusinessObjectList<CreditAssessmentInstitute> ecais = CreditAssessmentInstitute.ALL.execute(psession);
+      if (ecais != null) {
+        // collect replaces the initial list with one bean per institute, in query order.
+        labelValues = ecais.collect(new UnaryFunction<CreditAssessmentInstitute, LabelValueBean>() {
+          public LabelValueBean execute(CreditAssessmentInstitute ecai) {
+            return new LabelValueBean(ecai.getName(), ecai.getTaggedPointerHandle().toString());
+          }
+        });
+      }
+      return labelValues;
+    }
+    catch (OpRiskException e) {
+      throw new EvaluationException(e);
+    }
+  }
+}

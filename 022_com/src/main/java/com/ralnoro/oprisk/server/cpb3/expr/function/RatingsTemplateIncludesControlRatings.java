@@ -1,0 +1,52 @@
+package com.ralnoro.oprisk.server.cpb3.expr.function;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.server.RatingsTemplate;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
+import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
+import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
+import com.ralnoro.solutions.cpb3.docs.FunctionOwner;
+import com.ralnoro.solutions.cpb3.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.EvaluationException;
+import com.ralnoro.ui.cpb3.expr.AFunction;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.springframework.stereotype.Component;
+
+/**
+ * Boolean expression function that reports whether a ratings template includes control ratings.
+ */
+@Component
+@FunctionOwner("devowner3")
+@FunctionDescription("The ratingsTemplateIncludesControlRatings() is a Boolean function that is used to determine whether the specified ratings template includes control ratings.")
+@FunctionReturnType("Boolean")
+@FunctionArguments(@FunctionArgument(name="ratingsTemplate", description="Specifies a ratings template.", type="RatingsTemplate"))
+public class RatingsTemplateIncludesControlRatings extends AFunction {
+
+	public int getArgumentCount() {
+		return 1;
+	}
+	
+	@Override
+	public Object evaluate(Object[] args) throws EvaluationException {
+		// The template arrives as a JSON object. Its ratingsTemplateRk field is the key that is
+		// fetched.
+		JSONObject ratingsTemplateJSON = (JSONObject) args[0];
+		RatingsTemplate ratingsTemplate;
+		// A missing or non-numeric ratingsTemplateRk, or a failed fetch, becomes an
+		// EvaluationException that keeps the cause.
+		try {
+			ratingsTemplate = RatingsTemplate.object.fetchIfExists(Long.valueOf(ratingsTemplateJSON.getLong("ratingsTemplateRk")), ServiceLocator.getPersistenceSession());
+		} catch (OpRiskException e) {
+			throw new EvaluationException(e);
+		} catch (JSONException e) {
+			throw new EvaluationException(e);
+		}
+		// A template that does not exist yields FALSE rather than null. Otherwise the stored
+		// control ratings flag is returned as it is.
+		return ratingsTemplate == null? Boolean.FALSE : ratingsTemplate.getControlRatingsFlg();
+	}
+
+}

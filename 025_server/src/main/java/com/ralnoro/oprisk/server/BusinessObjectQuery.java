@@ -1,0 +1,37 @@
+package com.ralnoro.oprisk.server;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.Do;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+
+public class BusinessObjectQuery {
+	private BusinessObject.ClassObject classObject;
+		
+	public BusinessObjectQuery(BusinessObject.ClassObject classObject) {
+		this.classObject = classObject;
+	}
+	
+	public BusinessObject.ClassObject getClassObject() {
+		return this.classObject;
+	}
+
+	/**
+	 * No feature is attached by default, and reading is the required action.
+	 */
+	public String getFeature() {
+		return null;
+	}
+
+	public Do getSecureAction() {
+		return Do.READ;
+	}
+
+	/**
+	 * The session is not used here; the query comes from the class's BusinessObjectInfo.
+	 */
+	public NewObjectQuery getUniversalQuery(PersistenceSession persistenceSession) throws OpRiskException {
+		return this.classObject.getBusinessObjectInfo().getUniversalQuery();
+	}
+}

@@ -1,0 +1,324 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.persistence.CheckpointSupport;
+import com.ralnoro.oprisk.framework.server.persistence.FactoryFactory;
+
+/**
+ * Central accessor for persistence factories, one getter per business object type. Adding a getter
+ * here is a breaking change: every implementation of this interface must then provide it or stop
+ * compiling.
+ */
+public interface MonitorFactory
+        extends FactoryFactory
+{
+    /**
+     * Checkpoint support is the only member here that is not a per-type factory.
+     */
+    public CheckpointSupport getCheckpointSupport();
+
+    /**
+     * Most types below come in adjacent pairs: the factory for the object, then its Assoc factory.
+     * When adding a type that has one, keep the pair together so the list stays easy to check
+     * against implementations.
+     */
+    public BusinessLineFactory getBusinessLineFactory();
+    public BlAssocFactory getBlAssocFactory();
+    public ManagementOrgFactory getManagementOrgFactory();
+    public ManagementOrgAssocFactory getManagementOrgAssocFactory();
+    public LegalOrgFactory getLegalOrgFactory();
+    public LegalOrgAssocFactory getLegalOrgAssocFactory();
+    public CostCenterFactory getCostCenterFactory();
+    public CostCenterAssocFactory getCostCenterAssocFactory();
+    public GeographyFactory getGeographyFactory();
+    public GeographyAssocFactory getGeographyAssocFactory();
+    public AuxOrgDim1Factory getAuxOrgDim1Factory();
+    public AuxOrgDim1AssocFactory getAuxOrgDim1AssocFactory();
+    public ProcessFactory getProcessFactory();
+    public ProcessAssocFactory getProcessAssocFactory();
+    public ProductFactory getProductFactory();
+    public ProductAssocFactory getProductAssocFactory();
+    public ResourceFactory getResourceFactory();
+    public ResourceAssocFactory getResourceAssocFactory();
+    public ProjectFactory getProjectFactory();
+    public ProjectAssocFactory getProjectAssocFactory();
+    public ObjectiveFactory getObjectiveFactory();
+    public ObjectiveAssocFactory getObjectiveAssocFactory();
+    public AuxOpDim1Factory getAuxOpDim1Factory();
+    public AuxOpDim1AssocFactory getAuxOpDim1AssocFactory();
+    public RiskCategoryFactory getRiskCategoryFactory();
+    public RiskCatAssocFactory getRiskCatAssocFactory();
+    public CauseFactory getCauseFactory();
+    public CauseAssocFactory getCauseAssocFactory();
+    public NfiTypeFactory getNfiTypeFactory();
+    public NfiTypeAssocFactory getNfiTypeAssocFactory();
+    public AuxRiskDim1Factory getAuxRiskDim1Factory();
+    public AuxRiskDim1AssocFactory getAuxRiskDim1AssocFactory();
+    public BaselBusinessLineFactory getBaselBusinessLineFactory();
+    public BaselBlAssocFactory getBaselBlAssocFactory();
+    public BaselRiskCategoryFactory getBaselRiskCategoryFactory();
+    public BaselRiskCatAssocFactory getBaselRiskCatAssocFactory();
+    public StandardProcessFactory getStandardProcessFactory();
+    public StdProcAssocFactory getStdProcAssocFactory();
+    public FinancialStatementItemFactory getFinancialStatementItemFactory();
+    public FsiAssocFactory getFsiAssocFactory();
+    public AuxRptDim1Factory getAuxRptDim1Factory();
+    public AuxRptDim1AssocFactory getAuxRptDim1AssocFactory();
+    public ControlFactory getControlFactory();
+    public ControlAssocFactory getControlAssocFactory();
+    public AuxRmgDim1Factory getAuxRmgDim1Factory();
+    public AuxRmgDim1AssocFactory getAuxRmgDim1AssocFactory();
+    /**
+     * From here on, the groups of related factories no longer follow the object/Assoc pairing.
+     */
+    public DimensionalPointFactory getDimensionalPointFactory();
+    public DimensionalPointAttributesFactory getDimensionalPointAttributesFactory();
+    public DimensionalPointMappingFactory getDimensionalPointMappingFactory();
+    public DimRelationTypeDescriptorFactory getDimRelationTypeDescriptorFactory();
+    public DimRelationTypeDescriptorElementFactory getDimRelationTypeDescriptorElementFactory();
+    public DimRelationFactory getDimRelationFactory();
+    public DimRelationElementFactory getDimRelationElementFactory();
+    public RiskInstanceFactory getRiskInstanceFactory();
+    /**
+     * Several types have a separate Ex factory next to the plain one, for example RiskInstance and
+     * RiskInstanceEx. Both getters must be implemented; neither stands in for the other.
+     */
+    public RiskInstanceExFactory getRiskInstanceExFactory();
+    public ControlInstanceFactory getControlInstanceFactory();
+    public ControlInstanceExFactory getControlInstanceExFactory();
+    public ControlInstanceObjectiveMappingFactory getControlInstanceObjectiveMappingFactory();
+    public ControlTestingControlInstanceFactory getControlTestingControlInstanceFactory();
+    public TechnologyComponentFactory getTechnologyComponentFactory();
+    public AssessmentTechnologyComponentMappingFactory getAssessmentTechnologyComponentMappingFactory();
+    public CauseInstanceFactory getCauseInstanceFactory();
+    public RiskToControlInstanceMappingFactory getRiskToControlInstanceMappingFactory();
+    public RiskToCauseInstanceMappingFactory getRiskToCauseInstanceMappingFactory();
+    public LocalValidationSequenceFactory getLocalValidationSequenceFactory();
+    public ValidationStageFactory getValidationStageFactory();
+    public ValidationStageUserFactory getValidationStageUserFactory();
+    public ObjectValidationStageFactory getObjectValidationStageFactory();
+    public UserValidationStatusFactory getUserValidationStatusFactory();
+    public BusinessObjectLockFactory getBusinessObjectLockFactory();
+    public RiskResponseTypeFactory getRiskResponseTypeFactory();
+    public SoxCompletenessFactory getSoxCompletenessFactory();
+    public SoxObligationFactory getSoxObligationFactory();
+    public SoxAssetsProtectionFactory getSoxAssetsProtectionFactory();
+    public SoxValuationFactory getSoxValuationFactory();
+    public SoxDisclosureFactory getSoxDisclosureFactory();
+    public ControlNatureFactory getControlNatureFactory();
+    public ControlFrequencyFactory getControlFrequencyFactory();
+    public ControlFailureFactory getControlFailureFactory();
+    public ControlRatingFactory getControlRatingFactory();
+    public KriFrequencyFactory getKriFrequencyFactory();
+    public PaymentFrequencyFactory getPaymentFrequencyFactory();
+    public ActionPlanPriorityTypeFactory getActionPlanPriorityTypeFactory();
+    public IssuePriorityTypeFactory getIssuePriorityTypeFactory();
+    public ConfidentialityFactory getConfidentialityFactory();
+    public ControlAutomationTypeFactory getControlAutomationTypeFactory();
+    public CountryFactory getCountryFactory();
+    public CurrencyFactory getCurrencyFactory();
+    public ExchangeRateSourceFactory getExchangeRateSourceFactory();
+    public CurrencyExchRateTypeFactory getCurrencyExchRateTypeFactory();
+    public EffectTypeFactory getEffectTypeFactory();
+    public EffectTypeAttributesFactory getEffectTypeAttributesFactory();
+    public IncidentTypeFactory getIncidentTypeFactory();
+    public IncidentTypeAttrFactory getIncidentTypeAttrFactory();
+    public EffectNatureFactory getEffectNatureFactory();
+    public EffectNatureAttrFactory getEffectNatureAttrFactory();
+    public EffectAmtStatusFactory getEffectAmtStatusFactory();
+    public EffectAmtStatusAttrFactory getEffectAmtStatusAttrFactory();
+    public ChangeReasonFactory getChangeReasonFactory();
+    public CpiFactory getCpiFactory();
+    public CurrencyExchangeRateFactory getCurrencyExchangeRateFactory();
+    public SourceSystemFactory getSourceSystemFactory();
+    public StandardGroupFunctionFactory getStandardGroupFunctionFactory();
+    public ClassificationKeywordFactory getClassificationKeywordFactory();
+    public ScreenDefinitionFactory getScreenDefinitionFactory();
+    public ScreenDefinitionExFactory getScreenDefinitionExFactory();
+    public UserFactory getUserFactory();
+    public RoleFactory getRoleFactory();
+    public RoleCapabilityAssignmentFactory getRoleCapabilityAssignmentFactory();
+    public RoleGlobalPermissionAssignmentFactory getRoleGlobalPermissionAssignmentFactory();
+    public PositionFactory getPositionFactory();
+    public SupportedLocaleFactory getSupportedLocaleFactory();
+    public StructuredBusinessObjectLocalizationFactory getStructuredBusinessObjectLocalizationFactory();
+    public BusinessObjectLocalizationFactory getBusinessObjectLocalizationFactory();
+    public FullBusinessObjectLocalizationFactory getFullBusinessObjectLocalizationFactory();
+    public OptionValueLocalizationFactory getOptionValueLocalizationFactory();
+    public UnitOfMeasureFactory getUnitOfMeasureFactory();
+    public UnitOfMeasureExFactory getUnitOfMeasureExFactory();
+    public KriNatureFactory getKriNatureFactory();
+    public KriTypeFactory getKriTypeFactory();
+    public KriResponseScaleFactory getKriResponseScaleFactory();
+    public KriTemplateFactory getKriTemplateFactory();
+    public KriTemplateExFactory getKriTemplateExFactory();
+    public KriFactory getKriFactory();
+    public KriExFactory getKriExFactory();
+    public KriObservationFactory getKriObservationFactory();
+    public KriObservationExFactory getKriObservationExFactory();
+    public KriObservationDetailFactory getKriObservationDetailFactory();
+    public KriObservationRequestFactory getKriObservationRequestFactory();
+    public KriObservationRequestExFactory getKriObservationRequestExFactory();
+    public ImpactDetailFactory getImpactDetailFactory();
+    public FinancialImpactFactory getFinancialImpactFactory();
+    public ImpactLinkNotificationFactory getImpactLinkNotificationFactory();
+    public LossGainSummaryFactory getLossGainSummaryFactory();
+    public RecoverySummaryFactory getRecoverySummaryFactory();
+    public ConfidentialUserFactory getConfidentialUserFactory();
+    public ConfidentialObjectInfoFactory getConfidentialObjectInfoFactory();
+    public LedgerCdValueFactory getLedgerCdValueFactory();
+    public AccountingBookFactory getAccountingBookFactory();
+    public NonFinancialImpactFactory getNonFinancialImpactFactory();
+    public NfiManagementOrgMappingFactory getNfiManagementOrgMappingFactory();
+    public ImpactSeverityFactory getImpactSeverityFactory();
+    public IncidentGroupFunctionMappingFactory getIncidentGroupFunctionMappingFactory();
+    public EventCauseMappingFactory getEventCauseMappingFactory();
+    public EventControlInstanceMappingFactory getEventControlInstanceMappingFactory();
+    public IncidentCauseFactory getIncidentCauseFactory();
+    public IncidentControlFactory getIncidentControlFactory();
+    public EventControlMappingFactory getEventControlMappingFactory();
+    public OpRiskEventFactory getOpRiskEventFactory();
+    public OpRiskEventSummaryFactory getOpRiskEventSummaryFactory();
+    public IncidentFactory getIncidentFactory();
+    public ConsolidationMethodFactory getConsolidationMethodFactory();
+    public PreferenceFactory getPreferenceFactory();
+    public RecoveryDetailFactory getRecoveryDetailFactory();
+    public RecoveryTypeFactory getRecoveryTypeFactory();
+    public RecoveryTypeAttrFactory getRecoveryTypeAttrFactory();
+    public InsurancePolicyFactory getInsurancePolicyFactory();
+    public InsurancePolicyMappingFactory getInsurancePolicyMappingFactory();
+    public InsurancePolicyTypeFactory getInsurancePolicyTypeFactory();
+    public InsuranceCoverageFactory getInsuranceCoverageFactory();
+    public InsurancePolicyCoverageMappingFactory getInsurancePolicyCoverageMappingFactory();
+    public InsuranceExclusionFactory getInsuranceExclusionFactory();
+    public InsurancePolicyExclusionMappingFactory getInsurancePolicyExclusionMappingFactory();
+    public InsuranceWarrantyFactory getInsuranceWarrantyFactory();
+    public InsurancePolicyWarrantyMappingFactory getInsurancePolicyWarrantyMappingFactory();
+    public InsuranceCompanyFactory getInsuranceCompanyFactory();
+    public ReinsuranceCompanyFactory getReinsuranceCompanyFactory();
+    public InsuranceBrokerFactory getInsuranceBrokerFactory();
+    public CreditAssessmentInstituteFactory getCreditAssessmentInstituteFactory();
+    public CreditScoreFactory getCreditScoreFactory();
+    public AssessmentQuestionGroupFactory getAssessmentQuestionGroupFactory();
+    public QuestionGroupAssocFactory getQuestionGroupAssocFactory();
+    public QuestionGroupNodeMappingFactory getQuestionGroupNodeMappingFactory();
+    public SelectedQuestionGroupNodeMappingFactory getSelectedQuestionGroupNodeMappingFactory();
+    public QuestionGroupMappingFactory getQuestionGroupMappingFactory();
+    public ResponseScaleFactory getResponseScaleFactory();
+    public ResponseScaleTypeFactory getResponseScaleTypeFactory();
+    public MeasureExFactory getMeasureExFactory();
+    public ResponseFactory getResponseFactory();
+    public RatingsTemplateFactory getRatingsTemplateFactory();
+    public RatingsTemplateQuestionGroupMappingFactory getRatingsTemplateQuestionGroupMappingFactory();
+    public AssessmentQuestionFactory getAssessmentQuestionFactory();
+    public AssessmentPeriodFactory getAssessmentPeriodFactory();
+    public QuestionnaireTemplateFactory getQuestionnaireTemplateFactory();
+    public TemplateExFactory getTemplateExFactory();
+    public ScenarioExFactory getScenarioExFactory();
+    public AssessedItemFactory getAssessedItemFactory();
+    public CsaQuestionFactory getCsaQuestionFactory();
+    public CsaQuestionGroupFactory getCsaQuestionGroupFactory();
+    public AssessmentAnswerFactory getAssessmentAnswerFactory();
+    public ScoreOverrideFactory getScoreOverrideFactory();
+    public AssessmentFactory getAssessmentFactory();
+    public AssessmentExFactory getAssessmentExFactory();
+    public AssessmentTemplateExFactory getAssessmentTemplateExFactory();
+    public AssessmentSupportiveQnrMappingFactory getAssessmentSupportiveQnrMappingFactory();
+    public AssessmentSupportiveQnrUserFactory getAssessmentSupportiveQnrUserFactory();
+    public AssessmentAnswerSheetFactory getAssessmentAnswerSheetFactory();
+    public PopulatedAssessableFactory getPopulatedAssessableFactory();
+    public RiskRecommendationFactory getRiskRecommendationFactory();
+    public MitigatingActionFactory getMitigatingActionFactory();
+    public RiskRatingIssuePriorityMappingFactory getRiskRatingIssuePriorityMappingFactory();
+    public RiskRatingActionPlanPriorityMappingFactory getRiskRatingActionPlanPriorityMappingFactory();
+    public AnswerSheetReviewerFactory getAnswerSheetReviewerFactory();
+    public SupportiveQuestionnaireFactory getSupportiveQuestionnaireFactory();
+    public AssessmentFrequencyFactory getAssessmentFrequencyFactory();
+    public ResponseAssessmentFrequencyMappingFactory getResponseAssessmentFrequencyMappingFactory();
+    public AssessmentTriggerFactory getAssessmentTriggerFactory();
+    public AttachmentFactory getAttachmentFactory();
+    public GenericCommentFactory getGenericCommentFactory();
+    public NotifyListUserMappingFactory getNotifyListUserMappingFactory();
+    public TrackingEventFactory getTrackingEventFactory();
+    public FavoriteFactory getFavoriteFactory();
+    public FavoriteAreaFactory getFavoriteAreaFactory();
+    public IssueFactory getIssueFactory();
+    public IssueExFactory getIssueExFactory();
+    public ActionPlanFactory getActionPlanFactory();
+    public ActionPlanExFactory getActionPlanExFactory();
+    public IssueLinkedItemMappingFactory getIssueLinkedItemMappingFactory();
+    public ThresholdFactory getThresholdFactory();
+    public TaskListEntryFactory getTaskListEntryFactory();
+    public RelatedIssueMappingFactory getRelatedIssueMappingFactory();
+    public NamedListFactory getNamedListFactory();
+    public NamedListMappingFactory getNamedListMappingFactory();
+    public CustFieldDefnFactory getCustFieldDefnFactory();
+    public CustFieldDefnExFactory getCustFieldDefnExFactory();
+    public CustFieldValueFactory getCustFieldValueFactory();
+    /**
+     * CustomObject1 through CustomObject10 each have their own getter with no shared accessor. A
+     * new numbered object needs its own getter here.
+     */
+    public CustomObject1Factory getCustomObject1Factory();
+    public CustomObject2Factory getCustomObject2Factory();
+    public CustomObject3Factory getCustomObject3Factory();
+    public CustomObject4Factory getCustomObject4Factory();
+    public CustomObject5Factory getCustomObject5Factory();
+    public CustomObject6Factory getCustomObject6Factory();
+    public CustomObject7Factory getCustomObject7Factory();
+    public CustomObject8Factory getCustomObject8Factory();
+    public CustomObject9Factory getCustomObject9Factory();
+    public CustomObject10Factory getCustomObject10Factory();
+    public UserSurvivorNodeFactory getUserSurvivorNodeFactory();
+    public SurvivorNodeFactory getSurvivorNodeFactory();
+    public FeatureConstraintMapFactory getFeatureConstraintMapFactory();
+    public RelationIntersectionFactory getRelationIntersectionFactory();
+    public BusinessObjectTypeFactory getBusinessObjectTypeFactory();
+    public CommonDimensionInfoFactory getCommonDimensionInfoFactory();
+    public BatchJobHistoryFactory getBatchJobHistoryFactory();
+    public ControlAssertionFactory getControlAssertionFactory();
+    public BusinessPolicyFactory getBusinessPolicyFactory();
+    public BusinessPolicyExFactory getBusinessPolicyExFactory();
+    public TestPeriodFactory getTestPeriodFactory();
+    public CertificationPeriodFactory getCertificationPeriodFactory();
+    public TestDefinitionGroupFactory getTestDefinitionGroupFactory();
+    public TestDefinitionExFactory getTestDefinitionExFactory();
+    public TestDefinitionGroupSummaryFactory getTestDefinitionGroupSummaryFactory();
+    public SamplingGuidelineFactory getSamplingGuidelineFactory();
+    public TestDefinitionFactory getTestDefinitionFactory();
+    public TestDefinitionSummaryFactory getTestDefinitionSummaryFactory();
+    public TestPlanFactory getTestPlanFactory();
+    public BusinessObjectResponseFactory getBusinessObjectResponseFactory();
+    public TestResultFactory getTestResultFactory();
+    public ControlCertificationFactory getControlCertificationFactory();
+    public ControlCertificationExFactory getControlCertificationExFactory();
+    public ControlInstanceAssertionMappingFactory getControlInstanceAssertionMappingFactory();
+    public ControlTypeAssertionMappingFactory getControlTypeAssertionMappingFactory();
+    public TestDefinitionToBusinessPolicyMappingFactory getTestDefinitionToBusinessPolicyMappingFactory();
+    public TestExecutionContextFactory getTestExecutionContextFactory();
+    public TestDefinitionGroupMappingFactory getTestDefinitionGroupMappingFactory();
+    public ControlCertificationToTestInstanceMappingFactory getControlCertificationToTestInstanceMappingFactory();
+    public TesterMappingFactory getTesterMappingFactory();
+    public TestInstanceExFactory getTestInstanceExFactory();
+    public ValidationStageRuleFactory getValidationStageRuleFactory();
+    public LinkTypeFactory getLinkTypeFactory();
+    public LinkInstanceFactory getLinkInstanceFactory();
+    public ObligationFactory getObligationFactory();
+    public ObjectiveInstanceFactory getObjectiveInstanceFactory();
+    public ProcessInstanceFactory getProcessInstanceFactory();
+    public PolicyFactory getPolicyFactory();
+    public PolicyResponseFactory getPolicyResponseFactory();
+    public AuditFactory getAuditFactory();
+    public CostComponentFactory getCostComponentFactory();
+    public PotentialImpactFactory getPotentialImpactFactory();
+    public PotentialImpactExFactory getPotentialImpactExFactory();
+    public PotentialImpactDetailFactory getPotentialImpactDetailFactory();
+    public ScenarioTopicFactory getScenarioTopicFactory();
+    public LossGainSummaryWithImpactDataFactory getLossGainSummaryWithImpactDataFactory();
+    public LossGainEventFactory getLossGainEventFactory();
+    public LossGainGuessedEventFactory getLossGainGuessedEventFactory();
+    public RecoverySummaryWithImpactDataFactory getRecoverySummaryWithImpactDataFactory();
+    public RecoveryEventFactory getRecoveryEventFactory();
+    public RecoveryGuessedEventFactory getRecoveryGuessedEventFactory();
+    public SummaryEventFactory getSummaryEventFactory();
+    public TestDefinitionGroupExFactory getTestDefinitionGroupExFactory();
+}

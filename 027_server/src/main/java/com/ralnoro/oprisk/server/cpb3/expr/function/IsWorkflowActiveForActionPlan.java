@@ -1,0 +1,34 @@
+package com.ralnoro.oprisk.server.cpb3.expr.function;
+
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.ConfigDataProperties;
+import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.ui.cpb3.docs.FunctionArgument;
+import com.ralnoro.ui.cpb3.docs.FunctionArguments;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionEnabled;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
+
+import org.apache.commons.lang.StringUtils;
+import org.springframework.stereotype.Component;
+
+@Component
+@FunctionOwner("devowner5")
+@FunctionDescription("The isWorkflowActiveForActionPlan() function determines whether the specified action plan has an active workflow.")
+@FunctionReturnType("Boolean")
+@FunctionArguments({ @FunctionArgument(name = "actionPlan", description = "specifies the action plan to check" ,  type ="ActionPlan")})
+@FunctionEnabled( applicable = true, publishDoc = true)
+public class IsWorkflowActiveForActionPlan extends Function {
+
+	public int getArgumentCount() {
+		return 1;
+	}
+
+	public Object evaluate(Object[] oArray) throws EvaluationException {
+		// True when a workflow template name is configured for the ActionPlan class. A null or
+		// empty name gives false.
+		return (StringUtils.isNotEmpty(ConfigDataProperties.getWorkflowTemplateName(ActionPlan.object)));
+	}
+}

@@ -1,0 +1,95 @@
+package com.ralnoro.oprisk.var.datavalue;
+
+/**
+ * Process Structure represents a chain or series of a levels of Process values.
+ * Process Structure used for scenario matrix to identify categories/types
+ * by taxonomy
+ */
+public final class ProcessStructureValue extends StructureValue {
+
+
+  //
+  //-------------------------------------------------------
+  // Constructors
+  //-------------------------------------------------------
+  //
+  public ProcessStructureValue() {
+    super();
+  }
+
+  public ProcessStructureValue(int numberOfLevels) {
+    super(numberOfLevels);
+  }
+
+  public ProcessStructureValue(ProcessValue value) {
+    super(value);
+  }
+
+  //
+  //-------------------------------------------------------
+  // Factory
+  //-------------------------------------------------------
+  //
+  public StructureValue createNew(int numberOfLevels) {
+    // Returns this subclass, so a structure built through createNew keeps the process type.
+    ProcessStructureValue value = new ProcessStructureValue(numberOfLevels);
+    return value;
+  }
+
+  //
+  //-------------------------------------------------------
+  // Process Value references
+  //-------------------------------------------------------
+  //
+  public ProcessValue getProcess(int level) {
+    // Levels are numbered from 1, as compareTo reads them. The cast requires a ProcessValue at
+    // that level.
+    return (ProcessValue)getObject(level);
+  }
+
+  //
+  //-------------------------------------------------------
+  // Cloning
+  //-------------------------------------------------------
+  //
+  public Object clone() throws CloneNotSupportedException {
+    ProcessStructureValue lValue = (ProcessStructureValue)super.clone();
+    return lValue;
+  }
+
+  //
+  //-------------------------------------------------------
+  // Comparable Implementation
+  //-------------------------------------------------------
+  //
+  public int compareTo(Object o) {
+    if (o == null) return 1;
+    if (!(o instanceof ProcessStructureValue)) return -1;
+
+    // Stays -1 when there are no levels, so two structures without levels never compare as equal.
+    int order = -1;
+
+    // Walks this structure's depth, and every level must hold a value. The first level that
+    // differs decides: with level 1 equal and level 2 different, the level-2 result is returned.
+    for (int index = 1; index <= getNumberOfLevels(); index++) {
+      ProcessValue o1 = getProcess(index);
+      ProcessValue o2 = ((ProcessStructureValue)o).getProcess(index);
+
+      order = o1.compareTo(o2);
+
+      if (order != 0)
+        break;
+    }
+
+    return order;
+  }
+
+  //
+  //------------------------------------------------------------
+  // Clean up
+  //------------------------------------------------------------
+  //
+  protected void finalize() throws Throwable {
+    super.finalize();
+  }
+}

@@ -1,0 +1,78 @@
+package com.ralnoro.oprisk.var.datavalue;
+
+import com.ralnoro.analytics.cmp.resources.ResourceManager;
+import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+
+public final class SharedLossValue extends DataValue
+{
+    private boolean sharedLoss;
+
+    static
+    {
+        // Loads the bundle that supplies toString's yes and no strings before any instance is
+        // used.
+        ResourceManager.loadBundle(CommonBundleKeys.class);
+    }
+
+    public SharedLossValue()
+    {
+        super(false);
+    }
+
+    public SharedLossValue(boolean sharedLoss)
+    {
+        super(false);
+        this.sharedLoss = sharedLoss;
+    }
+
+    public static final String getTableName(DataVersionIFace version)
+    {
+        return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "SHARED_LOSS_GROUP";
+    }
+
+    public boolean isEmpty()
+    {
+        // Never empty, because false is a real value.
+        return false;
+    }
+
+    public void setSharedLoss(boolean sharedLoss)
+    {
+        this.sharedLoss = sharedLoss;
+    }
+
+    public boolean getSharedLoss()
+    {
+        return sharedLoss;
+    }
+
+    public Object clone() throws CloneNotSupportedException
+    {
+        SharedLossValue slv = ((SharedLossValue) super.clone());
+        slv.sharedLoss = sharedLoss;
+        return slv;
+    }
+
+    public int compareTo(Object o)
+    {
+        // Every pair compares as 0 whatever the flag, although equals does look at it.
+        return 0;
+    }
+
+    public boolean equals(Object o)
+    {
+        boolean o1 = this.getSharedLoss();
+        // The argument must be a non-null SharedLossValue, or this throws.
+        boolean o2 = ((SharedLossValue) o).getSharedLoss();
+
+        return o1 == o2;
+    }
+
+    public String toString()
+    {
+        return sharedLoss ? ResourceManager.getString("CommonStrYes.txt") : ResourceManager.getString("CommonStrNo.txt");
+    }
+}

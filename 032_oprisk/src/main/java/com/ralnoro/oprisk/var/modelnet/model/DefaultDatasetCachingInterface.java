@@ -1,0 +1,17 @@
+package com.ralnoro.oprisk.var.modelnet.model;
+
+import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+
+import java.sql.SQLException;
+
+/**
+ * Both write and load may fail with SubmitException or SQLException.
+ */
+public interface DefaultDatasetCachingInterface {
+
+	void writeCachedDataset(final ModelVersion mv) throws SubmitException, SQLException;
+
+	void loadCachedDataset(final ModelVersion mv) throws SubmitException, SQLException;
+
+	String getDatasetName(final ModelVersion mv);
+}

@@ -1,0 +1,83 @@
+package com.ralnoro.oprisk.var.data.validation.external;
+
+import com.ralnoro.analytics.cmp.resources.ResourceManager;
+import com.ralnoro.oprisk.var.data.validation.ValidationKeys;
+import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
+import com.ralnoro.oprisk.var.datavalue.MultipleFirmsImpactedValue;
+import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
+
+import javax.swing.JLabel;
+import javax.swing.JTable;
+
+/**
+ * Renders a multiple-firms-impacted uid as its description, or the unknown label and the uid when
+ * no entry matches.
+ */
+public class MultipleFirmsImpactedTableColumn extends ValidationTableColumn
+{
+  /**
+   * Replaced in the constructor by the localized text plus a trailing space.
+   */
+  private String UNKNOWN_UID = "Unknown UID ";
+
+  static
+  {
+    ResourceManager.loadBundle(ValidationKeys.class);
+  }
+
+  /**
+   * Constructor using the default preferred width
+   *
+   * @param headerValue Column header
+   * @param sqlFieldName SQL field name
+   */
+  public MultipleFirmsImpactedTableColumn(Object headerValue, String sqlFieldName)
+  {
+    this(headerValue, sqlFieldName, 75);
+  }
+
+  /**
+   * Full constructor
+   *
+   * @param headerValue
+   * @param sqlFieldName
+   * @param preferredWidth
+   */
+  public MultipleFirmsImpactedTableColumn(Object headerValue, String sqlFieldName, int preferredWidth)
+  {
+    super(headerValue, sqlFieldName, preferredWidth);
+
+    UNKNOWN_UID = ResourceManager.getString("validation.str.UnknownUid.txt") + " ";
+  }
+
+  /**
+   * Overrides parent method
+   *
+   * Sets the correct text of the table cell's name given its numeric ID
+   */
+  @Override
+  protected void setTextInRenderer(JLabel renderer, JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column)
+  {
+    // The cell value must be a Number; null or another type throws here.
+    long uid = ((Number)value).longValue();
+
+    // Use the version to get the actual value
+    // The multiple firms impacted list must already be resolved for the columns to have the data
+    ExternalDataVersion dataVersion = (ExternalDataVersion) getDataVersion();
+
+    // The key is boxed as a Long, so only entries keyed by a Long of equal value match.
+    MultipleFirmsImpactedValue mfv = (MultipleFirmsImpactedValue)dataVersion.getMultipleFirmsImpactedList().getListAsMap().get(new Long(uid));
+
+    if ( mfv == null )
+      renderer.setText(UNKNOWN_UID + uid);
+    else
+    {
+      String description = mfv.getDescription();
+      renderer.setText(description);
+      // Alignment is set only when an entry is found; unknown cells keep the renderer's current
+      // alignment.
+      renderer.setHorizontalAlignment(JLabel.LEFT);
+    }
+  }
+
+}

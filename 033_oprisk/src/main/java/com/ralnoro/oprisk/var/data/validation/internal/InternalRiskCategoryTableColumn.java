@@ -1,0 +1,84 @@
+package com.ralnoro.oprisk.var.data.validation.internal;
+
+import com.ralnoro.analytics.cmp.resources.ResourceManager;
+import com.ralnoro.oprisk.var.data.validation.ValidationKeys;
+import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
+import com.ralnoro.oprisk.var.datavalue.StructureValue;
+import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.SwingConstants;
+
+public class InternalRiskCategoryTableColumn extends ValidationTableColumn
+{
+	/**
+	 * Default prefix only; the constructor always replaces it with the localized text plus a
+	 * trailing space.
+	 */
+	private String UNKNOWN_UID = "Unknown UID";
+
+	static
+	{
+		ResourceManager.loadBundle(ValidationKeys.class);
+	}
+
+	//
+	// Constructor
+	//
+	public InternalRiskCategoryTableColumn(
+					Object hdrValue,
+					String sqlFieldName)
+	{
+		this(hdrValue, sqlFieldName, 200);
+	}
+
+	//
+	// Constructor
+	//
+	public InternalRiskCategoryTableColumn(
+					Object hdrValue,
+					String sqlFieldName,
+					int preferredWidth)
+	{
+		super(hdrValue, sqlFieldName, preferredWidth);
+
+		UNKNOWN_UID =
+						ResourceManager.getString("validation.str.UnknownUid.txt") + " ";
+	}
+
+	@Override
+	protected void setTextInRenderer(
+					JLabel renderer,
+					JTable table,
+					Object value,
+					boolean isSelected,
+					boolean hasFocus,
+					int row,
+					int column)
+	{
+		// The value must be a non-null Number holding the risk category uid.
+		long uid = ((Number)value).longValue();
+		InternalDataVersion dataVersion = (InternalDataVersion)this.getDataVersion();
+		// A null result means the uid belongs to no risk category structure in this version.
+		StructureValue structureValue = dataVersion.getRcStructureForUid(uid);
+
+		if (structureValue == null)
+		{
+			renderer.setText(UNKNOWN_UID + uid);
+		}
+		else
+		{
+			// Only a resolved path is left aligned; the unknown-uid text keeps the current
+			// alignment.
+			renderer.setText(structureValue.getPathForUid(uid));
+			renderer.setHorizontalAlignment(SwingConstants.LEFT);
+		}
+	}
+
+	@Override
+	public boolean isToolTipEnabled()
+	{
+		return true;
+	}
+}

@@ -1,0 +1,98 @@
+package com.ralnoro.oprisk.var3.core.folder;
+
+import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+
+/**
+ * Contains all the SQL needed for the FolderManager. This idea is to centralized all the SQL into a
+ * single location if possible.
+ */
+public class SqlStatements {
+    
+    /**
+     * These are MessageFormat patterns: '' yields one literal quote, so {1} to {3} land inside SQL
+     * string literals while the other placeholders go in as given. Pass numbers as preformatted
+     * strings, because a raw Long renders with grouping, e.g. 12345 as 12,345.
+     */
+    public static final String CREATE_FOLDER = "Insert Into " + FolderImpl.getTableName(null) + " ("
+            + "VAR_FOLDERS_UID" + ", " + "FOLDER_NAME"
+            + ", " + "FOLDER_NAME_UCASE" + ", " + "FOLDER_TYPE"
+            + ", " + "STATUS_FLAG" + ", " + "PARENT_UID" + ", " 
+            + "ORG_STRUCTURE_UID" + ", " + "USER_UID" + ")"
+            + " Values ({0}, ''{1}'', ''{2}'', ''{3}'', {4}, {5}, {6}, {7})";
+    public static final String DELETE_FOLDER = "Delete From " + FolderImpl.getTableName(null)
+         + " Where " + "VAR_FOLDERS_UID" + " = {0}"
+         + " and " + "ORG_STRUCTURE_UID" + " = {1}";
+    public static final String RENAME_FOLDER = "Update " + FolderImpl.getTableName(null) + " Set "
+        + "FOLDER_NAME" +" = ''{2}'', "
+        + "FOLDER_NAME_UCASE" + " = ''{3}''"
+        + " Where " + "VAR_FOLDERS_UID" + " = {0}"
+        + " and " + "ORG_STRUCTURE_UID" + " = {1}";
+    /**
+     * Argument order here is name {0}, then model UID {1}, unlike the folder statements, which key
+     * on {0} and {1}.
+     */
+    public static final String RENAME_PROJECT() { 
+        return "Update " + ModelVersion.getTableName() + " Set "
+        + "MODEL_NAME" +" = ''{0}'' Where "
+        + "MODEL_UID" + " = {1}";
+    }
+    public static final String MOVE_FOLDER = "Update " + FolderImpl.getTableName(null) + " Set "
+        + "PARENT_UID" +" = {2}"
+        + " Where " + "VAR_FOLDERS_UID" + " = {0}"
+        + " and " + "ORG_STRUCTURE_UID" + " = {1}";
+    public static final String GET_CHILD_FOLDERS = "Select * From " + FolderImpl.getTableName(null)
+        + " Where " + "PARENT_UID" + " = {0}"
+        + " Order By " + "FOLDER_NAME_UCASE";
+    /**
+     * Returns folders two levels below {0}, found through a subquery of its direct children.
+     */
+    public static final String GET_GRANDCHILD_FOLDERS = "Select * From " + FolderImpl.getTableName(null)
+        + " Where " + "PARENT_UID" + " in (Select "
+        + "VAR_FOLDERS_UID" + " From "+ FolderImpl.getTableName(null)
+        + " Where "+"PARENT_UID" + "= {0}) Order By "+ "FOLDER_NAME_UCASE";
+    public static final String GET_CHILD_COUNT = "Select Count(*) From " + FolderImpl.getTableName(null)
+        + " Where " + "PARENT_UID" + " = {0}";
+    
+    /**
+     * Table and column names are placeholders too, so every argument is spliced in as SQL text.
+     */
+    public static final String GET_UID_FOR_VERSION = "Select {0} From {1} Where {2} = {3}";
+    
+    /**
+     * Matches the shared row (org structure 0) and the row for {1}. Descending order puts a
+     * positive {1} row first, so the first row read is the specific one.
+     */
+    public static final String GET_FOLDER(DataVersionIFace version) {
+        return "Select * From " + FolderImpl.getTableName(version)
+            + " Where " + "VAR_FOLDERS_UID" + " = {0}"
+            + " and (" + "ORG_STRUCTURE_UID" + " = 0"
+            + " or " + "ORG_STRUCTURE_UID" + " = {1})"
+            + " Order By " + "ORG_STRUCTURE_UID" + " DESC";
+    }
+    
+    public static final String HAS_CHILDREN = "Select * From " + FolderImpl.getTableName(null)
+            + " Where " + "PARENT_UID" + " = {0}"
+            + " and (" + "ORG_STRUCTURE_UID" + " = 0"
+            + " or " + "ORG_STRUCTURE_UID" + " = {1})";
+    
+    public static final String SET_STATUS = "Update " + FolderImpl.getTableName(null) + " Set "
+        + "STATUS_FLAG" + " = {2}"
+        + " Where " + "VAR_FOLDERS_UID" + " = {0}"
+        + " and " + "ORG_STRUCTURE_UID" + " = {1}";
+    
+    public static final String IN_USE_TABLE_COL_VALUE = "Select Count({0}) From {1} Where {2} = {3}";
+    public static final String IN_USE_GET_IDS_TABLE_COL_VALUE = "Select {0} From {1} Where {2} = {3}";
+    public static final String IN_USE_TABLE_COL_VALUE_FOR_VER = "Select Count({0}) From {1} Where {2} = {3} And {4} = {5}";
+    public static final String IN_USE_GET_IDS_TABLE_COL_VALUE_FOR_VER = "Select {0} From {1} Where {2} = {3} And {4} = {5}";
+    public static final String UPDATE_FOLDER_UID = "Update " + FolderImpl.getTableName(null) + " Set "
+        + "VAR_FOLDERS_UID"
+        + " = {2} Where " + "VAR_FOLDERS_UID" + " = {0}"
+        + " and " + "ORG_STRUCTURE_UID" + " = {1}";
+
+    public static final String UPDATE_FOLDER_PARENT_UID = "Update " + FolderImpl.getTableName(null) + " Set "
+        + "PARENT_UID"
+        + " = {2} Where " + "PARENT_UID" + " = {0}"
+        + " and " + "ORG_STRUCTURE_UID" + " = {1}";
+    
+}

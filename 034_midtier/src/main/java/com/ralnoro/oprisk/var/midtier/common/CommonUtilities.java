@@ -1,0 +1,157 @@
+package com.ralnoro.oprisk.var.midtier.common;
+
+import com.ralnoro.analytics.cmp.sasio.IFilerefFile;
+import com.ralnoro.analytics.cmp.sasio.IFilerefInputStream;
+
+import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Properties;
+import java.util.Random;
+
+public class CommonUtilities {
+    /**
+     * Created on first use and then shared by every call to createUniqueDSName.
+     */
+    private static Random RANDobj;
+    public final static String PROJ_DATA_RENAME = "project_data_rename.cfg";
+    public final static String PROJ_DATA_KEEP = "project_data_keep.cfg";
+    
+    /**
+     * Maps report metadata property names to SAS macro variable names. A QUOTE_ME_ prefix means
+     * the value is written single-quoted, under the name without that prefix.
+     */
+    private final static HashMap<String, String> reportMetadataMacroMap = new HashMap<String, String> ();
+    private final static String QUOTE_ME = "QUOTE_ME_";
+    
+    static {
+    	reportMetadataMacroMap.put("ReportCurrencyFormat", "CURFMT");
+    	reportMetadataMacroMap.put("ReportCompanyTitle", "COMPANYTITLE");
+    	reportMetadataMacroMap.put("ReportNumericFormat", "DEFFMT");
+    	reportMetadataMacroMap.put("ReportDateTimeFormat", "DATETIMEFMT");
+    	reportMetadataMacroMap.put("ReportDateFormat", "DATEFMT");
+    	reportMetadataMacroMap.put("ReportCompanyIcon", "QUOTE_ME_CompanyIcon");
+    	reportMetadataMacroMap.put("ReportCompanyBackground", "QUOTE_ME_CompanyBackground");
+    	reportMetadataMacroMap.put("InternalCurrency", "CurrencyInternal");
+    	reportMetadataMacroMap.put("ExternalCurrency", "CurrencyExternal");
+    	reportMetadataMacroMap.put("ConsortiumCurrency", "CurrencyConsortium");
+    }
+    
+	public static String getLocalHostName() throws UnknownHostException {
+		InetAddress  addr = null;
+		String   hostname = "";
+
+		addr = InetAddress.getLocalHost();
+		if(addr != null)
+			hostname = addr.getHostName();
+
+		return hostname;
+	};
+	
+	public static File getUserHomeDir() {
+		//Try to use user's home directory
+		File homeDir = new File(System.getProperty("user.home"));
+
+		//Try to use current working directory
+		if(!homeDir.exists())
+			homeDir = new File(System.getProperty("user.dir"));
+		
+		return homeDir;
+	}
+	
+    public static String createUniqueDSName(String prefix) {
+
+        long num = 0;
+        if (null == RANDobj) {
+            RANDobj = new Random(System.nanoTime());
+        }
+        num = RANDobj.nextLong();
+
+        StringBuilder dsName = new StringBuilder(prefix);
+
+        // A negative number is written as its absolute value after an underscore. Example: prefix
+        // "DS" and -42 give "DS_42", while 42 gives "DS42".
+        if (num < 0) {
+            dsName.append("_").append(String.valueOf(-1*num));
+        }
+        else {
+            dsName.append(String.valueOf(num));
+        }
+
+        // Any result longer than 32 characters is cut to its first 31. A 40-character name comes
+        // back with 31 characters.
+        if (dsName.length() > 32) {
+            return dsName.substring(0,31);
+        }
+        
+        return dsName.toString();
+
+    }
+    
+	/**
+	 * createListFromConfigFile This method reads the file specified in the IFilerefFile parameter.
+	 * The file should contain one entry per line; blank lines and lines starting with '#' are skipped.
+	 * @param sfile IFilerefFile
+	 * @return String[] the entries read from the file
+	 */
+    public static String[] createListFromConfigFile(IFilerefFile sfile) {
+    	
+    	// Never returns null. If reading fails, the message goes to stderr and the entries read so
+    	// far are returned.
+    	ArrayList<String> result = new ArrayList<String>();
+    	
+    	try {
+			//Convert our input stream to a BufferedReader
+			IFilerefInputStream fstream = new IFilerefInputStream(sfile);
+			// Get the object of DataInputStream
+			DataInputStream in = new DataInputStream(fstream);
+			BufferedReader br = new BufferedReader(new InputStreamReader(in));
+			String strLine;
+			
+			//Read File Line By Line
+			while ((strLine = br.readLine()) != null)   {
+				// Lines are trimmed before the checks, so indented '#' lines and whitespace-only
+				// lines are skipped too.
+				strLine = strLine.trim();
+				if (!strLine.startsWith("#") && !strLine.isEmpty()) {
+					result.add(strLine);
+				}
+			}
+			//Close the input stream
+			in.close();
+		    } catch (Exception e) {//Catch exception if any
+		    	System.err.println(e.getMessage());
+		    }
+			return result.toArray(new String[0]);
+    }
+    
+    
+    public static String generateReportGlobalMacroVariables(Properties reportProps) {
+    	StringBuilder sb = new StringBuilder();
+   
+    	// HashMap order, so the order of the emitted lines is not fixed. Every key emits a line,
+    	// and a missing property is concatenated as the text "null".
+    	for(String key: reportMetadataMacroMap.keySet()) {
+    		String metadataValue = reportProps.getProperty(key);
+    		String macroName = reportMetadataMacroMap.get(key);
+    		if (macroName.startsWith(QUOTE_ME)) {
+    			macroName = macroName.substring(QUOTE_ME.length());
+        		// Example: ReportCompanyIcon=logo.png gives "%global CompanyIcon; %let
+        		// CompanyIcon='logo.png';".
+        		sb.append("%global " + macroName + ";" + " %let " + macroName + "=" + "'" + metadataValue + "'" + ";" + "\n");
+    		}
+    		else {
+        		// Example: ReportDateFormat=DATE9. gives "%global DATEFMT; %let DATEFMT=
+        		// %bquote(DATE9.);".
+        		sb.append("%global " + macroName + ";" + " %let " + macroName + "= %bquote("+ metadataValue + ");" + "\n");
+    		}
+    	}
+    	return sb.toString();
+    }
+    
+}

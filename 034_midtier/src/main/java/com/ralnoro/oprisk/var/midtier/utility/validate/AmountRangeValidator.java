@@ -1,0 +1,50 @@
+package com.ralnoro.oprisk.var.midtier.utility.validate;
+
+import java.text.NumberFormat;
+import java.text.ParseException;
+
+/**
+ * Invoked to check that two currency objects represented as localized strings,  1) are not empty / not null
+ * (unless either is empty, which makes no range) and 2) are such that the first one is less than or
+ * equal to the second one.
+ *
+ *
+ */
+public class AmountRangeValidator
+{
+  /**
+   * Return a boolean means that two Strings representing currencies are correct.
+   *
+   * @param pMinValue the starting value as a localized String
+   * @param pMaxValue the ending value as a localized String
+   * @return the boolean result
+   */
+  public static boolean validate(String pMinValue, String pMaxValue)
+  {
+    // A null argument throws NullPointerException; only the empty string leaves the range open.
+    if (pMinValue.equals("") || pMaxValue.equals(""))
+    {
+      // either empty is ok
+      return true;
+    }
+
+    Number lMin = null;
+    Number lMax = null;
+
+    try
+    {
+      // NumberFormat reads the longest leading number, so "12abc" parses as 12. Only text with no
+      // leading number fails.
+      lMin = NumberFormat.getInstance().parse(pMinValue);
+      lMax = NumberFormat.getInstance().parse(pMaxValue);
+    }
+    catch (ParseException lE)
+    {
+      return false;
+    }
+
+    // Equal bounds pass, e.g. "5" and "5".
+    return (lMin.doubleValue()<=lMax.doubleValue()) ;
+
+  }
+}

@@ -1,0 +1,22 @@
+package com.ralnoro.ui.cpb3.docs;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * CPB function arguments.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface FunctionArgument {
+    /**
+     * name becomes the last key segment. description is written even when it is blank.
+     */
+    String name();
+
+    String description();
+
+    String type();
+}

@@ -1,0 +1,20 @@
+package com.ralnoro.ui.cpb3.docs;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * CPB function examples.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface FunctionExample {
+	/**
+	 * An empty or blank description writes no example key.
+	 */
+	String description() default "";
+
+	String code();
+}

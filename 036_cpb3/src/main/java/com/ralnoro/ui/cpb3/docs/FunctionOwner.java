@@ -1,0 +1,18 @@
+package com.ralnoro.ui.cpb3.docs;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * CPB function owner.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface FunctionOwner {
+	/**
+	 * The owner is kept on the documentation entry but is not written to the properties file.
+	 */
+	String value();
+}
