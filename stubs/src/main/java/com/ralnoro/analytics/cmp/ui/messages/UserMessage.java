@@ -1,0 +1,238 @@
+// Stand-in for the maker's UI kit message dialogs (analytics.cmp), built on JOptionPane. Without a
+// display the message goes to the error stream and the dialog counts as answered with OK.
+package com.ralnoro.analytics.cmp.ui.messages;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Dialog;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.Icon;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.border.Border;
+
+public class UserMessage {
+  private static final List<Window> windows = new ArrayList<Window>();
+
+  /** Windows registered here parent the messages that have no parent of their own. */
+  public static synchronized void addWindowListener(Window w) {
+    windows.add(w);
+  }
+
+  private static synchronized Component parent(Component c) {
+    if (c != null) {
+      return c;
+    }
+    for (int i = windows.size() - 1; i >= 0; i--) {
+      if (windows.get(i).isShowing()) {
+        return windows.get(i);
+      }
+    }
+    return null;
+  }
+
+  private static boolean headless() {
+    return GraphicsEnvironment.isHeadless();
+  }
+
+  private static void print(String kind, Object msg, String details) {
+    System.err.println(kind + ": " + (msg instanceof Component ? msg.getClass().getName() : msg)
+        + (details == null ? "" : "\n" + details));
+  }
+
+  private static Object withDetails(Object msg, String details) {
+    if (details == null || details.length() == 0) {
+      return msg;
+    }
+    JPanel p = new JPanel(new BorderLayout(4, 4));
+    p.add(msg instanceof Component ? (Component) msg : new javax.swing.JLabel(String.valueOf(msg)), BorderLayout.NORTH);
+    JTextArea area = new JTextArea(details, 10, 60);
+    area.setEditable(false);
+    p.add(new JScrollPane(area), BorderLayout.CENTER);
+    return p;
+  }
+
+  public static void showErrorMessage(Component parent, Object msg) {
+    showErrorMessage(parent, msg, (String) null);
+  }
+
+  public static void showErrorMessage(Component parent, Object msg, String details) {
+    if (headless()) {
+      print("ERROR", msg, details);
+      return;
+    }
+    JOptionPane.showMessageDialog(parent(parent), withDetails(msg, details), "Error", JOptionPane.ERROR_MESSAGE);
+  }
+
+  public static void showErrorMessage(Component parent, String title, Object msg, String details) {
+    if (headless()) {
+      print("ERROR " + title, msg, details);
+      return;
+    }
+    JOptionPane.showMessageDialog(parent(parent), withDetails(msg, details), title, JOptionPane.ERROR_MESSAGE);
+  }
+
+  public static void showErrorMessage(Component parent, Object msg, String title, boolean modal) {
+    showErrorMessage(parent, title, msg, null);
+  }
+
+  public static void showInformationDialog(Component parent, Object msg) {
+    showInformationDialog(parent, msg, "Information");
+  }
+
+  public static void showInformationDialog(Component parent, Object msg, String title) {
+    if (headless()) {
+      print("INFO", msg, null);
+      return;
+    }
+    JOptionPane.showMessageDialog(parent(parent), msg, title, JOptionPane.INFORMATION_MESSAGE);
+  }
+
+  public static void showWarningDialog(Component parent, Object msg) {
+    showWarningDialog(parent, msg, "Warning");
+  }
+
+  public static void showWarningDialog(Component parent, Object msg, String title) {
+    if (headless()) {
+      print("WARNING", msg, null);
+      return;
+    }
+    JOptionPane.showMessageDialog(parent(parent), msg, title, JOptionPane.WARNING_MESSAGE);
+  }
+
+  public static void showPlainDialog(Component parent, Object msg, String title) {
+    if (headless()) {
+      print("MESSAGE", msg, null);
+      return;
+    }
+    JOptionPane.showMessageDialog(parent(parent), msg, title, JOptionPane.PLAIN_MESSAGE);
+  }
+
+  public static void showPlainDialog(Component parent, Component content, String title, Border contentBorder,
+      Border buttonBorder, boolean modal) {
+    if (headless()) {
+      print("MESSAGE", content, null);
+      return;
+    }
+    JOptionPane pane = new JOptionPane(content, JOptionPane.PLAIN_MESSAGE);
+    if (contentBorder != null && content instanceof javax.swing.JComponent) {
+      ((javax.swing.JComponent) content).setBorder(contentBorder);
+    }
+    JDialog d = pane.createDialog(parent(parent), title);
+    d.setModal(modal);
+    d.setResizable(true);
+    d.setVisible(true);
+  }
+
+  public static void showInvalidAmountValueMessage() {
+    showErrorMessage(null, "Not a valid amount.");
+  }
+
+  public static void showInvalidYearValueMessage() {
+    showErrorMessage(null, "Not a valid year.");
+  }
+
+  public static int showConfirmationDialog(Component parent, Object msg) {
+    return showConfirmationDialog(parent, msg, JOptionPane.YES_NO_OPTION);
+  }
+
+  public static int showConfirmationDialog(Component parent, Object msg, int optionType) {
+    return showConfirmationDialog(parent, msg, "Confirm", optionType, JOptionPane.QUESTION_MESSAGE);
+  }
+
+  public static int showConfirmationDialog(Component parent, Object msg, String title, int optionType, int messageType) {
+    return showConfirmationDialog(parent, msg, title, optionType, messageType, false);
+  }
+
+  public static int showConfirmationDialog(Component parent, Object msg, String title, int optionType, int messageType,
+      boolean resizable) {
+    return showConfirmationDialog(parent, msg, title, optionType, messageType, resizable, null);
+  }
+
+  public static int showConfirmationDialog(Component parent, Object msg, String title, int optionType, int messageType,
+      boolean resizable, ConfirmMessageVerifier verifier) {
+    return showConfirmationDialog(parent, msg, title, optionType, messageType, resizable, verifier, null);
+  }
+
+  /**
+   * Shows the question and returns the chosen option (JOptionPane values). The verifier, when given,
+   * can refuse a choice, and the dialog stays open. focus gets the focus when the dialog opens.
+   */
+  public static int showConfirmationDialog(Component parent, Object msg, String title, int optionType, int messageType,
+      boolean resizable, final ConfirmMessageVerifier verifier, final Component focus) {
+    if (headless()) {
+      print("CONFIRM " + title, msg, null);
+      return JOptionPane.OK_OPTION;
+    }
+    final JOptionPane pane = new JOptionPane(msg, messageType, optionType);
+    final JDialog dialog = pane.createDialog(parent(parent), title);
+    dialog.setResizable(resizable);
+    dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+    final Object message = msg;
+    pane.addPropertyChangeListener(JOptionPane.VALUE_PROPERTY, new PropertyChangeListener() {
+      public void propertyChange(PropertyChangeEvent e) {
+        Object v = pane.getValue();
+        if (v == JOptionPane.UNINITIALIZED_VALUE) {
+          return;
+        }
+        int option = v instanceof Integer ? ((Integer) v).intValue() : JOptionPane.CLOSED_OPTION;
+        if (verifier != null && option == JOptionPane.OK_OPTION && !verifier.verifyInput(dialog, message, option)) {
+          pane.setValue(JOptionPane.UNINITIALIZED_VALUE);
+          return;
+        }
+        dialog.setVisible(false);
+      }
+    });
+    dialog.addWindowListener(new java.awt.event.WindowAdapter() {
+      public void windowClosing(java.awt.event.WindowEvent e) {
+        pane.setValue(Integer.valueOf(JOptionPane.CLOSED_OPTION));
+      }
+      public void windowOpened(java.awt.event.WindowEvent e) {
+        if (focus != null) {
+          focus.requestFocusInWindow();
+        }
+      }
+    });
+    dialog.setVisible(true);
+    dialog.dispose();
+    Object v = pane.getValue();
+    return v instanceof Integer ? ((Integer) v).intValue() : JOptionPane.CLOSED_OPTION;
+  }
+
+  public static int showOptionDialog(Component parent, Object msg, String title, int optionType, int messageType,
+      Icon icon, Object[] options, Object initial) {
+    if (headless()) {
+      print("OPTION " + title, msg, null);
+      return 0;
+    }
+    return JOptionPane.showOptionDialog(parent(parent), msg, title, optionType, messageType, icon, options, initial);
+  }
+
+  public static void showAndPackDialog(Dialog dialog, boolean center) {
+    showAndPackDialog(dialog, center, false);
+  }
+
+  /** Packs the dialog, places it over its owner (when center) and shows it. */
+  public static void showAndPackDialog(Dialog dialog, boolean center, boolean resizable) {
+    dialog.pack();
+    if (center) {
+      dialog.setLocationRelativeTo(dialog.getOwner());
+    }
+    if (resizable) {
+      dialog.setResizable(true);
+    }
+    if (!headless()) {
+      dialog.setVisible(true);
+    }
+  }
+}
