@@ -1,0 +1,28 @@
+// Stand-in for the platform REST library's Link (outside code): one hypermedia link of a REST
+// representation.
+package com.ralnoro.commons.rest.links;
+
+public class Link {
+
+	private String rel;
+	private String href;
+	private String uri;
+	private String method;
+
+	public Link() {
+	}
+
+	public Link(String rel, String href) {
+		this.rel = rel;
+		this.href = href;
+	}
+
+	public String getRel() { return rel; }
+	public void setRel(String rel) { this.rel = rel; }
+	public String getHref() { return href; }
+	public void setHref(String href) { this.href = href; }
+	public String getUri() { return uri; }
+	public void setUri(String uri) { this.uri = uri; }
+	public String getMethod() { return method; }
+	public void setMethod(String method) { this.method = method; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the platform configuration service's URL generator client (outside code).
+package com.ralnoro.svcs.config.client;
+
+public interface UrlGeneratorInterface {
+
+	/** The external URL of the named application, with the given path and query. */
+	String generateUrl(String appName, String path, String query);
+
+	/** The external root URL of the named application. */
+	String getRootExternalUrl(String appName);
+}
