@@ -160,7 +160,7 @@ public class CPBApi implements ICPBApi
             If<?> ifNode = (If<?>)node;
             if (ifNode.test (context)) {
                 // Nested children go through the same dispatch, so If nodes can nest to any depth.
-                for (Object child : ifNode.getChildren ()) { processNode ((IElement<?>) child, context, bundle, errors); }
+                for (Object child : ifNode.getChildren ()) { processNode ((IElement) child, context, bundle, errors); }
             }
 
         } else if (node instanceof Set) {

@@ -65,14 +65,12 @@ public abstract class AComponent extends AField {
 		return false;
 	}
 
-	@Override
 	public void preprocess(IParser parser, Element root, ScreenDef screenDef) throws Exception {
 	}
 
 	/**
 	 * postprocess - after processing by the xml parser but before value binding
 	 */
-	@Override
 	public void postprocess(IParser parser, Element root, ScreenDef screenDef) throws Exception {
 		// does not call the postprocess of AField; only the alignment is set for field-like components
 		if (isFieldLike()) {

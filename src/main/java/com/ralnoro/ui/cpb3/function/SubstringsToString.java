@@ -84,10 +84,6 @@ public class SubstringsToString extends AFunction
             // Runtime failures from casts, indexing or nulls all surface as EvaluationException.
             throw new EvaluationException(ex);
         }
-        catch (JSONException e)
-        {
-            throw new EvaluationException(e);
-        }
     }
    
 

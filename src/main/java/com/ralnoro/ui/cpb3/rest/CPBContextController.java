@@ -289,7 +289,7 @@ public abstract class CPBContextController<T extends UIContextRep> {
 
         // Formatting with no arguments still applies pattern syntax, so quotes in the bundle text
         // are handled as MessageFormat quoting.
-        final String successTxt = MessageFormat.format(bundle.getString("rest.client.uiContext.save.success.txt"));
+        final String successTxt = MessageFormat.format(bundle.getString("rest.client.uiContext.save.success.txt"), new Object[0]);
 
         // The success message uses "-1" as its id and "SUCCESS" as its type.
         UIMessageRep msg = new UIMessageRep("-1", successTxt, "SUCCESS");
