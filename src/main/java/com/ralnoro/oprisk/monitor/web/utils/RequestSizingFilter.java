@@ -151,6 +151,8 @@ public class RequestSizingFilter implements Filter {
                     {
                         byteBuffer.write(c);
                     }
+                    public boolean isReady() { return true; }
+                    public void setWriteListener(javax.servlet.WriteListener l) { }
                 };
             }
 
