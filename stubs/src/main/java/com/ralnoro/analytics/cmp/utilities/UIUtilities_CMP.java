@@ -1,0 +1,5 @@
+// Stand-in for the maker's UI kit (analytics.cmp): window and component helpers.
+package com.ralnoro.analytics.cmp.utilities;
+
+public class UIUtilities_CMP {
+}
