@@ -1,5 +1,49 @@
-// Stand-in for the maker's UI kit (analytics.cmp): a file on the workspace server (here: a file of this machine).
+// Stand-in for the maker's analytics-server I/O (analytics.cmp.sasio): a file on the workspace server,
+// here a local file (see IFilerefFileSystem).
 package com.ralnoro.analytics.cmp.sasio;
 
-public class IFilerefFile extends java.io.File {
+import java.io.File;
+
+public class IFilerefFile extends File {
+  private final IFilerefFileSystem fileSystem;
+
+  public IFilerefFile(IFilerefFileSystem fs, String path) {
+    super(path);
+    this.fileSystem = fs;
+  }
+
+  public IFilerefFile(IFilerefFileSystem fs, String parent, String child) {
+    super(parent, child);
+    this.fileSystem = fs;
+  }
+
+  public IFilerefFile(File parent, String child) {
+    super(parent, child);
+    this.fileSystem = parent instanceof IFilerefFile ? ((IFilerefFile) parent).fileSystem : null;
+  }
+
+  public IFilerefFileSystem getFileSystem() {
+    return fileSystem;
+  }
+
+  public File getParentFile() {
+    String p = getParent();
+    return p == null ? null : new IFilerefFile(fileSystem, p);
+  }
+
+  public File getAbsoluteFile() {
+    return new IFilerefFile(fileSystem, getAbsolutePath());
+  }
+
+  public File[] listFiles() {
+    String[] names = list();
+    if (names == null) {
+      return null;
+    }
+    File[] files = new File[names.length];
+    for (int i = 0; i < names.length; i++) {
+      files[i] = new IFilerefFile(this, names[i]);
+    }
+    return files;
+  }
 }

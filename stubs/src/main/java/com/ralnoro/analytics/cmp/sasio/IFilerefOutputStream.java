@@ -1,5 +1,13 @@
-// Stand-in for the maker's UI kit (analytics.cmp): writes a workspace server file.
+// Stand-in for the maker's analytics-server I/O (analytics.cmp.sasio): writes a workspace server file
+// (a local file here, see IFilerefFileSystem).
 package com.ralnoro.analytics.cmp.sasio;
 
-public class IFilerefOutputStream extends java.io.FileOutputStream {
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+public class IFilerefOutputStream extends FileOutputStream {
+  public IFilerefOutputStream(File file) throws FileNotFoundException {
+    super(file);
+  }
 }

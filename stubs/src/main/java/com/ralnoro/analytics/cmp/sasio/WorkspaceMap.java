@@ -1,5 +1,18 @@
-// Stand-in for the maker's UI kit (analytics.cmp): the open workspaces by key.
+// Stand-in for the maker's analytics-server I/O (analytics.cmp.sasio): the workspace holders by
+// connection type, "0" for the administrator's connection and "1" for the user's.
 package com.ralnoro.analytics.cmp.sasio;
 
-public class WorkspaceMap extends java.util.HashMap {
+import java.util.HashMap;
+
+public class WorkspaceMap extends HashMap<String, Workspace> {
+  private static final WorkspaceMap instance = new WorkspaceMap();
+
+  private WorkspaceMap() {
+    put("0", new Workspace());
+    put("1", new Workspace());
+  }
+
+  public static WorkspaceMap getInstance() {
+    return instance;
+  }
 }
