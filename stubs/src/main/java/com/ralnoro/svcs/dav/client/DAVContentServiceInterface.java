@@ -1,0 +1,8 @@
+// Stand-in for the platform WebDAV content service client (outside code).
+package com.ralnoro.svcs.dav.client;
+
+public interface DAVContentServiceInterface {
+
+	/** The item named by the DTO's path and file name, read anew from the store. */
+	ContentDTO getItemForceRefresh(ContentDTO item) throws DAVContentException;
+}
