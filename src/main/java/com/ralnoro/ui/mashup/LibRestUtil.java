@@ -19,7 +19,7 @@ import org.springframework.util.ClassUtils;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.ReflectionUtils;
 import org.springframework.web.method.HandlerMethod;
-import org.springframework.web.method.HandlerMethodSelector;
+import org.springframework.core.MethodIntrospector;
 import org.springframework.web.servlet.handler.AbstractHandlerMethodMapping;
 import org.springframework.web.servlet.mvc.method.RequestMappingInfo;
 import org.springframework.web.servlet.mvc.method.RequestMappingInfoHandlerMapping;
@@ -144,7 +144,7 @@ public class LibRestUtil {
 		final Map<Method, RequestMappingInfo> mappings = new IdentityHashMap<Method, RequestMappingInfo>();
 		// Unwraps a generated subclass so the user class's annotations are read.
 		final Class<?> userType = ClassUtils.getUserClass(handlerType);
-		Set<Method> methods = HandlerMethodSelector.selectMethods(userType, new ReflectionUtils.MethodFilter() {
+		Set<Method> methods = MethodIntrospector.selectMethods(userType, new ReflectionUtils.MethodFilter() {
 			public boolean matches(Method method) {
 				// A reflection failure yields null here, so the method counts as unmapped.
 				RequestMappingInfo mapping = getMappingForMethod(method, userType);
