@@ -1,0 +1,34 @@
+package com.ralnoro.ui.cpb3.xml;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.ui.cpb3.TestCPBService;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockMultipartFile;
+import org.springframework.mock.web.MockMultipartHttpServletRequest;
+
+public class XMLRestTest {
+
+	@Test
+	public void publishesAScreenDefinitionAndServesItBack() throws Exception {
+		TestCPBService.register("xmlapp");
+		String xml = "<screen-definition type=\"orders\"/>";
+		MockMultipartHttpServletRequest upload = new MockMultipartHttpServletRequest();
+		upload.setRequestURI("/rest/cpbScreen/xmlapp/saveActive/orders");
+		upload.setServletPath("/rest");
+		upload.setPathInfo("/cpbScreen/xmlapp/saveActive/orders");
+		upload.setParameter("publish", "true");
+		upload.addFile(new MockMultipartFile("screenXML", "orders.xml", "application/xml", xml.getBytes("UTF-8")));
+		MockHttpServletResponse saved = RestServlet.call(upload);
+		assertEquals(200, saved.getStatus());
+		assertEquals("{\"TEMP_ID\":\"orders\"}", saved.getContentAsString());
+
+		MockHttpServletResponse raw = RestServlet.call(RestServlet.request("GET", "/cpbScreen/xmlapp/orders"));
+		assertEquals(200, raw.getStatus());
+		assertEquals("attachment; filename=orders.xml", raw.getHeader("content-disposition"));
+		assertEquals(xml, raw.getContentAsString());
+	}
+}
