@@ -1,0 +1,6 @@
+// Stand-in for the platform service registry client (outside code): kinds of registered services.
+package com.ralnoro.svcs.registry.client;
+
+public enum ServiceType {
+	REST, SOAP, HTTP
+}
