@@ -106,6 +106,11 @@ public abstract class AbstractSystemManager {
     return null;
   }
 
+  /** Key of the signed-in user's context on the server; the user name here. */
+  public String getUserContextKey() {
+    return System.getProperty("user.name");
+  }
+
   public ApplicationContext getApplicationContext() {
     return applicationContext;
   }

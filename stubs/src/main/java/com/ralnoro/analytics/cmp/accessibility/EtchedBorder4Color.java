@@ -1,5 +1,12 @@
-// Stand-in for the maker's UI kit (analytics.cmp): an etched border in given colours.
+// Stand-in for the maker's UI kit (analytics.cmp): an etched border drawn in the look and feel's
+// highlight and shadow colours.
 package com.ralnoro.analytics.cmp.accessibility;
 
-public class EtchedBorder4Color extends javax.swing.border.EtchedBorder {
+import javax.swing.UIManager;
+import javax.swing.border.EtchedBorder;
+
+public class EtchedBorder4Color extends EtchedBorder {
+  public EtchedBorder4Color(int etchType) {
+    super(etchType, UIManager.getColor("controlLtHighlight"), UIManager.getColor("controlShadow"));
+  }
 }

@@ -92,6 +92,12 @@ public class ResourceManager {
     return new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
   }
 
+  /** The image greyed when disabled. */
+  public static ImageIcon getImage(String key, boolean disabled) {
+    ImageIcon icon = getImage(key);
+    return disabled ? new ImageIcon(javax.swing.GrayFilter.createDisabledImage(icon.getImage())) : icon;
+  }
+
   /** The bundle value is "r,g,b" or one rgb number; gray when the key has no value. */
   public static Color getColor(String key) {
     String v = find(key);

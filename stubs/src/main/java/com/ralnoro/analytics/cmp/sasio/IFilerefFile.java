@@ -22,6 +22,29 @@ public class IFilerefFile extends File {
     this.fileSystem = parent instanceof IFilerefFile ? ((IFilerefFile) parent).fileSystem : null;
   }
 
+  /** Marks the file as a directory: it is made when missing. */
+  public void setDirectory(boolean directory) {
+    if (directory) {
+      mkdirs();
+    }
+  }
+
+  /** Copies this file, or this directory's files (depth levels of subdirectories), to the local target. */
+  public void download(File target, int depth) throws java.io.IOException {
+    if (isDirectory()) {
+      target.mkdirs();
+      File[] files = listFiles();
+      for (int i = 0; files != null && i < files.length; i++) {
+        if (files[i].isFile() || depth > 0) {
+          ((IFilerefFile) files[i]).download(new File(target, files[i].getName()), depth - 1);
+        }
+      }
+    } else {
+      java.nio.file.Files.copy(toPath(), (target.isDirectory() ? new File(target, getName()) : target).toPath(),
+          java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    }
+  }
+
   public IFilerefFileSystem getFileSystem() {
     return fileSystem;
   }

@@ -79,6 +79,10 @@ public class IFilerefFileSystem {
     return f;
   }
 
+  public IFilerefFile createFile(String path) {
+    return new IFilerefFile(this, path);
+  }
+
   public boolean makeDirectory(File dir) {
     return dir.mkdir() || dir.isDirectory();
   }

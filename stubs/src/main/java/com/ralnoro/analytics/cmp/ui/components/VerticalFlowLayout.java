@@ -13,7 +13,8 @@ public class VerticalFlowLayout implements LayoutManager {
   public static final int FILL = 1;
   public static final int CENTER = 2;
   public static final int TOP = 0;
-  private final int hAlign;
+  private int hAlign;
+  private boolean fillHeight;
   private final int vAlign;
   private final int hgap;
   private final int vgap;
@@ -27,6 +28,15 @@ public class VerticalFlowLayout implements LayoutManager {
 
   public VerticalFlowLayout() {
     this(FILL, TOP, 0, 5);
+  }
+
+  public void setFillWidth(boolean fill) {
+    hAlign = fill ? FILL : LEFT;
+  }
+
+  /** The last component takes the height left over. */
+  public void setFillHeight(boolean fill) {
+    fillHeight = fill;
   }
 
   public void addLayoutComponent(String name, Component comp) {
@@ -57,9 +67,14 @@ public class VerticalFlowLayout implements LayoutManager {
     Insets in = parent.getInsets();
     int width = parent.getWidth() - in.left - in.right - 2 * hgap;
     int y = in.top + vgap;
-    for (Component c : parent.getComponents()) {
+    Component[] comps = parent.getComponents();
+    for (int i = 0; i < comps.length; i++) {
+      Component c = comps[i];
       if (c.isVisible()) {
         Dimension d = c.getPreferredSize();
+        if (fillHeight && i == comps.length - 1) {
+          d = new Dimension(d.width, Math.max(d.height, parent.getHeight() - in.bottom - vgap - y));
+        }
         int w = hAlign == FILL ? width : Math.min(d.width, width);
         int x = in.left + hgap + (hAlign == CENTER ? (width - w) / 2 : 0);
         c.setBounds(x, y, w, d.height);

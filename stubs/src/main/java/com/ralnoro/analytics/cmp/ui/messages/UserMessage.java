@@ -62,6 +62,16 @@ public class UserMessage {
     return p;
   }
 
+  /**
+   * A dialog owner that is showing: the given component's window, else a registered window; null when
+   * none shows (old Swing lost dialogs under hidden owners).
+   */
+  public static Component correctOwnerForBug4255200(Component c) {
+    java.awt.Window w = c == null ? null : (c instanceof java.awt.Window ? (java.awt.Window) c
+        : javax.swing.SwingUtilities.getWindowAncestor(c));
+    return w != null && w.isShowing() ? w : parent(null);
+  }
+
   public static void showErrorMessage(Component parent, Object msg) {
     showErrorMessage(parent, msg, (String) null);
   }
