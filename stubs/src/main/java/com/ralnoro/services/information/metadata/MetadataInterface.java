@@ -1,0 +1,17 @@
+// Stand-in for the platform information service's metadata object (outside code).
+package com.ralnoro.services.information.metadata;
+
+import com.ralnoro.metadata.remote.MdException;
+
+import java.rmi.RemoteException;
+
+public interface MetadataInterface {
+
+	String getName();
+
+	/** The repository the object lives in. */
+	RepositoryInterface getRepository();
+
+	/** The object as the metadata server holds it. */
+	Object getRepositoryEntity() throws RemoteException, MdException;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the platform information service's software component (outside code).
+package com.ralnoro.services.information.metadata;
+
+public interface SoftwareComponentInterface extends MetadataInterface {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the platform user context (outside code): the signed-in user's rights and his
+// connection to the metadata (authorization) server.
+package com.ralnoro.services.user;
+
+import com.ralnoro.services.ServiceException;
+import com.ralnoro.services.information.InformationServiceInterface;
+import com.ralnoro.services.security.ApplicationAuthorization;
+
+import java.util.List;
+
+public interface UserContextInterface {
+
+	/** The user's authorizations for the actions of a software component. */
+	List<ApplicationAuthorization> getActions(String softwareComponent, boolean refresh) throws ServiceException;
+
+	/** The metadata server the user's rights are kept on. */
+	InformationServiceInterface getAuthServer();
+}
