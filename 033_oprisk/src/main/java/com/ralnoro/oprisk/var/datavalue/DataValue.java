@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.datavalue;
 
 import com.ralnoro.oprisk.var.utility.UUIDGenerator;
-import com.ralnoro.oprisk.var.utility.UUIDSequenceNameSource;
+import com.ralnoro.oprisk.var.midtier.utility.UUIDSequenceNameSource;
 
 /**
  * <p>Base class of all data values.</p>

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.entity;
 
 import com.ralnoro.oprisk.var.utility.ObservableModel;
 import com.ralnoro.oprisk.var.utility.UUIDGenerator;
-import com.ralnoro.oprisk.var.utility.UUIDSequenceNameSource;
+import com.ralnoro.oprisk.var.midtier.utility.UUIDSequenceNameSource;
 
 /**
  * Base Entity object for SAS Op Risk entity models.

@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
 import com.ralnoro.oprisk.var.modelnet.model.ModelDataChangedListener;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
-import com.ralnoro.oprisk.var.utility.UUIDSequenceNameSource;
+import com.ralnoro.oprisk.var.midtier.utility.UUIDSequenceNameSource;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.CSeverityFitting;
 import com.ralnoro.oprisk.var3.core.capitalAllocation.CapitalAllocationController;
 import com.ralnoro.oprisk.var3.core.folder.FolderDataObject;

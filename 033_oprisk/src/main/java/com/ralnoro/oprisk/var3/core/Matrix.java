@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
 import com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer.EMVBundleKeys;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.AbstractNDTableModel;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.ClassificationDimensionIndex;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionND;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 
 import java.lang.reflect.InvocationTargetException;
 import java.security.InvalidParameterException;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var3.sasutil;
 
 import com.ralnoro.analytics.cmp.utilities.DateUtility;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.datavalue.NumberValue;
 
 import java.sql.ResultSet;

@@ -14,7 +14,7 @@ import com.ralnoro.oprisk.var.data.loadwizard.consortiumexport.OutputDirPanelToC
 import com.ralnoro.oprisk.var.data.loadwizard.panels.DataSourcePanel;
 import com.ralnoro.oprisk.var.data.loadwizard.panels.ValidationPanel;
 import com.ralnoro.oprisk.var.data.types.DataType;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
 import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;

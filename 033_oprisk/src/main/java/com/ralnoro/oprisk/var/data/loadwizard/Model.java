@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.var.data.ExportStatus;
 import com.ralnoro.oprisk.var.data.LoadStatus;
 import com.ralnoro.oprisk.var.data.types.DataSource;
 import com.ralnoro.oprisk.var.data.types.DataType;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.internationalization.CommonBundleKeys;
 import com.ralnoro.oprisk.var3.sasutil.Connection;

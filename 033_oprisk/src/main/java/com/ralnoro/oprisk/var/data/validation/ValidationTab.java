@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.var.data.FrameOwner;
 import com.ralnoro.oprisk.var.data.loadwizard.LoadWizardKeys;
 import com.ralnoro.oprisk.var.data.types.DataType;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;

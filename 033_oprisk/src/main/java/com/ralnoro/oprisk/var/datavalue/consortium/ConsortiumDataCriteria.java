@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.var.datavalue.BusinessStructureSelectionValue;
 import com.ralnoro.oprisk.var.datavalue.CategoryStructureSelectionValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.datavalue.DateRangeValue;
 import com.ralnoro.oprisk.var.datavalue.FinancialStatusSelectionValue;
 import com.ralnoro.oprisk.var.datavalue.SelectionListValue;

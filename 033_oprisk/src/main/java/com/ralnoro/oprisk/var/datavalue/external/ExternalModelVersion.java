@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.datavalue.ListValue;
 import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
-import com.ralnoro.oprisk.var.utility.UUIDSequenceNameSource;
+import com.ralnoro.oprisk.var.midtier.utility.UUIDSequenceNameSource;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
 import com.ralnoro.oprisk.var3.core.filter.FilterManager;
 

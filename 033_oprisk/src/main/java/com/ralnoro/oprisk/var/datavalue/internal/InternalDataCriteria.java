@@ -13,7 +13,7 @@ import com.ralnoro.oprisk.var.datavalue.CountrySelectionValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
 import com.ralnoro.oprisk.var.datavalue.DataValueSelectionValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.datavalue.DateRangeValue;
 import com.ralnoro.oprisk.var.datavalue.FinancialStatusSelectionValue;
 import com.ralnoro.oprisk.var.datavalue.LegalEntityStructureSelectionValue;

@@ -13,7 +13,7 @@ import com.ralnoro.oprisk.var.datavalue.ClassXStructureValue;
 import com.ralnoro.oprisk.var.datavalue.ClassXValue;
 import com.ralnoro.oprisk.var.datavalue.CountryValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.datavalue.LegalEntityStructureValue;
 import com.ralnoro.oprisk.var.datavalue.LegalEntityValue;
 import com.ralnoro.oprisk.var.datavalue.LevelItemValue;

@@ -15,7 +15,7 @@ import com.ralnoro.oprisk.var3.core.var.VarCriteria;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var3.sasutil.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionND;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 
 import java.sql.Connection;
 import java.sql.ResultSet;

@@ -4,11 +4,11 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.ComponentValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionND;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionViewItem;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionViewItem;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;

@@ -4,9 +4,9 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionViewItem;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionViewItem;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;

@@ -14,7 +14,7 @@ import com.ralnoro.oprisk.var3.core.VarManager;
 import com.ralnoro.oprisk.var3.core.folder.FolderCoreBundleKeys;
 import com.ralnoro.oprisk.var3.core.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
-import com.ralnoro.oprisk.var3.core.folder.NameCollisionException;
+import com.ralnoro.oprisk.var.midtier.model.folder.NameCollisionException;
 import com.ralnoro.oprisk.var3.core.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 import com.ralnoro.oprisk.var3.core.lock.NotLockedException;

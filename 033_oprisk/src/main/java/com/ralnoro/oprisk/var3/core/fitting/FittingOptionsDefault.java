@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var3.core.VarOptionsGroupProperties;
+import com.ralnoro.oprisk.var.midtier.model.VarOptionsGroupProperties;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var3.core.fitting;
 
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var3.core.VarOptions;
-import com.ralnoro.oprisk.var3.core.kri.KeyRiskIndicatorUsage;
+import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskIndicatorUsage;
 import com.ralnoro.oprisk.var3.core.kri.KeyRiskIndicators;
 import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
 

@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.var3.core.CrossClassificationIterator;
 import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
 import com.ralnoro.oprisk.var3.core.VarOptionsGroupDataset;
-import com.ralnoro.oprisk.var3.core.VarOptionsGroupReader;
+import com.ralnoro.oprisk.var.midtier.model.VarOptionsGroupReader;
 import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
 import com.ralnoro.oprisk.var3.core.project.ScenarioHolder;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.core.folder;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.core.mixing;
 
 import com.ralnoro.oprisk.var.datavalue.IntegerValue;
-import com.ralnoro.oprisk.var3.core.VarOptionsGroupProperties;
+import com.ralnoro.oprisk.var.midtier.model.VarOptionsGroupProperties;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 
 public class MixingOptionsDefault

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.core.mixing;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var3.core.VarOptionsGroupDataset;
-import com.ralnoro.oprisk.var3.core.VarOptionsGroupReader;
+import com.ralnoro.oprisk.var.midtier.model.VarOptionsGroupReader;
 import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var3.sasutil.SubmitException;

@@ -5,7 +5,7 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.ComponentValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.ui.org.VersionKeys;

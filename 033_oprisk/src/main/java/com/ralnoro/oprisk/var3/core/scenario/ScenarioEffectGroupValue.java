@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.core.scenario;
 
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 
 import java.sql.ResultSet;

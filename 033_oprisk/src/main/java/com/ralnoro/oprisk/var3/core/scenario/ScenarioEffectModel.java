@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.core.scenario;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;

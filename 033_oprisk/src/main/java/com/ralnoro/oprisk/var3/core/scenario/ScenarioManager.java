@@ -30,8 +30,8 @@ import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var3.ui.project.var.VarBundleKeys;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.CCVariableValDimensionND;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.ClassificationDimensionIndexHM;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionND;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionViewItem;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionViewItem;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.NameValuePairDimensionView;
 
 import java.sql.ResultSet;

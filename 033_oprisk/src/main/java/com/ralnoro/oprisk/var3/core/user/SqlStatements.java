@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var3.core.user;
 
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.entity.BusinessLineAccess;
 import com.ralnoro.oprisk.var.entity.VaRUser;
 

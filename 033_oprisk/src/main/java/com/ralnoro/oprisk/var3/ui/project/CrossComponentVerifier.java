@@ -15,7 +15,7 @@ import com.ralnoro.oprisk.var3.core.mapping.MappingManager;
 import com.ralnoro.oprisk.var3.core.mapping.MappingValue;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.CCVariableValDimensionND;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionND;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.NameValuePairDimensionView;
 
 import java.sql.SQLException;

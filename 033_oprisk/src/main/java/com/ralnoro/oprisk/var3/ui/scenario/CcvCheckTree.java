@@ -30,7 +30,7 @@ import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
 import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
 import com.ralnoro.oprisk.var3.ui.newnameprompt.NewNameView;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionViewItem;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionViewItem;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.NameValuePairDimensionView;
 import com.ralnoro.oprisk.var3.ui.utility.PropertySelector;
 

@@ -16,7 +16,7 @@ import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectGroupValue;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEvent;
 import com.ralnoro.oprisk.var3.ui.table.animation.SimpleCellRenderer;
 import com.ralnoro.oprisk.var3.ui.table.animation.SimpleTableHeader;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionND;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 
 import java.awt.Color;

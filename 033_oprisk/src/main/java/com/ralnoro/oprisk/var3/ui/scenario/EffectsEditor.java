@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffect;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectBucketed;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectModel;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEvent;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionND;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 
 import java.awt.BorderLayout;

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SeverityFittingKeys;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioManager;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionND;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 
 import java.awt.BorderLayout;

@@ -16,7 +16,7 @@ import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectModel;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEvent;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioManager;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionND;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 import com.ralnoro.oprisk.var3.ui.utility.VaRTask;
 

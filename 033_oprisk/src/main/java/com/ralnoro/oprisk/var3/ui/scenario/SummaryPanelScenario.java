@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.var3.core.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;
 import com.ralnoro.oprisk.var3.ui.app.AppBundleKeys;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.CCVariableValDimensionND;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionND;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 import com.ralnoro.oprisk.var3.ui.utility.PropertySelector;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 import com.ralnoro.oprisk.var3.ui.utility.VaRTask;

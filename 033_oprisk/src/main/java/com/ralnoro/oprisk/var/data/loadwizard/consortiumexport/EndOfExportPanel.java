@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.var.data.loadwizard.ButtonPanel;
 import com.ralnoro.oprisk.var.data.loadwizard.LoadWizardKeys;
 import com.ralnoro.oprisk.var.data.loadwizard.Wizard;
 import com.ralnoro.oprisk.var.data.loadwizard.WizardPanel;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 
 import java.awt.BorderLayout;

@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.data.CExportToMembersController;
 import com.ralnoro.oprisk.var.data.loadwizard.LoadWizardKeys;
 import com.ralnoro.oprisk.var.data.loadwizard.Wizard;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 
 import java.util.ArrayList;
 import java.util.logging.Logger;

@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.var.data.loadwizard.LoadWizard;
 import com.ralnoro.oprisk.var.data.loadwizard.Wizard;
 import com.ralnoro.oprisk.var.data.loadwizard.WizardPanel;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.folder.FolderItem;

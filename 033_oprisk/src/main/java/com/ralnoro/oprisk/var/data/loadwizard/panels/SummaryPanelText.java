@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.data.loadwizard.LoadWizardKeys;
 import com.ralnoro.oprisk.var.data.loadwizard.Model;
 import com.ralnoro.oprisk.var.data.types.DataSource;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;

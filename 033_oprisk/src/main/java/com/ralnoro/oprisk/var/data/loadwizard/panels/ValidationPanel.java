@@ -17,7 +17,7 @@ import com.ralnoro.oprisk.var.data.validation.ValidationTab;
 import com.ralnoro.oprisk.var.data.validation.consortium.ConsortiumTab;
 import com.ralnoro.oprisk.var.data.validation.external.PublicTab;
 import com.ralnoro.oprisk.var.data.validation.internal.InternalTab;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.ui.utility.VaRTask;
 
 import java.awt.BorderLayout;

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.var.data.FrameOwner;
 import com.ralnoro.oprisk.var.data.types.DataType;
 import com.ralnoro.oprisk.var.data.validation.ValidationTab;
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumnModel;
-import com.ralnoro.oprisk.var.datavalue.DataVersionIFace;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.datavalue.LossEventValue;
 import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;

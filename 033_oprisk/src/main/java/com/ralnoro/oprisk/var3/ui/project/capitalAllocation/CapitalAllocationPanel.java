@@ -23,7 +23,7 @@ import com.ralnoro.oprisk.var3.ui.scenario.MultipleCellIntervalMouseListener;
 import com.ralnoro.oprisk.var3.ui.table.VaRColumnHeader;
 import com.ralnoro.oprisk.var3.ui.table.VaRRowHeaderRenderer;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.ClassificationDimensionIndex;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionND;
+import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3D;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3DHelper;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3DRowHeaderRenderer;

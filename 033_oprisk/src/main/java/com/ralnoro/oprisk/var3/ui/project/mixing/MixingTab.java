@@ -23,7 +23,7 @@ import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
 import com.ralnoro.oprisk.var3.core.mixing.AnchorDataModel;
 import com.ralnoro.oprisk.var3.core.mixing.AnchorGraphicModel;
 import com.ralnoro.oprisk.var3.core.mixing.MixingBasicOpt;
-import com.ralnoro.oprisk.var3.core.mixing.MixingException;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingException;
 import com.ralnoro.oprisk.var3.core.mixing.MixingMatrix;
 import com.ralnoro.oprisk.var3.core.mixing.MixingMatrixCell;
 import com.ralnoro.oprisk.var3.core.mixing.MixingModelVersion;

@@ -38,7 +38,7 @@ import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
 import com.ralnoro.oprisk.var3.core.ccv.CCVariable;
 import com.ralnoro.oprisk.var3.core.covariance.CovarianceManager;
 import com.ralnoro.oprisk.var3.core.covariance.CovarianceValue;
-import com.ralnoro.oprisk.var3.core.insurance.InsuranceMethod;
+import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceMethod;
 import com.ralnoro.oprisk.var3.core.kri.KeyRiskIndicators;
 import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
 import com.ralnoro.oprisk.var3.core.kri.ModelKRI;
