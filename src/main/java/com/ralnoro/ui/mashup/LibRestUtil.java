@@ -58,8 +58,7 @@ public class LibRestUtil {
 	private void initialize()
 			throws NoSuchMethodException, SecurityException, NoSuchFieldException, IllegalArgumentException, IllegalAccessException {
 		// Runs once per instance, and a non-null handler marks it done. It depends on private
-		// names in AbstractHandlerMethodMapping, and a missing name throws NoSuchMethodException
-		// or NoSuchFieldException.
+		// names in AbstractHandlerMethodMapping, and a missing name throws NoSuchMethodException.
 		if (handler == null) {
 			handler = context.getBean(RequestMappingInfoHandlerMapping.class);
 			restRegistration = AbstractHandlerMethodMapping.class.getDeclaredMethod("detectHandlerMethods", Object.class);
@@ -67,16 +66,6 @@ public class LibRestUtil {
 
 			getMappingForMethod = AbstractHandlerMethodMapping.class.getDeclaredMethod("getMappingForMethod", Method.class, Class.class);
 			getMappingForMethod.setAccessible(true);
-
-			Field handlerMethodsField = AbstractHandlerMethodMapping.class.getDeclaredField("handlerMethods");
-			handlerMethodsField.setAccessible(true);
-			// These are the mapping's own live maps, so removals from them change routing
-			// directly.
-			handlerMethods = (Map<RequestMappingInfo, HandlerMethod>) handlerMethodsField.get(handler);
-
-			Field urlMapField = AbstractHandlerMethodMapping.class.getDeclaredField("urlMap");
-			urlMapField.setAccessible(true);
-			urlMap = (LinkedMultiValueMap<String, RequestMappingInfo>) urlMapField.get(handler);
 
 			getMappingPathPatterns = RequestMappingInfoHandlerMapping.class.getDeclaredMethod("getMappingPathPatterns",
 					RequestMappingInfo.class);
@@ -129,7 +118,7 @@ public class LibRestUtil {
 
 		Object restEndpoint = context.getBean(restEndpointClass);
 
-		// Scans the bean's methods and adds their mappings to handlerMethods and urlMap.
+		// Scans the bean's methods and adds their mappings to the handler mapping.
 		restRegistration.invoke(handler, restEndpoint);
 
 	}
@@ -160,16 +149,7 @@ public class LibRestUtil {
 		for (Method method : methods) {
 			RequestMappingInfo mapping = mappings.get(method);
 
-			handlerMethods.remove(mappings.get(method));
-
-			Set<String> patterns = getMappingPathPatterns(mapping);
-			for (String pattern : patterns) {
-				// urlMap holds only non-pattern paths. Removing a path drops every mapping on it,
-				// including ones from other handlers.
-				if (!this.handler.getPathMatcher().isPattern(pattern)) {
-					urlMap.remove(pattern);
-				}
-			}
+			this.handler.unregisterMapping(mapping);
 		}
 
 	}

@@ -8,6 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.ResponseBody;
 
 public class MashupRestTest {
 
@@ -40,5 +42,27 @@ public class MashupRestTest {
 		JSONObject first = new JSONArray(libs.getContentAsString()).getJSONObject(0);
 		assertEquals("riskui", first.getString("name"));
 		assertEquals("main.js", first.getJSONObject("modules").getString("risk/main"));
+	}
+
+	/** A REST endpoint a library brings (named in its rest.endpoints). */
+	@RequestMapping("/libendpoint")
+	public static class LibEndpoint {
+		@RequestMapping("/hello")
+		@ResponseBody
+		public String hello() {
+			return "hello";
+		}
+	}
+
+	@Test
+	public void aLibrarysRestEndpointIsLoadedAndDropped() throws Exception {
+		LibRestUtil util = RestServlet.context().getBean(LibRestUtil.class);
+		util.loadRestEndpoint(LibEndpoint.class);
+		MockHttpServletResponse hello = RestServlet.call(RestServlet.request("GET", "/libendpoint/hello"));
+		assertEquals(200, hello.getStatus());
+		assertEquals("hello", hello.getContentAsString());
+
+		util.clearRestEndpoint(new LibEndpoint());
+		assertEquals(404, RestServlet.call(RestServlet.request("GET", "/libendpoint/hello")).getStatus());
 	}
 }
