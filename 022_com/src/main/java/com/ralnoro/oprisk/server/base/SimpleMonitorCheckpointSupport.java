@@ -9,6 +9,10 @@ import com.ralnoro.oprisk.framework.server.persistence.Persistor;
 import com.ralnoro.oprisk.framework.server.persistence.SqlPersistenceSession;
 import java.util.ArrayList;
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 
 /**
  * Checkpoint support for the simple monitor. It records dirtied persistors against the current
@@ -2521,4 +2525,7573 @@ public class SimpleMonitorCheckpointSupport implements CheckpointSupport {
         }
     }
 
+
+
+  //----- zz   Business line     -----
+
+  public void restoreBusinessLine(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Rolls BL back to the instant of target and rebuilds BL_L from the result. Times are stored
+    // as long epoch milliseconds. Example with t = 1000: a row valid from 1200 is deleted, a row
+    // valid 500..1500 is reopened, and a row valid 200..800 is left as it was.
+    long t = target.when.getTime();
+
+    // The connection belongs to the session and is neither committed nor closed here, so when
+    // these changes become visible is up to the session.
+    Connection con = psession.getConnection();
+    // One variable is reused for every statement, so the finally block only has to close the last
+    // one opened.
+    PreparedStatement st = null;
+    try {
+      // Versions that started after the checkpoint did not exist at that time. The test is strict,
+      // so a row starting exactly at t is kept. Deleting first means the reopen step only touches
+      // rows that survive.
+      st = con.prepareStatement("delete from BL where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      // A version whose end lies after t was still current at the checkpoint. It is made
+      // open-ended again, and its change reason, which belongs to the later change, is cleared.
+      // Rows that are already open-ended also match and lose their change_reason_rk. A row ending
+      // exactly at t stays closed.
+      st = con.prepareStatement("update BL set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      // BL_L holds only current versions. It is emptied through the session's strategy because
+      // truncate syntax differs between databases.
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("BL_L"));
+      st.executeUpdate();
+      st.close();
+      // This must run after the delete and update so it copies the restored state. select *
+      // requires BL_L to have the same columns as BL, in the same order.
+      st = con.prepareStatement("insert into BL_L select * from BL where valid_to_dttm = ?");
+      // Rows are matched by equality, so this relies on future() returning the same instant that
+      // the update wrote.
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      // The first failing step stops the rest, and nothing already done is undone here.
+      throw new PersistenceException(ex);
+    } finally {
+      // Closing a statement that the last successful step already closed does nothing under JDBC.
+      // A failure on close is swallowed so it cannot replace the PersistenceException thrown from
+      // the catch.
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Business line association     -----
+
+  public void restoreBlAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same four-step rollback as restoreBusinessLine to BL_ASSOC, then rebuilds
+    // BL_ASSOC_L from its open-ended rows.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from BL_ASSOC where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update BL_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("BL_ASSOC_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into BL_ASSOC_L select * from BL_ASSOC where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Management Org     -----
+
+  public void restoreManagementOrg(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to MANAGEMENT_ORG, then rebuilds MANAGEMENT_ORG_L.
+    // MANAGEMENT_ORG_L must match the column order of MANAGEMENT_ORG.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from MANAGEMENT_ORG where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update MANAGEMENT_ORG set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("MANAGEMENT_ORG_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into MANAGEMENT_ORG_L select * from MANAGEMENT_ORG where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Management org association     -----
+
+  public void restoreManagementOrgAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to MANAGEMENT_ORG_ASSOC, then rebuilds MANAGEMENT_ORG_ASSOC_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from MANAGEMENT_ORG_ASSOC where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update MANAGEMENT_ORG_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("MANAGEMENT_ORG_ASSOC_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into MANAGEMENT_ORG_ASSOC_L select * from MANAGEMENT_ORG_ASSOC where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Legal Org     -----
+
+  public void restoreLegalOrg(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to LEGAL_ORG, then rebuilds LEGAL_ORG_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from LEGAL_ORG where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update LEGAL_ORG set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("LEGAL_ORG_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into LEGAL_ORG_L select * from LEGAL_ORG where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Legal org association     -----
+
+  public void restoreLegalOrgAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to LEGAL_ORG_ASSOC, then rebuilds LEGAL_ORG_ASSOC_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from LEGAL_ORG_ASSOC where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update LEGAL_ORG_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("LEGAL_ORG_ASSOC_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into LEGAL_ORG_ASSOC_L select * from LEGAL_ORG_ASSOC where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Cost Center     -----
+
+  public void restoreCostCenter(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to COST_CENTER, then rebuilds COST_CENTER_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from COST_CENTER where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update COST_CENTER set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("COST_CENTER_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into COST_CENTER_L select * from COST_CENTER where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Cost center association     -----
+
+  public void restoreCostCenterAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to COST_CENTER_ASSOC, then rebuilds COST_CENTER_ASSOC_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from COST_CENTER_ASSOC where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update COST_CENTER_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("COST_CENTER_ASSOC_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into COST_CENTER_ASSOC_L select * from COST_CENTER_ASSOC where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Geography     -----
+
+  public void restoreGeography(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to GEOGRAPHY, then rebuilds GEOGRAPHY_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from GEOGRAPHY where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update GEOGRAPHY set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("GEOGRAPHY_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into GEOGRAPHY_L select * from GEOGRAPHY where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Geography association     -----
+
+  public void restoreGeographyAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to GEOGRAPHY_ASSOC, then rebuilds GEOGRAPHY_ASSOC_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from GEOGRAPHY_ASSOC where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update GEOGRAPHY_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("GEOGRAPHY_ASSOC_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into GEOGRAPHY_ASSOC_L select * from GEOGRAPHY_ASSOC where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Aux org dim 1     -----
+
+  public void restoreAuxOrgDim1(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to AUX_ORG_DIM_1, then rebuilds AUX_ORG_DIM_1_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from AUX_ORG_DIM_1 where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update AUX_ORG_DIM_1 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("AUX_ORG_DIM_1_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into AUX_ORG_DIM_1_L select * from AUX_ORG_DIM_1 where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Aux org dim 1 association     -----
+
+  public void restoreAuxOrgDim1Assoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to AUX_ORG_DIM_1_ASSOC, then rebuilds AUX_ORG_DIM_1_ASSOC_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from AUX_ORG_DIM_1_ASSOC where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update AUX_ORG_DIM_1_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("AUX_ORG_DIM_1_ASSOC_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into AUX_ORG_DIM_1_ASSOC_L select * from AUX_ORG_DIM_1_ASSOC where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Process     -----
+
+  public void restoreProcess(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to PROCESS, then rebuilds PROCESS_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from PROCESS where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update PROCESS set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("PROCESS_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into PROCESS_L select * from PROCESS where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Process association     -----
+
+  public void restoreProcessAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to PROCESS_ASSOC, then rebuilds PROCESS_ASSOC_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from PROCESS_ASSOC where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update PROCESS_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("PROCESS_ASSOC_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into PROCESS_ASSOC_L select * from PROCESS_ASSOC where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zz   Product     -----
+
+  public void restoreProduct(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to PRODUCT, then rebuilds PRODUCT_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from PRODUCT where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update PRODUCT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("PRODUCT_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into PRODUCT_L select * from PRODUCT where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zzz   Product association     -----
+
+  public void restoreProductAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to PRODUCT_ASSOC, then rebuilds PRODUCT_ASSOC_L.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement("delete from PRODUCT_ASSOC where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update PRODUCT_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("PRODUCT_ASSOC_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into PRODUCT_ASSOC_L select * from PRODUCT_ASSOC where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+  //----- zzz   Resource     -----
+
+  public void restoreResource(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    // Applies the same rollback to the RESOURCE_DIM table, then rebuilds RESOURCE_DIM_L. Unlike
+    // the other methods, the table name here does not match the method name.
+    long t = target.when.getTime();
+
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      // Rows starting exactly at t are kept, as in every other table here.
+      st = con.prepareStatement("delete from RESOURCE_DIM where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("update RESOURCE_DIM set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("RESOURCE_DIM_L"));
+      st.executeUpdate();
+      st.close();
+      st = con.prepareStatement("insert into RESOURCE_DIM_L select * from RESOURCE_DIM where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch(SQLException ex) {
+      throw new PersistenceException(ex);
+    } finally {
+      if (st != null)
+        try { 
+          st.close();
+        } catch(SQLException ignore) {
+        }
+    }
+  }
+
+
+    /**
+     * Rolls RESOURCE_DIM_ASSOC back to its state at target.when, compared as milliseconds against
+     * the _dttm columns. A row belongs to that state when valid_from_dttm <= t < valid_to_dttm.
+     * Example with t = 1000: a row 1200..future is deleted, a row 500..1200 is reopened to future,
+     * rows 500..future and 300..800 are left as they are, and a row starting at exactly 1000 is
+     * kept because both tests are strict.
+     */
+    public void restoreResourceAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	// A null target.when throws NullPointerException here, before any statement runs, rather than
+	// a PersistenceException.
+	long t = target.when.getTime();
+	// The connection belongs to the session and is not closed here. If a later step fails, this
+	// method does not undo the steps already executed.
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from RESOURCE_DIM_ASSOC where valid_from_dttm > ?");
+	    // Deleting before the update keeps the update from touching rows that are about to go.
+	    // After the delete, every row with valid_to_dttm > t started at or before t, so only
+	    // versions current at t get reopened.
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update RESOURCE_DIM_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    // Rows that were already open also match, since future is later than t. They are rewritten
+	    // with the same end and lose their change_reason_rk as well.
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("RESOURCE_DIM_ASSOC_L"));
+	    st.executeUpdate();
+	    // st is closed and reassigned between steps. If the next prepareStatement throws, the
+	    // finally block closes the old statement a second time, which JDBC treats as a no-op.
+	    st.close();
+	    // select * copies by column position, so the _L table must keep the same columns in the
+	    // same order as its base table.
+	    st = con.prepareStatement("insert into RESOURCE_DIM_ASSOC_L select * from RESOURCE_DIM_ASSOC where valid_to_dttm = ?");
+	    // The match is by equality, so this must be the same value the update wrote. Otherwise
+	    // reopened rows are left out of _L.
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    // A failure in any of the four steps surfaces as PersistenceException, with the earlier
+	    // steps already applied on the connection.
+	    throw new PersistenceException(ex);
+	} finally {
+	    // Close errors are swallowed so they cannot replace an exception already being thrown.
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to PROJECT and PROJECT_L. PROJECT_L must match
+     * PROJECT's column order for the select * copy.
+     */
+    public void restoreProject(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from PROJECT where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update PROJECT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("PROJECT_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into PROJECT_L select * from PROJECT where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to PROJECT_ASSOC and PROJECT_ASSOC_L, with the
+     * same column-order rule for the copy.
+     */
+    public void restoreProjectAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from PROJECT_ASSOC where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update PROJECT_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("PROJECT_ASSOC_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into PROJECT_ASSOC_L select * from PROJECT_ASSOC where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to OBJECTIVE and OBJECTIVE_L. Rows starting
+     * exactly at t are kept here too.
+     */
+    public void restoreObjective(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from OBJECTIVE where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update OBJECTIVE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("OBJECTIVE_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into OBJECTIVE_L select * from OBJECTIVE where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to OBJECTIVE_ASSOC and OBJECTIVE_ASSOC_L, with
+     * the same column-order rule for the copy.
+     */
+    public void restoreObjectiveAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from OBJECTIVE_ASSOC where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update OBJECTIVE_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("OBJECTIVE_ASSOC_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into OBJECTIVE_ASSOC_L select * from OBJECTIVE_ASSOC where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to AUX_OP_DIM_1 and AUX_OP_DIM_1_L. _L
+     * afterwards holds only rows ending at future.
+     */
+    public void restoreAuxOpDim1(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from AUX_OP_DIM_1 where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update AUX_OP_DIM_1 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("AUX_OP_DIM_1_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into AUX_OP_DIM_1_L select * from AUX_OP_DIM_1 where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to AUX_OP_DIM_1_ASSOC and AUX_OP_DIM_1_ASSOC_L,
+     * with the same column-order rule for the copy.
+     */
+    public void restoreAuxOpDim1Assoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from AUX_OP_DIM_1_ASSOC where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update AUX_OP_DIM_1_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("AUX_OP_DIM_1_ASSOC_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into AUX_OP_DIM_1_ASSOC_L select * from AUX_OP_DIM_1_ASSOC where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to RISK_CAT and RISK_CAT_L. The method name
+     * differs from the table name.
+     */
+    public void restoreRiskCategory(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from RISK_CAT where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update RISK_CAT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("RISK_CAT_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into RISK_CAT_L select * from RISK_CAT where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to RISK_CAT_ASSOC and RISK_CAT_ASSOC_L, with the
+     * same column-order rule for the copy.
+     */
+    public void restoreRiskCatAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from RISK_CAT_ASSOC where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update RISK_CAT_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("RISK_CAT_ASSOC_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into RISK_CAT_ASSOC_L select * from RISK_CAT_ASSOC where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to CAUSE and CAUSE_L. A failure after the
+     * truncate leaves CAUSE_L without the current rows.
+     */
+    public void restoreCause(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from CAUSE where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update CAUSE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CAUSE_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into CAUSE_L select * from CAUSE where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to CAUSE_ASSOC and CAUSE_ASSOC_L, with the same
+     * column-order rule for the copy.
+     */
+    public void restoreCauseAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from CAUSE_ASSOC where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update CAUSE_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CAUSE_ASSOC_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into CAUSE_ASSOC_L select * from CAUSE_ASSOC where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to NFI_TYPE and NFI_TYPE_L. _L afterwards holds
+     * only rows ending at future.
+     */
+    public void restoreNfiType(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from NFI_TYPE where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update NFI_TYPE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("NFI_TYPE_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into NFI_TYPE_L select * from NFI_TYPE where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to NFI_TYPE_ASSOC and NFI_TYPE_ASSOC_L, with the
+     * same column-order rule for the copy.
+     */
+    public void restoreNfiTypeAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from NFI_TYPE_ASSOC where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update NFI_TYPE_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("NFI_TYPE_ASSOC_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into NFI_TYPE_ASSOC_L select * from NFI_TYPE_ASSOC where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to AUX_RISK_DIM_1 and AUX_RISK_DIM_1_L. Rows
+     * starting exactly at t are kept here too.
+     */
+    public void restoreAuxRiskDim1(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from AUX_RISK_DIM_1 where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update AUX_RISK_DIM_1 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("AUX_RISK_DIM_1_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into AUX_RISK_DIM_1_L select * from AUX_RISK_DIM_1 where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to AUX_RISK_DIM_1_ASSOC and
+     * AUX_RISK_DIM_1_ASSOC_L, with the same column-order rule for the copy.
+     */
+    public void restoreAuxRiskDim1Assoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from AUX_RISK_DIM_1_ASSOC where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update AUX_RISK_DIM_1_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("AUX_RISK_DIM_1_ASSOC_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into AUX_RISK_DIM_1_ASSOC_L select * from AUX_RISK_DIM_1_ASSOC where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to BASEL_BL and BASEL_BL_L. The method name
+     * differs from the table name.
+     */
+    public void restoreBaselBusinessLine(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from BASEL_BL where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update BASEL_BL set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("BASEL_BL_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into BASEL_BL_L select * from BASEL_BL where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+    /**
+     * Same steps as restoreResourceAssoc, applied to BASEL_BL_ASSOC and BASEL_BL_ASSOC_L, with the
+     * same column-order rule for the copy.
+     */
+    public void restoreBaselBlAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	long t = target.when.getTime();
+	Connection con = psession.getConnection();
+	PreparedStatement st = null;
+	try {
+	    //delete changes made after target checkpoint
+	    st = con.prepareStatement("delete from BASEL_BL_ASSOC where valid_from_dttm > ?");
+	    st.setLong(1, t);
+	    st.executeUpdate();
+	    st.close();
+	    //undo changes made after target checkpoint (make older rows visible)
+	    st = con.prepareStatement("update BASEL_BL_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.setLong(2, t);
+	    st.executeUpdate();
+	    st.close();
+	    //truncate _L table and add current rows
+	    st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("BASEL_BL_ASSOC_L"));
+	    st.executeUpdate();
+	    st.close();
+	    st = con.prepareStatement("insert into BASEL_BL_ASSOC_L select * from BASEL_BL_ASSOC where valid_to_dttm = ?");
+	    st.setLong(1, DateTimeUtils.future().getTime());
+	    st.executeUpdate();
+	} catch (SQLException ex) {
+	    throw new PersistenceException(ex);
+	} finally {
+	    if (st!=null) try { st.close(); } catch (SQLException ex) { }
+	}
+    }
+
+
+	/**
+	 * Restores BASEL_RISK_CAT to its state at cp.when and rebuilds BASEL_RISK_CAT_L. Example with
+	 * a checkpoint of 1000: a row valid from 1200 is deleted. A row valid from 500 and closed at
+	 * 1500 is reopened with its change reason cleared. A row valid from exactly 1000 is kept.
+	 */
+	public void restoreBaselRiskCategory(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		// cp.when must not be null. Its milliseconds are compared directly with the stored
+		// columns, so both must be on the same epoch-millisecond scale.
+		long time = cp.when.getTime();
+		// The connection belongs to the session and is not closed here. This method neither
+		// commits nor rolls back, so after a failure the earlier steps stand or fall with whatever
+		// transaction the session holds.
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from BASEL_RISK_CAT where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update BASEL_RISK_CAT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			// Reopened rows get the marker that the copy step matches on. Both future() calls must
+			// give the same time, or reopened rows would be left out of the local table.
+			st.setLong(1, DateTimeUtils.future().getTime());
+			// The test is strict, so a row closed at exactly the checkpoint stays closed. If
+			// future() lies after the checkpoint, rows that are already open match too, and their
+			// change_reason_rk is also set to null.
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("BASEL_RISK_CAT_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into BASEL_RISK_CAT_L select * from BASEL_RISK_CAT where valid_to_dttm = ?");
+			// Only rows whose valid_to_dttm equals future() exactly are copied. The update above
+			// wrote that same value into every reopened row, so reopened rows and rows that were
+			// still open both land in the local table. select * needs BASEL_RISK_CAT_L to have the
+			// same columns, in the same order, as BASEL_RISK_CAT.
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			// An SQLException from any step, including prepare, becomes a PersistenceException.
+			// Steps that already ran are not undone here.
+			throw new PersistenceException(ex);
+		} finally {
+			// st holds the last statement created, or the one that failed. It may already be
+			// closed if prepareStatement failed right after a close; JDBC treats closing a closed
+			// statement as a no-op.
+			if (st != null) {
+				try {
+					// A failure on close is swallowed. It cannot replace the PersistenceException
+					// already being thrown, or fail a restore whose statements all ran.
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on BASEL_RISK_CAT_ASSOC and
+	 * BASEL_RISK_CAT_ASSOC_L; the notes there apply.
+	 */
+	public void restoreBaselRiskCatAssoc(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from BASEL_RISK_CAT_ASSOC where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update BASEL_RISK_CAT_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("BASEL_RISK_CAT_ASSOC_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into BASEL_RISK_CAT_ASSOC_L select * from BASEL_RISK_CAT_ASSOC where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on STD_PROC and STD_PROC_L; the notes there
+	 * apply.
+	 */
+	public void restoreStandardProcess(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from STD_PROC where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update STD_PROC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("STD_PROC_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into STD_PROC_L select * from STD_PROC where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on STD_PROC_ASSOC and STD_PROC_ASSOC_L; the
+	 * notes there apply.
+	 */
+	public void restoreStdProcAssoc(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from STD_PROC_ASSOC where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update STD_PROC_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("STD_PROC_ASSOC_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into STD_PROC_ASSOC_L select * from STD_PROC_ASSOC where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on FSI and FSI_L; the notes there apply.
+	 */
+	public void restoreFinancialStatementItem(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from FSI where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update FSI set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("FSI_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into FSI_L select * from FSI where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on FSI_ASSOC and FSI_ASSOC_L; the notes there
+	 * apply.
+	 */
+	public void restoreFsiAssoc(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from FSI_ASSOC where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update FSI_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("FSI_ASSOC_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into FSI_ASSOC_L select * from FSI_ASSOC where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on AUX_RPT_DIM_1 and AUX_RPT_DIM_1_L; the notes
+	 * there apply.
+	 */
+	public void restoreAuxRptDim1(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from AUX_RPT_DIM_1 where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update AUX_RPT_DIM_1 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("AUX_RPT_DIM_1_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into AUX_RPT_DIM_1_L select * from AUX_RPT_DIM_1 where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on AUX_RPT_DIM_1_ASSOC and
+	 * AUX_RPT_DIM_1_ASSOC_L; the notes there apply.
+	 */
+	public void restoreAuxRptDim1Assoc(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from AUX_RPT_DIM_1_ASSOC where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update AUX_RPT_DIM_1_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("AUX_RPT_DIM_1_ASSOC_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into AUX_RPT_DIM_1_ASSOC_L select * from AUX_RPT_DIM_1_ASSOC where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on CONTROL and CONTROL_L; the notes there
+	 * apply.
+	 */
+	public void restoreControl(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from CONTROL where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update CONTROL set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("CONTROL_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into CONTROL_L select * from CONTROL where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on CONTROL_ASSOC and CONTROL_ASSOC_L; the notes
+	 * there apply.
+	 */
+	public void restoreControlAssoc(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from CONTROL_ASSOC where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update CONTROL_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("CONTROL_ASSOC_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into CONTROL_ASSOC_L select * from CONTROL_ASSOC where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on AUX_RMG_DIM_1 and AUX_RMG_DIM_1_L; the notes
+	 * there apply.
+	 */
+	public void restoreAuxRmgDim1(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from AUX_RMG_DIM_1 where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update AUX_RMG_DIM_1 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("AUX_RMG_DIM_1_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into AUX_RMG_DIM_1_L select * from AUX_RMG_DIM_1 where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on AUX_RMG_DIM_1_ASSOC and
+	 * AUX_RMG_DIM_1_ASSOC_L; the notes there apply.
+	 */
+	public void restoreAuxRmgDim1Assoc(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from AUX_RMG_DIM_1_ASSOC where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update AUX_RMG_DIM_1_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("AUX_RMG_DIM_1_ASSOC_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into AUX_RMG_DIM_1_ASSOC_L select * from AUX_RMG_DIM_1_ASSOC where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on DIM_POINT and DIM_POINT_L; the notes there
+	 * apply.
+	 */
+	public void restoreDimensionalPoint(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from DIM_POINT where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update DIM_POINT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("DIM_POINT_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into DIM_POINT_L select * from DIM_POINT where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on DIM_POINT_ATTRS and DIM_POINT_ATTRS_L; the
+	 * notes there apply.
+	 */
+	public void restoreDimensionalPointAttributes(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from DIM_POINT_ATTRS where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update DIM_POINT_ATTRS set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("DIM_POINT_ATTRS_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into DIM_POINT_ATTRS_L select * from DIM_POINT_ATTRS where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on DIM_POINT_MAPPING and DIM_POINT_MAPPING_L;
+	 * the notes there apply.
+	 */
+	public void restoreDimensionalPointMapping(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from DIM_POINT_MAPPING where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update DIM_POINT_MAPPING set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("DIM_POINT_MAPPING_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into DIM_POINT_MAPPING_L select * from DIM_POINT_MAPPING where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on DIM_REL_TYPE and DIM_REL_TYPE_L; the notes
+	 * there apply.
+	 */
+	public void restoreDimRelationTypeDescriptor(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from DIM_REL_TYPE where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update DIM_REL_TYPE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("DIM_REL_TYPE_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into DIM_REL_TYPE_L select * from DIM_REL_TYPE where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same four steps as restoreBaselRiskCategory, on DIM_REL_TYPE_ELT and DIM_REL_TYPE_ELT_L; the
+	 * notes there apply.
+	 */
+	public void restoreDimRelationTypeDescriptorElement(Checkpoint cp, SqlPersistenceSession pSes) throws PersistenceException {
+		long time = cp.when.getTime();
+		Connection con = pSes.getConnection();
+		PreparedStatement st = null;
+		try {
+			// delete items created after the specified time
+			st = con.prepareStatement("delete from DIM_REL_TYPE_ELT where valid_from_dttm > ?");
+			st.setLong(1, time);
+			st.executeUpdate();
+			st.close();
+			// mark items future invalidated (after the specified time) as valid
+			st = con.prepareStatement("update DIM_REL_TYPE_ELT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, time);
+			st.executeUpdate();
+			st.close();
+			// clear the local data table
+			st = con.prepareStatement(pSes.getStrategy().formatTruncateCommand("DIM_REL_TYPE_ELT_L"));
+			st.executeUpdate();
+			st.close();
+			// copy the currently valid rows to the local data table
+			st = con.prepareStatement("insert into DIM_REL_TYPE_ELT_L select * from DIM_REL_TYPE_ELT where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Does nothing: effect type rows keep their current state, including rows added after the
+	 * checkpoint.
+	 */
+	public void restoreEffectType(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	public void restoreEffectTypeAttributes(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	public void restoreIncidentType(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	public void restoreIncidentTypeAttr(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	public void restoreEffectNature(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	/**
+	 * Empty body, so it behaves like the other no-op methods.
+	 */
+	public void restoreEffectNatureAttr(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+
+	}
+	public void restoreEffectAmtStatus(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	public void restoreEffectAmtStatusAttr(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	return;
+	}
+	/**
+	 * Unlike the versioned tables, CHANGE_REASON is only pruned: rows saved after the checkpoint
+	 * are removed, and there is no reopen step and no _L table to rebuild.
+	 */
+	public void restoreChangeReason(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the CHANGE_REASON table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		// The connection belongs to the session and is not closed here.
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete all entries saved after the checkpoint; modified entries are not reopened.
+			st = con.prepareStatement("delete from CHANGE_REASON where save_dttm > ?");
+			// The comparison is strict, so a row saved at exactly the checkpoint time counts as
+			// part of the checkpoint and is kept.
+			st.setLong(1, t);
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			// Same cleanup rule as in restoreCpi: skip the close when the prepare failed, and
+			// never let a close failure hide the original exception.
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Rolls a versioned table back in three ordered steps: drop versions created after the
+	 * checkpoint, reopen versions closed after it, then rebuild CPI_L from the open versions.
+	 * Example with t = 1000: a row valid 1500..future is deleted, a row valid 500..1500 is
+	 * reopened to future(), and a row valid 200..800 keeps its history unchanged. Every other
+	 * restore method of this shape follows the same steps on its own table pair.
+	 */
+	public void restoreCpi(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the CPI table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		// The connection belongs to the session and is not closed here.
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from CPI where valid_from_dttm > ?");
+			// Deleting first means the reopen step below only sees versions that already existed
+			// at the checkpoint. The comparison is strict, so a version starting exactly at t is
+			// kept.
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			// Nulling st after each close lets the finally block close only a statement that is
+			// still open, never one closed twice.
+			st = null;
+
+			// For each updated CPI entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update CPI set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			// The filter also matches rows that are still open whenever future() is later than t,
+			// so their change_reason_rk is cleared too, not just that of reopened rows.
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			// The _L rebuild must come after the reopen step; run earlier, it would miss every
+			// version reopened above.
+			st = null;
+
+			// Next, load the latest version of each CPI entry into CPI_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CPI_L"));
+			// Truncation syntax comes from the session's strategy rather than a fixed SQL string.
+			// The table is emptied and refilled rather than patched, so any _L row with no open
+			// match in the base table is gone afterwards.
+			st.executeUpdate();
+			st.close();
+			st = null;
+			// select * relies on the _L table having the same columns in the same order as the
+			// base table. If no base row is open, the _L table is left empty.
+			st = con.prepareStatement("insert into CPI_L select * from CPI where valid_to_dttm = ?");
+			// Open rows are matched by equality, so this value must equal the one written by the
+			// reopen step; both come from future().
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			// No step is undone here: if a later statement fails, the earlier deletes and updates
+			// stand unless the caller rolls back. A null target.when fails before the try with a
+			// NullPointerException, not a PersistenceException.
+			throw new PersistenceException(ex);
+		} finally {
+			// st is null when prepareStatement itself failed, so there is nothing to close. A
+			// failure while closing is dropped so it cannot replace the PersistenceException
+			// already on its way out.
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Does nothing: exchange rates are left as they are.
+	 */
+	public void restoreCurrencyExchangeRate(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	public void restoreSourceSystem(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	public void restoreStandardGroupFunction(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	public void restoreClassificationKeyword(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	/**
+	 * Same three steps as restoreCpi, on SCREEN_DEFINITION and SCREEN_DEFINITION_L.
+	 */
+	public void restoreScreenDefinition(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the SCREEN_DEFINITION table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from SCREEN_DEFINITION where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated SCREEN_DEFINITION entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update SCREEN_DEFINITION set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each SCREEN_DEFINITION entry into SCREEN_DEFINITION_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("SCREEN_DEFINITION_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into SCREEN_DEFINITION_L select * from SCREEN_DEFINITION where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Does nothing; in this class only restoreScreenDefinition rolls back screen definitions.
+	 */
+	public void restoreScreenDefinitionEx(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	/**
+	 * Same steps as restoreCpi, on ORAUSER and ORAUSER_L; users whose first version came after the
+	 * checkpoint are deleted outright.
+	 */
+	public void restoreUser(Checkpoint target,SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the ORAUSER table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from ORAUSER where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated ORAUSER entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update ORAUSER set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each ORAUSER entry into ORAUSER_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ORAUSER_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into ORAUSER_L select * from ORAUSER where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Same steps as restoreCpi, on ORM_ROLE and ORM_ROLE_L.
+	 */
+	public void restoreRole(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the ORM_ROLE table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from ORM_ROLE where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated ORM_ROLE entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update ORM_ROLE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each ORM_ROLE entry into ORM_ROLE_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ORM_ROLE_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into ORM_ROLE_L select * from ORM_ROLE where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Same steps as restoreCpi, on ROLE_CAPABILITY_ASSIGNMENT and its _L table.
+	 */
+	public void restoreRoleCapabilityAssignment(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the ROLE_CAPABILITY_ASSIGNMENT table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from ROLE_CAPABILITY_ASSIGNMENT where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated ROLE_CAPABILITY_ASSIGNMENT entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update ROLE_CAPABILITY_ASSIGNMENT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each ROLE_CAPABILITY_ASSIGNMENT entry into ROLE_CAPABILITY_ASSIGNMENT_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ROLE_CAPABILITY_ASSIGNMENT_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into ROLE_CAPABILITY_ASSIGNMENT_L select * from ROLE_CAPABILITY_ASSIGNMENT where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Same steps as restoreCpi, on ROLE_GLOBAL_PERMISSION_ASGN and its _L table.
+	 */
+	public void restoreRoleGlobalPermissionAssignment(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the ROLE_GLOBAL_PERMISSION_ASGN table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from ROLE_GLOBAL_PERMISSION_ASGN where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated ROLE_GLOBAL_PERMISSION_ASGN entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update ROLE_GLOBAL_PERMISSION_ASGN set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each ROLE_GLOBAL_PERMISSION_ASGN entry into ROLE_GLOBAL_PERMISSION_ASGN_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ROLE_GLOBAL_PERMISSION_ASGN_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into ROLE_GLOBAL_PERMISSION_ASGN_L select * from ROLE_GLOBAL_PERMISSION_ASGN where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Same steps as restoreCpi, on ORM_POSITION and ORM_POSITION_L.
+	 */
+	public void restorePosition(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the ORM_POSITION table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from ORM_POSITION where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated ORM_POSITION entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update ORM_POSITION set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each ORM_POSITION entry into ORM_POSITION_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ORM_POSITION_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into ORM_POSITION_L select * from ORM_POSITION where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	public void restoreSupportedLocale(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	/**
+	 * Same steps as restoreCpi, on SBO_TRANS and SBO_TRANS_L.
+	 */
+	public void restoreStructuredBusinessObjectLocalization(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the SBO_TRANS table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from SBO_TRANS where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated SBO_TRANS entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update SBO_TRANS set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each SBO_TRANS entry into SBO_TRANS_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("SBO_TRANS_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into SBO_TRANS_L select * from SBO_TRANS where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Same steps as restoreCpi, on BO_TRANS and BO_TRANS_L.
+	 */
+	public void restoreBusinessObjectLocalization(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the BO_TRANS table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from BO_TRANS where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated BO_TRANS entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update BO_TRANS set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each BO_TRANS entry into BO_TRANS_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("BO_TRANS_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into BO_TRANS_L select * from BO_TRANS where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Does nothing; in this class only restoreBusinessObjectLocalization and
+	 * restoreStructuredBusinessObjectLocalization touch the translation tables.
+	 */
+	public void restoreFullBusinessObjectLocalization(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	public void restoreFullStructuredBusinessObjectLocalization(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	public void restoreOptionValueLocalization(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		return;
+	}
+	/**
+	 * Same steps as restoreCpi, on UNIT_OF_MEASURE and UNIT_OF_MEASURE_L.
+	 */
+	public void restoreUnitOfMeasure(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the UNIT_OF_MEASURE table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from UNIT_OF_MEASURE where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated UNIT_OF_MEASURE entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update UNIT_OF_MEASURE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each UNIT_OF_MEASURE entry into UNIT_OF_MEASURE_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("UNIT_OF_MEASURE_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into UNIT_OF_MEASURE_L select * from UNIT_OF_MEASURE where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Same steps as restoreCpi, on UNIT_OF_MEASURE_EX and UNIT_OF_MEASURE_EX_L.
+	 */
+	public void restoreUnitOfMeasureEx(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the UNIT_OF_MEASURE_EX table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from UNIT_OF_MEASURE_EX where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated UNIT_OF_MEASURE_EX entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update UNIT_OF_MEASURE_EX set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each UNIT_OF_MEASURE_EX entry into UNIT_OF_MEASURE_EX_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("UNIT_OF_MEASURE_EX_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into UNIT_OF_MEASURE_EX_L select * from UNIT_OF_MEASURE_EX where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Does nothing; of the KRI methods, only response scale, template, template extension and KRI
+	 * itself roll their tables back.
+	 */
+	public void restoreKriNature(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	return;
+	}
+	public void restoreKriType(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	return;
+	}
+	/**
+	 * Same steps as restoreCpi, on KRI_RSPNS_SCL and KRI_RSPNS_SCL_L.
+	 */
+	public void restoreKriResponseScale(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the KRI_RSPNS_SCL table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from KRI_RSPNS_SCL where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated KRI_RSPNS_SCL entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update KRI_RSPNS_SCL set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each KRI_RSPNS_SCL entry into KRI_RSPNS_SCL_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("KRI_RSPNS_SCL_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into KRI_RSPNS_SCL_L select * from KRI_RSPNS_SCL where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Same steps as restoreCpi, on KRI_TEMPLATE and KRI_TEMPLATE_L.
+	 */
+	public void restoreKriTemplate(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the KRI_TEMPLATE table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from KRI_TEMPLATE where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated KRI_TEMPLATE entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update KRI_TEMPLATE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each KRI_TEMPLATE entry into KRI_TEMPLATE_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("KRI_TEMPLATE_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into KRI_TEMPLATE_L select * from KRI_TEMPLATE where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Same steps as restoreCpi, on KRI_TEMPLATE_EX and KRI_TEMPLATE_EX_L.
+	 */
+	public void restoreKriTemplateEx(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the KRI_TEMPLATE_EX table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from KRI_TEMPLATE_EX where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated KRI_TEMPLATE_EX entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update KRI_TEMPLATE_EX set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each KRI_TEMPLATE_EX entry into KRI_TEMPLATE_EX_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("KRI_TEMPLATE_EX_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into KRI_TEMPLATE_EX_L select * from KRI_TEMPLATE_EX where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+	/**
+	 * Same steps as restoreCpi, on KRI and KRI_L.
+	 */
+	public void restoreKri(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Reset the KRI table to the contents of the target checkpoint
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Delete new entries.
+			st = con.prepareStatement("delete from KRI where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// For each updated KRI entry,
+			// 	Reopen it if it was closed after the checkpoint,
+			// 	and clear its change reason reference.
+			st = con.prepareStatement("update KRI set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = null;
+
+			// Next, load the latest version of each KRI entry into KRI_L.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("KRI_L"));
+			st.executeUpdate();
+			st.close();
+			st = null;
+			st = con.prepareStatement("insert into KRI_L select * from KRI where valid_to_dttm = ?");
+			st.setLong(1, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (null != st)
+				try { st.close(); } catch (SQLException c) { }
+		}
+	}
+
+
+	/**
+	 * Rolls KRI_EX back to the checkpoint. It deletes rows that became valid after it, reopens
+	 * rows closed after it, then rebuilds KRI_EX_L from the current rows. On an empty table every
+	 * statement affects zero rows and the ledger ends up empty.
+	 */
+	@Override
+	public void restoreKriEx(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		// The checkpoint time is bound as epoch milliseconds from Date.getTime(). The comparisons
+		// therefore only work if the *_dttm columns hold the same unit. A null checkpoint or a
+		// null when throws NullPointerException before any statement runs.
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		// One variable is reused for every statement, so the finally block only ever sees the last
+		// one prepared. Each earlier statement is closed explicitly before the next is prepared.
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from KRI_EX where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			// The comparison is strict. A row whose valid_from_dttm equals the checkpoint time was
+			// present at the checkpoint, so it is kept.
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update KRI_EX set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			// The comparison is strict here too. A row closed exactly at the checkpoint time stays
+			// closed. Rows removed by the delete are no longer there, so only rows that existed at
+			// the checkpoint are reopened. The reason code is cleared because the close it
+			// described is being undone.
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate KRI Ex Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("KRI_EX_L");
+			// The truncate text comes from the session's strategy instead of a literal SQL string.
+			// Truncating removes every ledger row, not just rows newer than the checkpoint.
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			// The ledger must be filled only after the truncate and after the reopen step. Filling
+			// it before the truncate would duplicate rows, and filling it before the reopen would
+			// leave out the reopened rows. The select * also needs KRI_EX_L to have the same
+			// columns, in the same order, as KRI_EX.
+			sql = "insert into KRI_EX_L select * from KRI_EX where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			// This value must equal the one the reopen step wrote. Only rows carrying exactly this
+			// end date are treated as current and copied.
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			// Nothing is committed or rolled back here. If one step fails, the steps already run
+			// stay in effect unless the caller's transaction on this connection is rolled back.
+			throw new PersistenceException(e);
+		} finally {
+			// The last statement may already be closed. Under JDBC, closing a closed statement has
+			// no effect. Errors from this close are swallowed so they cannot mask the exception
+			// being thrown.
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps as restoreKriEx, applied to KRI_OBS, with KRI_OBS_L rebuilt from its
+	 * current rows.
+	 */
+	@Override
+	public void restoreKriObservation(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from KRI_OBS where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update KRI_OBS set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate KRI Observation Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("KRI_OBS_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			// Must run after the truncate and the reopen step, and must use the same end-date
+			// value as the reopen step.
+			sql = "insert into KRI_OBS_L select * from KRI_OBS where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps, applied to KRI_OBS_EX, with KRI_OBS_EX_L rebuilt.
+	 */
+	@Override
+	public void restoreKriObservationEx(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from KRI_OBS_EX where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update KRI_OBS_EX set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate KRI Obs Ex Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("KRI_OBS_EX_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			sql = "insert into KRI_OBS_EX_L select * from KRI_OBS_EX where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps, applied to KRI_OBS_DETAIL, with KRI_OBS_DETAIL_L rebuilt.
+	 */
+	@Override
+	public void restoreKriObservationDetail(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from KRI_OBS_DETAIL where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update KRI_OBS_DETAIL set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate KRI Obs Detail Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("KRI_OBS_DETAIL_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			sql = "insert into KRI_OBS_DETAIL_L select * from KRI_OBS_DETAIL where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps, applied to OBS_REQUEST, with OBS_REQUEST_L rebuilt.
+	 */
+	@Override
+	public void restoreKriObservationRequest(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from OBS_REQUEST where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update OBS_REQUEST set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Observation Request Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("OBS_REQUEST_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			sql = "insert into OBS_REQUEST_L select * from OBS_REQUEST where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps, applied to OBS_REQUEST_EX, with OBS_REQUEST_EX_L rebuilt.
+	 */
+	@Override
+	public void restoreKriObservationRequestEx(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from OBS_REQUEST_EX where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update OBS_REQUEST_EX set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Observation Request Ex Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("OBS_REQUEST_EX_L");
+    		ps = conn.prepareStatement(sql);
+    		ps.executeUpdate();
+    		ps.close();
+
+			sql = "insert into OBS_REQUEST_EX_L select * from OBS_REQUEST_EX where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps, applied to IMPACT_DETAIL, with IMPACT_DETAIL_L rebuilt.
+	 */
+	@Override
+	public void restoreImpactDetail(Checkpoint checkpoint, SqlPersistenceSession psession)
+			throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from IMPACT_DETAIL where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update IMPACT_DETAIL set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Impact Detail Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("IMPACT_DETAIL_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+			sql = "insert into IMPACT_DETAIL_L select * from IMPACT_DETAIL where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps, applied to FINANCIAL_IMPACT, with FINANCIAL_IMPACT_L rebuilt.
+	 */
+	@Override
+	public void restoreFinancialImpact(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from FINANCIAL_IMPACT where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update FINANCIAL_IMPACT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Financial Impact Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("FINANCIAL_IMPACT_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			sql = "insert into FINANCIAL_IMPACT_L select * from FINANCIAL_IMPACT where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Does nothing, so no rows of this kind are rolled back.
+	 */
+	@Override
+	public void restoreImpactLinkNotification(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	/**
+	 * Does nothing, so no rows of this kind are rolled back.
+	 */
+	@Override
+	public void restoreLossGainSummary(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	/**
+	 * Does nothing, so no rows of this kind are rolled back.
+	 */
+	@Override
+	public void restoreRecoverySummary(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	/**
+	 * Same three steps, applied to CONFIDENTIAL_USER, with CONFIDENTIAL_USER_L rebuilt.
+	 */
+	@Override
+	public void restoreConfidentialUser(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from CONFIDENTIAL_USER where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update CONFIDENTIAL_USER set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Confidential User Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("CONFIDENTIAL_USER_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			sql = "insert into CONFIDENTIAL_USER_L select * from CONFIDENTIAL_USER where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps, applied to CONFIDENTIAL_OBJECT_INFO, with CONFIDENTIAL_OBJECT_INFO_L
+	 * rebuilt.
+	 */
+	@Override
+	public void restoreConfidentialObjectInfo(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from CONFIDENTIAL_OBJECT_INFO where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update CONFIDENTIAL_OBJECT_INFO set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Confidential Object Info Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("CONFIDENTIAL_OBJECT_INFO_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			sql = "insert into CONFIDENTIAL_OBJECT_INFO_L select * from CONFIDENTIAL_OBJECT_INFO where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Does nothing, so no rows of this kind are rolled back.
+	 */
+	@Override
+	public void restoreLedgerCdValue(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	/**
+	 * Does nothing, so no rows of this kind are rolled back.
+	 */
+	@Override
+	public void restoreAccountingBook(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	/**
+	 * Same three steps, applied to NON_FINANCIAL_IMPACT, with NON_FINANCIAL_IMPACT_L rebuilt.
+	 */
+	@Override
+	public void restoreNonFinancialImpact(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from NON_FINANCIAL_IMPACT where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update NON_FINANCIAL_IMPACT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Non-Financial Impact Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("NON_FINANCIAL_IMPACT_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			sql = "insert into NON_FINANCIAL_IMPACT_L select * from NON_FINANCIAL_IMPACT where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps, applied to NFI_X_MANAGEMENT_ORG, with NFI_X_MANAGEMENT_ORG_L rebuilt.
+	 */
+	@Override
+	public void restoreNfiManagementOrgMapping(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from NFI_X_MANAGEMENT_ORG where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update NFI_X_MANAGEMENT_ORG set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Management Org NFI Map Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("NFI_X_MANAGEMENT_ORG_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			sql = "insert into NFI_X_MANAGEMENT_ORG_L select * from NFI_X_MANAGEMENT_ORG where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Does nothing, so no rows of this kind are rolled back.
+	 */
+	@Override
+	public void restoreImpactSeverity(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	/**
+	 * Same three steps, applied to INCIDENT_X_FUNCTION, with INCIDENT_X_FUNCTION_L rebuilt.
+	 */
+	@Override
+	public void restoreIncidentGroupFunctionMapping(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from INCIDENT_X_FUNCTION where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update INCIDENT_X_FUNCTION set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Incident to Function Mapping Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("INCIDENT_X_FUNCTION_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			sql = "insert into INCIDENT_X_FUNCTION_L select * from INCIDENT_X_FUNCTION where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps, applied to OP_RISK_EVENT_CAUSE, with OP_RISK_EVENT_CAUSE_L rebuilt.
+	 */
+	@Override
+	public void restoreEventCauseMapping(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from OP_RISK_EVENT_CAUSE where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update OP_RISK_EVENT_CAUSE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Mapping Operational Risk Event to Cause Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("OP_RISK_EVENT_CAUSE_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			sql = "insert into OP_RISK_EVENT_CAUSE_L select * from OP_RISK_EVENT_CAUSE where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps, applied to EVENT_X_INCIDENT_CONTROL, with EVENT_X_INCIDENT_CONTROL_L
+	 * rebuilt.
+	 */
+	@Override
+	public void restoreEventControlInstanceMapping(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from EVENT_X_INCIDENT_CONTROL where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update EVENT_X_INCIDENT_CONTROL set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Event to Incident Control Mapping Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("EVENT_X_INCIDENT_CONTROL_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			sql = "insert into EVENT_X_INCIDENT_CONTROL_L select * from EVENT_X_INCIDENT_CONTROL where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+	/**
+	 * Same three steps, applied to INCIDENT_CAUSE, with INCIDENT_CAUSE_L rebuilt.
+	 */
+	@Override
+	public void restoreIncidentCause(Checkpoint checkpoint,
+			SqlPersistenceSession psession) throws PersistenceException {
+		final long when = checkpoint.when.getTime();
+		final Connection conn = psession.getConnection();
+		PreparedStatement ps = null;
+		try {
+			// Delete rows created after the checkpoint
+			String sql = "delete from INCIDENT_CAUSE where valid_from_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Reopen rows closed after the checkpoint, so they are current again
+			sql = "update INCIDENT_CAUSE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime()); // far-future end date marks the row as current
+			ps.setLong(2, when);
+			ps.executeUpdate();
+			ps.close();
+
+			// Truncate Operational Risk Incident Cause Ledger table - move current records to the ledger
+			sql = psession.getStrategy().formatTruncateCommand("INCIDENT_CAUSE_L");
+			ps = conn.prepareStatement(sql);
+			ps.executeUpdate();
+			ps.close();
+
+			// The ledger column layout must match INCIDENT_CAUSE for select * to insert correctly.
+			sql = "insert into INCIDENT_CAUSE_L select * from INCIDENT_CAUSE where valid_to_dttm = ?";
+			ps = conn.prepareStatement(sql);
+			ps.setLong(1, DateTimeUtils.future().getTime());
+			ps.executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenceException(e);
+		} finally {
+			if (ps != null)
+				try { ps.close(); } catch (SQLException e2) { /* Ignore */ }
+		}
+	}
+
+
+	/**
+	 * Rolls INCIDENT_CONTROL back to its state at target.when and rebuilds INCIDENT_CONTROL_L from
+	 * the rows that are current after the rollback. target.when must not be null. No commit or
+	 * rollback is issued here. If a step fails part way, the statements already run stay executed
+	 * in the connection's current transaction.
+	 */
+	public void restoreIncidentControl(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        // This is epoch milliseconds. The dttm columns are compared with it as plain long values,
+        // so they must hold the same unit.
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            // The comparison is strict, so a version that started exactly at t is kept. For
+            // example, with t = 1000, a version with valid_from 1500 is deleted, while one with
+            // valid_from 500 and valid_to 1500 survives and is reopened below.
+            st = con.prepareStatement("delete from INCIDENT_CONTROL where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            // A version closed after t was still open at the checkpoint. It is reset to the
+            // open-ended marker and its change reason is cleared. A version that ended exactly at
+            // t stays closed. This runs after the delete, so rows created after t are already
+            // gone.
+            st = con.prepareStatement("update INCIDENT_CONTROL set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            // This is the marker for "still valid". The copy into _L below matches on this exact
+            // value.
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            // Emptying _L first stops the copy from duplicating rows left by an earlier refresh.
+            // The command text comes from the session strategy, so the truncate syntax can differ
+            // per database.
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("INCIDENT_CONTROL_L"));
+            st.executeUpdate();
+            st.close();
+
+            // This copies with select *, so the _L table must have the same columns in the same
+            // order as the base table. It runs last so that it sees both the deletes and the
+            // reopened rows.
+            st = con.prepareStatement("insert into INCIDENT_CONTROL_L select * from INCIDENT_CONTROL where valid_to_dttm = ?");
+            // This must equal the value written by the update above. The copy depends on future()
+            // returning the same instant on every call; otherwise reopened rows would be left out
+            // of _L.
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            // Any SQL failure in the four steps is rethrown as a PersistenceException wrapping the
+            // SQLException.
+            throw new PersistenceException(ex);
+        }
+        finally {
+            // On success, only the last statement is still open here. After a failure, st may
+            // point to a statement that was already closed inline, and closing a closed JDBC
+            // statement has no effect.
+            if (st != null) {
+                try {
+                    // A failure to close is dropped so that it cannot replace a
+                    // PersistenceException already being thrown.
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Uses the same delete, reopen, truncate and copy sequence as restoreIncidentControl, applied
+	 * to OP_RISK_EVENT_CONTROL and OP_RISK_EVENT_CONTROL_L.
+	 */
+	public void restoreEventControlMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from OP_RISK_EVENT_CONTROL where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update OP_RISK_EVENT_CONTROL set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("OP_RISK_EVENT_CONTROL_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into OP_RISK_EVENT_CONTROL_L select * from OP_RISK_EVENT_CONTROL where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to OP_RISK_EVENT and
+	 * OP_RISK_EVENT_L.
+	 */
+	public void restoreOpRiskEvent(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from OP_RISK_EVENT where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update OP_RISK_EVENT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("OP_RISK_EVENT_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into OP_RISK_EVENT_L select * from OP_RISK_EVENT where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Does nothing, so event summary data is left as it is on restore.
+	 */
+	public void restoreOpRiskEventSummary(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+	}
+	/**
+	 * Does nothing, so incident data is left as it is on restore.
+	 */
+	public void restoreIncident(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+	}
+	/**
+	 * Does nothing, so consolidation method data is left as it is on restore.
+	 */
+	public void restoreConsolidationMethod(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+	}
+	/**
+	 * Does nothing, so preference data is left as it is on restore.
+	 */
+	public void restorePreference(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to RECOVERY_DETAIL and
+	 * RECOVERY_DETAIL_L.
+	 */
+	public void restoreRecoveryDetail(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from RECOVERY_DETAIL where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update RECOVERY_DETAIL set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("RECOVERY_DETAIL_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into RECOVERY_DETAIL_L select * from RECOVERY_DETAIL where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Does nothing, so recovery type data is left as it is on restore.
+	 */
+	public void restoreRecoveryType(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+	}
+	/**
+	 * Does nothing, so recovery type attribute data is left as it is on restore.
+	 */
+	public void restoreRecoveryTypeAttr(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to INSURANCE_POLICY and
+	 * INSURANCE_POLICY_L.
+	 */
+	public void restoreInsurancePolicy(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from INSURANCE_POLICY where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update INSURANCE_POLICY set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("INSURANCE_POLICY_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into INSURANCE_POLICY_L select * from INSURANCE_POLICY where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to
+	 * INSURANCE_POLICY_MAPPING and INSURANCE_POLICY_MAPPING_L.
+	 */
+	public void restoreInsurancePolicyMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from INSURANCE_POLICY_MAPPING where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update INSURANCE_POLICY_MAPPING set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("INSURANCE_POLICY_MAPPING_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into INSURANCE_POLICY_MAPPING_L select * from INSURANCE_POLICY_MAPPING where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Does nothing, so policy type data is left as it is on restore.
+	 */
+	public void restoreInsurancePolicyType(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+	}
+	/**
+	 * Does nothing, so coverage data is left as it is on restore. The policy-to-coverage links are
+	 * still rolled back by restoreInsurancePolicyCoverageMapping.
+	 */
+	public void restoreInsuranceCoverage(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to POLICY_X_COVERAGE and
+	 * POLICY_X_COVERAGE_L.
+	 */
+	public void restoreInsurancePolicyCoverageMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from POLICY_X_COVERAGE where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update POLICY_X_COVERAGE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("POLICY_X_COVERAGE_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into POLICY_X_COVERAGE_L select * from POLICY_X_COVERAGE where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Does nothing, so exclusion data is left as it is on restore. The policy links are rolled
+	 * back by restoreInsurancePolicyExclusionMapping.
+	 */
+	public void restoreInsuranceExclusion(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to POLICY_X_EXCLUSION
+	 * and POLICY_X_EXCLUSION_L.
+	 */
+	public void restoreInsurancePolicyExclusionMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from POLICY_X_EXCLUSION where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update POLICY_X_EXCLUSION set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("POLICY_X_EXCLUSION_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into POLICY_X_EXCLUSION_L select * from POLICY_X_EXCLUSION where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Does nothing, so warranty data is left as it is on restore. The policy links are rolled back
+	 * by restoreInsurancePolicyWarrantyMapping.
+	 */
+	public void restoreInsuranceWarranty(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to POLICY_X_WARRANTY and
+	 * POLICY_X_WARRANTY_L.
+	 */
+	public void restoreInsurancePolicyWarrantyMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from POLICY_X_WARRANTY where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update POLICY_X_WARRANTY set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("POLICY_X_WARRANTY_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into POLICY_X_WARRANTY_L select * from POLICY_X_WARRANTY where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to INSURANCE_COMPANY and
+	 * INSURANCE_COMPANY_L.
+	 */
+	public void restoreInsuranceCompany(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from INSURANCE_COMPANY where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update INSURANCE_COMPANY set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("INSURANCE_COMPANY_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into INSURANCE_COMPANY_L select * from INSURANCE_COMPANY where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to REINSURANCE_COMPANY
+	 * and REINSURANCE_COMPANY_L.
+	 */
+	public void restoreReinsuranceCompany(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from REINSURANCE_COMPANY where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update REINSURANCE_COMPANY set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("REINSURANCE_COMPANY_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into REINSURANCE_COMPANY_L select * from REINSURANCE_COMPANY where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to INSURANCE_BROKER and
+	 * INSURANCE_BROKER_L.
+	 */
+	public void restoreInsuranceBroker(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from INSURANCE_BROKER where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update INSURANCE_BROKER set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("INSURANCE_BROKER_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into INSURANCE_BROKER_L select * from INSURANCE_BROKER where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to CREDIT_ASSMT_INST and
+	 * CREDIT_ASSMT_INST_L.
+	 */
+	public void restoreCreditAssessmentInstitute(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from CREDIT_ASSMT_INST where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update CREDIT_ASSMT_INST set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CREDIT_ASSMT_INST_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into CREDIT_ASSMT_INST_L select * from CREDIT_ASSMT_INST where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to CREDIT_SCORE and
+	 * CREDIT_SCORE_L.
+	 */
+	public void restoreCreditScore(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from CREDIT_SCORE where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update CREDIT_SCORE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CREDIT_SCORE_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into CREDIT_SCORE_L select * from CREDIT_SCORE where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to QUESTION_GRP_MASTER
+	 * and QUESTION_GRP_MASTER_L.
+	 */
+	public void restoreAssessmentQuestionGroup(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from QUESTION_GRP_MASTER where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update QUESTION_GRP_MASTER set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("QUESTION_GRP_MASTER_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into QUESTION_GRP_MASTER_L select * from QUESTION_GRP_MASTER where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+	/**
+	 * Uses the same four-step rollback as restoreIncidentControl, applied to QUESTION_GROUP_ASSOC
+	 * and QUESTION_GROUP_ASSOC_L.
+	 */
+	public void restoreQuestionGroupAssoc(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException{
+        long t = target.when.getTime();
+        
+        Connection con = psession.getConnection();
+
+        PreparedStatement st = null;
+
+        try {
+            st = con.prepareStatement("delete from QUESTION_GROUP_ASSOC where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("update QUESTION_GROUP_ASSOC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");    
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("QUESTION_GROUP_ASSOC_L"));
+            st.executeUpdate();
+            st.close();
+
+            st = con.prepareStatement("insert into QUESTION_GROUP_ASSOC_L select * from QUESTION_GROUP_ASSOC where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) {
+                try {
+                    st.close();
+                }
+                catch (SQLException ex) {
+                }
+            }
+        }
+	}
+
+  
+  /**
+   * Rolls QUESTION_GRP_X_DIM_POINT back to the checkpoint time, then rebuilds
+   * QUESTION_GRP_X_DIM_POINT_L from the rows left open. The other restore methods with bodies
+   * repeat these four steps for their own table pair.
+   */
+  public void restoreQuestionGroupNodeMapping(Checkpoint chkpt,
+                                              SqlPersistenceSession psession)
+      throws PersistenceException {
+    // chkpt.when must be non-null, or a NullPointerException is thrown before any statement runs.
+    // The checkpoint time is bound below as epoch milliseconds through setLong.
+    long t = chkpt.when.getTime();
+    // The connection belongs to the session and is not closed here.
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      // Rows that became valid after the checkpoint did not exist then, so they are removed. The
+      // test is strict, so a row starting exactly at t is kept. Example with t = 1000: a row with
+      // valid_from 1500 is deleted, and a row with valid_from 1000 survives.
+      st = con.prepareStatement(
+        "delete from QUESTION_GRP_X_DIM_POINT where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      // Rows alive at t but closed later are reopened: valid_to goes back to the future marker and
+      // the change reason is cleared. Continuing the example, a row valid from 500 to 1200 becomes
+      // open again, while a row closed at exactly 1000 stays closed. Because the delete already
+      // ran, rows created after t are gone and are not touched here.
+      st = con.prepareStatement(
+        "update QUESTION_GRP_X_DIM_POINT set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      // The _L table is emptied before it is refilled, or the insert below would duplicate rows
+      // already there. The truncate text comes from the session's strategy rather than inline SQL.
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("QUESTION_GRP_X_DIM_POINT_L"));
+      st.executeUpdate();
+      st.close();
+      
+      // Refills the _L table with only the rows now open, those whose valid_to equals the future
+      // marker. The match is by equality, so it depends on future() giving the same milliseconds
+      // as the value the update wrote. It must run after the update, or the rows reopened there
+      // would be missing. The select * needs the _L table to have the same columns in the same
+      // order as the base table.
+      st = con.prepareStatement(
+        "insert into QUESTION_GRP_X_DIM_POINT_L select * " +
+        "from QUESTION_GRP_X_DIM_POINT where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      // st always holds the last statement prepared, since earlier ones were closed inline. If a
+      // failure follows right after an inline close, this closes that statement again, which JDBC
+      // treats as a no-op. Close errors are ignored so they cannot replace the exception being
+      // thrown.
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  /**
+   * Same four-step rollback, applied to SEL_Q_GRP_X_DIM_POINT and SEL_Q_GRP_X_DIM_POINT_L.
+   */
+  public void restoreSelectedQuestionGroupNodeMapping(Checkpoint chkpt,
+                                                      SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from SEL_Q_GRP_X_DIM_POINT where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update SEL_Q_GRP_X_DIM_POINT set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("SEL_Q_GRP_X_DIM_POINT_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into SEL_Q_GRP_X_DIM_POINT_L select * " +
+        "from SEL_Q_GRP_X_DIM_POINT where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  /**
+   * Same four-step rollback, applied to QUESTION_X_GROUP and QUESTION_X_GROUP_L.
+   */
+  public void restoreQuestionGroupMapping(Checkpoint chkpt,
+                                          SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from QUESTION_X_GROUP where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update QUESTION_X_GROUP set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("QUESTION_X_GROUP_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into QUESTION_X_GROUP_L select * " +
+        "from QUESTION_X_GROUP where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  /**
+   * Same four-step rollback, applied to RESPONSE_SCALE and RESPONSE_SCALE_L.
+   */
+  public void restoreResponseScale(Checkpoint chkpt,
+                                   SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from RESPONSE_SCALE where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update RESPONSE_SCALE set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("RESPONSE_SCALE_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into RESPONSE_SCALE_L select * " +
+        "from RESPONSE_SCALE where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  /**
+   * Same four-step rollback, applied to RESPONSE_SCALE_TYPE and RESPONSE_SCALE_TYPE_L.
+   */
+  public void restoreResponseScaleType(Checkpoint chkpt,
+                                       SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from RESPONSE_SCALE_TYPE where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update RESPONSE_SCALE_TYPE set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("RESPONSE_SCALE_TYPE_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into RESPONSE_SCALE_TYPE_L select * " +
+        "from RESPONSE_SCALE_TYPE where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  public void restoreMeasureEx(Checkpoint chkpt,
+                               SqlPersistenceSession psession)
+      throws PersistenceException {
+  }
+  
+  /**
+   * Same four-step rollback, applied to RESPONSE and RESPONSE_L.
+   */
+  public void restoreResponse(Checkpoint chkpt,
+                              SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from RESPONSE where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update RESPONSE set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("RESPONSE_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into RESPONSE_L select * from RESPONSE where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  /**
+   * Same four-step rollback, applied to RATINGS_TEMPLATE and RATINGS_TEMPLATE_L.
+   */
+  public void restoreRatingsTemplate(Checkpoint chkpt,
+                                     SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from RATINGS_TEMPLATE where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update RATINGS_TEMPLATE set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("RATINGS_TEMPLATE_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into RATINGS_TEMPLATE_L select * " +
+        "from RATINGS_TEMPLATE where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  /**
+   * Same four-step rollback, applied to RATINGS_TMPLT_X_QUESTION_GRP and
+   * RATINGS_TMPLT_X_QUESTION_GRP_L.
+   */
+  public void restoreRatingsTemplateQuestionGroupMapping(Checkpoint chkpt,
+                                                         SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from RATINGS_TMPLT_X_QUESTION_GRP " + 
+        "where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update RATINGS_TMPLT_X_QUESTION_GRP set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("RATINGS_TMPLT_X_QUESTION_GRP_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into RATINGS_TMPLT_X_QUESTION_GRP_L " +
+        "select * from RATINGS_TMPLT_X_QUESTION_GRP where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  /**
+   * Same four-step rollback, applied to ASSESSMENT_QUESTION_MASTER and
+   * ASSESSMENT_QUESTION_MASTER_L.
+   */
+  public void restoreAssessmentQuestion(Checkpoint chkpt,
+                                        SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from ASSESSMENT_QUESTION_MASTER where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update ASSESSMENT_QUESTION_MASTER set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("ASSESSMENT_QUESTION_MASTER_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into ASSESSMENT_QUESTION_MASTER_L " +
+        "select * from ASSESSMENT_QUESTION_MASTER where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  /**
+   * Same four-step rollback, applied to ASSESSMENT_PERIOD and ASSESSMENT_PERIOD_L.
+   */
+  public void restoreAssessmentPeriod(Checkpoint chkpt,
+                                      SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from ASSESSMENT_PERIOD where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update ASSESSMENT_PERIOD set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("ASSESSMENT_PERIOD_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into ASSESSMENT_PERIOD_L " +
+        "select * from ASSESSMENT_PERIOD where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  /**
+   * Same four-step rollback, applied to QNR_TEMPLT and QNR_TEMPLT_L.
+   */
+  public void restoreQuestionnaireTemplate(Checkpoint chkpt,
+                                           SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from QNR_TEMPLT where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update QNR_TEMPLT set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("QNR_TEMPLT_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into QNR_TEMPLT_L select * from QNR_TEMPLT where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  public void restoreTemplateEx(Checkpoint chkpt,
+                                SqlPersistenceSession psession)
+      throws PersistenceException {
+  }
+  
+  public void restoreScenarioEx(Checkpoint chkpt,
+                                SqlPersistenceSession psession)
+      throws PersistenceException {
+  }
+  
+  /**
+   * Same four-step rollback, applied to ASSESSED_ITEM and ASSESSED_ITEM_L.
+   */
+  public void restoreAssessedItem(Checkpoint chkpt,
+                                  SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from ASSESSED_ITEM where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update ASSESSED_ITEM set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("ASSESSED_ITEM_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into ASSESSED_ITEM_L " +
+        "select * from ASSESSED_ITEM where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  public void restoreCsaQuestion(Checkpoint chkpt,
+                                 SqlPersistenceSession psession)
+      throws PersistenceException {
+  }
+  
+  public void restoreCsaQuestionGroup(Checkpoint chkpt,
+                                      SqlPersistenceSession psession)
+      throws PersistenceException {
+  }
+  
+  /**
+   * Same four-step rollback, applied to ANSWER and ANSWER_L.
+   */
+  public void restoreAssessmentAnswer(Checkpoint chkpt,
+                                      SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from ANSWER where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update ANSWER set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("ANSWER_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into ANSWER_L " +
+        "select * from ANSWER where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  /**
+   * Same four-step rollback, applied to SCORE_OVERRIDE and SCORE_OVERRIDE_L.
+   */
+  public void restoreScoreOverride(Checkpoint chkpt,
+                                   SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from SCORE_OVERRIDE where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update SCORE_OVERRIDE set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("SCORE_OVERRIDE_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into SCORE_OVERRIDE_L " +
+        "select * from SCORE_OVERRIDE where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  /**
+   * Same four-step rollback, applied to ASSESSMENT and ASSESSMENT_L.
+   */
+  public void restoreAssessment(Checkpoint chkpt,
+                                SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from ASSESSMENT where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update ASSESSMENT set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("ASSESSMENT_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into ASSESSMENT_L " +
+        "select * from ASSESSMENT where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+  
+  public void restoreAssessmentEx(Checkpoint chkpt,
+                                  SqlPersistenceSession psession)
+      throws PersistenceException {
+  }
+  
+  public void restoreAssessmentTemplateEx(Checkpoint chkpt,
+                                          SqlPersistenceSession psession)
+      throws PersistenceException {
+  }
+  
+  /**
+   * Same four-step rollback, applied to ASSESSMENT_X_SUPPORTIVE_QNR and
+   * ASSESSMENT_X_SUPPORTIVE_QNR_L.
+   */
+  public void restoreAssessmentSupportiveQnrMapping(Checkpoint chkpt,
+                                                    SqlPersistenceSession psession)
+      throws PersistenceException {
+    long t = chkpt.when.getTime();
+    Connection con = psession.getConnection();
+    PreparedStatement st = null;
+    try {
+      st = con.prepareStatement(
+        "delete from ASSESSMENT_X_SUPPORTIVE_QNR where valid_from_dttm > ?");
+      st.setLong(1, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "update ASSESSMENT_X_SUPPORTIVE_QNR set valid_to_dttm = ?, " +
+        "change_reason_rk = null where valid_to_dttm > ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.setLong(2, t);
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        psession.getStrategy().
+        formatTruncateCommand("ASSESSMENT_X_SUPPORTIVE_QNR_L"));
+      st.executeUpdate();
+      st.close();
+      
+      st = con.prepareStatement(
+        "insert into ASSESSMENT_X_SUPPORTIVE_QNR_L " +
+        "select * from ASSESSMENT_X_SUPPORTIVE_QNR where valid_to_dttm = ?");
+      st.setLong(1, DateTimeUtils.future().getTime());
+      st.executeUpdate();
+    } catch (SQLException ex){
+      throw new PersistenceException(ex);
+    } finally {
+      if(st != null){
+        try{ st.close();}catch(SQLException ex2){}
+      }
+    }
+  }
+
+	/**
+	 * Rolls ASSESSMENT_X_SPPRTV_QNR_US back to the checkpoint and rebuilds its _L table from the
+	 * rows left current. The other restore methods in this class run the same four steps against
+	 * their own table pair. Example with a checkpoint at 1000: a row valid from 1200 is deleted; a
+	 * row valid 500 to 1500 is reopened as current; a row valid 300 to 800 stays as history.
+	 */
+	public void restoreAssessmentSupportiveQnrUser(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		// Checkpoint time in epoch milliseconds, compared as a long against the validity columns.
+		// target.when must be non-null.
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Removes versions created after the checkpoint. This must run before the update,
+			// because those rows also have valid_to_dttm > t and would otherwise be reopened,
+			// leaving several current versions of one record.
+			st = con.prepareStatement("delete from ASSESSMENT_X_SPPRTV_QNR_US" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			// Each statement is closed before st is reassigned, so only the last one is left for
+			// the finally block.
+			st.close();
+			// Reopens every version still valid after the checkpoint by pushing its end back to
+			// the future() sentinel. Rows already current also match, so their change_reason_rk is
+			// cleared as well.
+			st = con.prepareStatement("update ASSESSMENT_X_SPPRTV_QNR_US" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			// The _L table is emptied before the refill. Without this, rows still current would be
+			// inserted a second time next to the ones already there.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ASSESSMENT_X_SPPRTV_QNR_US_L"));
+			st.executeUpdate();
+			st.close();
+			// select * copies columns by position, so the _L table must keep the same column order
+			// and types as its base table. This matches on the same future() value the update
+			// wrote, so the two calls must agree.
+			st = con.prepareStatement("insert into ASSESSMENT_X_SPPRTV_QNR_US_L " + "select * from ASSESSMENT_X_SPPRTV_QNR_US where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			// Any failing step aborts the rest and surfaces as PersistenceException. No commit or
+			// rollback is issued here, so earlier steps stay applied on the connection unless the
+			// caller rolls back.
+			throw new PersistenceException(ex);
+		} finally {
+			// Closes whichever statement was open when the try ended. It may already be closed,
+			// which JDBC treats as a no-op. A failure here is dropped so it cannot replace the
+			// exception already being thrown.
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for ANSWER_SHEET.
+	 */
+	public void restoreAssessmentAnswerSheet(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from ANSWER_SHEET" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update ANSWER_SHEET" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ANSWER_SHEET_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into ANSWER_SHEET_L " + "select * from ANSWER_SHEET where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for POPULATED_ASSESSABLE.
+	 */
+	public void restorePopulatedAssessable(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from POPULATED_ASSESSABLE" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update POPULATED_ASSESSABLE" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("POPULATED_ASSESSABLE_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into POPULATED_ASSESSABLE_L " + "select * from POPULATED_ASSESSABLE where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for RISK_RECOMMENDATION.
+	 */
+	public void restoreRiskRecommendation(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from RISK_RECOMMENDATION" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update RISK_RECOMMENDATION" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("RISK_RECOMMENDATION_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into RISK_RECOMMENDATION_L " + "select * from RISK_RECOMMENDATION where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for MITIGATING_ACTION.
+	 */
+	public void restoreMitigatingAction(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from MITIGATING_ACTION" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update MITIGATING_ACTION" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("MITIGATING_ACTION_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into MITIGATING_ACTION_L " + "select * from MITIGATING_ACTION where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for RISK_RATING_X_ISSUE_PRIORITY.
+	 */
+	public void restoreRiskRatingIssuePriorityMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from RISK_RATING_X_ISSUE_PRIORITY" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update RISK_RATING_X_ISSUE_PRIORITY" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("RISK_RATING_X_ISSUE_PRIORITY_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into RISK_RATING_X_ISSUE_PRIORITY_L " + "select * from RISK_RATING_X_ISSUE_PRIORITY where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for RISK_RTG_X_ACT_PLN_PRIORTY.
+	 */
+	public void restoreRiskRatingActionPlanPriorityMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from RISK_RTG_X_ACT_PLN_PRIORTY" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update RISK_RTG_X_ACT_PLN_PRIORTY" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("RISK_RTG_X_ACT_PLN_PRIORTY_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into RISK_RTG_X_ACT_PLN_PRIORTY_L " + "select * from RISK_RTG_X_ACT_PLN_PRIORTY where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for ANSWER_SHEET_REVIEWER.
+	 */
+	public void restoreAnswerSheetReviewer(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from ANSWER_SHEET_REVIEWER" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update ANSWER_SHEET_REVIEWER" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ANSWER_SHEET_REVIEWER_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into ANSWER_SHEET_REVIEWER_L " + "select * from ANSWER_SHEET_REVIEWER where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for SUPPORTIVE_QNR.
+	 */
+	public void restoreSupportiveQuestionnaire(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from SUPPORTIVE_QNR" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update SUPPORTIVE_QNR" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("SUPPORTIVE_QNR_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into SUPPORTIVE_QNR_L " + "select * from SUPPORTIVE_QNR where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for ASSESSMENT_FREQUENCY.
+	 */
+	public void restoreAssessmentFrequency(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from ASSESSMENT_FREQUENCY" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update ASSESSMENT_FREQUENCY" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ASSESSMENT_FREQUENCY_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into ASSESSMENT_FREQUENCY_L " + "select * from ASSESSMENT_FREQUENCY where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for RESPONSE_X_ASSESSMENT_FREQ.
+	 */
+	public void restoreResponseAssessmentFrequencyMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from RESPONSE_X_ASSESSMENT_FREQ" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update RESPONSE_X_ASSESSMENT_FREQ" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("RESPONSE_X_ASSESSMENT_FREQ_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into RESPONSE_X_ASSESSMENT_FREQ_L " + "select * from RESPONSE_X_ASSESSMENT_FREQ where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for ASSESSMENT_TRIGGER.
+	 */
+	public void restoreAssessmentTrigger(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from ASSESSMENT_TRIGGER" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update ASSESSMENT_TRIGGER" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ASSESSMENT_TRIGGER_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into ASSESSMENT_TRIGGER_L " + "select * from ASSESSMENT_TRIGGER where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for ATTACHMENT.
+	 */
+	public void restoreAttachment(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from ATTACHMENT" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update ATTACHMENT" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ATTACHMENT_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into ATTACHMENT_L " + "select * from ATTACHMENT where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for GENERIC_COMMENT.
+	 */
+	public void restoreGenericComment(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from GENERIC_COMMENT" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update GENERIC_COMMENT" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("GENERIC_COMMENT_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into GENERIC_COMMENT_L " + "select * from GENERIC_COMMENT where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for NOTIFY_LIST_USER.
+	 */
+	public void restoreNotifyListUserMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from NOTIFY_LIST_USER" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update NOTIFY_LIST_USER" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("NOTIFY_LIST_USER_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into NOTIFY_LIST_USER_L " + "select * from NOTIFY_LIST_USER where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+	public void restoreTrackingEvent(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	/**
+	 * Same checkpoint rollback and _L rebuild for FAVORITE.
+	 */
+	public void restoreFavorite(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Must precede the update so rows created after the checkpoint are not reopened.
+			st = con.prepareStatement("delete from FAVORITE" + " where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update FAVORITE" + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("FAVORITE_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into FAVORITE_L " + "select * from FAVORITE where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+	}
+
+
+    /**
+     * Restores FAVORITE_AREA in four steps: delete versions created after the checkpoint, reopen
+     * versions closed after it, empty FAVORITE_AREA_L, and refill it from the open versions. On
+     * empty tables every step affects zero rows and FAVORITE_AREA_L ends empty.
+     */
+    @Override
+    public void restoreFavoriteArea(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        // checkpoint.when must not be null. getTime() gives epoch milliseconds, the same long form
+        // bound into the date columns below.
+        long time = checkpoint.when.getTime();
+        // The connection belongs to the session. Only the statements are closed here, never the
+        // connection.
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from FAVORITE_AREA where valid_from_dttm > ?");
+            // The comparison is strict. With a checkpoint at 1000, a version with valid_from_dttm
+            // 1000 is kept and one with 1001 is deleted, including any that were later closed.
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update FAVORITE_AREA set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            // A version closed exactly at the checkpoint (valid_to_dttm 1000) stays closed, while
+            // one closed at 1500 is reopened. Because versions created after the checkpoint were
+            // already deleted, this only reopens versions that existed at the checkpoint.
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            // The rebuild of FAVORITE_AREA_L has to come after the delete and the reopen, because
+            // it copies whichever rows are open at that moment. Truncate syntax differs between
+            // databases, so the statement text comes from the session's strategy.
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("FAVORITE_AREA_L")); 
+            st.executeUpdate();
+            st.close();
+            // select * copies columns by position, so FAVORITE_AREA_L must have the same columns
+            // in the same order as FAVORITE_AREA.
+            st = con.prepareStatement("insert into FAVORITE_AREA_L select * from FAVORITE_AREA where valid_to_dttm = ?");
+            // The insert picks rows by equality with future(), so it relies on future() returning
+            // the same instant as in the reopen update above. Otherwise reopened rows would be
+            // left out of FAVORITE_AREA_L.
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            // Nothing here commits or rolls back. If a later step fails, whether the earlier
+            // deletes and updates remain depends on the connection's transaction handling outside
+            // this method.
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                // st still refers to the last statement prepared, which may already be closed;
+                // JDBC treats closing a closed statement as a no-op. An exception from close is
+                // dropped so it cannot replace the PersistenceException thrown by the catch block.
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    /**
+     * Does nothing, so a restore through this class leaves the workflow registry as it is.
+     */
+    @Override
+    public void restoreWorkflowRegistry(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Same four steps as restoreFavoriteArea, applied to OP_RISK_ISSUE and OP_RISK_ISSUE_L.
+     */
+    @Override
+    public void restoreIssue(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from OP_RISK_ISSUE where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update OP_RISK_ISSUE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("OP_RISK_ISSUE_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into OP_RISK_ISSUE_L select * from OP_RISK_ISSUE where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    public void restoreIssueEx(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+    }
+    
+    /**
+     * Same four steps as restoreFavoriteArea, applied to ACTION_PLAN and ACTION_PLAN_L.
+     */
+    @Override
+    public void restoreActionPlan(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from ACTION_PLAN where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update ACTION_PLAN set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ACTION_PLAN_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into ACTION_PLAN_L select * from ACTION_PLAN where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    public void restoreActionPlanEx(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+    }
+    
+    /**
+     * Same four steps as restoreFavoriteArea, applied to ISSUE_X_LINKED_ITEM and
+     * ISSUE_X_LINKED_ITEM_L.
+     */
+    @Override
+    public void restoreIssueLinkedItemMapping(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from ISSUE_X_LINKED_ITEM where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update ISSUE_X_LINKED_ITEM set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("ISSUE_X_LINKED_ITEM_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into ISSUE_X_LINKED_ITEM_L select * from ISSUE_X_LINKED_ITEM where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    /**
+     * Same four steps as restoreFavoriteArea, applied to THRESHOLD and THRESHOLD_L.
+     */
+    @Override
+    public void restoreThreshold(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from THRESHOLD where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update THRESHOLD set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("THRESHOLD_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into THRESHOLD_L select * from THRESHOLD where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+    
+    /**
+     * Does nothing, so a restore through this class leaves task list entries as they are.
+     */
+    @Override
+    public void restoreTaskListEntry(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Same four steps as restoreFavoriteArea, applied to RELATED_ISSUE and RELATED_ISSUE_L.
+     */
+    @Override
+    public void restoreRelatedIssueMapping(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from RELATED_ISSUE where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update RELATED_ISSUE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("RELATED_ISSUE_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into RELATED_ISSUE_L select * from RELATED_ISSUE where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+        
+    /**
+     * Same four steps as restoreFavoriteArea, applied to NAMED_LIST and NAMED_LIST_L.
+     */
+    @Override
+    public void restoreNamedList(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from NAMED_LIST where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update NAMED_LIST set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("NAMED_LIST_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into NAMED_LIST_L select * from NAMED_LIST where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    /**
+     * Same four steps as restoreFavoriteArea, applied to NAMED_LIST_MAPPING and
+     * NAMED_LIST_MAPPING_L.
+     */
+    @Override
+    public void restoreNamedListMapping(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from NAMED_LIST_MAPPING where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update NAMED_LIST_MAPPING set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("NAMED_LIST_MAPPING_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into NAMED_LIST_MAPPING_L select * from NAMED_LIST_MAPPING where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+    
+    /**
+     * Same four steps as restoreFavoriteArea, applied to CUST_FIELD_DEFN and CUST_FIELD_DEFN_L.
+     */
+    @Override
+    public void restoreCustFieldDefn(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from CUST_FIELD_DEFN where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update CUST_FIELD_DEFN set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CUST_FIELD_DEFN_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CUST_FIELD_DEFN_L select * from CUST_FIELD_DEFN where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    /**
+     * Does nothing, so a restore through this class touches no table for this method.
+     */
+    @Override
+    public void restoreCustFieldDefnEx(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+    }
+    
+    /**
+     * Same four steps as restoreFavoriteArea, applied to CUST_FIELD_VALUE and CUST_FIELD_VALUE_L.
+     */
+    @Override
+    public void restoreCustFieldValue(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from CUST_FIELD_VALUE where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update CUST_FIELD_VALUE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CUST_FIELD_VALUE_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CUST_FIELD_VALUE_L select * from CUST_FIELD_VALUE where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    /**
+     * Same four steps as restoreFavoriteArea, applied to CUST_OBJ_1 and CUST_OBJ_1_L.
+     */
+    @Override
+    public void restoreCustomObject1(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from CUST_OBJ_1 where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update CUST_OBJ_1 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CUST_OBJ_1_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CUST_OBJ_1_L select * from CUST_OBJ_1 where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    /**
+     * Same four steps as restoreFavoriteArea, applied to CUST_OBJ_2 and CUST_OBJ_2_L.
+     */
+    @Override
+    public void restoreCustomObject2(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from CUST_OBJ_2 where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update CUST_OBJ_2 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CUST_OBJ_2_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CUST_OBJ_2_L select * from CUST_OBJ_2 where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    /**
+     * Same four steps as restoreFavoriteArea, applied to CUST_OBJ_3 and CUST_OBJ_3_L.
+     */
+    @Override
+    public void restoreCustomObject3(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from CUST_OBJ_3 where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update CUST_OBJ_3 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CUST_OBJ_3_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CUST_OBJ_3_L select * from CUST_OBJ_3 where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    /**
+     * Same four steps as restoreFavoriteArea, applied to CUST_OBJ_4 and CUST_OBJ_4_L.
+     */
+    @Override
+    public void restoreCustomObject4(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from CUST_OBJ_4 where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update CUST_OBJ_4 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CUST_OBJ_4_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CUST_OBJ_4_L select * from CUST_OBJ_4 where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    /**
+     * Same four steps as restoreFavoriteArea, applied to CUST_OBJ_5 and CUST_OBJ_5_L.
+     */
+    @Override
+    public void restoreCustomObject5(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from CUST_OBJ_5 where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update CUST_OBJ_5 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CUST_OBJ_5_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CUST_OBJ_5_L select * from CUST_OBJ_5 where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+    /**
+     * Same four steps as restoreFavoriteArea, applied to CUST_OBJ_6 and CUST_OBJ_6_L.
+     */
+    @Override
+    public void restoreCustomObject6(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from CUST_OBJ_6 where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update CUST_OBJ_6 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CUST_OBJ_6_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CUST_OBJ_6_L select * from CUST_OBJ_6 where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+        
+    /**
+     * Same four steps as restoreFavoriteArea, applied to CUST_OBJ_7 and CUST_OBJ_7_L.
+     */
+    @Override
+    public void restoreCustomObject7(Checkpoint checkpoint, SqlPersistenceSession psession) throws PersistenceException {
+        long time = checkpoint.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st  = null;
+        try {
+            // delete insertions made since then
+            st = con.prepareStatement("delete from CUST_OBJ_7 where valid_from_dttm > ?");
+            st.setLong(1, time);
+            st.executeUpdate();
+            st.close();
+            // reopen versions closed since then
+            st = con.prepareStatement("update CUST_OBJ_7 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, time);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CUST_OBJ_7_L")); 
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CUST_OBJ_7_L select * from CUST_OBJ_7 where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();      
+        } catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        } finally {
+            if (st != null) {
+                try{ st.close(); } catch (SQLException e){}
+            }
+        }
+    }
+
+
+    /**
+     * Rolls TEST_RESULT back to the checkpoint time, then rebuilds TEST_RESULT_L from the rows
+     * left open. Times are compared as epoch milliseconds, and target.when must be non-null.
+     * Example with t = 1000: a row valid 1200..future is deleted. A row valid 500..1500 is
+     * reopened to future. A row valid 500..800 stays closed. A row valid 1000..future is kept,
+     * because both comparisons are strict.
+     */
+    @Override
+    public void restoreTestResult(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            // Rows created after the checkpoint are removed first. If the update ran before this,
+            // their valid_to_dttm would also exceed t, and they would be reopened as extra current
+            // versions.
+            st = con.prepareStatement("delete from TEST_RESULT where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            // Rows that were live at t but closed later become current again, with the open-ended
+            // future() stamp and no change reason.
+            st = con.prepareStatement("update TEST_RESULT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            // The truncate command comes from the session's strategy so it fits the database in
+            // use. The history table is emptied and refilled rather than rolled back row by row.
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("TEST_RESULT_L"));
+            st.executeUpdate();
+            st.close();
+            // select * needs TEST_RESULT_L to have the same columns, in the same order, as
+            // TEST_RESULT.
+            st = con.prepareStatement("insert into TEST_RESULT_L select * from TEST_RESULT where valid_to_dttm = ?");
+            // This must equal the stamp the update wrote, or reopened rows are left out of the
+            // history table.
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            // Nothing is committed or rolled back here. If a later statement fails, what remains
+            // of the earlier ones depends on the connection's transaction mode.
+            throw new PersistenceException(ex);
+        }
+        finally {
+            // st always holds the last statement prepared, so this closes whichever one was open
+            // when the method left. A close failure is ignored so it cannot replace an exception
+            // already thrown.
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreBusinessPolicyEx(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to BUSINESS_POLICY and
+     * BUSINESS_POLICY_L.
+     */
+    @Override
+    public void restoreBusinessPolicy(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from BUSINESS_POLICY where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update BUSINESS_POLICY set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("BUSINESS_POLICY_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into BUSINESS_POLICY_L select * from BUSINESS_POLICY where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to CONTROL_ASSERTION and
+     * CONTROL_ASSERTION_L.
+     */
+    @Override
+    public void restoreControlAssertion(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from CONTROL_ASSERTION where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update CONTROL_ASSERTION set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CONTROL_ASSERTION_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CONTROL_ASSERTION_L select * from CONTROL_ASSERTION where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreCommonDimensionInfo(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreBatchJobHistory(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreBusinessObjectType(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreRelationIntersection(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreFeatureConstraintMap(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreSurvivorNode(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreUserSurvivorNode(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreControlCertificationEx(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to CONTROL_CERTIFICATION
+     * and CONTROL_CERTIFICATION_L.
+     */
+    @Override
+    public void restoreControlCertification(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from CONTROL_CERTIFICATION where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update CONTROL_CERTIFICATION set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CONTROL_CERTIFICATION_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CONTROL_CERTIFICATION_L select * from CONTROL_CERTIFICATION where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to SAMPLING_GUIDELINE and
+     * SAMPLING_GUIDELINE_L.
+     */
+    @Override
+    public void restoreSamplingGuideline(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from SAMPLING_GUIDELINE where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update SAMPLING_GUIDELINE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("SAMPLING_GUIDELINE_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into SAMPLING_GUIDELINE_L select * from SAMPLING_GUIDELINE where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreTestDefinitionEx(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to TEST_DEFINITION and
+     * TEST_DEFINITION_L.
+     */
+    @Override
+    public void restoreTestDefinition(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from TEST_DEFINITION where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update TEST_DEFINITION set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("TEST_DEFINITION_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into TEST_DEFINITION_L select * from TEST_DEFINITION where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to TEST_PLAN and
+     * TEST_PLAN_L.
+     */
+    @Override
+    public void restoreTestPlan(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from TEST_PLAN where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update TEST_PLAN set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("TEST_PLAN_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into TEST_PLAN_L select * from TEST_PLAN where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreTestDefinitionSummary(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to TEST_PERIOD and
+     * TEST_PERIOD_L.
+     */
+    @Override
+    public void restoreTestPeriod(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from TEST_PERIOD where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update TEST_PERIOD set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("TEST_PERIOD_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into TEST_PERIOD_L select * from TEST_PERIOD where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Left empty, so a restore makes no change for this type.
+     */
+    @Override
+    public void restoreTestDefinitionGroupSummary(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to TEST_DEFINITION_GROUP
+     * and TEST_DEFINITION_GROUP_L.
+     */
+    @Override
+    public void restoreTestDefinitionGroup(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from TEST_DEFINITION_GROUP where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update TEST_DEFINITION_GROUP set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("TEST_DEFINITION_GROUP_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into TEST_DEFINITION_GROUP_L select * from TEST_DEFINITION_GROUP where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to CERTIFICATION_PERIOD
+     * and CERTIFICATION_PERIOD_L.
+     */
+    @Override
+    public void restoreCertificationPeriod(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from CERTIFICATION_PERIOD where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update CERTIFICATION_PERIOD set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CERTIFICATION_PERIOD_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CERTIFICATION_PERIOD_L select * from CERTIFICATION_PERIOD where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to TEST_EXECUTION_CONTEXT
+     * and TEST_EXECUTION_CONTEXT_L.
+     */
+    @Override
+    public void restoreTestExecutionContext(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from TEST_EXECUTION_CONTEXT where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update TEST_EXECUTION_CONTEXT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("TEST_EXECUTION_CONTEXT_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into TEST_EXECUTION_CONTEXT_L select * from TEST_EXECUTION_CONTEXT where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to
+     * BUSINESS_OBJECT_RESPONSE and BUSINESS_OBJECT_RESPONSE_L.
+     */
+    @Override
+    public void restoreBusinessObjectResponse(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from BUSINESS_OBJECT_RESPONSE where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update BUSINESS_OBJECT_RESPONSE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("BUSINESS_OBJECT_RESPONSE_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into BUSINESS_OBJECT_RESPONSE_L select * from BUSINESS_OBJECT_RESPONSE where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to TEST_DEFN_X_POLICY and
+     * TEST_DEFN_X_POLICY_L. The table name differs from the method name, so edits must keep all
+     * four statements on the same pair.
+     */
+    @Override
+    public void restoreTestDefinitionToBusinessPolicyMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from TEST_DEFN_X_POLICY where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update TEST_DEFN_X_POLICY set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("TEST_DEFN_X_POLICY_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into TEST_DEFN_X_POLICY_L select * from TEST_DEFN_X_POLICY where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to CONTROL_X_ASSERTION and
+     * CONTROL_X_ASSERTION_L.
+     */
+    @Override
+    public void restoreControlTypeAssertionMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from CONTROL_X_ASSERTION where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update CONTROL_X_ASSERTION set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CONTROL_X_ASSERTION_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CONTROL_X_ASSERTION_L select * from CONTROL_X_ASSERTION where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to
+     * CONTROL_INST_X_ASSERTION and CONTROL_INST_X_ASSERTION_L.
+     */
+    @Override
+    public void restoreControlInstanceAssertionMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from CONTROL_INST_X_ASSERTION where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update CONTROL_INST_X_ASSERTION set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CONTROL_INST_X_ASSERTION_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CONTROL_INST_X_ASSERTION_L select * from CONTROL_INST_X_ASSERTION where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+    /**
+     * Same four steps, in the same order, as restoreTestResult, applied to CUST_OBJ_25 and
+     * CUST_OBJ_25_L.
+     */
+    @Override
+    public void restoreCustomObject25(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+        final long t = target.when.getTime();
+        Connection con = psession.getConnection();
+        PreparedStatement st = null;
+        try {
+            st = con.prepareStatement("delete from CUST_OBJ_25 where valid_from_dttm > ?");
+            st.setLong(1, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("update CUST_OBJ_25 set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.setLong(2, t);
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CUST_OBJ_25_L"));
+            st.executeUpdate();
+            st.close();
+            st = con.prepareStatement("insert into CUST_OBJ_25_L select * from CUST_OBJ_25 where valid_to_dttm = ?");
+            st.setLong(1, DateTimeUtils.future().getTime());
+            st.executeUpdate();
+        }
+        catch (SQLException ex) {
+            throw new PersistenceException(ex);
+        }
+        finally {
+            if (st != null) try { st.close(); } catch (SQLException ex) { }
+        }
+    }
+
+	/**
+	 * Rolls TEST_DEFN_X_TEST_DEFN_GROUP back to the checkpoint time, then rebuilds
+	 * TEST_DEFN_X_TEST_DEFN_GROUP_L from the rows that are current afterwards. Example with t =
+	 * 1000: a row valid 1100..future is deleted. A row valid 500..1200 is reopened to future(). A
+	 * row valid 200..1000 stays closed because it was not in effect after t.
+	 */
+	public void restoreTestDefinitionGroupMapping(Checkpoint target, SqlPersistenceSession psession)
+			throws PersistenceException {
+		// Times are compared as epoch milliseconds, matching how the dttm columns are bound with
+		// setLong. A null when fails here before any SQL runs.
+		long t = target.when.getTime();
+		// The connection is taken from the session and is not closed, committed or rolled back
+		// here. If a later step fails, the caller decides whether the earlier steps are kept.
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			// Removes versions created after the checkpoint. The strict > keeps a version that
+			// started exactly at t.
+			st = con.prepareStatement("delete from TEST_DEFN_X_TEST_DEFN_GROUP where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			// Each statement is closed before st is reused. The last one is left for the finally
+			// block.
+			st.close();
+			// After the delete, every row left with valid_to_dttm > t is a version that was in
+			// effect at t, so this update makes exactly those versions current again. Clearing
+			// change_reason_rk drops the reason recorded when they were closed.
+			st = con.prepareStatement(
+					"update TEST_DEFN_X_TEST_DEFN_GROUP set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			// Truncate syntax differs between databases, so the statement text comes from the
+			// session strategy. Emptying the table first stops the insert below from duplicating
+			// rows already there.
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("TEST_DEFN_X_TEST_DEFN_GROUP_L"));
+			st.executeUpdate();
+			st.close();
+			// select * needs TEST_DEFN_X_TEST_DEFN_GROUP_L to have the same columns in the same
+			// order as the base table. Only rows whose valid_to_dttm equals future() are copied,
+			// so this step depends on future() returning the same value used in the update above.
+			st = con.prepareStatement(
+					"insert into TEST_DEFN_X_TEST_DEFN_GROUP_L select * from TEST_DEFN_X_TEST_DEFN_GROUP where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			// Closes the last statement on success, or the one that was open when an error
+			// occurred. A failure while closing is ignored so it cannot replace the
+			// PersistenceException being thrown. Closing a JDBC statement that is already closed
+			// has no effect.
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on CTRL_CERT_X_TEST and
+	 * CTRL_CERT_X_TEST_L.
+	 */
+	public void restoreControlCertificationToTestInstanceMapping(Checkpoint target, SqlPersistenceSession psession)
+			throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from CTRL_CERT_X_TEST where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update CTRL_CERT_X_TEST set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("CTRL_CERT_X_TEST_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"insert into CTRL_CERT_X_TEST_L select * from CTRL_CERT_X_TEST where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on TESTER_MAPPING and
+	 * TESTER_MAPPING_L.
+	 */
+	public void restoreTesterMapping(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from TESTER_MAPPING where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update TESTER_MAPPING set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("TESTER_MAPPING_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into TESTER_MAPPING_L select * from TESTER_MAPPING where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	public void restoreTestInstanceEx(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on VALIDATION_STAGE_RULE and
+	 * VALIDATION_STAGE_RULE_L.
+	 */
+	public void restoreValidationStageRule(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from VALIDATION_STAGE_RULE where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update VALIDATION_STAGE_RULE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("VALIDATION_STAGE_RULE_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"insert into VALIDATION_STAGE_RULE_L select * from VALIDATION_STAGE_RULE where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on LINK_TYPE and LINK_TYPE_L.
+	 */
+	public void restoreLinkType(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from LINK_TYPE where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update LINK_TYPE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("LINK_TYPE_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into LINK_TYPE_L select * from LINK_TYPE where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on LINK_INSTANCE and
+	 * LINK_INSTANCE_L.
+	 */
+	public void restoreLinkInstance(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from LINK_INSTANCE where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update LINK_INSTANCE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("LINK_INSTANCE_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into LINK_INSTANCE_L select * from LINK_INSTANCE where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on OBLIGATION and
+	 * OBLIGATION_L.
+	 */
+	public void restoreObligation(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from OBLIGATION where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update OBLIGATION set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("OBLIGATION_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into OBLIGATION_L select * from OBLIGATION where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on OBJECTIVE_INST and
+	 * OBJECTIVE_INST_L.
+	 */
+	public void restoreObjectiveInstance(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from OBJECTIVE_INST where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update OBJECTIVE_INST set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("OBJECTIVE_INST_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"insert into OBJECTIVE_INST_L select * from OBJECTIVE_INST where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on PROCESS_INST and
+	 * PROCESS_INST_L.
+	 */
+	public void restoreProcessInstance(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from PROCESS_INST where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update PROCESS_INST set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("PROCESS_INST_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into PROCESS_INST_L select * from PROCESS_INST where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on POLICY_INST and
+	 * POLICY_INST_L.
+	 */
+	public void restorePolicy(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from POLICY_INST where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("update POLICY_INST set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("POLICY_INST_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into POLICY_INST_L select * from POLICY_INST where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on POLICY_RESPONSE and
+	 * POLICY_RESPONSE_L.
+	 */
+	public void restorePolicyResponse(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from POLICY_RESPONSE where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update POLICY_RESPONSE set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("POLICY_RESPONSE_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"insert into POLICY_RESPONSE_L select * from POLICY_RESPONSE where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on AUDIT_INST and
+	 * AUDIT_INST_L.
+	 */
+	public void restoreAudit(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from AUDIT_INST where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update AUDIT_INST set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("AUDIT_INST_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into AUDIT_INST_L select * from AUDIT_INST where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on COST_COMPONENT and
+	 * COST_COMPONENT_L.
+	 */
+	public void restoreCostComponent(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from COST_COMPONENT where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update COST_COMPONENT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("COST_COMPONENT_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into COST_COMPONENT_L select * from COST_COMPONENT where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on POTENTIAL_IMPACT and
+	 * POTENTIAL_IMPACT_L.
+	 */
+	public void restorePotentialImpact(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from POTENTIAL_IMPACT where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update POTENTIAL_IMPACT set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("POTENTIAL_IMPACT_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into POTENTIAL_IMPACT_L select * from POTENTIAL_IMPACT where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	public void restorePotentialImpactEx(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on POTENTIAL_IMPACT_DETAIL and
+	 * POTENTIAL_IMPACT_DETAIL_L.
+	 */
+	public void restorePotentialImpactDetail(Checkpoint target, SqlPersistenceSession psession)
+			throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from POTENTIAL_IMPACT_DETAIL where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update POTENTIAL_IMPACT_DETAIL set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("POTENTIAL_IMPACT_DETAIL_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"insert into POTENTIAL_IMPACT_DETAIL_L select * from POTENTIAL_IMPACT_DETAIL where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs the same four steps as restoreTestDefinitionGroupMapping on SCENARIO_TOPIC and
+	 * SCENARIO_TOPIC_L.
+	 */
+	public void restoreScenarioTopic(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+		long t = target.when.getTime();
+		Connection con = psession.getConnection();
+		PreparedStatement st = null;
+		try {
+			st = con.prepareStatement("delete from SCENARIO_TOPIC where valid_from_dttm > ?");
+			st.setLong(1, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(
+					"update SCENARIO_TOPIC set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.setLong(2, t);
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement(psession.getStrategy().formatTruncateCommand("SCENARIO_TOPIC_L"));
+			st.executeUpdate();
+			st.close();
+			st = con.prepareStatement("insert into SCENARIO_TOPIC_L select * from SCENARIO_TOPIC where valid_to_dttm = ?");
+			st.setLong(1, DateTimeUtils.future().getTime());
+			st.executeUpdate();
+		} catch (java.sql.SQLException ex) {
+			throw new PersistenceException(ex);
+		} finally {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (java.sql.SQLException ex) {
+				}
+			}
+		}
+	}
+
+	public void restoreTestDefinitionGroupEx(Checkpoint target, SqlPersistenceSession psession)
+			throws PersistenceException {
+	}
+
+	public void restoreLossGainSummaryWithImpactData(Checkpoint target, SqlPersistenceSession psession)
+			throws PersistenceException {
+	}
+
+	public void restoreLossGainEvent(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	public void restoreLossGainGuessedEvent(Checkpoint target, SqlPersistenceSession psession)
+			throws PersistenceException {
+	}
+
+	public void restoreRecoverySummaryWithImpactData(Checkpoint target, SqlPersistenceSession psession)
+			throws PersistenceException {
+	}
+
+	public void restoreRecoveryEvent(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	public void restoreRecoveryGuessedEvent(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	}
+
+	public void restoreSummaryEvent(Checkpoint target, SqlPersistenceSession psession) throws PersistenceException {
+	}
 }
