@@ -171,20 +171,20 @@ public class UserMessage {
 
   public static int showConfirmationDialog(Component parent, Object msg, String title, int optionType, int messageType,
       boolean resizable, ConfirmMessageVerifier verifier) {
-    return showConfirmationDialog(parent, msg, title, optionType, messageType, resizable, verifier, null);
+    return showConfirmationDialog(parent, msg, title, optionType, messageType, resizable, null, verifier);
   }
 
   /**
-   * Shows the question and returns the chosen option (JOptionPane values). The verifier, when given,
-   * can refuse a choice, and the dialog stays open. focus gets the focus when the dialog opens.
+   * Shows the question and returns the chosen option (JOptionPane values; with options, the index of
+   * the one chosen). The verifier, when given, can refuse the OK choice, and the dialog stays open.
    */
   public static int showConfirmationDialog(Component parent, Object msg, String title, int optionType, int messageType,
-      boolean resizable, final ConfirmMessageVerifier verifier, final Component focus) {
+      boolean resizable, Object[] options, final ConfirmMessageVerifier verifier) {
     if (headless()) {
       print("CONFIRM " + title, msg, null);
       return JOptionPane.OK_OPTION;
     }
-    final JOptionPane pane = new JOptionPane(msg, messageType, optionType);
+    final JOptionPane pane = new JOptionPane(msg, messageType, optionType, null, options);
     final JDialog dialog = pane.createDialog(parent(parent), title);
     dialog.setResizable(resizable);
     dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
@@ -195,7 +195,7 @@ public class UserMessage {
         if (v == JOptionPane.UNINITIALIZED_VALUE) {
           return;
         }
-        int option = v instanceof Integer ? ((Integer) v).intValue() : JOptionPane.CLOSED_OPTION;
+        int option = index(v, options);
         if (verifier != null && option == JOptionPane.OK_OPTION && !verifier.verifyInput(dialog, message, option)) {
           pane.setValue(JOptionPane.UNINITIALIZED_VALUE);
           return;
@@ -207,16 +207,22 @@ public class UserMessage {
       public void windowClosing(java.awt.event.WindowEvent e) {
         pane.setValue(Integer.valueOf(JOptionPane.CLOSED_OPTION));
       }
-      public void windowOpened(java.awt.event.WindowEvent e) {
-        if (focus != null) {
-          focus.requestFocusInWindow();
-        }
-      }
     });
     dialog.setVisible(true);
     dialog.dispose();
-    Object v = pane.getValue();
-    return v instanceof Integer ? ((Integer) v).intValue() : JOptionPane.CLOSED_OPTION;
+    return index(pane.getValue(), options);
+  }
+
+  private static int index(Object v, Object[] options) {
+    if (v instanceof Integer) {
+      return ((Integer) v).intValue();
+    }
+    for (int i = 0; options != null && i < options.length; i++) {
+      if (options[i].equals(v)) {
+        return i;
+      }
+    }
+    return JOptionPane.CLOSED_OPTION;
   }
 
   public static int showOptionDialog(Component parent, Object msg, String title, int optionType, int messageType,

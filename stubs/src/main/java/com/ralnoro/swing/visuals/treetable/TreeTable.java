@@ -1,0 +1,103 @@
+// Stand-in for the maker's Swing kit: a table whose rows form a tree; the first column shows the tree
+// (indented, with + and - to open and close a row), the others the rows' values.
+package com.ralnoro.swing.visuals.treetable;
+
+import java.awt.Component;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.BorderFactory;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.event.TreeExpansionEvent;
+import javax.swing.event.TreeExpansionListener;
+import javax.swing.table.AbstractTableModel;
+import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreePath;
+
+public class TreeTable extends JTable {
+  private final JTree tree;
+  private final String[] columns;
+  private final AbstractTableModel model = new AbstractTableModel() {
+    public int getRowCount() {
+      return tree.getRowCount();
+    }
+
+    public int getColumnCount() {
+      return columns.length;
+    }
+
+    public String getColumnName(int c) {
+      return columns[c];
+    }
+
+    public Object getValueAt(int r, int c) {
+      TreeTableRow row = rowAt(r);
+      return c == 0 ? row : row.getValueAt(c);
+    }
+  };
+
+  public TreeTable(TreeTableRow root, String[] columns) {
+    this.columns = columns;
+    this.tree = new JTree(new DefaultTreeModel(root));
+    setModel(model);
+    tree.addTreeExpansionListener(new TreeExpansionListener() {
+      public void treeExpanded(TreeExpansionEvent e) {
+        model.fireTableDataChanged();
+      }
+
+      public void treeCollapsed(TreeExpansionEvent e) {
+        model.fireTableDataChanged();
+      }
+    });
+    getColumnModel().getColumn(0).setCellRenderer(new DefaultTableCellRenderer() {
+      public Component getTableCellRendererComponent(JTable t, Object v, boolean sel, boolean focus, int r, int c) {
+        JLabel l = (JLabel) super.getTableCellRendererComponent(t, v, sel, focus, r, c);
+        TreeTableRow row = rowAt(r);
+        String mark = row.isLeaf() ? "   " : tree.isExpanded(r) ? "- " : "+ ";
+        l.setText(mark + row);
+        l.setBorder(BorderFactory.createEmptyBorder(0, 12 * (tree.getPathForRow(r).getPathCount() - 1), 0, 0));
+        return l;
+      }
+    });
+    addMouseListener(new MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        int r = rowAtPoint(e.getPoint());
+        if (r >= 0 && columnAtPoint(e.getPoint()) == 0 && !rowAt(r).isLeaf()) {
+          if (tree.isExpanded(r)) {
+            tree.collapseRow(r);
+          } else {
+            tree.expandRow(r);
+          }
+        }
+      }
+    });
+  }
+
+  private TreeTableRow rowAt(int r) {
+    return (TreeTableRow) tree.getPathForRow(r).getLastPathComponent();
+  }
+
+  public void expandPath(TreePath path) {
+    tree.expandPath(path);
+  }
+
+  public void collapsePath(TreePath path) {
+    tree.collapsePath(path);
+  }
+
+  public void addTreeExpansionListener(TreeExpansionListener l) {
+    tree.addTreeExpansionListener(l);
+  }
+
+  public void setRootVisible(boolean visible) {
+    tree.setRootVisible(visible);
+    model.fireTableDataChanged();
+  }
+
+  public void setShowsRootHandles(boolean show) {
+    tree.setShowsRootHandles(show);
+  }
+}
