@@ -1,0 +1,17 @@
+// Stand-in for the platform expression library (outside code): one key of a sort order.
+package com.ralnoro.commons.expr;
+
+public class SortKey {
+	private final String keyName;
+	private final boolean ascending;
+
+	public SortKey(String keyName) { this(keyName, true); }
+	public SortKey(String keyName, boolean ascending) {
+		this.keyName = keyName;
+		this.ascending = ascending;
+	}
+
+	public String getKeyName() { return keyName; }
+	public boolean isAscending() { return ascending; }
+	public String toString() { return keyName + (ascending ? ":ascending" : ":descending"); }
+}
