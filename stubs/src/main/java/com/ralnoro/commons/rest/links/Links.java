@@ -9,6 +9,13 @@ public class Links {
 
 	private List<Link> links = new ArrayList<Link>();
 
+	public Links() {
+	}
+
+	public Links(List<Link> links) {
+		this.links = links;
+	}
+
 	public List<Link> getLinks() { return links; }
 	public void setLinks(List<Link> links) { this.links = links; }
 
