@@ -9,7 +9,7 @@ import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.core.CController;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.data.loadwizard.Model;
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.data.DataKeys;

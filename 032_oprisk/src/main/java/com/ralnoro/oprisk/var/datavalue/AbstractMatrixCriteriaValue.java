@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.var.datavalue;
 
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureSelectionValue;
+
 /**
  * Holds the business and category structure selections for a matrix criteria value.
  */

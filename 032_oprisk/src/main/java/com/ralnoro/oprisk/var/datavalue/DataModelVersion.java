@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.var.datavalue;
 
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.MappedListsValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 import com.ralnoro.oprisk.var.utility.ObservableModel;
 
 /**

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var.datavalue;
 
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 import java.util.Collection;
 
 /**

@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.var.datavalue;
 
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
+
 /**
  * Structure whose levels, numbered from 1, hold DataVersion objects.
  */

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var.datavalue;
 
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var3.ui.scaling.ExternalScaleFactorVariable;
 
 /**

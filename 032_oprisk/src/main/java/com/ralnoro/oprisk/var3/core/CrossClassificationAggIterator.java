@@ -1,5 +1,9 @@
 package com.ralnoro.oprisk.var3.core;
 
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationIterator;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
+
 /**
  * This class iterates over the non-aggregate cross classifications contained
  * in a given aggregate CC. If the given CC is not an aggregate, nothing is returned.

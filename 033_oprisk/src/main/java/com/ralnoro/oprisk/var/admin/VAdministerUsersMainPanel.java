@@ -28,7 +28,7 @@ import com.ralnoro.oprisk.var3.core.folder.FolderFilter;
 import com.ralnoro.oprisk.var3.core.folder.FolderImplFiltered;
 import com.ralnoro.oprisk.var3.core.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
-import com.ralnoro.oprisk.var3.core.lock.NotLockedException;
+import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
 import com.ralnoro.oprisk.var3.core.user.CoreUserBundleKeys;
 import com.ralnoro.oprisk.var3.ui.app.AppBundleKeys;
 import com.ralnoro.oprisk.var3.ui.app.InUseReferencesPanel;

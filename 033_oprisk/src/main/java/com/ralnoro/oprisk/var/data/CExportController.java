@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.var.core.CController;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var.datavalue.OrgItemValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.OrgItemValue;
 import com.ralnoro.oprisk.var3.core.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
 import com.ralnoro.oprisk.var3.core.org.OrgManager;
@@ -14,7 +14,7 @@ import com.ralnoro.oprisk.var3.core.org.VersionMappingValue;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
 import com.ralnoro.oprisk.var3.sasutil.ConnectionLibref;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.awt.Component;

@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.entity.VaRUser;
 import com.ralnoro.oprisk.var3.core.folder.FolderDataObject;
 import com.ralnoro.oprisk.var3.core.folder.FolderItem;
-import com.ralnoro.oprisk.var3.core.lock.Lockable;
+import com.ralnoro.oprisk.var.midtier.model.lock.Lockable;
 import com.ralnoro.oprisk.var3.core.user.UserManager;
 
 /**

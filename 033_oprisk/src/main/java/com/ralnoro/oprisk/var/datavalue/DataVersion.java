@@ -1,15 +1,23 @@
 package com.ralnoro.oprisk.var.datavalue;
 
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.LevelItemValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SharedGroupValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var3.core.cpi.CpiVersion;
 import com.ralnoro.oprisk.var3.core.loss.LossManager;
 import com.ralnoro.oprisk.var3.core.org.OrgManager;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.sql.Connection;

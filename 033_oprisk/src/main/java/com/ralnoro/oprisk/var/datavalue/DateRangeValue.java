@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.var.datavalue;
 
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DateOnlyValue;
+
 /**
  * <p>A data value holding a range between two {@link DateOnlyValue DateOnlyValue}
  * dates, processed via the {@link DataValue DataValue} interface</p>

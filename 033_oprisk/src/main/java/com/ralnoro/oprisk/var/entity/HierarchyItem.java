@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.entity;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.ui.components.VarTreeNodeInterface;
 import com.ralnoro.oprisk.var.utility.HierarchyItemIterator;
 

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.entity;
 
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var3.core.lock.Lockable;
+import com.ralnoro.oprisk.var.midtier.model.lock.Lockable;
 import com.ralnoro.services.connection.Credential;
 
 import java.sql.ResultSet;

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var.utility;
 
+import com.ralnoro.oprisk.var.midtier.utility.VarUtilityKeys;
 import com.ralnoro.analytics.cmp.accessibility.UIControlFactory;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var.utility;
 
+import com.ralnoro.oprisk.var.midtier.utility.VarUtilityKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.BusyGlassPanel;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
@@ -13,7 +14,7 @@ import com.ralnoro.graphics.styles.StyleCollection;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.ui.components.VarTreeNodeInterface;
@@ -21,7 +22,7 @@ import com.ralnoro.oprisk.var3.core.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.project.ProjectManager;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer.EMVBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 
 import java.awt.Color;
 import java.awt.Component;

@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.var3.core;
 
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
 import com.ralnoro.oprisk.var3.core.project.CcvMappingHolder;
 

@@ -1,9 +1,10 @@
 package com.ralnoro.oprisk.var3.core;
 
+import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
-import com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer.EMVBundleKeys;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
+import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 import com.ralnoro.sg.datamodel.impl.SgDataModel;
 
 /**

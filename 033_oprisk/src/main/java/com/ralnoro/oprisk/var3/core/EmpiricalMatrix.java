@@ -1,16 +1,17 @@
 package com.ralnoro.oprisk.var3.core;
 
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.datavalue.BusinessValue;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var.datavalue.IntegerValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var3.core.project.Interval;
 import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.sql.Connection;

@@ -1,9 +1,11 @@
 package com.ralnoro.oprisk.var3.core;
 
+import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.DateUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AbstractDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.utility.ObservableModel;
@@ -13,7 +15,7 @@ import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
 import com.ralnoro.oprisk.var3.core.scaling.AbstractScaling;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 import com.ralnoro.oprisk.var3.ui.project.SummaryPanelProject;
 

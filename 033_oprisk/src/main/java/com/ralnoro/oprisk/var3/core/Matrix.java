@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.var3.core;
 
+import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
@@ -7,7 +10,7 @@ import com.ralnoro.oprisk.var.datavalue.DataValue;
 import com.ralnoro.oprisk.var.modelnet.model.ModelChangedInterface;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
-import com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer.EMVBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.AbstractNDTableModel;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.ClassificationDimensionIndex;
 import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;

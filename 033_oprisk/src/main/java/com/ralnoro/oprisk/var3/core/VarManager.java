@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.core;
 
+import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.CProcess;

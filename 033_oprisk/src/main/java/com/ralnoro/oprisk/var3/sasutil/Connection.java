@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.sasutil;
 
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.sasio.IFilerefFileSystem;

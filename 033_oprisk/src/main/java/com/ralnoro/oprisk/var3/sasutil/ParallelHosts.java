@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.sasutil;
 
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var3.core.project.ProjectManager;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;

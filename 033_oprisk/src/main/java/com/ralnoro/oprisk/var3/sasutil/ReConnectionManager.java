@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.sasutil;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var3.core.CoreBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 import com.ralnoro.oprisk.var3.ui.app.CDesktop;
 import com.ralnoro.oprisk.var3.ui.app.RefreshTask;

@@ -1,9 +1,10 @@
 package com.ralnoro.oprisk.var3.sasutil;
 
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.analytics.cmp.utilities.DateUtility;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var.datavalue.NumberValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.NumberValue;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;

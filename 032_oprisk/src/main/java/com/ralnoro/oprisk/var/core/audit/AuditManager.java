@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.core.audit;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.LossEventValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.LossEventValue;
 import com.ralnoro.oprisk.var.midtier.model.audit.AuditBundleKeys;
 import com.ralnoro.oprisk.var.utility.ObservableModel;
 import com.ralnoro.oprisk.var3.core.project.ProjectManager;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.core.audit;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.model.audit.AuditBundleKeys;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 
 public class FittingAudit extends AuditComponent
 {

@@ -13,7 +13,7 @@ import com.ralnoro.oprisk.var.data.loadwizard.consortiumexport.OutputDirPanel;
 import com.ralnoro.oprisk.var.data.loadwizard.consortiumexport.OutputDirPanelToCtMembers;
 import com.ralnoro.oprisk.var.data.loadwizard.panels.DataSourcePanel;
 import com.ralnoro.oprisk.var.data.loadwizard.panels.ValidationPanel;
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
 import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;

@@ -9,7 +9,7 @@ import com.ralnoro.analytics.jdbc.JDBCTable;
 import com.ralnoro.analytics.jdbc.JDBCTableModel;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.data.FrameOwner;
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;

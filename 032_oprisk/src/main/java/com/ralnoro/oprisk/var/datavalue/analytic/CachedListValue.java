@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var.datavalue.analytic;
 
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 
 import java.util.HashMap;
 

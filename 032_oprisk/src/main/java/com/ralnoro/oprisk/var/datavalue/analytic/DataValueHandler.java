@@ -1,10 +1,10 @@
 package com.ralnoro.oprisk.var.datavalue.analytic;
 
-import com.ralnoro.oprisk.var.datavalue.BusinessStructureValue;
-import com.ralnoro.oprisk.var.datavalue.CategoryStructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.LevelItemValue;
-import com.ralnoro.oprisk.var.datavalue.StructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.LevelItemValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 
 /**
  * For use in addBusinessStructureToNode. Removes distinction between a StructureValue and an

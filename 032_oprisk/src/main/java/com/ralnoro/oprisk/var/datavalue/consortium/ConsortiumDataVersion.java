@@ -1,11 +1,11 @@
 package com.ralnoro.oprisk.var.datavalue.consortium;
 
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.RegionValue;
-import com.ralnoro.oprisk.var.datavalue.SharedGroupValue;
-import com.ralnoro.oprisk.var.datavalue.StructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.RegionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SharedGroupValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 import com.ralnoro.oprisk.var.midtier.utility.SASDate;
 import com.ralnoro.oprisk.var3.core.cpi.CpiVersion;
 import com.ralnoro.oprisk.var3.core.loss.LossManager;

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.datavalue.consortium;
 
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.LossEventValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.LossEventValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 

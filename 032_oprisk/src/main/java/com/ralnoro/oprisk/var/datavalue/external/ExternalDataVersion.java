@@ -1,16 +1,16 @@
 package com.ralnoro.oprisk.var.datavalue.external;
 
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.datavalue.CountryValue;
 import com.ralnoro.oprisk.var.datavalue.CurrencyValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.FirmValue;
-import com.ralnoro.oprisk.var.datavalue.IndustrySectorValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.MultipleFirmsImpactedValue;
-import com.ralnoro.oprisk.var.datavalue.RegionValue;
-import com.ralnoro.oprisk.var.datavalue.SingleEventMultipleLossValue;
-import com.ralnoro.oprisk.var.datavalue.StructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.FirmValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.IndustrySectorValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.MultipleFirmsImpactedValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.RegionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SingleEventMultipleLossValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 import com.ralnoro.oprisk.var.midtier.utility.SASDate;
 import com.ralnoro.oprisk.var3.core.cpi.CpiVersion;
 import com.ralnoro.oprisk.var3.core.cpi.PublicCpi;

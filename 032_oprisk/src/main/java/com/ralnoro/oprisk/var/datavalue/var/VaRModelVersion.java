@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.datavalue.var;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.utility.ObservableModel;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.var3.core.fitting.FinalParmDatasets;
 import com.ralnoro.oprisk.var3.core.kri.SimulationKRI;
 import com.ralnoro.oprisk.var3.core.var.Aggregate;
 import com.ralnoro.oprisk.var3.core.var.VaRFinalMatrix;
-import com.ralnoro.oprisk.var3.core.var.VaRFinalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRFinalMatrixCell;
 import com.ralnoro.oprisk.var3.core.var.VarCriteria;
 import com.ralnoro.oprisk.var3.core.var.VarDatasets;
 import com.ralnoro.oprisk.var3.core.var.VarResultMatrix;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var.modelnet.model;
 
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 
 import java.sql.SQLException;
 

@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.var.varmodel.severityfitting.SevDistributionPanel;
 import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.FrequencyPlotModel;
 import com.ralnoro.oprisk.var3.core.fitting.PlotModel;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 
 import java.util.List;
 

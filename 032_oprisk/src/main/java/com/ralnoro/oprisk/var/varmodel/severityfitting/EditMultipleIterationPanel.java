@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFitt
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionXML;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;

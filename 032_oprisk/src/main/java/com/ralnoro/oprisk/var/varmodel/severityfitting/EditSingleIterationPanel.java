@@ -6,13 +6,13 @@ import com.ralnoro.analytics.cmp.ui.components.TextDocument;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFittingKeys;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.fitting.FittingIteration;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionXML;
 

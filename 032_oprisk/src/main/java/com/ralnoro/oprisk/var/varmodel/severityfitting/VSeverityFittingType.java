@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.var.midtier.utility.table.ClassificationDimensionIndex
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionView;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
 import com.ralnoro.oprisk.var3.core.Matrix;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrix;

@@ -2,13 +2,13 @@ package com.ralnoro.oprisk.var.varmodel.var;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.NumberValue;
 import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.insurance.InsuranceProbability;
+import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceProbability;
 import com.ralnoro.oprisk.var3.core.insurance.PrimaryInsuranceProbability;
 import com.ralnoro.oprisk.var3.core.insurance.SecondaryInsuranceProbability;
 import com.ralnoro.oprisk.var3.ui.table.AbstractCellRenderer;

@@ -14,7 +14,7 @@ import com.ralnoro.oprisk.var.varmodel.ModelVersionView;
 import com.ralnoro.oprisk.var3.core.insurance.InsuranceMatrix;
 import com.ralnoro.oprisk.var3.core.insurance.InsuranceMatrixCell;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
-import com.ralnoro.oprisk.var3.core.var.VaRFinalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRFinalMatrixCell;
 import com.ralnoro.oprisk.var3.ui.scenario.CellSelectionListener3D;
 import com.ralnoro.oprisk.var3.ui.scenario.MultipleCellIntervalMouseListener;
 import com.ralnoro.oprisk.var3.ui.table.VaRColumnHeader;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var.varmodel.var;
 
-import com.ralnoro.oprisk.var3.core.var.SignificantKRI;
+import com.ralnoro.oprisk.var.midtier.model.var.SignificantKRI;
 
 import java.awt.event.ActionEvent;
 

@@ -18,7 +18,7 @@ import com.ralnoro.oprisk.var.utility.UUIDGenerator;
 import com.ralnoro.oprisk.var3.core.DataStore;
 import com.ralnoro.oprisk.var3.core.VarManager;
 import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
-import com.ralnoro.oprisk.var3.core.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;

@@ -1,11 +1,12 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingDatasets;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
 import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FrequencyFittingResult;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SeverityFittingResult;

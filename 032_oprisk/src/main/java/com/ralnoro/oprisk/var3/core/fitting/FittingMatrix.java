@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
 import com.ralnoro.oprisk.var3.core.Matrix;

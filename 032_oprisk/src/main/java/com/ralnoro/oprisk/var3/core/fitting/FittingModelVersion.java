@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingDatasets;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.CProcess;

@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.VarOptions;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 

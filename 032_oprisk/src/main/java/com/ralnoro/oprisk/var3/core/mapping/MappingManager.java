@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
 import com.ralnoro.oprisk.var.midtier.model.mapping.CoreMappingBundleKeys;
 import com.ralnoro.oprisk.var.midtier.sasutil.SasBatcher;
 import com.ralnoro.oprisk.var3.core.VarManager;
-import com.ralnoro.oprisk.var3.core.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 

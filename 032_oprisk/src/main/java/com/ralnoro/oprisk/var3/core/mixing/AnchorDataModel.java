@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.mixing.MixingException;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
 import com.ralnoro.oprisk.var3.core.fitting.FinalParmDatasets;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrix;

@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.var3.core.mixing;
 
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModel;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
 import com.ralnoro.oprisk.var3.core.Matrix;
 import com.ralnoro.oprisk.var3.core.MatrixCell;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrix;

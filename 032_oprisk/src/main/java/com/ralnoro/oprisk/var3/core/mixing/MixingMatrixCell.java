@@ -1,15 +1,15 @@
 package com.ralnoro.oprisk.var3.core.mixing;
 
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.MatrixCell;
 import com.ralnoro.oprisk.var3.core.fitting.FittingCellInterface;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
 import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FrequencyFittingResult;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SeverityFittingResult;
 

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.var.midtier.model.mixing.MixingBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.mixing.MixingException;
 import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
 import com.ralnoro.oprisk.var3.core.fitting.FinalParmDatasets;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrix;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var3.core.mixing;
 
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.Distribution;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SeverityFittingResult;

@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.var3.core.org;
 
-import com.ralnoro.oprisk.var.datavalue.BusinessValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.OrgItemValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.OrgItemValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.core.folder.FolderItemImpl;
 

@@ -2,8 +2,8 @@ package com.ralnoro.oprisk.var3.core.reports;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.data.types.DataType;
-import com.ralnoro.oprisk.var.datavalue.CauseValue;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CauseValue;
 import com.ralnoro.oprisk.var.datavalue.CountryValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.datavalue.external.ExternalDataCriteria;

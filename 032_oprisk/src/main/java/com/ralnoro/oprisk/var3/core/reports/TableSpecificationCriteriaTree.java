@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.StructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataCriteria;
 import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
 import com.ralnoro.oprisk.var.datavalue.external.ExternalDataCriteria;

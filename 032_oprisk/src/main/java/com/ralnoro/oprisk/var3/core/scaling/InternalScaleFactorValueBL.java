@@ -1,9 +1,9 @@
 package com.ralnoro.oprisk.var3.core.scaling;
 
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.BusinessValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var3.core.scaling;
 
-import com.ralnoro.oprisk.var.datavalue.MapValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.MapValue;
 
 /**
  * Map implementation containing the year to scale factor value pairs

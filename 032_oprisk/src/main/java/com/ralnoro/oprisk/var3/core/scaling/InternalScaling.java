@@ -1,9 +1,10 @@
 package com.ralnoro.oprisk.var3.core.scaling;
 
+import com.ralnoro.oprisk.var.midtier.model.scaling.InternalScalingManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.MapValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.MapValue;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 
 import java.sql.SQLException;

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.core.scaling;
 
+import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScaling;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;

@@ -1,11 +1,12 @@
 package com.ralnoro.oprisk.var3.core.scaling;
 
+import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScaling;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
-import com.ralnoro.oprisk.var3.core.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 
 import java.sql.SQLException;

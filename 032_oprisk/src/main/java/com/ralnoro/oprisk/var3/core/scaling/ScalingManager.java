@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.core.scaling;
 
+import com.ralnoro.oprisk.var.midtier.model.scaling.InternalScalingManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
@@ -7,7 +8,7 @@ import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
 import com.ralnoro.oprisk.var.midtier.model.scaling.CoreScalingBundleKeys;
 import com.ralnoro.oprisk.var3.core.VarManager;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
-import com.ralnoro.oprisk.var3.core.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.ui.folder.FolderResourceKeys;
 
 import java.sql.SQLException;

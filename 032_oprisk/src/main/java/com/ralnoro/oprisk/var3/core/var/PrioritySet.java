@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.var3.core.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingDatatype;
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingPriority;
 import com.ralnoro.oprisk.var.core.CProcess;
 
 import java.sql.ResultSet;

@@ -1,10 +1,11 @@
 package com.ralnoro.oprisk.var3.core.var;
 
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRFinalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.datavalue.var.VaRModelVersion;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
-import com.ralnoro.oprisk.var3.core.CrossClassificationIterator;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationIterator;
 import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
 import com.ralnoro.oprisk.var3.core.Matrix;

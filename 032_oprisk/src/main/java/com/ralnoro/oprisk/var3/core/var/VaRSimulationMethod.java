@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.core.var;
 
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var3.core.var;
 
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 
 import java.util.HashMap;

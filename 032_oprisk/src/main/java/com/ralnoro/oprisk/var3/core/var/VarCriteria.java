@@ -1,15 +1,16 @@
 package com.ralnoro.oprisk.var3.core.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixing;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.midtier.model.project.Interval;
 import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.capitalAllocation.CapitalAllocationDistributionMethod;
 import com.ralnoro.oprisk.var3.core.capitalAllocation.CapitalAllocationMatrix;
 import com.ralnoro.oprisk.var3.core.ccv.CCVariable;

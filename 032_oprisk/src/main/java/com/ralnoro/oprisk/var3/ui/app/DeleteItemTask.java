@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.folder.FolderImpl;
 import com.ralnoro.oprisk.var3.core.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
-import com.ralnoro.oprisk.var3.core.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 import com.ralnoro.oprisk.var3.core.persistence.DbStorage;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;

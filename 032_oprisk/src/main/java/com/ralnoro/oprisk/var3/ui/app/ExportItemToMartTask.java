@@ -7,7 +7,7 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
-import com.ralnoro.oprisk.var3.core.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.sasutil.Connection;

@@ -16,7 +16,7 @@ import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.LossEventValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.LossEventValue;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;

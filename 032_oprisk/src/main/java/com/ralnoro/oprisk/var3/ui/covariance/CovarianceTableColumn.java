@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.var3.ui.covariance;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
 import com.ralnoro.oprisk.var3.ui.table.TableCellRendererTweaker;

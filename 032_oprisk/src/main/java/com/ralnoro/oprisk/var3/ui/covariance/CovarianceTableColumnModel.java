@@ -2,8 +2,8 @@ package com.ralnoro.oprisk.var3.ui.covariance;
 
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.StructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var3.core.ccv.CCVariable;
 import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;

@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.var3.ui.filter;
 
 import com.ralnoro.analytics.cmp.ui.components.TextDocument;
-import com.ralnoro.oprisk.var.datavalue.FinancialStatusSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.FinancialStatusSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataCriteria;
 import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
 import com.ralnoro.oprisk.var.ui.components.checktree.BlRcCheckTree;

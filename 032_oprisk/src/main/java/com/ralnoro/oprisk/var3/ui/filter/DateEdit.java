@@ -5,7 +5,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.ConfirmMessageVerifier;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.ui.JDateChooser;
-import com.ralnoro.oprisk.var.datavalue.DateOnlyValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DateOnlyValue;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
 import com.ralnoro.oprisk.var3.ui.utility.SimpleDateFormatComplete;

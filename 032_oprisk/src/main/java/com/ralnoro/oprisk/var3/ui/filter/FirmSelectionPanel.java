@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.var3.ui.filter;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.FirmValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.FirmValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 
 import java.awt.BorderLayout;

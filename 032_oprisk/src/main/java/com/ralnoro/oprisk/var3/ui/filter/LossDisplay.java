@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.filter;
 
-import com.ralnoro.oprisk.var.datavalue.AbstractDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria;
 
 /**
  * Told when a criteria object changes; the flag says which way data flows between table and

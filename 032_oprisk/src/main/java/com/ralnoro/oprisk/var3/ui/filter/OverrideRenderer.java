@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.ui.filter;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.AbstractDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria;
 import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.ui.components.checktable.CheckIcons;

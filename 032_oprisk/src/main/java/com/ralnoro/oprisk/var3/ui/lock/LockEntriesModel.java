@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.lock.lockuibundlekey.LockUiBundleKeys;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
-import com.ralnoro.oprisk.var3.core.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 
 import java.util.HashMap;
 

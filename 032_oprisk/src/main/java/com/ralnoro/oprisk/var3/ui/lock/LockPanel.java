@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.HeaderListener;
 import com.ralnoro.oprisk.var.utility.SortButtonRenderer;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 
 import java.awt.GridBagConstraints;

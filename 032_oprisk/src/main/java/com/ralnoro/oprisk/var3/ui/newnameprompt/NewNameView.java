@@ -10,7 +10,7 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.datavalue.DataVersionStructureValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.utility.HierarchyItemIterator;

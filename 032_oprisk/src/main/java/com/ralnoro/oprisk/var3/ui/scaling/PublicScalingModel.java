@@ -1,11 +1,11 @@
 package com.ralnoro.oprisk.var3.ui.scaling;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var3.core.scaling.AbstractScaling;
-import com.ralnoro.oprisk.var3.core.scaling.PublicScaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScaling;
 import com.ralnoro.oprisk.var3.core.scaling.PublicScalingLossData;
 
 import java.beans.PropertyChangeListener;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.scaling;
 
-import com.ralnoro.oprisk.var3.core.scaling.PublicScaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScaling;
 
 /**
  * Callback the model uses to rerun scaling per level and to reach its PublicScaling.

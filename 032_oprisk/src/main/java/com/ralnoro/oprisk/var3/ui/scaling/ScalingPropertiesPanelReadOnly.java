@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
 import com.ralnoro.oprisk.var3.core.scaling.AbstractScaling;
 import com.ralnoro.oprisk.var3.core.scaling.InternalScaling;
-import com.ralnoro.oprisk.var3.core.scaling.PublicScaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScaling;
 import com.ralnoro.oprisk.var3.ui.scaling.rewrite.ScalingKeys;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.core.audit;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.LossEventValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.LossEventValue;
 import com.ralnoro.oprisk.var.utility.ObservableModel;
 import com.ralnoro.oprisk.var3.core.project.ProjectManager;
 

@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.var.data.CLoadController;
 import com.ralnoro.oprisk.var.data.types.DataSource;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
 import com.ralnoro.oprisk.var3.sasutil.ConnectionLibref;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.text.MessageFormat;

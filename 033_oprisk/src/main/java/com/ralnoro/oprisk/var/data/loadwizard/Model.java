@@ -7,12 +7,12 @@ import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.data.ExportStatus;
 import com.ralnoro.oprisk.var.data.LoadStatus;
 import com.ralnoro.oprisk.var.data.types.DataSource;
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.internationalization.CommonBundleKeys;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.io.IOException;

@@ -1,20 +1,20 @@
 package com.ralnoro.oprisk.var.datavalue.external;
 
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AbstractDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.AmountRangeValue;
-import com.ralnoro.oprisk.var.datavalue.BusinessStructureSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.CategoryStructureSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountRangeValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureSelectionValue;
 import com.ralnoro.oprisk.var.datavalue.CountrySelectionValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var.datavalue.DateRangeValue;
-import com.ralnoro.oprisk.var.datavalue.FirmValue;
-import com.ralnoro.oprisk.var.datavalue.IndustrySectorValue;
-import com.ralnoro.oprisk.var.datavalue.MultipleFirmsImpactedValue;
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
-import com.ralnoro.oprisk.var.datavalue.SingleEventMultipleLossValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DateRangeValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.FirmValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.IndustrySectorValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.MultipleFirmsImpactedValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SingleEventMultipleLossValue;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 

@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrix;
 import com.ralnoro.oprisk.var3.core.fitting.FittingModelVersion;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 
 import java.util.Vector;
 

@@ -6,12 +6,12 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionXML;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 
 import java.awt.BorderLayout;
 import java.awt.GridBagConstraints;

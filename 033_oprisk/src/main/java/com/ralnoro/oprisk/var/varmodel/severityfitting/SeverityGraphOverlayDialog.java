@@ -28,7 +28,7 @@ import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionGraphData;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.HistogramGraphData;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;

@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.Matrix;
-import com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer.EMVBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3D;
 import com.ralnoro.oprisk.var3.ui.utility.VaRTask;
 

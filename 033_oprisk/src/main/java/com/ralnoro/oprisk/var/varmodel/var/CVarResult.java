@@ -1,18 +1,19 @@
 package com.ralnoro.oprisk.var.varmodel.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CController;
 import com.ralnoro.oprisk.var.datavalue.var.VaRModelVersion;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModel;
-import com.ralnoro.oprisk.var3.core.var.SignificantKRI;
-import com.ralnoro.oprisk.var3.core.var.SimulationGraphData;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
+import com.ralnoro.oprisk.var.midtier.model.var.SignificantKRI;
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationGraphData;
 import com.ralnoro.oprisk.var3.core.var.VarCriteria;
 import com.ralnoro.oprisk.var3.core.var.VarResultMatrix;
-import com.ralnoro.oprisk.var3.core.var.VarResultMatrixCell;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrixCell;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.ui.project.var.CVar;
 
 import java.lang.reflect.InvocationTargetException;

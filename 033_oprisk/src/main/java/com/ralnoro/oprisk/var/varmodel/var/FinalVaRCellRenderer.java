@@ -1,12 +1,13 @@
 package com.ralnoro.oprisk.var.varmodel.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
-import com.ralnoro.oprisk.var3.core.var.VaRFinalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRFinalMatrixCell;
 import com.ralnoro.oprisk.var3.core.var.VarCriteria;
 import com.ralnoro.oprisk.var3.ui.table.AbstractCellRenderer;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3D;

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var.varmodel.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;

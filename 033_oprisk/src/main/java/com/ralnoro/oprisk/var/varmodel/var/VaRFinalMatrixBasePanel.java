@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var.varmodel.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.analytics.cmp.accessibility.UIControlFactory;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.ButtonGridPanel;
@@ -9,7 +10,7 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.project.Interval;
 import com.ralnoro.oprisk.var3.core.var.PrioritySet;
-import com.ralnoro.oprisk.var3.core.var.SimulationMixingPriority;
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingPriority;
 import com.ralnoro.oprisk.var3.ui.project.var.CVar;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3D;
 

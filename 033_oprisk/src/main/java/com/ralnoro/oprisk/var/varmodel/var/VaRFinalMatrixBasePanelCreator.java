@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var.varmodel.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
@@ -11,7 +12,7 @@ import com.ralnoro.oprisk.var.varmodel.ModelVersionView;
 import com.ralnoro.oprisk.var3.core.insurance.InsuranceMatrix;
 import com.ralnoro.oprisk.var3.core.insurance.InsuranceMatrixCell;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
-import com.ralnoro.oprisk.var3.core.var.VaRFinalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRFinalMatrixCell;
 import com.ralnoro.oprisk.var3.ui.scenario.CellSelectionListener3D;
 import com.ralnoro.oprisk.var3.ui.scenario.MultipleCellIntervalMouseListener;
 import com.ralnoro.oprisk.var3.ui.table.VaRColumnHeader;

@@ -1,17 +1,18 @@
 package com.ralnoro.oprisk.var.varmodel.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
-import com.ralnoro.oprisk.var3.core.var.SignificantKRI;
+import com.ralnoro.oprisk.var.midtier.model.var.SignificantKRI;
 import com.ralnoro.oprisk.var3.core.var.VaRValues;
 import com.ralnoro.oprisk.var3.ui.project.ProjectBundleKeys;
-import com.ralnoro.oprisk.var3.ui.project.fitting.FittingKeys;
+import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
 import com.ralnoro.oprisk.var3.ui.project.fitting.KRIHeaderCellRenderer;
 
 import java.awt.BorderLayout;

@@ -1,17 +1,18 @@
 package com.ralnoro.oprisk.var.varmodel.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionView;
-import com.ralnoro.oprisk.var3.core.var.SignificantKRI;
-import com.ralnoro.oprisk.var3.core.var.SimulationGraphData;
+import com.ralnoro.oprisk.var.midtier.model.var.SignificantKRI;
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationGraphData;
 import com.ralnoro.oprisk.var3.core.var.VarCriteria;
 import com.ralnoro.oprisk.var3.core.var.VarDatasets;
 import com.ralnoro.oprisk.var3.core.var.VarResultMatrix;
-import com.ralnoro.oprisk.var3.core.var.VarResultMatrixCell;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrixCell;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.ui.scenario.CellSelectionListener3D;
 import com.ralnoro.oprisk.var3.ui.scenario.MultipleCellIntervalMouseListener;
 import com.ralnoro.oprisk.var3.ui.table.VaRColumnHeader;

@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsKRI;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
 import com.ralnoro.oprisk.var3.core.kri.KeyRiskIndicators;
 import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
 

@@ -1,15 +1,16 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingDatasets;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var.datavalue.IntegerValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.Distribution;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException;
-import com.ralnoro.oprisk.var3.core.fitting.distributions.FittingResult;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FittingResult;
 import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.sql.SQLException;

@@ -1,18 +1,27 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
+import com.ralnoro.oprisk.var.midtier.model.fitting.CellFittingDistributionOpts;
+import com.ralnoro.oprisk.var.midtier.model.fitting.CellFittingOptionsKRI;
+import com.ralnoro.oprisk.var.midtier.model.fitting.CellFittingThresholds;
+import com.ralnoro.oprisk.var.midtier.model.fitting.CellPObservMethodFreq;
+import com.ralnoro.oprisk.var.midtier.model.fitting.CellPObservMethodSev;
+import com.ralnoro.oprisk.var.midtier.model.fitting.CellSeverityUserInputs;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsKRI;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.core.audit.FittingAudit;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var.datavalue.IntegerValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.MSeverityFitting;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModel;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
 import com.ralnoro.oprisk.var3.core.MatrixCell;
 import com.ralnoro.oprisk.var3.core.PObservSourceType;
@@ -22,7 +31,7 @@ import com.ralnoro.oprisk.var3.core.fitting.distributions.FrequencyFittingResult
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SeverityFittingResult;
 import com.ralnoro.oprisk.var3.internationalization.CommonBundleKeys;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 
 import java.util.ArrayList;
 import java.util.Enumeration;

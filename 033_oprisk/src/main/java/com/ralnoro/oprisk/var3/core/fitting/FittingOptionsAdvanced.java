@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
 import com.ralnoro.oprisk.var3.core.VarOptions;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 

@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityKriSelectionMethod;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var3.core.VarOptions;
 import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskIndicatorUsage;

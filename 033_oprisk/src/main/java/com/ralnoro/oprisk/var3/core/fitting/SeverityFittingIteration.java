@@ -1,15 +1,16 @@
 package com.ralnoro.oprisk.var3.core.fitting;
 
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionGraphData;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
 import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.text.MessageFormat;

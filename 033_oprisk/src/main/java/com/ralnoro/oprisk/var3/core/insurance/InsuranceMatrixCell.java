@@ -1,10 +1,11 @@
 package com.ralnoro.oprisk.var3.core.insurance;
 
+import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceProbability;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var3.core.CoreBundleKeys;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.MatrixCell;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 
 import java.util.ArrayList;
 import java.util.List;

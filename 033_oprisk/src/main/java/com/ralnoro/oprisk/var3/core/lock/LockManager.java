@@ -1,5 +1,11 @@
 package com.ralnoro.oprisk.var3.core.lock;
 
+import com.ralnoro.oprisk.var.midtier.model.lock.AlreadyLockedException;
+import com.ralnoro.oprisk.var.midtier.model.lock.CoreLockBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.Lockable;
+import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
+import com.ralnoro.oprisk.var.midtier.model.lock.SqlStatements;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.core.lock;
 
+import com.ralnoro.oprisk.var.midtier.model.lock.Lockable;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var3.ui.lock.LockUiBundleKeys;
 

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var3.core.mixing;
 
-import com.ralnoro.oprisk.var.datavalue.IntegerValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.midtier.model.VarOptionsGroupProperties;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 

@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.var3.core.VarOptionsGroupDataset;
 import com.ralnoro.oprisk.var.midtier.model.VarOptionsGroupReader;
 import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.sql.Connection;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.core.mixing;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
 import com.ralnoro.oprisk.var3.core.fitting.FinalParmDatasets;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrix;
@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
 import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
 import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 import com.ralnoro.oprisk.var3.ui.project.mixing.MixingTab;
 

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.core.scenario;
 
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffect;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.core.scenario;
 
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffectBase;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;

@@ -1,10 +1,11 @@
 package com.ralnoro.oprisk.var3.core.scenario;
 
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffect;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.core.scenario;
 
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioClassifications;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;

@@ -1,10 +1,11 @@
 package com.ralnoro.oprisk.var3.core.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingDatatype;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.sql.SQLException;

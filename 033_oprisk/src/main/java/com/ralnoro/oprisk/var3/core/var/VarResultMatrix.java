@@ -1,21 +1,26 @@
 package com.ralnoro.oprisk.var3.core.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.SignificantKRI;
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationGraphData;
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixing;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRFinalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrixCell;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.varmodel.var.CVarResult;
-import com.ralnoro.oprisk.var.varmodel.var.VaRKeys;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
-import com.ralnoro.oprisk.var3.core.CrossClassificationIterator;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModel;
+import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationIterator;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
 import com.ralnoro.oprisk.var3.core.Matrix;
 import com.ralnoro.oprisk.var3.core.ScenarioData;
 import com.ralnoro.oprisk.var3.core.project.ScenarioHolder;
 import com.ralnoro.oprisk.var3.sasutil.ParallelHosts;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.sql.Connection;

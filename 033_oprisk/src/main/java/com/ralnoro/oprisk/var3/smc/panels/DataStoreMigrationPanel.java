@@ -25,7 +25,7 @@ import com.ralnoro.oprisk.var3.sasutil.ConnectionLibref;
 import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 import com.ralnoro.oprisk.var3.smc.SmcVaRPlugin;
 import com.ralnoro.oprisk.var3.ui.utility.VaRTask;

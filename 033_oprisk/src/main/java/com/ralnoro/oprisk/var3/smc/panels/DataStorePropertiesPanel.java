@@ -15,7 +15,7 @@ import com.ralnoro.oprisk.var3.sasutil.Connection;
 import com.ralnoro.oprisk.var3.sasutil.ConnectionLibref;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.smc.SmcVaRPlugin;
 import com.ralnoro.oprisk.var3.ui.app.DbConnectionPropertiesPanel;
 import com.ralnoro.oprisk.var3.ui.table.SingleValueCellRenderer;

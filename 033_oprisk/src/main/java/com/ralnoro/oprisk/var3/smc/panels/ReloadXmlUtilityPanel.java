@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.var3.core.DataStore;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
 import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var3.sasutil.SasServerProperties;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 import com.ralnoro.oprisk.var3.smc.SmcVaRPlugin;
 

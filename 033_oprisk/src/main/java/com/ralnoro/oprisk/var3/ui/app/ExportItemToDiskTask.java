@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
 import com.ralnoro.oprisk.var3.core.project.ProjectManager;
 import com.ralnoro.oprisk.var3.core.reports.BrowserUtility;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.io.File;

@@ -8,14 +8,14 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRBIContext;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
-import com.ralnoro.oprisk.var3.core.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
-import com.ralnoro.oprisk.var3.core.lock.NotLockedException;
+import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
 import com.ralnoro.oprisk.var3.core.lock.OlapLock;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
 import com.ralnoro.oprisk.var3.sasutil.ConnectionLibref;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.text.MessageFormat;

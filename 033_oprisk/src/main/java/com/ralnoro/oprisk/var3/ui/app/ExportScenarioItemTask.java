@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var3.core.ccv.CCVariable;
 import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
 import com.ralnoro.oprisk.var3.core.folder.FolderItem;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffect;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffect;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectBucketed;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectGroupValue;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEvent;

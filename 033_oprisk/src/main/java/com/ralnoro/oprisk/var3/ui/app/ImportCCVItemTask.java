@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.var3.sasutil.ConnectionLibref;
 import com.ralnoro.oprisk.var3.sasutil.ExportImportUtilities;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
 import com.ralnoro.oprisk.var3.sasutil.NotEquivalentInStructureException;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 import com.ralnoro.swing.visuals.remotefileselector2.IFileServiceSelectorPanel;
 

@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
 import com.ralnoro.oprisk.var3.core.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
-import com.ralnoro.oprisk.var3.core.lock.NotLockedException;
+import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
 
 import java.awt.Component;
 import java.lang.reflect.InvocationTargetException;

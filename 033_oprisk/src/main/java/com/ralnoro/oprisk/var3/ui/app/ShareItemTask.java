@@ -6,7 +6,7 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var3.core.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
-import com.ralnoro.oprisk.var3.core.lock.NotLockedException;
+import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
 
 import java.lang.reflect.InvocationTargetException;
 

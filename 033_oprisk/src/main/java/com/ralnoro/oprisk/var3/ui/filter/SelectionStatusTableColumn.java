@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.ui.filter;
 
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
-import com.ralnoro.oprisk.var.datavalue.AbstractDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria;
 
 import java.awt.BorderLayout;
 import java.awt.Component;

@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.var.core.CController;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.data.FrameOwner;
 import com.ralnoro.oprisk.var.data.loadwizard.LoadWizard;
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.datavalue.DataVersionStructureValue;

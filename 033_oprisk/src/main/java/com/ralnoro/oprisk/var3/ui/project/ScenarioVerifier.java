@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.ui.project;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.ConfirmMessageVerifier;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
-import com.ralnoro.oprisk.var3.core.CoreBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
 import com.ralnoro.oprisk.var3.core.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.mapping.MappingValue;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;

@@ -32,7 +32,7 @@ import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
 import com.ralnoro.oprisk.var3.core.project.ProjectManager;
 import com.ralnoro.oprisk.var3.core.project.ScenarioHolder;
 import com.ralnoro.oprisk.var3.core.scaling.InternalScaling;
-import com.ralnoro.oprisk.var3.core.scaling.PublicScaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScaling;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioManager;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;
 import com.ralnoro.oprisk.var3.sasutil.Connection;

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.scenario;
 
+import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.analytics.cmp.accessibility.LabeledControl;
 import com.ralnoro.analytics.cmp.accessibility.UIControlFactory;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
@@ -12,13 +13,13 @@ import com.ralnoro.graphics.silk.interfaces.RoleInterface;
 import com.ralnoro.graphics.silk.util.SILKUtilities;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.verify.AmountVerifier;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SeverityFittingKeys;
 import com.ralnoro.oprisk.var3.core.scenario.DistributionDefnBucket;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectBucketed;
-import com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer.EMVBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 import com.ralnoro.sg.datamodel.ObsPropertyEvent;
 import com.ralnoro.sg.datamodel.ObsPropertyListener;

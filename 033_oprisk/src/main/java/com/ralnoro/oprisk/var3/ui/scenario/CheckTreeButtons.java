@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.scenario;
 
+import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.analytics.cmp.accessibility.UIControlFactory;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.utility.UIUtilities;

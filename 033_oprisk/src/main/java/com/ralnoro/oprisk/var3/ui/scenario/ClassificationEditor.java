@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.scenario;
 
+import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.analytics.cmp.accessibility.LabeledControl;
 import com.ralnoro.analytics.cmp.accessibility.UIControlFactory;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
@@ -8,7 +9,7 @@ import com.ralnoro.analytics.cmp.ui.components.OneColorReplaceFilter;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.data.validation.ValidationKeys;
+import com.ralnoro.oprisk.var.midtier.model.data.validation.ValidationKeys;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SeverityFittingKeys;

@@ -6,7 +6,7 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffect;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffect;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectBucketed;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectModel;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEvent;

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.scenario;
 
+import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.analytics.cmp.accessibility.LabeledControl;
 import com.ralnoro.analytics.cmp.accessibility.UIControlFactory;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
@@ -7,7 +8,7 @@ import com.ralnoro.analytics.cmp.ui.components.TextDocument;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.IterationDetailsCellRenderer;
@@ -18,7 +19,7 @@ import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionXML;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
 import com.ralnoro.oprisk.var3.core.scenario.DistributionOwner;
 import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 
 import java.awt.BorderLayout;

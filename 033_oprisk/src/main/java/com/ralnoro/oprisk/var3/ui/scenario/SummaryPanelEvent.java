@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.scenario;
 
+import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.accessibility.LabeledControl;
 import com.ralnoro.analytics.cmp.accessibility.UIControlFactory;
@@ -7,10 +8,10 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.TextDocument;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SeverityFittingKeys;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectBase;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffectBase;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectBucketed;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectModel;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioEvent;

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.scenario;
 
+import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.analytics.cmp.accessibility.LabeledControl;
 import com.ralnoro.analytics.cmp.accessibility.UIControlFactory;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
@@ -7,7 +8,7 @@ import com.ralnoro.analytics.cmp.ui.components.OneColorReplaceFilter;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.data.validation.ValidationKeys;
+import com.ralnoro.oprisk.var.midtier.model.data.validation.ValidationKeys;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.ui.components.checktree.UiCompCheckTreeKeys;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
@@ -16,7 +17,7 @@ import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
 import com.ralnoro.oprisk.var3.core.ccv.CcvManager;
 import com.ralnoro.oprisk.var3.core.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
-import com.ralnoro.oprisk.var3.core.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;
 import com.ralnoro.oprisk.var3.ui.app.AppBundleKeys;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.CCVariableValDimensionND;

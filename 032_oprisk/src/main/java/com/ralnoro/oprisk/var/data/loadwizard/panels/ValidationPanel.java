@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.var.data.loadwizard.LoadWizard;
 import com.ralnoro.oprisk.var.data.loadwizard.Model;
 import com.ralnoro.oprisk.var.data.loadwizard.Wizard;
 import com.ralnoro.oprisk.var.data.loadwizard.WizardPanel;
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.data.validation.ValidationTab;
 import com.ralnoro.oprisk.var.data.validation.consortium.ConsortiumTab;
 import com.ralnoro.oprisk.var.data.validation.external.PublicTab;

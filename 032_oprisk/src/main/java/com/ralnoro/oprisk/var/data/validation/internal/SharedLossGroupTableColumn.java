@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.data.validation.internal;
 
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.SharedGroupValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SharedGroupValue;
 
 import javax.swing.JLabel;
 import javax.swing.JTable;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 
 /**
  * Thin wrapper over the model. The model must be a BusinessCheckTreeModel or a subclass, because

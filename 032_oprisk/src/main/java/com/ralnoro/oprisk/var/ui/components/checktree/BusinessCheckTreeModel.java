@@ -1,15 +1,15 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.BusinessStructureSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.BusinessStructureValue;
-import com.ralnoro.oprisk.var.datavalue.BusinessValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.MapValue;
-import com.ralnoro.oprisk.var.datavalue.MappedListsValue;
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
-import com.ralnoro.oprisk.var.datavalue.StructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.MapValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.MappedListsValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 
 import java.util.Enumeration;
 import java.util.Iterator;

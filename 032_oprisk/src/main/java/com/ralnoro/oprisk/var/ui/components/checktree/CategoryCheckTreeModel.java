@@ -1,12 +1,12 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
-import com.ralnoro.oprisk.var.datavalue.CategoryStructureSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.CategoryStructureValue;
-import com.ralnoro.oprisk.var.datavalue.CategoryValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.MappedListsValue;
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.MappedListsValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 
 /**
  * Same two-view tree as the business model, but with a category root label and category value

@@ -1,11 +1,11 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.CauseSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.CauseValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CauseSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CauseValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 
 /**
  * Single-view tree of causes, with no internal/standard mapping and no translation between views.

@@ -1,11 +1,11 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
-import com.ralnoro.oprisk.var.datavalue.ClassXStructureSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.ClassXStructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ClassXStructureSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ClassXStructureValue;
 import com.ralnoro.oprisk.var.datavalue.ClassXValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 
 /**
  * Model for an ClassX structure

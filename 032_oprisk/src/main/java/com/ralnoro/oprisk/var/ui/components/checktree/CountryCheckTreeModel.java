@@ -4,8 +4,8 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.datavalue.CountrySelectionValue;
 import com.ralnoro.oprisk.var.datavalue.CountryValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 
 public class CountryCheckTreeModel extends CheckTreeModel
 {

@@ -3,8 +3,8 @@ package com.ralnoro.oprisk.var.ui.components.checktree;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
 import com.ralnoro.oprisk.var.datavalue.DataValueSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 
 /**
  * Model for a DataValue tree structure

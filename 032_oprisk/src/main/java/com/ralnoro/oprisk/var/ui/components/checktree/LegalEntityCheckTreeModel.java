@@ -1,11 +1,11 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.LegalEntityStructureSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.LegalEntityStructureValue;
-import com.ralnoro.oprisk.var.datavalue.LegalEntityValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.LegalEntityStructureSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.LegalEntityStructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.LegalEntityValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 
 /**
  * Check tree model for legal entity structures.

@@ -1,11 +1,11 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.ProcessStructureSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.ProcessStructureValue;
-import com.ralnoro.oprisk.var.datavalue.ProcessValue;
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ProcessStructureSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ProcessStructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ProcessValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 
 /**
  * Check tree model for process structures.

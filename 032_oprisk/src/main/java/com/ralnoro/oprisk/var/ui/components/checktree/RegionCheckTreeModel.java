@@ -2,10 +2,10 @@ package com.ralnoro.oprisk.var.ui.components.checktree;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.RegionSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.RegionValue;
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.RegionSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.RegionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 
 /**
  * Region tree built under a fresh CheckTreeNode root.

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.StructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 
 public final class StructureCheckTreeNode extends CheckTreeNode {
   /**

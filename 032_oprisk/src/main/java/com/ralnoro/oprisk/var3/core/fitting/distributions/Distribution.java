@@ -1,8 +1,9 @@
 package com.ralnoro.oprisk.var3.core.fitting.distributions;
 
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FittingResult;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;

@@ -1,12 +1,12 @@
 package com.ralnoro.oprisk.var3.core.fitting.distributions;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.OrgItemValue;
-import com.ralnoro.oprisk.var.datavalue.StructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.OrgItemValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModel;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
 
 /**
  * Derives a display name and a label from an indicator key. Both default to the key itself. _uid

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.var.midtier.model.project.correlation.CorrBundleKeys;
 import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var.midtier.utility.SASDate;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModel;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
 import com.ralnoro.oprisk.var3.core.covariance.CovarianceValue;
 import com.ralnoro.oprisk.var3.core.fitting.CopulaModel;
 import com.ralnoro.oprisk.var3.core.fitting.FinalParmDatasets;

@@ -6,7 +6,7 @@ import com.ralnoro.analytics.cmp.ui.components.ExcellAdapterCellRenderer;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.analytics.jdbc.JDBCTableModel;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;

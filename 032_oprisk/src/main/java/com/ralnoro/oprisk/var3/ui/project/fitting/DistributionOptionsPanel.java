@@ -5,7 +5,7 @@ import com.ralnoro.analytics.cmp.ui.components.ButtonGridPanel;
 import com.ralnoro.analytics.cmp.ui.components.TextDocument;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
 import com.ralnoro.oprisk.var.midtier.utility.VarUtilityKeys;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;

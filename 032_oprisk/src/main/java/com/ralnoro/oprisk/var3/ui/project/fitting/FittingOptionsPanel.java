@@ -8,8 +8,8 @@ import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
 import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsDefault;
-import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsKRI;
-import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsProject;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsKRI;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;

@@ -1,9 +1,9 @@
 package com.ralnoro.oprisk.var3.ui.project.fitting;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
 
 import javax.swing.JLabel;

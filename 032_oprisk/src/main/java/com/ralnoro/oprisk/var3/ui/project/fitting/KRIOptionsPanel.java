@@ -8,10 +8,10 @@ import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.ui.components.TripleListChooser;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsKRI;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsKRI;
 import com.ralnoro.oprisk.var3.core.fitting.FrequencyKriSelectionMethod;
 import com.ralnoro.oprisk.var3.core.fitting.KriSelectionMethod;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityKriSelectionMethod;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityKriSelectionMethod;
 import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
 import com.ralnoro.oprisk.var3.core.kri.ModelKRI;
 

@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
 import com.ralnoro.oprisk.var3.core.LossData;
 import com.ralnoro.oprisk.var3.core.LossDataMapping;
 import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
-import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsKRI;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsKRI;
 import com.ralnoro.oprisk.var3.core.project.CcvMappingHolder;
 
 import java.awt.Color;

@@ -1,15 +1,15 @@
 package com.ralnoro.oprisk.var3.ui.table.threeDimensional;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.BusinessValue;
-import com.ralnoro.oprisk.var.datavalue.CategoryValue;
-import com.ralnoro.oprisk.var.datavalue.ClassXStructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ClassXStructureValue;
 import com.ralnoro.oprisk.var.datavalue.ClassXValue;
 import com.ralnoro.oprisk.var.datavalue.CountryValue;
 import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.LegalEntityValue;
-import com.ralnoro.oprisk.var.datavalue.ProcessValue;
-import com.ralnoro.oprisk.var.datavalue.StructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.LegalEntityValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ProcessValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.oprisk.var.midtier.utility.NameValuePair;

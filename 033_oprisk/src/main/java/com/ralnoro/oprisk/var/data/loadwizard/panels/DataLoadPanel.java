@@ -13,7 +13,7 @@ import com.ralnoro.oprisk.var.data.loadwizard.Model;
 import com.ralnoro.oprisk.var.data.loadwizard.Wizard;
 import com.ralnoro.oprisk.var.data.loadwizard.WizardPanel;
 import com.ralnoro.oprisk.var.data.loadwizard.WizardPanelWithLogging;
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.ui.utility.VaRTask;

@@ -15,7 +15,7 @@ import com.ralnoro.oprisk.var.data.loadwizard.LoadWizard;
 import com.ralnoro.oprisk.var.data.loadwizard.Wizard;
 import com.ralnoro.oprisk.var.data.loadwizard.WizardPanel;
 import com.ralnoro.oprisk.var.data.types.DataSource;
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.sasutil.Connection;

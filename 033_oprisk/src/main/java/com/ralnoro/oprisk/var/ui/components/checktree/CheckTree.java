@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.SelectionListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 
 import java.awt.Point;
 import java.awt.Rectangle;

@@ -1,17 +1,18 @@
 package com.ralnoro.oprisk.var3.core.fitting.distributions;
 
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FittingResult;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var3.core.DataStore;
 import com.ralnoro.oprisk.var3.core.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
 import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
-import com.ralnoro.oprisk.var3.ui.project.fitting.FittingKeys;
+import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
 
 import java.io.File;
 import java.net.URL;

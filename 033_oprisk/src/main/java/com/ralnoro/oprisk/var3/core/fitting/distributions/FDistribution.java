@@ -1,11 +1,12 @@
 package com.ralnoro.oprisk.var3.core.fitting.distributions;
 
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FittingResult;
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.utility.ComparatorForDoubleOrString;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
@@ -13,15 +14,15 @@ import com.ralnoro.oprisk.var3.core.EmpiricalMatrixScenario;
 import com.ralnoro.oprisk.var3.core.LossData;
 import com.ralnoro.oprisk.var3.core.MatrixCell;
 import com.ralnoro.oprisk.var3.core.fitting.FittingBundleKeys;
-import com.ralnoro.oprisk.var3.core.fitting.FittingDatasets;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingDatasets;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
 import com.ralnoro.oprisk.var3.core.fitting.PObservMethodFreq;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.project.Interval;
 import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var3.sasutil.ParallelHosts;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.sql.Connection;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.ui.project.correlation;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModel;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
 import com.ralnoro.oprisk.var3.core.covariance.CovarianceValue;
 import com.ralnoro.oprisk.var3.core.fitting.FinalParmDatasets;
 import com.ralnoro.oprisk.var3.core.kri.SimulationKRI;
@@ -14,7 +14,7 @@ import com.ralnoro.oprisk.var3.core.var.VarCriteria;
 import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var3.sasutil.ParallelHosts;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.text.DateFormat;

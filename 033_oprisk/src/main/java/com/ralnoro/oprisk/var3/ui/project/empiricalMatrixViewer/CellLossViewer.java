@@ -1,18 +1,19 @@
 package com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer;
 
+import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.ExcelAdapter;
 import com.ralnoro.analytics.cmp.ui.components.ExcellAdapterCellRenderer;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.analytics.jdbc.JDBCTableModel;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 import com.ralnoro.oprisk.var3.ui.table.AbstractMultilineColumnHeaderRenderer;
 

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer;
 
+import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 import com.ralnoro.analytics.cmp.accessibility.LabeledControl;
 import com.ralnoro.analytics.cmp.accessibility.UIControlFactory;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
@@ -25,7 +26,7 @@ import com.ralnoro.oprisk.var3.core.project.CcvMappingHolder;
 import com.ralnoro.oprisk.var3.core.project.Interval;
 import com.ralnoro.oprisk.var3.ui.scenario.CellSelectionListener3D;
 import com.ralnoro.oprisk.var3.ui.scenario.MultipleCellIntervalMouseListener;
-import com.ralnoro.oprisk.var3.ui.scenario.ScenarioBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.oprisk.var3.ui.table.VaRColumnHeader;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.ClassificationDimensionIndex;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3D;

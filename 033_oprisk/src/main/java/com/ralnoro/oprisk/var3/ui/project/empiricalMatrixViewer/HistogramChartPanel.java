@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer;
 
+import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.graphics.silk.base.BaseElementComponent;
 import com.ralnoro.graphics.silk.base.HistElement;
@@ -8,8 +9,8 @@ import com.ralnoro.graphics.silk.base.LinePlotElement;
 import com.ralnoro.graphics.silk.interfaces.AxisInterface;
 import com.ralnoro.graphics.silk.interfaces.RoleInterface;
 import com.ralnoro.graphics.silk.util.SILKUtilities;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var.datavalue.IntegerValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.EmpiricalGraph;

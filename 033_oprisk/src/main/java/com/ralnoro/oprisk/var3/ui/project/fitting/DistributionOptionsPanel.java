@@ -1,14 +1,15 @@
 package com.ralnoro.oprisk.var3.ui.project.fitting;
 
+import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.ButtonGridPanel;
 import com.ralnoro.analytics.cmp.ui.components.TextDocument;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var.utility.VarUtilityKeys;
+import com.ralnoro.oprisk.var.midtier.utility.VarUtilityKeys;
 import com.ralnoro.oprisk.var.utility.verify.AmountVerifier;
 import com.ralnoro.oprisk.var.utility.verify.DoubleRangeVerifier;
 import com.ralnoro.oprisk.var3.core.fitting.FittingDistributionOpts;

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.project.fitting;
 
+import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.ConfirmMessageVerifier;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
@@ -7,7 +8,7 @@ import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
 import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsDefault;
-import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsProject;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;

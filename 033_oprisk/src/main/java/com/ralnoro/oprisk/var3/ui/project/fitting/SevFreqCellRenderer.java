@@ -1,16 +1,17 @@
 package com.ralnoro.oprisk.var3.ui.project.fitting;
 
+import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.OneColorReplaceFilter;
 import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrix;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
-import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsProject;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
 import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FrequencyFittingResult;
 import com.ralnoro.oprisk.var3.core.project.Interval;

@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.var.varmodel.severityfitting.SevDistributionPanel;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SeverityFittingKeys;
 import com.ralnoro.oprisk.var3.core.fitting.FittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
-import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 
 import java.awt.BorderLayout;
 import java.awt.Component;

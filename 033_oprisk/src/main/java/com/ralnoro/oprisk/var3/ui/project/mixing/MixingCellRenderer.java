@@ -2,11 +2,11 @@ package com.ralnoro.oprisk.var3.ui.project.mixing;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var.datavalue.IntegerValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
 import com.ralnoro.oprisk.var3.core.mixing.MixingMatrix;
 import com.ralnoro.oprisk.var3.core.mixing.MixingMatrixCell;

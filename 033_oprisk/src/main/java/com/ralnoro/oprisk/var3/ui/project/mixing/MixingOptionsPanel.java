@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.ui.project.mixing;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.ConfirmMessageVerifier;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.IntegerValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.validate.IntegerKeyListener;
 import com.ralnoro.oprisk.var.utility.verify.DoubleRangeVerifier;
@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.var3.core.mixing.MixingMatrixCell;
 import com.ralnoro.oprisk.var3.core.mixing.MixingModelVersion;
 import com.ralnoro.oprisk.var3.core.mixing.MixingOptionsDefault;
 import com.ralnoro.oprisk.var3.core.mixing.MixingOptionsProject;
-import com.ralnoro.oprisk.var3.ui.project.fitting.FittingKeys;
+import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;

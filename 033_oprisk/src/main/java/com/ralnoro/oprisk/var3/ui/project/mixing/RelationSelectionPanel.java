@@ -11,7 +11,7 @@ import com.ralnoro.graphics.silk.interfaces.RoleInterface;
 import com.ralnoro.graphics.silk.util.Axes;
 import com.ralnoro.graphics.silk.util.SILKUtilities;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.IntegerValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.validate.IntegerKeyListener;
 import com.ralnoro.oprisk.var.utility.verify.DoubleRangeVerifier;
@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.var3.core.mixing.AnchorDataModel;
 import com.ralnoro.oprisk.var3.core.mixing.AnchorGraphicModel;
 import com.ralnoro.oprisk.var3.core.mixing.MixingBasicOpt;
 import com.ralnoro.oprisk.var3.core.mixing.MixingRelations;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 
 import java.awt.Color;
 import java.awt.Component;

@@ -1,12 +1,12 @@
 package com.ralnoro.oprisk.var3.ui.project.var;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.var.PrioritySet;
-import com.ralnoro.oprisk.var3.core.var.SimulationMixingDatatype;
-import com.ralnoro.oprisk.var3.core.var.SimulationMixingPriority;
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingDatatype;
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingPriority;
 import com.ralnoro.oprisk.var3.ui.table.AbstractCellRenderer;
 
 import java.awt.BorderLayout;

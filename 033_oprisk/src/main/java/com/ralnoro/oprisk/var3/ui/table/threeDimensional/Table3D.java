@@ -14,7 +14,7 @@ import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.ccv.CCVariableValTotal;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.ui.scenario.CellSelectionListener3D;
-import com.ralnoro.oprisk.var3.ui.scenario.ScenarioBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.oprisk.var3.ui.scenario.SimpleValidationCellRenderer;
 import com.ralnoro.oprisk.var3.ui.table.ExcelAdapterTable3D;
 import com.ralnoro.oprisk.var3.ui.table.TableKeys;
