@@ -1,0 +1,25 @@
+package com.ralnoro.oprisk.monitor.rest.controller;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+public class ScreenControllerTest {
+
+	@Test
+	public void preparesTheUserDetailForTheScreen() throws Exception {
+		MockHttpServletRequest request = RestServlet.request("POST", "/screens/prepare");
+		request.setParameter("screenId", "riskScreen");
+		request.setParameter("userDetail", "{\"screenId\":\"old\",\"userId\":\"jdoe\"}");
+		MockHttpServletResponse response = RestServlet.call(request);
+		assertEquals(200, response.getStatus());
+		JSONObject body = new JSONObject(response.getContentAsString());
+		assertEquals("riskScreen", body.getString("screenId"));
+		assertEquals("jdoe", body.getString("userId"));
+	}
+}
