@@ -67,4 +67,7 @@ public interface VaRMidtierConstants {
 	 * reflected here.
 	 */
 	public static final java.util.Locale SYSTEM_LOCALE = Locale.getDefault();
+
+	/** The date part of the locale's short date pattern, e.g. "M/d/yy". */
+	public static final String ALTERNATE_DATE_FORMAT = new java.text.SimpleDateFormat().toLocalizedPattern().split(" ")[0];
 }

@@ -11,4 +11,7 @@ public interface InformationServiceInterface {
 
 	/** The metadata objects the filter selects. */
 	List<MetadataInterface> search(Filter filter) throws RemoteException, ServiceException;
+
+	/** The authentication domain of this server, e.g. "DefaultAuth". */
+	String getDomain();
 }

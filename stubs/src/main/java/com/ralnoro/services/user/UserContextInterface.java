@@ -5,6 +5,7 @@ package com.ralnoro.services.user;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.InformationServiceInterface;
 import com.ralnoro.services.security.ApplicationAuthorization;
+import com.ralnoro.services.session.SessionContextInterface;
 
 import java.util.List;
 
@@ -15,4 +16,12 @@ public interface UserContextInterface {
 
 	/** The metadata server the user's rights are kept on. */
 	InformationServiceInterface getAuthServer();
+
+	String getName();
+
+	UserIdentityInterface getIdentityByDomain(String domain);
+
+	SessionContextInterface getSessionContext();
+
+	void setSessionContext(SessionContextInterface sessionContext);
 }

@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.var.midtier.common;
 
 import com.ralnoro.analytics.cmp.sasio.IFilerefFile;
 import com.ralnoro.analytics.cmp.sasio.IFilerefInputStream;
+import com.ralnoro.analytics.cmp.utilities.StringUtility;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -10,6 +11,7 @@ import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Properties;
 import java.util.Random;
@@ -42,6 +44,13 @@ public class CommonUtilities {
     	reportMetadataMacroMap.put("ConsortiumCurrency", "CurrencyConsortium");
     }
     
+	/**
+	 * The calendar day of the date, in the local time zone, as a date literal for SQL.
+	 */
+	public static String getTZDateValueForDBInsert(Date date) {
+		return StringUtility.getDateValForDBInsert(date);
+	}
+
 	public static String getLocalHostName() throws UnknownHostException {
 		InetAddress  addr = null;
 		String   hostname = "";

@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var3.sasutil;
+package com.ralnoro.oprisk.var.midtier.exceptions;
 
 /** This class represents a SAS Submit Utilities exception
   */

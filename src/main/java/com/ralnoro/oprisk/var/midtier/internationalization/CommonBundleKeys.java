@@ -3,8 +3,9 @@ package com.ralnoro.oprisk.var.midtier.internationalization;
 import com.ralnoro.analytics.cmp.resources.CommonKeys;
 
 /**
- * Base of the mid tier's and the client's resource key classes. Loading it registers the strings shared
- * by all; each subclass names the bundle of its own package's strings.
+ * Base of the mid tier's resource key holders; ResourceManager.loadBundle(SomeKeys.class) loads the
+ * texts named after the holder class.
  */
-public class CommonBundleKeys extends CommonKeys {
+public class CommonBundleKeys extends CommonKeys
+{
 }

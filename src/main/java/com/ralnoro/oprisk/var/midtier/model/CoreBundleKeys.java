@@ -1,6 +1,6 @@
-package com.ralnoro.oprisk.var3.core;
+package com.ralnoro.oprisk.var.midtier.model;
 
-import com.ralnoro.oprisk.var3.internationalization.CommonBundleKeys;
+import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
 
 /**
  * Keys into the core resource bundle. Extending the common key class lets callers reach both key

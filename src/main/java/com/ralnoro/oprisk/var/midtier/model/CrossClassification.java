@@ -1,7 +1,7 @@
-package com.ralnoro.oprisk.var3.core;
+package com.ralnoro.oprisk.var.midtier.model;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
 import com.ralnoro.oprisk.var.midtier.utility.table.ClassificationDimensionIndex;
 

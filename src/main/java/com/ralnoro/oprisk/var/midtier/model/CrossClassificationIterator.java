@@ -1,7 +1,7 @@
-package com.ralnoro.oprisk.var3.core;
+package com.ralnoro.oprisk.var.midtier.model;
 
-import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var3.core.project.CcvMappingHolder;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.project.CcvMappingHolder;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,15 +1,16 @@
-package com.ralnoro.oprisk.var3.core;
+package com.ralnoro.oprisk.var.midtier.model;
 
+import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
 import com.ralnoro.analytics.cmp.util.CaseInsensitiveMap;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.DataValueTotal;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariable;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
-import com.ralnoro.oprisk.var3.core.fitting.distributions.IndicatorVariable;
-import com.ralnoro.oprisk.var3.core.project.CcvMappingHolder;
-import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValueTotal;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariable;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.IndicatorVariable;
+import com.ralnoro.oprisk.var.midtier.model.project.CcvMappingHolder;
+import com.ralnoro.oprisk.var.midtier.model.project.ProjectDataset;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public class CrossClassificationModel {
     /**
      * 2 when CProcess reports the consortium tool, otherwise 3.
      */
-    public static final int MAX_CCVS = CProcess.isConsortiumTool() ? 2 : 3;
+    public static final int MAX_CCVS = MidtierAppContext.getSessionScopeProperties().isConsortiumTool() ? 2 : 3;
    
     
     private String[] _ccvNames;

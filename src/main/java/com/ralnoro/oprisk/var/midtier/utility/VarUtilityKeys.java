@@ -1,6 +1,6 @@
-package com.ralnoro.oprisk.var.utility;
+package com.ralnoro.oprisk.var.midtier.utility;
 
-import com.ralnoro.oprisk.var3.internationalization.CommonBundleKeys;
+import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
 
 /**
  * The list of key references for message strings.

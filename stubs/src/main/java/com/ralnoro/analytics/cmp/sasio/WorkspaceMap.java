@@ -15,4 +15,10 @@ public class WorkspaceMap extends HashMap<String, Workspace> {
   public static WorkspaceMap getInstance() {
     return instance;
   }
+
+  /** A holder is found by its connection type given as text ("0") or as a number (0). */
+  @Override
+  public Workspace get(Object key) {
+    return super.get(String.valueOf(key));
+  }
 }

@@ -1,14 +1,14 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.common.CommonUtilities;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.midtier.model.lock.Lockable;
-import com.ralnoro.oprisk.var3.core.folder.FolderDataObject;
-import com.ralnoro.oprisk.var3.core.loss.LossManager;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderDataObject;
+import com.ralnoro.oprisk.var.midtier.model.loss.LossManager;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -54,7 +54,7 @@ public abstract class AbstractDataCriteria extends ComponentValue implements Loc
     {
          // The overrides table name is the schema for the data version followed by
          // CRITERIA_OVERRIDES.
-         return CProcess.getDBSchemaComp(SQLUtility.getDirSuffixOrDefault(dataVersion)) + "CRITERIA_OVERRIDES";
+         return MidtierCProcess.getDBSchemaComp(SQLUtility.getDirSuffixOrDefault(dataVersion)) + "CRITERIA_OVERRIDES";
     }
 
     public abstract String getWhereClause();
@@ -499,6 +499,36 @@ public abstract class AbstractDataCriteria extends ComponentValue implements Loc
           return;
        appendAmount(sb, range.getMinAmount(), column_name, " >= ");
        appendAmount(sb, range.getMaxAmount(), column_name, " <= ");
+    }
+    /**
+     * The form without the structure list: the chosen items are always written as "in" lists.
+     */
+    protected void appendHierarchyItems(StringBuffer sb, SelectionListValue filter, String column_name)
+    {
+       List filterList = (List)getIncludedIds(filter);
+       if (filterList.size() <= 0)
+          return;
+       if (sb.length() > 0)
+          sb.append(" and ");
+       // A first filter UID of -1 means "select nothing".
+       if (filterList.get(0).toString().equals("-1"))
+       {
+          sb.append("(1 = -1)");
+          return;
+       }
+       sb.append("(");
+       // Chunks hold at most 501 ids, joined with " or ".
+       for (int count = 0; count < filterList.size(); )
+       {
+          sb.append(column_name).append(" in (");
+          for (int i = 0; i <= 500 && count < filterList.size(); i++, count++)
+             sb.append(filterList.get(count).toString()).append(",");
+          sb.setLength(sb.length() - 1);
+          sb.append(")");
+          if (count < filterList.size())
+             sb.append(" or ");
+       }
+       sb.append(")");
     }
     protected void appendHierarchyItems(StringBuffer sb, SelectionListValue filter, ListValue list, String column_name)
     {

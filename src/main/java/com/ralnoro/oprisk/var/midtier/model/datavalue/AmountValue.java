@@ -1,6 +1,6 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
-import com.ralnoro.oprisk.var.utility.UIUtilities;
+import com.ralnoro.oprisk.var.midtier.sasutil.SasFormatUtility;
 
 /**
  * 
@@ -50,7 +50,7 @@ public class AmountValue extends DoubleValue {
 		// Empty is tested before missing, so a value that is both prints as blank rather than ".".
 		if(this.isEmpty()) return "";
 		if(this.isMissing()) return ".";
-		return UIUtilities.formatAmountSas(new Double(this.getDouble()));
+		return SasFormatUtility.formatAmountSas(new Double(this.getDouble()));
 	}
 
 	/* (non-Javadoc)

@@ -1,8 +1,8 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 /**
  * <code>BusinessStructureValue</code> is a multi-level structure consisting of <code>BusinessValue</code>.
@@ -42,14 +42,14 @@ public final class BusinessStructureValue extends StructureValue {
 	public final static String getTableName(DataVersionIFace version){
 		// A temp version places the table in its temp library. A null or non-temp version uses the
 		// org schema for the version's directory suffix.
-		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
+		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
 		return schema + "INTERNAL_BL_STRUCTURE";
 	}
 	/**
 	 * @return the table name for Business line Access table.
 	 */
 	public final static String getAccessTableName(DataVersionIFace version){
-		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
+		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
 		return (schema + "BUSINESSLINE_ACCESS");
 	}
 

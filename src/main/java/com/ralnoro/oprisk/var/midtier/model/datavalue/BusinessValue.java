@@ -1,9 +1,9 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -71,7 +71,7 @@ public class BusinessValue extends LevelItemValue {
    * @return {@link String} table name
    */
 	public final static String getInternalTableName(DataVersionIFace version){
-		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
+		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
 		return (schema  + TABLE_NAME_ONLY_FOR_INTERNAL);
 	}
 
@@ -81,7 +81,7 @@ public class BusinessValue extends LevelItemValue {
 	 * @return {@link String} table name
 	 */
 	public final static String getBaselTableName(DataVersionIFace version, DataType type){
-		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
+		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
 		// type must be non-null. Its type code is appended, which gives one basel table per type.
 		return  (schema + "BASEL_BUSINESSLINE_" + type.getTypeCode());
 	}
@@ -92,7 +92,7 @@ public class BusinessValue extends LevelItemValue {
 	 * @return {@link String} table name
 	 */
 	public final static String getInternalTableNameHier(DataVersionIFace version){
-		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
+		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
 		return (schema + "INTERNAL_BL_HIER");
 	}
 
@@ -102,7 +102,7 @@ public class BusinessValue extends LevelItemValue {
 	 * @return {@link String} table name
 	 */
 	public final static String getBaselTableNameHier(DataVersionIFace version, DataType type){
-		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
+		String schema = version != null && version.isTemp() ? version.getTempLib() + "." : MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version));
 		return (schema + "BASEL_BL_HIER_" + type.getTypeCode());
 	}
 

@@ -1,8 +1,8 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 /**
  * 
@@ -36,14 +36,14 @@ public final class CategoryStructureValue extends StructureValue {
 	public final static String getTableName(DataVersionIFace version){
 		// Unlike the other table names here, this one ignores temp versions and always uses the
 		// org schema.
-		return (CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "INTERNAL_ER_STRUCTURE");
+		return (MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "INTERNAL_ER_STRUCTURE");
 	}
 	/** 
 	 * @return the table name for the model risk category mapping table.
 	 */
 	public final static String getModelERTableName(){
 		// This takes no version, and the table sits in the project schema.
-		return (CProcess.getDBSchemaProject() + "MODEL_ER_MAPPING");
+		return (MidtierCProcess.getDBSchemaProject() + "MODEL_ER_MAPPING");
 	}
 	/** 
 	 * @see com.ralnoro.oprisk.var.datavalue.StructureValue#createNew(int)

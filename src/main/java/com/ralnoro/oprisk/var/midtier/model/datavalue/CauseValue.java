@@ -1,9 +1,9 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 /**
  * Holds the data for a cause.
@@ -51,7 +51,7 @@ public final class CauseValue extends DataValue {
      * @return the table name
      */
     public static final String getTableName(final DataVersionIFace version) {
-        return (CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "CAUSE");
+        return (MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "CAUSE");
     }
 
     /**

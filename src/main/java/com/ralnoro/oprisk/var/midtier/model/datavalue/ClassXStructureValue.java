@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 /**
  * Structure whose levels, numbered from 1, hold ClassXValue objects.

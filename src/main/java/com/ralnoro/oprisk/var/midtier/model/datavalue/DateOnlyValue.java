@@ -1,8 +1,8 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.oprisk.var.midtier.common.CommonUtilities;
-import com.ralnoro.oprisk.var.ui.Properties;
-import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
+import com.ralnoro.oprisk.var.midtier.VaRMidtierConstants;
+import com.ralnoro.oprisk.var.midtier.model.systemmanager.VaRSystemManager;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -225,7 +225,7 @@ public class DateOnlyValue extends DataValue
 		Date date = parse(value, VaRSystemManager.getInstance().getStandardDateFormat());
 		if (null == date)
 		{
-			date = parse(value, Properties.ALTERNATE_DATE_FORMAT);
+			date = parse(value, VaRMidtierConstants.ALTERNATE_DATE_FORMAT);
 			if (null == date)
 			{
 				date = parse(value, "MM/dd/yyyy");

@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 /**
  * A pair of from and to dates. Either end may be null or empty.

@@ -1,9 +1,9 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.NumberValue;
-import com.ralnoro.oprisk.var.ui.Properties;
-import com.ralnoro.oprisk.var.utility.UIUtilities;
+import com.ralnoro.oprisk.var.midtier.VaRMidtierConstants;
+import com.ralnoro.oprisk.var.midtier.sasutil.SasFormatUtility;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -76,11 +76,11 @@ public class DoubleValue extends NumberValue implements Cloneable
 		}
 		if(!shouldShowRawValue())
 		{
-			retval = UIUtilities.formatNumericSas(new Double(this.getDouble()));
+			retval = SasFormatUtility.formatNumericSas(new Double(this.getDouble()));
 		}
 		else
 		{
-			DecimalFormat lFormat = (DecimalFormat) NumberFormat.getNumberInstance(Properties.SYSTEM_LOCALE);
+			DecimalFormat lFormat = (DecimalFormat) NumberFormat.getNumberInstance(VaRMidtierConstants.SYSTEM_LOCALE);
 
 			// With up to Integer.MAX_VALUE fraction digits, the raw value's decimals are not
 			// rounded away.

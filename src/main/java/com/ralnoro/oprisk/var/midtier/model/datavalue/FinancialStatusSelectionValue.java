@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 /**
  * A <code>FinancialStatusSelectionValue</code> maintains the state of financial status

@@ -1,9 +1,9 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 /**
  * A firm identified by UID; the name is what it shows and sorts by.
@@ -39,7 +39,7 @@ public final class FirmValue extends DataValue
 	{
 		// The table name is the schema prefix from CProcess.getDBSchemaOrg for the version's
 		// directory, followed by FIRM.
-		return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "FIRM";
+		return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "FIRM";
 	}
 	
         @Override

@@ -1,9 +1,9 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 /**
  * An industry sector identified by UID, displayed and sorted by its name.
@@ -27,7 +27,7 @@ public final class IndustrySectorValue extends DataValue
 	
 	public static final String getTableName(DataVersionIFace version)
 	{
-		return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "INDUSTRY_SECTOR";
+		return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "INDUSTRY_SECTOR";
 	}
 	
 	public boolean isEmpty()

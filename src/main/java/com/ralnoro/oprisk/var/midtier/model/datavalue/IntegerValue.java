@@ -1,7 +1,7 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.ui.Properties;
+import com.ralnoro.oprisk.var.midtier.VaRMidtierConstants;
 
 import java.text.NumberFormat;
 
@@ -124,7 +124,7 @@ public class IntegerValue extends NumberValue implements Cloneable {
 		
 		// Uses locale grouping with no fraction digits, e.g. 1234567 becomes "1,234,567" in a
 		// locale that groups with commas.
-		NumberFormat lNumberFormat = NumberFormat.getNumberInstance(Properties.SYSTEM_LOCALE);
+		NumberFormat lNumberFormat = NumberFormat.getNumberInstance(VaRMidtierConstants.SYSTEM_LOCALE);
 		lNumberFormat.setMinimumFractionDigits(0);
 		lNumberFormat.setMaximumFractionDigits(0);
 		return lNumberFormat.format(this.getInteger());

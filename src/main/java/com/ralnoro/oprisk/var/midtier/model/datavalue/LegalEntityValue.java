@@ -1,8 +1,8 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -69,7 +69,7 @@ public final class LegalEntityValue extends LevelItemValue {
 		
 		// No dot is added after the schema prefix here, unlike the temp-library branch, which
 		// joins library and table with a dot.
-		return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "LEGAL_ENTITY";
+		return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "LEGAL_ENTITY";
 	}
 	
 	public static final String getTableNameHier(DataVersionIFace version) {
@@ -78,7 +78,7 @@ public final class LegalEntityValue extends LevelItemValue {
 			return version.getTempLib() + "." + "LEGAL_ENTITY_HIER";
 		} 
 		
-		return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "LEGAL_ENTITY_HIER";
+		return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "LEGAL_ENTITY_HIER";
 	}
 
 	

@@ -1,10 +1,10 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
-import com.ralnoro.oprisk.var.datavalue.internal.InternalFrequencyAgrValue;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalSeverityAgrValue;
-import com.ralnoro.oprisk.var.entity.BaseEntity;
-import com.ralnoro.oprisk.var3.core.scaling.InternalScaleAdjValue;
-import com.ralnoro.oprisk.var3.core.scaling.InternalScaleFactor;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalFrequencyAgrValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalSeverityAgrValue;
+import com.ralnoro.oprisk.var.midtier.model.entity.BaseEntity;
+import com.ralnoro.oprisk.var.midtier.model.scaling.InternalScaleAdjValue;
+import com.ralnoro.oprisk.var.midtier.model.scaling.InternalScaleFactor;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -1,8 +1,8 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 /**
  * Base class for loss event values: column names, cell types and the
@@ -79,7 +79,7 @@ public abstract class LossEventValue extends DataValue {
      * Takes no version. The audit table always comes from the project schema and has no temp copy.
      */
     public static final String getTableNameAuditForModel() {
-        return CProcess.getDBSchemaProject() +
+        return MidtierCProcess.getDBSchemaProject() +
                "LOSS_EVENT_AUDIT_FOR_MODEL";
     }
     
@@ -96,7 +96,7 @@ public abstract class LossEventValue extends DataValue {
         }
 
         // otherwise use the normal path
-        return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "LOSS_EVENT_CAUSE";
+        return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "LOSS_EVENT_CAUSE";
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class LossEventValue extends DataValue {
         }
         
         // otherwise use the normal path
-        return CProcess.getDBSchemaLoss(SQLUtility.getDirSuffixOrDefault(version)) + "INTERNAL_LOSS_EVENT";
+        return MidtierCProcess.getDBSchemaLoss(SQLUtility.getDirSuffixOrDefault(version)) + "INTERNAL_LOSS_EVENT";
     }
     
     public static final String getTableNameLossCon(DataVersionIFace version) {
@@ -120,7 +120,7 @@ public abstract class LossEventValue extends DataValue {
         }
         
         // otherwise use the normal path
-        return CProcess.getDBSchemaLoss(SQLUtility.getDirSuffixOrDefault(version)) + "CONSORTIUM_LOSS_EVENT";
+        return MidtierCProcess.getDBSchemaLoss(SQLUtility.getDirSuffixOrDefault(version)) + "CONSORTIUM_LOSS_EVENT";
     }
 
     public static final String getTableNameLossExt(DataVersionIFace version) {
@@ -130,7 +130,7 @@ public abstract class LossEventValue extends DataValue {
         }
 
         // otherwise use the normal path
-        return CProcess.getDBSchemaLoss(SQLUtility.getDirSuffixOrDefault(version)) + "EXTERNAL_LOSS_EVENT";
+        return MidtierCProcess.getDBSchemaLoss(SQLUtility.getDirSuffixOrDefault(version)) + "EXTERNAL_LOSS_EVENT";
     }
     
     //

@@ -1,9 +1,9 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 /**
  * Holds a code and a description and is empty unless both are set. Ordering uses the code, while
@@ -27,7 +27,7 @@ public class MultipleFirmsImpactedValue extends DataValue {
 
   public static final String getTableName(DataVersionIFace version) {
     // There is no temp-version branch here, so a temp version still gets the org schema.
-    return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "MULTIPLE_FIRMS_IMPACTED";
+    return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "MULTIPLE_FIRMS_IMPACTED";
   }
 
   public void setCode(String code) {

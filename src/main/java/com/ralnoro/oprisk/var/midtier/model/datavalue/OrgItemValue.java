@@ -1,7 +1,7 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 
 public final class OrgItemValue extends DataValue {
 
@@ -25,7 +25,7 @@ public final class OrgItemValue extends DataValue {
 
   public static final String getTableName() {
     // Uses schema index 0 and takes no version, unlike the versioned table lookups.
-    return CProcess.getDBSchema(0) + "CONSORTIUM_ORG_ITEM";
+    return MidtierCProcess.getDBSchema(0) + "CONSORTIUM_ORG_ITEM";
   }
 
   public static final String getTableNameForLoadId() {

@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 /**
  * Process Structure represents a chain or series of a levels of Process values.

@@ -1,8 +1,8 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -76,7 +76,7 @@ public final class ProcessValue extends LevelItemValue {
     }
     
     // otherwise use the normal path
-    return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "PROCESS";
+    return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "PROCESS";
   }
 
   public static final String getTableNameHier(DataVersionIFace version) {
@@ -86,7 +86,7 @@ public final class ProcessValue extends LevelItemValue {
     }
     
     // otherwise use the normal path
-    return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "PROCESS_HIER";
+    return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "PROCESS_HIER";
   }
 
   /**

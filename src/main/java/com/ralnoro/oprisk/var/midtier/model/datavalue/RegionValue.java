@@ -1,10 +1,10 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.data.types.DataType;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 public class RegionValue extends DataValue {
 
@@ -36,7 +36,7 @@ public class RegionValue extends DataValue {
     }
 
     // otherwise use the normal path
-    return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "REGION_OF_DOMICILE_" + type.getTypeCode();
+    return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "REGION_OF_DOMICILE_" + type.getTypeCode();
   }
 
   //

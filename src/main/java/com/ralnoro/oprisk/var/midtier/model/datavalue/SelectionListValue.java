@@ -1,7 +1,7 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.entity.BaseEntity;
+import com.ralnoro.oprisk.var.midtier.model.entity.BaseEntity;
 
 import java.util.ArrayList;
 import java.util.Collection;

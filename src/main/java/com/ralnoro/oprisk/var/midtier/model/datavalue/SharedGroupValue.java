@@ -1,9 +1,9 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 /**
  * Equality is by UID only, while ordering is by name ignoring case. Two equal values can therefore
@@ -30,12 +30,12 @@ public final class SharedGroupValue extends DataValue
      */
     public static final String getTableName(DataVersionIFace version)
     {
-        return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "SHARED_LOSS_GROUP";
+        return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "SHARED_LOSS_GROUP";
     }
 
     public static final String getTableNameConsortium(DataVersionIFace version)
     {
-        return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "SHARED_LOSS_GROUP_CONSORTIUM";
+        return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + "SHARED_LOSS_GROUP_CONSORTIUM";
     }
 
     public boolean isEmpty()

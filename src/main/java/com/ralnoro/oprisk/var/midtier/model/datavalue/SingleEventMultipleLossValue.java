@@ -1,9 +1,9 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 public class SingleEventMultipleLossValue extends DataValue
 {
@@ -33,8 +33,8 @@ public class SingleEventMultipleLossValue extends DataValue
 
     public static final String getTableName(DataVersionIFace version)
     {
-        String lSuffix = SQLUtility.getDirSuffixOrDefault(version);
-        return CProcess.getDBSchemaOrg(lSuffix) + "SINGLE_EVENT_MULTIPLELOSS";
+        int lSuffix = SQLUtility.getDirSuffixOrDefault(version);
+        return MidtierCProcess.getDBSchemaOrg(lSuffix) + "SINGLE_EVENT_MULTIPLELOSS";
     }
 
     public void setCode(String code)

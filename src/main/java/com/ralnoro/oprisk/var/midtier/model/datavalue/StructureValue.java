@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 /**
  * Levels are indexed from 1 to getNumberOfLevels. Loops never read slot 0 of the array, but

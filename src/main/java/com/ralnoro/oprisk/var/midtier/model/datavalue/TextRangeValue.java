@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var.datavalue;
+package com.ralnoro.oprisk.var.midtier.model.datavalue;
 
 /**
  * Range between two TextValues. Ordering and equality check the from end first, then the to end.

@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var3.core.fitting;
+package com.ralnoro.oprisk.var.midtier.model.fitting;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
-package com.ralnoro.oprisk.var3.core.fitting;
+package com.ralnoro.oprisk.var.midtier.model.fitting;
 
-import com.ralnoro.oprisk.var3.core.kri.KeyRiskIndicators;
-import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
+import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskIndicators;
+import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskVariable;
 
 /**
  * This class interacts with the CellFittingOptions objects and project options.

@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var3.core.fitting;
+package com.ralnoro.oprisk.var.midtier.model.fitting;
 
 /**
  * This class interacts with both the fitting thresholds for the specific cell under analysis and the

@@ -1,6 +1,6 @@
-package com.ralnoro.oprisk.var3.core.fitting;
+package com.ralnoro.oprisk.var.midtier.model.fitting;
 
-import com.ralnoro.oprisk.var3.core.PObservSourceType;
+import com.ralnoro.oprisk.var.midtier.model.PObservSourceType;
 
 /**
 * This class determines the method and the source of the probability

@@ -1,7 +1,7 @@
-package com.ralnoro.oprisk.var3.core.fitting;
+package com.ralnoro.oprisk.var.midtier.model.fitting;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var3.core.PObservSourceType;
+import com.ralnoro.oprisk.var.midtier.model.PObservSourceType;
 
 /**
 * This class determines the method and the source of the

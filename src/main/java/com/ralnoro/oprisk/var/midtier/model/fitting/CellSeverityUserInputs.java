@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var3.core.fitting;
+package com.ralnoro.oprisk.var.midtier.model.fitting;
 
 /**
  * Severity user inputs for one cell. It follows the project's inputs until a setter changes a

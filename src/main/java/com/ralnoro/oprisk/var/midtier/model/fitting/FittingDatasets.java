@@ -1,23 +1,21 @@
-package com.ralnoro.oprisk.var3.core.fitting;
+package com.ralnoro.oprisk.var.midtier.model.fitting;
 
-import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
-import com.ralnoro.oprisk.var3.core.LossData;
-import com.ralnoro.oprisk.var3.core.LossDataMapping;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariable;
-import com.ralnoro.oprisk.var3.core.kri.ModelKRI;
-import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
-import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
-import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
-import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModelProject;
+import com.ralnoro.oprisk.var.midtier.model.LossData;
+import com.ralnoro.oprisk.var.midtier.model.LossDataMapping;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariable;
+import com.ralnoro.oprisk.var.midtier.model.kri.ModelKRI;
+import com.ralnoro.oprisk.var.midtier.model.project.ProjectDataset;
+import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
+import com.ralnoro.oprisk.var.midtier.sasutil.FileUtilities;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
+import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
 
 import java.text.DateFormat;
 import java.text.MessageFormat;
@@ -895,8 +893,7 @@ public class FittingDatasets
 		catch (SubmitException e)
 		{
 			String errMsg = ResourceManager.getString("ProjectDataset.Unable.Reset2.fmt", sParmDS, fParmDS);
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
-            UserMessage.showErrorMessage(AbstractSystemManager.getInstance().getMainFrame(), errMsg, StringUtility.getStackTrace(e));
+            java.util.logging.Logger.getLogger(FittingDatasets.class.getName()).log(Level.SEVERE, errMsg, e);
 		}
 	}
 
@@ -917,8 +914,7 @@ public class FittingDatasets
 		catch (SubmitException e)
 		{
 			String errMsg = ResourceManager.getString("ProjectDataset.Unable.Reset.fmt", fParmDS, sParmDS);
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
-            UserMessage.showErrorMessage(AbstractSystemManager.getInstance().getMainFrame(), errMsg, StringUtility.getStackTrace(e));
+            java.util.logging.Logger.getLogger(FittingDatasets.class.getName()).log(Level.SEVERE, errMsg, e);
 		}
 	}
 
@@ -936,7 +932,7 @@ public class FittingDatasets
 			// Unlike the two scenario-preserving resets, this one reads no status dataset and
 			// shows no dialog. A failure is only logged, and processing continues.
 			String errMsg = ResourceManager.getString("ProjectDataset.Unable.Reset.fmt", parmDS);
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+            java.util.logging.Logger.getLogger(FittingDatasets.class.getName()).log(Level.SEVERE, errMsg, e);
 		}
 	}
 
@@ -974,7 +970,7 @@ public class FittingDatasets
 			if (ctoolModelsAvailable)
 			{
 				String msg = ResourceManager.getString("FittingDatasets.NoMapping.MergingCTool.txt");
-                CProcess.getMainProcess().getLogger().log(Level.WARNING, msg);
+                java.util.logging.Logger.getLogger(FittingDatasets.class.getName()).log(Level.WARNING, msg);
 			}
 			return;
 		}
@@ -1044,7 +1040,7 @@ public class FittingDatasets
 	{
 		DataVersion version = mv.getDataVersion(0);
 		int lDirSuffix = SQLUtility.getDirSuffixOrDefault(version);
-		String librefName = CProcess.getDBSchemaOrg(lDirSuffix);
+		String librefName = MidtierCProcess.getDBSchemaOrg(lDirSuffix);
 		// The library reference is joined with "." below to form dataset names, so it must not
 		// keep its own trailing period.
 		librefName = StringUtility.trimPeriodFromString(librefName);
@@ -1052,7 +1048,7 @@ public class FittingDatasets
 		DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
 		long curTime = System.currentTimeMillis();
 
-		CProcess.getMainProcess().getLogger().info(ResourceManager.getString("FittingDatasets.Msg.MergingCTool.txt"));
+		java.util.logging.Logger.getLogger(FittingDatasets.class.getName()).info(ResourceManager.getString("FittingDatasets.Msg.MergingCTool.txt"));
 		// Needed for the merge for C data
 		String lossDS = mv.getLossData(1).getLossDatasetName(mv, false);
 
@@ -1121,14 +1117,14 @@ public class FittingDatasets
 			String dsFrom = librefName + "." + KRIFIRM_DS_CTOOL;
 			// The KRI datasets are plain copies. Unlike the parameter datasets, they are not
 			// merged here. They feed the loss merge below.
-			FileUtilities.copySasDataset(dsFrom,_krifirmDatasetCTool.getDatasetName(mv, true, false),  CProcess.getMainProcess().getLogger());
+			FileUtilities.copySasDataset(dsFrom,_krifirmDatasetCTool.getDatasetName(mv, true, false));
 			createdKriDatasets = true;
 		}
 		if (FileUtilities.checkForDatasetInStandardLib(version, 2, KRIBL_DS_CTOOL, true) &&
 			_kriblDatasetCTool.isDatasetMissing(mv))
 		{
 			String dsFrom = librefName + "." + KRIBL_DS_CTOOL;
-			FileUtilities.copySasDataset(dsFrom,_kriblDatasetCTool.getDatasetName(mv, true, false),  CProcess.getMainProcess().getLogger());
+			FileUtilities.copySasDataset(dsFrom,_kriblDatasetCTool.getDatasetName(mv, true, false));
 			createdKriDatasets = true;
 		}
 
@@ -1150,7 +1146,7 @@ public class FittingDatasets
 			catch (Exception e)
 			{
 				String errMsg = ResourceManager.getString("ProjectDataset.CToolMergeError.fmt");
-                CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);			}
+                java.util.logging.Logger.getLogger(FittingDatasets.class.getName()).log(Level.SEVERE, errMsg, e);			}
 		}
 
 		curTime = System.currentTimeMillis() - curTime;
@@ -1158,7 +1154,7 @@ public class FittingDatasets
 	    // The elapsed milliseconds are wrapped in a Date and printed with a date pattern. The
 	    // duration therefore shows as an instant after the epoch in the default time zone; 75000
 	    // ms, for example, prints as one minute fifteen seconds past it.
-	    CProcess.getMainProcess().getLogger().log(Level.INFO,ResourceManager.getString("FittingDatasets.Msg.MergingCToolDone.fmt",formatter.format(date)));
+	    java.util.logging.Logger.getLogger(FittingDatasets.class.getName()).log(Level.INFO,ResourceManager.getString("FittingDatasets.Msg.MergingCToolDone.fmt",formatter.format(date)));
 	}
 
 	/**
@@ -1196,7 +1192,7 @@ public class FittingDatasets
 		catch (SubmitException e)
 		{
 			String errMsg = ResourceManager.getString("ProjectDataset.CToolMergeError.fmt", datasetFrom);
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+            java.util.logging.Logger.getLogger(FittingDatasets.class.getName()).log(Level.SEVERE, errMsg, e);
 			success = false;
 		}
 		return success;

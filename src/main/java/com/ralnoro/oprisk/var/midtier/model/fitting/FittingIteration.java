@@ -535,6 +535,27 @@ public abstract class FittingIteration extends DataValue implements MutableTreeN
 	          log.error("Error to deleting fitting iteration data.", e);
 	      }
 	  }
+
+	  /**
+	   * Recomputes the iteration's SLA values. Template arguments: {0} frequency parm dataset,
+	   * {1} severity parm dataset, {2} "freq" or "sev", {3} this UID, {4} cross-classification
+	   * dataset. Failures are only logged.
+	   */
+	  public void recalculateSLA(ModelVersion mv) {
+		  try {
+			  String sascode = SubmitUtilities.SASCODE_RB.getString("computeSla");
+			  int datatype = getFittingCellValue().getDataType();
+			  Object[] args = new Object[5];
+			  args[0] = mv.getFittingModelVersion().getFittingDatasets().getFParmDatasetName(mv, true, datatype);
+			  args[1] = mv.getFittingModelVersion().getFittingDatasets().getSParmDatasetName(mv, true, datatype);
+			  args[2] = (this instanceof FrequencyFittingIteration) ? "freq" : "sev";
+			  args[3] = String.valueOf(getUID());
+			  args[4] = mv.getCrossClassificationModel().getCCDatasetName(mv, false);
+			  SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
+		  } catch (SubmitException e) {
+			  log.error(e.getLocalizedMessage(), e);
+		  }
+	  }
 	  
 	  
       /**

@@ -1,20 +1,20 @@
-package com.ralnoro.oprisk.var3.core.fitting;
+package com.ralnoro.oprisk.var.midtier.model.fitting;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
-import com.ralnoro.oprisk.var3.core.CrossClassificationIterator;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
-import com.ralnoro.oprisk.var3.core.VarOptionsGroupDataset;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationIterator;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModelProject;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.VarOptionsGroupDataset;
 import com.ralnoro.oprisk.var.midtier.model.VarOptionsGroupReader;
-import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
-import com.ralnoro.oprisk.var3.core.project.ScenarioHolder;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitException;
-import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
+import com.ralnoro.oprisk.var.midtier.model.project.ProjectDataset;
+import com.ralnoro.oprisk.var.midtier.model.project.ScenarioHolder;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
+import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
 
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -333,7 +333,7 @@ public class FittingOptionsProject extends VarOptionsGroupDataset implements Var
 			}
 			else if ( type.equals(FittingOptionsProject.FITOPT_TYPE_KRI))
 			{
-				lFittedCell.resetFittingKRIsToProjectLevel();   
+				lFittedCell.resetModelFittingKRIsToProjectLevel(this);   
 			}
 		}
 			
@@ -422,11 +422,11 @@ public class FittingOptionsProject extends VarOptionsGroupDataset implements Var
 		}
 		catch ( SQLException e )
 	    {
-			CProcess.getMainProcess().getLogger().log(Level.SEVERE, e.getMessage());
+			java.util.logging.Logger.getLogger(FittingOptionsProject.class.getName()).log(Level.SEVERE, e.getMessage());
 	    }
 		catch ( SubmitException e )
 	    {
-			CProcess.getMainProcess().getLogger().log(Level.SEVERE, e.getMessage());
+			java.util.logging.Logger.getLogger(FittingOptionsProject.class.getName()).log(Level.SEVERE, e.getMessage());
 	    }
 		finally
 		{
@@ -457,11 +457,11 @@ public class FittingOptionsProject extends VarOptionsGroupDataset implements Var
 		}
 		catch ( SQLException e )
 	    {
-			CProcess.getMainProcess().getLogger().log(Level.SEVERE, e.getMessage());
+			java.util.logging.Logger.getLogger(FittingOptionsProject.class.getName()).log(Level.SEVERE, e.getMessage());
 	    }
 		catch ( SubmitException e )
 	    {
-			CProcess.getMainProcess().getLogger().log(Level.SEVERE, e.getMessage());
+			java.util.logging.Logger.getLogger(FittingOptionsProject.class.getName()).log(Level.SEVERE, e.getMessage());
 		}
 		finally
 		{
@@ -814,7 +814,7 @@ public class FittingOptionsProject extends VarOptionsGroupDataset implements Var
 	            
 	            // The internal row is always written first. It, like the public and consortium
 	            // rows, passes -1 for the UID, which is stored as 0.
-	            insertSparmMapDatatype( sb, 'I', CProcess.getInternalString(), -1, fittingDS.getSParmDatasetName(mv, false, 0) ); 
+	            insertSparmMapDatatype( sb, 'I', MidtierCProcess.getInternalString(), -1, fittingDS.getSParmDatasetName(mv, false, 0) ); 
 	            
 	            if ( havePublicData )
 	            {
@@ -847,11 +847,11 @@ public class FittingOptionsProject extends VarOptionsGroupDataset implements Var
     		}
     		catch ( SQLException e )
     	    {
-    			CProcess.getMainProcess().getLogger().log(Level.SEVERE, e.getMessage());
+    			java.util.logging.Logger.getLogger(FittingOptionsProject.class.getName()).log(Level.SEVERE, e.getMessage());
     	    }
     		catch ( SubmitException e )
     	    {
-    			CProcess.getMainProcess().getLogger().log(Level.SEVERE, e.getMessage());
+    			java.util.logging.Logger.getLogger(FittingOptionsProject.class.getName()).log(Level.SEVERE, e.getMessage());
     	    }
        		finally
     		{

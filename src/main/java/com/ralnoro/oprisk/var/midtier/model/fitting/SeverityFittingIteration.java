@@ -1,18 +1,19 @@
-package com.ralnoro.oprisk.var3.core.fitting;
+package com.ralnoro.oprisk.var.midtier.model.fitting;
 
+import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var.varmodel.severityfitting.MSeverityFitting;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
-import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException;
-import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionGraphData;
-import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
-import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.MSeverityFitting;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.DistributionException;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.DistributionGraphData;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.SDistribution;
+import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
 
 import java.text.MessageFormat;
 import java.util.Enumeration;
@@ -20,8 +21,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Vector;
 
-import javax.swing.tree.MutableTreeNode;
-import javax.swing.tree.TreeNode;
+import com.ralnoro.oprisk.var.midtier.utility.MutableTreeNode;
+import com.ralnoro.oprisk.var.midtier.utility.TreeNode;
 
 /**
  *  Severity fitting iteration of a FittingMatrixCell, holding its frequency iterations as children.
@@ -139,7 +140,7 @@ public class SeverityFittingIteration extends FittingIteration implements Compar
 
     public static void setFavoriteFitMeasure(String favFitMeasure) {
         _favoriteFitMeasureId = favFitMeasure;
-        _favoriteFitMeasureName = SDistribution.getDisplayNameFM(_favoriteFitMeasureId);
+        _favoriteFitMeasureName = MidtierAppContext.getSessionScopeProperties().getsDistribution().getDisplayNameFM(_favoriteFitMeasureId);
         _timeSort = false;
     }
     public static void setTimeSort() {
@@ -206,7 +207,7 @@ public class SeverityFittingIteration extends FittingIteration implements Compar
     }
 
     public void createEmptyDistribution(String distType) {
-        this.setDistribution(SDistribution.createDistribution(distType));
+        this.setDistribution(MidtierAppContext.getSessionScopeProperties().getsDistribution().createDistribution(distType));
     }
 
     /**
@@ -628,7 +629,7 @@ public class SeverityFittingIteration extends FittingIteration implements Compar
     protected void updateEstimatedIteration(ModelVersion mv) throws SubmitException {
         String sascode = SubmitUtilities.SASCODE_RB.getString("appendEstIterationSev");
         Object args[] = new Object[8];
-        args[0] = SDistribution.getEstSParmDatasetName();
+        args[0] = MidtierAppContext.getSessionScopeProperties().getsDistribution().getEstSParmDatasetName();
         args[1] = String.valueOf(this.getUID());
         // Values are quoted SAS character literals, or "." for missing.
         args[2] = (this.isSelected()) ? "\'S\'" : ".";

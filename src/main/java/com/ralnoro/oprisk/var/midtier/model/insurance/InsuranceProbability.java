@@ -1,14 +1,14 @@
-package com.ralnoro.oprisk.var3.core.insurance;
+package com.ralnoro.oprisk.var.midtier.model.insurance;
 
+import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.core.audit.AuditManager;
-import com.ralnoro.oprisk.var.core.audit.InsuranceAudit;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.audit.AuditManager;
+import com.ralnoro.oprisk.var.midtier.model.audit.InsuranceAudit;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 
 import java.util.Iterator;
 import java.util.List;
@@ -221,7 +221,7 @@ public abstract class InsuranceProbability implements Cloneable{
      * @throws SubmitException
      */
     public static void writeToDataset(List probs, CrossClassification cc) throws SubmitException {
-        ModelVersion mv = CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion();
+        ModelVersion mv = MidtierAppContext.getSessionScopeProperties().getProjectManager().getModelVersion();
         // make sure that the project data cache is clean
         mv.getInsuranceMatrix().resetProportionProjectDataset();
 
@@ -327,8 +327,7 @@ public abstract class InsuranceProbability implements Cloneable{
             if (_auditManager == null) {
                 // The audit manager is fetched once, on the first non-dry call, and cached
                 // statically for all later calls.
-                ModelVersionController mvc = CProcess.getMainProcess().getMainSession().getCurrentModelVersionController();
-                _auditManager = mvc.getAuditManager();
+                _auditManager = MidtierAppContext.getSessionScopeProperties().getAuditManager();
             }
             // could still be null if the dataset is missing
             auditComponent = _auditManager.getInsuranceAudit();

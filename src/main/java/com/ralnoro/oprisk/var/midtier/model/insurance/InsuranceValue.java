@@ -1,13 +1,13 @@
-package com.ralnoro.oprisk.var3.core.insurance;
+package com.ralnoro.oprisk.var.midtier.model.insurance;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.ComponentValue;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ComponentValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -249,7 +249,7 @@ public final class InsuranceValue extends ComponentValue {
 
 		
 		// The schema prefix is followed directly by INSURANCE with no separator added here.
-		return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + 
+		return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version)) + 
 				"INSURANCE";
 				
 

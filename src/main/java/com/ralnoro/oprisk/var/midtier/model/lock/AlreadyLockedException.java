@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var3.core.lock;
+package com.ralnoro.oprisk.var.midtier.model.lock;
 
 /**
  * Thrown when requested function is applied on object that is already locked by another user.  

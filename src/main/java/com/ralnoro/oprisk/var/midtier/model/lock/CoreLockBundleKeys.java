@@ -1,6 +1,6 @@
-package com.ralnoro.oprisk.var3.core.lock;
+package com.ralnoro.oprisk.var.midtier.model.lock;
 
-import com.ralnoro.oprisk.var3.internationalization.CommonBundleKeys;
+import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
 
 /**
  * Keys for all the Strings and messages in this package.

@@ -1,7 +1,8 @@
-package com.ralnoro.oprisk.var3.core.lock;
+package com.ralnoro.oprisk.var.midtier.model.lock;
 
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.entity.VaRUser;
+import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.entity.VaRUser;
 import com.ralnoro.oprisk.var.midtier.model.lock.Lockable;
 
 import java.sql.ResultSet;
@@ -99,7 +100,7 @@ public class LockEntry implements Lockable {
     _timestamp = new Timestamp(time);
     // Time active and session id come from the lock manager at construction, not from the caller.
     _timeActiveSeconds = LockManager.getCurrentTimeForTimeActive();
-    _uuid = LockManager._uuid;
+    _uuid = MidtierAppContext.getSessionScopeProperties().getLockManager().getUuid();
   }
 
   /**
@@ -109,7 +110,7 @@ public class LockEntry implements Lockable {
    */
   public static String getTableName() {
     // The schema prefix is joined with no separator, so the prefix must carry its own.
-    return CProcess.getDBSchema(0) + "LOCKED_OBJECTS";
+    return MidtierCProcess.getDBSchema(0) + "LOCKED_OBJECTS";
   }
 
   public Timestamp getTimestamp() {
@@ -141,7 +142,7 @@ public class LockEntry implements Lockable {
    */
   public void loadUser() {
     // The result is kept in the user field until setUser or another load replaces it.
-    _user = LockManager.getInstance().getUser(this);
+    _user = MidtierAppContext.getSessionScopeProperties().getLockManager().getUser(this);
   }
 
   /**

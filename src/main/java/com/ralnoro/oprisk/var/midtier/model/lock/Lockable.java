@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var3.core.lock;
+package com.ralnoro.oprisk.var.midtier.model.lock;
 
 /**
  * Interface for lock-able entities

@@ -1,6 +1,6 @@
-package com.ralnoro.oprisk.var3.core.lock;
+package com.ralnoro.oprisk.var.midtier.model.lock;
 
-import com.ralnoro.oprisk.var.entity.VaRUser;
+import com.ralnoro.oprisk.var.midtier.model.entity.VaRUser;
 
 /**
  * Interface with SQL statements for the LOCK/UNLOCK operations

@@ -1,22 +1,23 @@
-package com.ralnoro.oprisk.var3.core.scaling;
+package com.ralnoro.oprisk.var.midtier.model.scaling;
 
+import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.BusinessStructureValue;
-import com.ralnoro.oprisk.var.datavalue.BusinessValue;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.MapValue;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalFrequencyAgrValue;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalSeverityAgrValue;
-import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
-import com.ralnoro.oprisk.var.utility.UUIDGenerator;
-import com.ralnoro.oprisk.var3.core.folder.FolderManager;
-import com.ralnoro.oprisk.var3.core.lock.LockEntry;
-import com.ralnoro.oprisk.var3.core.lock.LockManager;
-import com.ralnoro.oprisk.var3.core.lock.NotLockedException;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.MapValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalFrequencyAgrValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalSeverityAgrValue;
+import com.ralnoro.oprisk.var.midtier.model.sourcedata.SourceData;
+import com.ralnoro.oprisk.var.midtier.utility.UUIDGenerator;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderManager;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
+import com.ralnoro.oprisk.var.midtier.model.lock.LockManager;
+import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -34,7 +35,7 @@ import java.util.logging.Level;
  */
 public class InternalScalingManager extends ScalingManager 
 {
-    protected InternalScalingManager()
+    public InternalScalingManager()
     {
     }
 
@@ -51,7 +52,7 @@ public class InternalScalingManager extends ScalingManager
 
         // The name is taken from the folder that has the same UID as the model, in the same data
         // version.
-        String name = FolderManager.getInstance().getFolder(uid, false, version).getName();
+        String name = MidtierAppContext.getSessionScopeProperties().getFolderManager().getFolder(uid, false, version).getName();
         retval.setName(name);
 
         return retval;
@@ -88,7 +89,7 @@ public class InternalScalingManager extends ScalingManager
         InternalScaling scaling = (InternalScaling)scaleFactor;
 
         // Assert that this is a good lock
-        LockManager.getInstance().assertIsLocked(lock, ResourceManager.getString("CoreScalingErrNotLockedForDelete.txt"));
+        MidtierAppContext.getSessionScopeProperties().getLockManager().assertIsLocked(lock, ResourceManager.getString("CoreScalingErrNotLockedForDelete.txt"));
     
         // This runs only once the lock check has passed. It uses the caller's statement and
         // neither commits nor rolls back, so the caller owns the transaction.
@@ -104,7 +105,7 @@ public class InternalScalingManager extends ScalingManager
     public void saveScaling(LockEntry lock, AbstractScaling scaleFactor) throws NotLockedException, Exception
     {
         // Assert that this is a good lock
-        LockManager.getInstance().assertIsLocked(lock, ResourceManager.getString("CoreScalingErrNotLockedForSave.txt"));
+        MidtierAppContext.getSessionScopeProperties().getLockManager().assertIsLocked(lock, ResourceManager.getString("CoreScalingErrNotLockedForSave.txt"));
 
         Statement statement = null;
 
@@ -125,7 +126,7 @@ public class InternalScalingManager extends ScalingManager
         }
         catch (Exception e)
         {
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CoreScalingErrSaving.txt"), e);
+            java.util.logging.Logger.getLogger(InternalScalingManager.class.getName()).log(Level.SEVERE, ResourceManager.getString("CoreScalingErrSaving.txt"), e);
             rollback();
             // The exception is rethrown after the rollback, so the caller sees the original
             // failure.
@@ -153,7 +154,7 @@ public class InternalScalingManager extends ScalingManager
         long uid = version.getVersionUID();
 
         // The key used here is the version UID, not the scaling model's UID.
-        ListValue businessLines = SourceData.getInternalVersion(uid, false, false).getInternalBLStructureList();
+        ListValue businessLines = MidtierAppContext.getSessionScopeProperties().getSourceData().getInternalVersion(uid, false, false).getInternalBLStructureList();
 
         // execute the HBD data query and process it.
         ResultSet rs = null;
@@ -234,7 +235,7 @@ public class InternalScalingManager extends ScalingManager
         {
             // The error is logged and not rethrown. Processing below continues with whatever rows
             // were read before it, which may be none.
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
+            java.util.logging.Logger.getLogger(InternalScalingManager.class.getName()).log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
         }
         finally
         {
@@ -499,7 +500,7 @@ public class InternalScalingManager extends ScalingManager
         }
         catch (SQLException e)
         {
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
+            java.util.logging.Logger.getLogger(InternalScalingManager.class.getName()).log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
         }
         finally
         {
@@ -669,7 +670,7 @@ public class InternalScalingManager extends ScalingManager
         }
         catch (SQLException ex)
         {
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), ex);
+            java.util.logging.Logger.getLogger(InternalScalingManager.class.getName()).log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), ex);
         }
         finally
         {
@@ -1416,7 +1417,7 @@ public class InternalScalingManager extends ScalingManager
         }
         catch (Exception e)
         {
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
+            java.util.logging.Logger.getLogger(InternalScalingManager.class.getName()).log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
         }
         finally
         {
@@ -1508,7 +1509,7 @@ public class InternalScalingManager extends ScalingManager
         }
         catch (Exception e)
         {
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
+            java.util.logging.Logger.getLogger(InternalScalingManager.class.getName()).log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
         }
         finally
         {
@@ -1616,7 +1617,7 @@ public class InternalScalingManager extends ScalingManager
         }
         catch (Exception e)
         {
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
+            java.util.logging.Logger.getLogger(InternalScalingManager.class.getName()).log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
         }
         finally
         {
@@ -1703,7 +1704,7 @@ public class InternalScalingManager extends ScalingManager
         }
         catch (Exception e)
         {
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
+            java.util.logging.Logger.getLogger(InternalScalingManager.class.getName()).log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
         }
         finally
         {
@@ -1801,7 +1802,7 @@ public class InternalScalingManager extends ScalingManager
         }
         catch (Exception e)
         {
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
+            java.util.logging.Logger.getLogger(InternalScalingManager.class.getName()).log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
         }
         finally
         {

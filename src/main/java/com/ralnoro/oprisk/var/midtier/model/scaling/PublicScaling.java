@@ -1,21 +1,22 @@
-package com.ralnoro.oprisk.var3.core.scaling;
+package com.ralnoro.oprisk.var.midtier.model.scaling;
 
+import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var.datavalue.ListValue;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalScaleAdjustmentData;
-import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
-import com.ralnoro.oprisk.var.utility.UUIDGenerator;
-import com.ralnoro.oprisk.var3.core.CoreBundleKeys;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.ui.scaling.ExternalScaleAdjValue;
-import com.ralnoro.oprisk.var3.ui.scaling.ExternalScaleFactorVariable;
-import com.ralnoro.oprisk.var3.ui.scaling.ExternalScalingLevelValue;
-import com.ralnoro.oprisk.var3.ui.scaling.PublicScalingModel;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalScaleAdjustmentData;
+import com.ralnoro.oprisk.var.midtier.model.sourcedata.SourceData;
+import com.ralnoro.oprisk.var.midtier.utility.UUIDGenerator;
+import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.model.scaling.ExternalScaleAdjValue;
+import com.ralnoro.oprisk.var.midtier.model.scaling.ExternalScaleFactorVariable;
+import com.ralnoro.oprisk.var.midtier.model.scaling.ExternalScalingLevelValue;
+import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScalingModel;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -168,7 +169,7 @@ public class PublicScaling extends AbstractScaling
 		}
 		else
 		{
-			return CProcess.getDBSchemaComp(SQLUtility.getDirSuffixOrDefault(version)) + "EXTERNAL_SCALING_COMPONENT";
+			return MidtierCProcess.getDBSchemaComp(SQLUtility.getDirSuffixOrDefault(version)) + "EXTERNAL_SCALING_COMPONENT";
 		}
 	}
 
@@ -187,7 +188,7 @@ public class PublicScaling extends AbstractScaling
 		}
 		else
 		{
-			return CProcess.getDBSchemaComp(SQLUtility.getDirSuffixOrDefault(version)) + "EXTERNAL_SCALE_ADJUSTMENT";
+			return MidtierCProcess.getDBSchemaComp(SQLUtility.getDirSuffixOrDefault(version)) + "EXTERNAL_SCALE_ADJUSTMENT";
 		}
 	}
 
@@ -206,7 +207,7 @@ public class PublicScaling extends AbstractScaling
 		}
 		else
 		{
-			return CProcess.getDBSchemaComp(SQLUtility.getDirSuffixOrDefault(version)) + "EXTERNAL_SCALING";
+			return MidtierCProcess.getDBSchemaComp(SQLUtility.getDirSuffixOrDefault(version)) + "EXTERNAL_SCALING";
 		}
 	}
 
@@ -304,7 +305,7 @@ public class PublicScaling extends AbstractScaling
 				// version.
 				if(_scaleAdjustmentsData.getDataVersion() != 0 || getDataVersion() == null)
 				{
-					setDataVersion(SourceData.getExternalVersion(_scaleAdjustmentsData.getDataVersion(),
+					setDataVersion(MidtierAppContext.getSessionScopeProperties().getSourceData().getExternalVersion(_scaleAdjustmentsData.getDataVersion(),
 							_scaleAdjustmentsData.getDataVersion() != 0, false));
 				}
 
@@ -315,8 +316,7 @@ public class PublicScaling extends AbstractScaling
 			}
 			catch(SQLException e)
 			{
-				CProcess.getMainProcess()
-						.getLogger()
+				java.util.logging.Logger.getLogger(PublicScaling.class.getName())
 						.log(
 								Level.SEVERE,
 								ResourceManager
@@ -848,8 +848,7 @@ public class PublicScaling extends AbstractScaling
 		}
 		catch(SQLException e)
 		{
-			CProcess.getMainProcess()
-					.getLogger()
+			java.util.logging.Logger.getLogger(PublicScaling.class.getName())
 					.log(
 							Level.SEVERE,
 							ResourceManager
@@ -930,7 +929,7 @@ public class PublicScaling extends AbstractScaling
 		}
 		catch(SQLException e)
 		{
-			CProcess.getMainProcess().getLogger().log(Level.SEVERE, e.getMessage(), e);
+			java.util.logging.Logger.getLogger(PublicScaling.class.getName()).log(Level.SEVERE, e.getMessage(), e);
 		}
 		finally
 		{

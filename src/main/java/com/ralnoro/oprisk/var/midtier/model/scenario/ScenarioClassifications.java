@@ -1,10 +1,10 @@
-package com.ralnoro.oprisk.var3.core.scenario;
+package com.ralnoro.oprisk.var.midtier.model.scenario;
 
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.ComponentValue;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ComponentValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -167,7 +167,7 @@ public class ScenarioClassifications extends ComponentValue {
 			}
 		}
 		
-		return  CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version))+"SCENARIO_DETAILS";
+		return  MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version))+"SCENARIO_DETAILS";
 	}
 	//**********************************
 	public final static String getTableNameForGroupAssoc(DataVersionIFace version){
@@ -176,7 +176,7 @@ public class ScenarioClassifications extends ComponentValue {
 				return version.getTempLib()+"."+"SCENARIO_DETAILS_X_GROUP";
 			}
 		}
-		return  CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version))+"SCENARIO_DETAILS_X_GROUP";
+		return  MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version))+"SCENARIO_DETAILS_X_GROUP";
 	}
 	
 	//**********************************
@@ -186,7 +186,7 @@ public class ScenarioClassifications extends ComponentValue {
 				return version.getTempLib()+"."+"SCENARIO_CCV_UIDS_FOR_DIMS";
 			}
 		}
-		return  CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version))+"SCENARIO_CCV_UIDS_FOR_DIMS";
+		return  MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version))+"SCENARIO_CCV_UIDS_FOR_DIMS";
 	}
 	
 	

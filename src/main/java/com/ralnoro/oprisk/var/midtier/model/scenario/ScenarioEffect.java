@@ -1,9 +1,9 @@
-package com.ralnoro.oprisk.var3.core.scenario;
+package com.ralnoro.oprisk.var.midtier.model.scenario;
 
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -69,7 +69,7 @@ public abstract class ScenarioEffect extends ScenarioEffectBase {
 				return version.getTempLib()+"."+"SCENARIO_EFFECT";
 			}
 		}
-		return CProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version))+"SCENARIO_EFFECT";
+		return MidtierCProcess.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(version))+"SCENARIO_EFFECT";
 	}
 	
 	/**

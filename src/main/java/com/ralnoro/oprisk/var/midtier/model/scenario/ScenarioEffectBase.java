@@ -1,7 +1,7 @@
-package com.ralnoro.oprisk.var3.core.scenario;
+package com.ralnoro.oprisk.var.midtier.model.scenario;
 
-import com.ralnoro.oprisk.var.datavalue.ComponentValue;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ComponentValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;

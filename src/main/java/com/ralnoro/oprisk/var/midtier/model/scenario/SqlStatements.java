@@ -1,8 +1,8 @@
-package com.ralnoro.oprisk.var3.core.scenario;
+package com.ralnoro.oprisk.var.midtier.model.scenario;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var3.core.folder.FolderItemImpl;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItemImpl;
 
 public class SqlStatements {
 	
@@ -458,6 +458,14 @@ public class SqlStatements {
 	public static final String GET_MAX_BUCKET_BOUND_UID(final DataVersion version){
 		return "Select Max(BUCKET_BOUND_UID)"
 			+" From "+ScenarioEffectBucketed.getBucketUpperBoundTableName(version);
+	}
+	public static final String GET_RECORD_COUNT_BUCKET_WEIGHTS(final DataVersion version){
+		return "Select Count(BUCKET_WEIGHT_UID)"
+			+" From "+ScenarioEffectBucketed.getBucketWeightTableName(version);
+	}
+	public static final String GET_MAX_BUCKET_WEIGHT_UID(final DataVersion version){
+		return "Select Max(BUCKET_WEIGHT_UID)"
+			+" From "+ScenarioEffectBucketed.getBucketWeightTableName(version);
 	}
 	public static final String SAVE_BUCKET_UPPER_BOUNDS(final DataVersion version){
 		return "Insert Into "+ScenarioEffectBucketed.getBucketUpperBoundTableName(version)+" ("

@@ -47,6 +47,7 @@ public class FrequencyGradientParam {
     public static final String COL_PARAM_1_PREFIX = "PARAM_1_";
     public static final String COL_SCALE_TRANSFORM = "SCALE_TRANSFORM";
     public static final String COL_PARAMCOUNT = "ParamCount";
+    public static final String COL_INTERCEPT = "Intercept";
     public static final String COL_SELECTEDKRIS = "SelectedKRIs";  //blank separated list of KRI names.
     public static final String SCALE_TRANFORM_LOG = "LOG";
     public static final String SCALE_TRANFORM_ID = "ID";
@@ -64,6 +65,7 @@ public class FrequencyGradientParam {
     
     //1-dim array of size paramCount.
     private Double[]   _param;
+    private Double _intercept;
     private String[] _paramNames;  //this is the parameter names.
 
     private List<String> _selectedKRIs = new ArrayList<String>();
@@ -193,6 +195,7 @@ public class FrequencyGradientParam {
                   retrieveAgain = false;
                   _scaleTransform = SCALE_TRANFORM_ID;
                   _param = new Double[_paramCount];
+                  _intercept = rs.getDouble(COL_INTERCEPT);
                   _paramNames = new String[_paramCount];
                   for (int i=0; i<_paramCount; i++){
                       _param[i] = rs.getDouble(COL_FPARAM_PREFIX + (i+1));  //first FPARAM has index of 1, in the dataset.
@@ -262,6 +265,11 @@ public class FrequencyGradientParam {
     public long getCcuid()
     {
         return _ccuid;
+    }
+
+    public Double getIntercept()
+    {
+        return _intercept;
     }
 
     public Double[] getParam()

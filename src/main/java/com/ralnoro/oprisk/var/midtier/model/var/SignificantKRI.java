@@ -1,29 +1,27 @@
-package com.ralnoro.oprisk.var3.core.var;
+package com.ralnoro.oprisk.var.midtier.model.var;
 
-import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingDatatype;
-import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingPriority;
-import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrixCell;
+import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
-import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
-import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FrequencyFittingIteration;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
-import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
-import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
-import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
-import com.ralnoro.oprisk.var3.core.kri.SimulationKRI;
-import com.ralnoro.oprisk.var3.core.mixing.MixingMatrixCell;
-import com.ralnoro.oprisk.var3.core.org.OrgManager;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FDistribution;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.SDistribution;
+import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskVariable;
+import com.ralnoro.oprisk.var.midtier.model.kri.SimulationKRI;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.org.OrgManager;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
-import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
+import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -473,7 +471,7 @@ public class SignificantKRI {
          SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
       } catch (SubmitException e) {
          String errMsg = ResourceManager.getString("SigKri.Err.BlLoading.fmt", args[0]);
-         CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+         java.util.logging.Logger.getLogger(SignificantKRI.class.getName()).log(Level.SEVERE, errMsg, e);
          return;
       }
    
@@ -485,7 +483,7 @@ public class SignificantKRI {
       ResultSet lResultSet = null;
       Statement statement = null;
       try {
-         statement = OrgManager.getInstance().transactionStart();
+         statement = MidtierAppContext.getSessionScopeProperties().getOrgManager().transactionStart();
          lResultSet = statement.executeQuery(query);        
          while (lResultSet.next())   {
             long blUid = lResultSet.getLong(1);
@@ -495,11 +493,11 @@ public class SignificantKRI {
          }
       } catch(SQLException e) {
          String errMsg = ResourceManager.getString("SigKri.Err.BlLoading.fmt", args[0]);
-         CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+         java.util.logging.Logger.getLogger(SignificantKRI.class.getName()).log(Level.SEVERE, errMsg, e);
          return;
       } finally {
          SQLUtility.closeDbThings(lResultSet, null, null);
-         OrgManager.getInstance().transactionStop(statement, false, false);
+         MidtierAppContext.getSessionScopeProperties().getOrgManager().transactionStop(statement, false, false);
       }
    }
  
@@ -845,7 +843,7 @@ public class SignificantKRI {
          // if dataset wasn't available, don't write msg - its expected.
          if (!e.getMessage().equalsIgnoreCase(ResourceManager.getString("var.Sensitivity.Err.MissDataset.txt"))) {
             String errMsg = ResourceManager.getString("SigKri.Err.KriEffecte.txt");
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+            java.util.logging.Logger.getLogger(SignificantKRI.class.getName()).log(Level.SEVERE, errMsg, e);
          }
          // A missing-dataset error is expected and not logged, but it is still rethrown, so the
          // constructor fails.
@@ -891,7 +889,7 @@ public class SignificantKRI {
       ResultSet rs = null;
       Statement statement = null;
       try {
-         statement = OrgManager.getInstance().transactionStart();
+         statement = MidtierAppContext.getSessionScopeProperties().getOrgManager().transactionStart();
          rs = statement.executeQuery(query);        
          // Each row is read into the shared column map and registered straight away, so every row
          // with a KRI_NAME gets its KRI entry before the next row overwrites the map.
@@ -902,12 +900,12 @@ public class SignificantKRI {
       }
       catch(SQLException e) {
          String errMsg = ResourceManager.getString("SigKri.Err.KriLoading.fmt", kriVarDataset);
-         CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+         java.util.logging.Logger.getLogger(SignificantKRI.class.getName()).log(Level.SEVERE, errMsg, e);
          return;
       }
       finally {
          SQLUtility.closeDbThings(rs, null, null);
-         OrgManager.getInstance().transactionStop(statement, false, false);
+         MidtierAppContext.getSessionScopeProperties().getOrgManager().transactionStop(statement, false, false);
       }
    }
    
@@ -1536,7 +1534,7 @@ public class SignificantKRI {
         // A status message is logged and false is returned, which makes loadData skip reading the
         // KRI dataset. A SubmitException from the submit itself propagates instead.
         success = false;
-        CProcess.getMainProcess().getLogger().log(Level.SEVERE,
+        java.util.logging.Logger.getLogger(SignificantKRI.class.getName()).log(Level.SEVERE,
             ResourceManager.getString("SigKri.Err.KriEffects.fmt", errMsg));
      }
 

@@ -1,15 +1,15 @@
-package com.ralnoro.oprisk.var3.core.var;
+package com.ralnoro.oprisk.var.midtier.model.var;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.sasutil.SasFormatUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
 import com.ralnoro.sg.datamodel.impl.SgDataModel;
 import com.ralnoro.text.SASFormat;
 
@@ -107,18 +107,18 @@ public class SimulationGraphData extends SgDataModel {
         addVars(0, 1, "Numeric Variable");
         setVarName(VALUE_INDEX, VALUE);
         setVarLabel(VALUE_INDEX, ResourceManager.getString("FGraphData.ValueLabel.txt"));
-        setVarFormat(VALUE_INDEX, SASFormat.getInstance(UIUtilities
+        setVarFormat(VALUE_INDEX, SASFormat.getInstance(SasFormatUtility
                 .getSilkDefaultFormat()));
         addVars(1, 1, "Numeric Variable");
         setVarName(DENSITY_INDEX, DENSITY);
         setVarLabel(DENSITY_INDEX, ResourceManager
                 .getString("FGraphData.DensityLabel.txt"));
-        setVarFormat(DENSITY_INDEX, SASFormat.getInstance(UIUtilities
+        setVarFormat(DENSITY_INDEX, SASFormat.getInstance(SasFormatUtility
                 .getSilkDefaultFormat()));
         addVars(2, 1, "Numeric Variable");
         setVarName(VALUE_LOG_INDEX, VALUE_LOG);
         setVarLabel(VALUE_LOG_INDEX, ResourceManager.getString("FGraphData.ValueLabelLog.txt"));
-        setVarFormat(VALUE_LOG_INDEX, SASFormat.getInstance(UIUtilities
+        setVarFormat(VALUE_LOG_INDEX, SASFormat.getInstance(SasFormatUtility
                 .getSilkDefaultFormat()));
         submitGraphCode(mv, outSimDatasetName, cell.getCrossClassification().getCCUID());
         // A failed status check aborts construction before any rows are read.
@@ -387,7 +387,7 @@ public class SimulationGraphData extends SgDataModel {
             
             while (rs.next()) {
                 if (row == 0) {
-                    CProcess.getMainProcess().getSASLogger().log(Level.INFO,
+                    java.util.logging.Logger.getLogger(SimulationGraphData.class.getName()).log(Level.INFO,
                             ResourceManager.getString(
                                     "FittingStatus.ReadingDataset.fmt",
                                     datasetName));
@@ -433,7 +433,7 @@ public class SimulationGraphData extends SgDataModel {
                 row ++;
             }
             if (row > 0) {
-                CProcess.getMainProcess().getSASLogger().log(Level.INFO,
+                java.util.logging.Logger.getLogger(SimulationGraphData.class.getName()).log(Level.INFO,
                         ResourceManager.getString(
                                 "FittingStatus.ReadingDatasetDone.fmt",
                                 datasetName));            
@@ -442,7 +442,7 @@ public class SimulationGraphData extends SgDataModel {
             String errorMsg = ResourceManager.getString(
                     "FittingError.ResultSet.fmt.txt", datasetName);
             if (reportErrors) {
-                CProcess.getMainProcess().getSASLogger().log(Level.SEVERE,
+                java.util.logging.Logger.getLogger(SimulationGraphData.class.getName()).log(Level.SEVERE,
                         errorMsg, e);
             }
             // The exception is wrapped with e's cause, not with e itself.

@@ -1,25 +1,25 @@
-package com.ralnoro.oprisk.var3.core.var;
+package com.ralnoro.oprisk.var.midtier.model.var;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.sasutil.SasBatcher;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
-import com.ralnoro.oprisk.var3.core.CrossClassificationIterator;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixScenario;
-import com.ralnoro.oprisk.var3.core.fitting.FinalParmDatasets;
-import com.ralnoro.oprisk.var3.core.fitting.FittingIteration;
-import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
-import com.ralnoro.oprisk.var3.core.mixing.MixingMatrixCell;
-import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
-import com.ralnoro.oprisk.var3.core.project.ProjectManager;
-import com.ralnoro.oprisk.var3.core.project.ScenarioHolder;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationIterator;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModelProject;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixScenario;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FinalParmDatasets;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.project.ProjectDataset;
+import com.ralnoro.oprisk.var.midtier.model.project.ProjectManager;
+import com.ralnoro.oprisk.var.midtier.model.project.ScenarioHolder;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -135,14 +135,14 @@ public class SimulationMixing
     public static final String getTableNamePriority()
     {
         StringBuffer sb = new StringBuffer();
-        sb.append(CProcess.getDBSchemaProject()).append("SIMMIX_PRIORITY");
+        sb.append(MidtierCProcess.getDBSchemaProject()).append("SIMMIX_PRIORITY");
         return sb.toString();
     } 
     
     public static final String getTableNameRanges()
     {
         StringBuffer sb = new StringBuffer();
-        sb.append(CProcess.getDBSchemaProject()).append("SIMMIX_RANGES");
+        sb.append(MidtierCProcess.getDBSchemaProject()).append("SIMMIX_RANGES");
         return sb.toString();
     }
     
@@ -213,7 +213,7 @@ public class SimulationMixing
         try {
             SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
         } catch (SubmitException e) {
-            CProcess.getMainProcess().getLogger().log(
+            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(
                     Level.SEVERE,
                     "Unable to prepare " + args[0] + " for save.",
                     e);            
@@ -637,7 +637,7 @@ public class SimulationMixing
                 
         long curTime = System.currentTimeMillis();
         String msg = ResourceManager.getString("SimulationMixing.CreatingDataset.fmt", dataset);
-        CProcess.getMainProcess().getLogger().log(Level.INFO, msg);        
+        java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.INFO, msg);        
 
         // Any exception while writing is swallowed, so the returned name may refer to a dataset
         // that was not written, or only partly written.
@@ -650,7 +650,7 @@ public class SimulationMixing
             // print them.
             Date date = new Date(curTime);
             msg = ResourceManager.getString("SimulationMixing.CreatingDatasetDone.fmt", dataset, _timerFormatter.format(date));
-            CProcess.getMainProcess().getLogger().log(Level.INFO, msg);
+            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.INFO, msg);
         } catch (Exception e) {
             //Errors while writing are ignored; the dataset name is still returned.
         }        
@@ -675,7 +675,7 @@ public class SimulationMixing
                 
         long curTime = System.currentTimeMillis();
         String msg = ResourceManager.getString("SimulationMixing.CreatingDataset.fmt", dataset);
-        CProcess.getMainProcess().getLogger().log(Level.INFO, msg);        
+        java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.INFO, msg);        
 
         try {
             writePriorityDataset(_mv, dataset, false);
@@ -684,7 +684,7 @@ public class SimulationMixing
             curTime = System.currentTimeMillis() - curTime;
             Date date = new Date(curTime);
             msg = ResourceManager.getString("SimulationMixing.CreatingDatasetDone.fmt", dataset, _timerFormatter.format(date));
-            CProcess.getMainProcess().getLogger().log(Level.INFO, msg);
+            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.INFO, msg);
         } catch (Exception e) {
             //Errors while writing are ignored; the dataset name is still returned.
         }        
@@ -1151,7 +1151,7 @@ public class SimulationMixing
                 if(!lResultSet.wasNull() && rangeNum>=0 && rangeNum<=globalNumRanges){
                     available=(rangeNum==0)?availableFreq:availableSev;
                 }else{
-                    CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_RANGE_NUM + " in " + tableNamePriority);
+                    java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_RANGE_NUM + " in " + tableNamePriority);
                     error=true;
                     break;
                 }                    
@@ -1199,7 +1199,7 @@ public class SimulationMixing
                     if(!lResultSet.wasNull() && uid!=0){
                         String name=getScenarioName(scenarios, uid);
                         if(name==null){
-                            CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_SCENARIO_UID + " in " + tableNamePriority);
+                            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_SCENARIO_UID + " in " + tableNamePriority);
                             error=true;
                             break;
                         }else if(dataType=='S')
@@ -1215,7 +1215,7 @@ public class SimulationMixing
                             s=null;
                         }
                     }else{
-                        CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_SCENARIO_UID + " in " + tableNamePriority);
+                        java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_SCENARIO_UID + " in " + tableNamePriority);
                         error=true;
                         break;
                     }
@@ -1237,7 +1237,7 @@ public class SimulationMixing
             }
         } catch (SQLException e) {
             
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE,
+            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE,
                     "Error loading Global Simulation Mixing options from " + tableNamePriority + ": " + e.getMessage(), e);
             
             error=true;
@@ -1339,7 +1339,7 @@ public class SimulationMixing
             batcher.endAction();
                         
         } catch (SQLException e) {
-            CProcess.getMainProcess().getLogger().log(Level.WARNING,
+            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.WARNING,
                     "Unable to save Simulation Mixing global priority options to " + tableNamePriority + ": " + e.getMessage(), e);
             throw e;
         }
@@ -1382,13 +1382,13 @@ public class SimulationMixing
 
                 long ccuid = lResultSet.getLong(PRIOROTYCOL_CCUID);
                 if(lResultSet.wasNull() || ccuid<1){
-                    CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_CCUID + " in " + tableNamePriority);
+                    java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_CCUID + " in " + tableNamePriority);
                     error=true;
                     break;
                 }               
                 CrossClassification cc = _mv.getCrossClassificationModel().getCrossClassification(ccuid);
                 if(cc==null){
-                    CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_CCUID + " in " + tableNamePriority);
+                    java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_CCUID + " in " + tableNamePriority);
                     error=true;
                     break;
                 }
@@ -1398,7 +1398,7 @@ public class SimulationMixing
                 if(!lResultSet.wasNull()  && rangeNum>=0 && rangeNum<=MAX_NUM_RANGES){
                     available=(rangeNum==0)?_availableFreq:_availableSev;
                 }else{
-                    CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_RANGE_NUM + " in " + tableNamePriority);
+                    java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_RANGE_NUM + " in " + tableNamePriority);
                     error=true;
                     break;
                 }
@@ -1406,7 +1406,7 @@ public class SimulationMixing
                 int priority = lResultSet.getInt(PRIOROTYCOL_PRIORITY);
                 // Unlike the global loader, this one also rejects a PRIORITY below 1.
                 if(lResultSet.wasNull() || priority<1 || priority>available.length){
-                    CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_PRIORITY + " in " + tableNamePriority);
+                    java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_PRIORITY + " in " + tableNamePriority);
                     error=true;
                     break;
                 }
@@ -1461,7 +1461,7 @@ public class SimulationMixing
                             s=null;
                         }
                     }else{
-                        CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_SCENARIO_UID + " in " + tableNamePriority);
+                        java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_SCENARIO_UID + " in " + tableNamePriority);
                         error=true;
                         break;
                     }
@@ -1473,7 +1473,7 @@ public class SimulationMixing
                     s = SimulationMixingDatatype.INTERNAL_INSTANCE;
                     break;
                 default:
-                    CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_DATA_TYPE + " in " + tableNamePriority);
+                    java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE, "Invalid  " + PRIOROTYCOL_DATA_TYPE + " in " + tableNamePriority);
                     error=true;
                     break;
                 }
@@ -1511,7 +1511,7 @@ public class SimulationMixing
                 }
             }//cell level query iteration
         } catch (SQLException e) {
-            CProcess.getMainProcess().getLogger().log(Level.SEVERE,
+            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE,
                 "Unable to load Simulation Mixing cell options from " + tableNamePriority + ": " + e.getMessage(), e);
                 
             error=true;
@@ -1626,7 +1626,7 @@ public class SimulationMixing
             batcher.endAction();
             
         } catch (SQLException e) {
-            CProcess.getMainProcess().getLogger().log(Level.WARNING,
+            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.WARNING,
                     "Unable to save Simulation Mixing global priority options to " + tableNamePriority + ": " + e.getMessage(), e);
             throw e;
         } 
@@ -1751,7 +1751,7 @@ public class SimulationMixing
             }
         } catch (SQLException e) {
             // A read error is only logged as a warning, and the defaults below take over.
-            CProcess.getMainProcess().getLogger().log(Level.WARNING,
+            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.WARNING,
                     "Error loading Simulation Mixing Ranges from " + tableNameRanges + ": " + e.getMessage(), e);
             
         }finally {
@@ -1790,7 +1790,7 @@ public class SimulationMixing
                 p.writeRanges(statement, tableNameRanges, modelUid, cc.getCCUID());
             }           
         } catch (SQLException e) {
-            CProcess.getMainProcess().getLogger().log(Level.WARNING,
+            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.WARNING,
                     "Unable to save Simulation Mixing Ranges to " + tableNameRanges + ": " + e.getMessage(), e);
             throw e;
         } 

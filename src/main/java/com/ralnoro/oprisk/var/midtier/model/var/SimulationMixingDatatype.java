@@ -1,7 +1,7 @@
-package com.ralnoro.oprisk.var3.core.var;
+package com.ralnoro.oprisk.var.midtier.model.var;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.model.DataSourceType;
 import com.ralnoro.oprisk.var.midtier.model.var.CoreVarBundleKeys;
 
@@ -115,7 +115,7 @@ public class SimulationMixingDatatype extends DataSourceType {
     }
     
     private static SimulationMixingDatatype createInstanceInternal() {
-		String name = CProcess.getInternalString();
+		String name = MidtierCProcess.getInternalString();
         return new SimulationMixingDatatype(name, 'I', 0);
     }
 	

@@ -1,6 +1,6 @@
-package com.ralnoro.oprisk.var3.core.var;
+package com.ralnoro.oprisk.var.midtier.model.var;
 
-import com.ralnoro.oprisk.var.core.CProcess;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 
 import java.util.logging.Level;
 
@@ -97,7 +97,7 @@ public class SimulationMixingPriority {
 		// replaces all of them with the defaults.
 		for (int i = 0; i < avail.length; i++){
 			if ( _priorities[i] == null) {
-				CProcess.getMainProcess().getLogger().log(Level.WARNING, "Error loading Simulation Mixing priorities from " + 
+				java.util.logging.Logger.getLogger(SimulationMixingPriority.class.getName()).log(Level.WARNING, "Error loading Simulation Mixing priorities from " + 
 						tableNameIfError + ": " +
 						"Will use default settings.");
 				error = true; 

@@ -1,25 +1,27 @@
-package com.ralnoro.oprisk.var3.core.var;
+package com.ralnoro.oprisk.var.midtier.model.var;
 
+import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.consortium.ConsortiumDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.midtier.sasutil.SasBatcher;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
-import com.ralnoro.oprisk.var3.core.MatrixCell;
-import com.ralnoro.oprisk.var3.core.fitting.FittingCellInterface;
-import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
-import com.ralnoro.oprisk.var3.core.insurance.InsuranceMatrixCell;
-import com.ralnoro.oprisk.var3.core.mixing.MixingMatrixCell;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.sourcedata.SourceData;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationIterator;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModelProject;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.MatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingCellInterface;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -186,9 +188,7 @@ public class VaRFinalMatrixCell extends MatrixCell {
    */
   public AmountValue getMaximumLikelyLossForSimulation() {
 
-    VarCriteria cv = CProcess.getMainProcess().getMainSession()
-        .getCurrentModelVersionController()
-        .getModelVersion().getVaRModelVersion().getVaRCriteria();
+    VarCriteria cv = MidtierAppContext.getSessionScopeProperties().getProjectManager().getModelVersion().getVaRModelVersion().getVaRCriteria();
 
     DefaultMaximumLoss defaultMaxLossSpec = cv.getDefaultMaxLossSpec();
     if ( _overrideMaxLoss )
@@ -217,10 +217,8 @@ public class VaRFinalMatrixCell extends MatrixCell {
          // Mixing type 3 uses the consortium maximum, but only when the found version has the same
          // UID, data status 1 and a maximum. Otherwise the value stays NaN.
          case 3:
-           long vuid = CProcess.getMainProcess().getMainSession()
-                              .getCurrentModelVersionController()
-                               .getModelVersion().getVersion().getVersionUID();
-           ConsortiumDataVersion vers = SourceData.getConsortiumVersion(vuid);
+           long vuid = MidtierAppContext.getSessionScopeProperties().getProjectManager().getModelVersion().getVersion().getVersionUID();
+           ConsortiumDataVersion vers = MidtierAppContext.getSessionScopeProperties().getSourceData().getConsortiumVersion(vuid);
            if (vers != null && vers.getVersionUID() == vuid
                && vers.getDataStatus() == 1
                && vers.getMaxLossAmount() != null ) {
@@ -231,10 +229,8 @@ public class VaRFinalMatrixCell extends MatrixCell {
          // Every other mixing type uses the internal data maximum.
          default:
 
-           long ivuid = CProcess.getMainProcess().getMainSession()
-                     .getCurrentModelVersionController()
-                      .getModelVersion().getVersion().getVersionUID();
-            InternalDataVersion ivers = SourceData.getInternalVersion(ivuid );
+           long ivuid = MidtierAppContext.getSessionScopeProperties().getProjectManager().getModelVersion().getVersion().getVersionUID();
+            InternalDataVersion ivers = MidtierAppContext.getSessionScopeProperties().getSourceData().getInternalVersion(ivuid );
             if (ivers.getMaxLossAmount() != null ) {
               wcl = ivers.getMaxLossAmount().doubleValue();
             }
@@ -698,11 +694,11 @@ public class VaRFinalMatrixCell extends MatrixCell {
         sb.setLength(0);
         batcher.beginAction("Insert Into " + dataset );
 
-        // Every row and column of the matrix is visited, and empty positions are skipped.
-        for (int lBLIndex = 0; lBLIndex < matrix.getRowCount(); lBLIndex++)
+        // Every cross classification of the matrix is visited, and empty positions are skipped.
+        CrossClassificationIterator lIter = new CrossClassificationIterator(mv.getCrossClassificationModel(), true);
         {
-          for (int lERIndex = 0; lERIndex < matrix.getColumnCount(); lERIndex++){
-            VaRFinalMatrixCell lCellValue = (VaRFinalMatrixCell)matrix.getValueAt(lBLIndex, lERIndex);
+          while (lIter.hasNext()){
+            VaRFinalMatrixCell lCellValue = (VaRFinalMatrixCell)matrix.getCell((CrossClassification)lIter.next());
             if ( lCellValue != null ){
               DefaultMaximumLoss dml = lCellValue.getDefaultMaxLossSpec();
               DefaultMaximumLoss dmlGlobal = vc.getDefaultMaxLossSpec();

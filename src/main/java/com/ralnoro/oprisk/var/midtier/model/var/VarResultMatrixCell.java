@@ -1,20 +1,21 @@
-package com.ralnoro.oprisk.var3.core.var;
+package com.ralnoro.oprisk.var.midtier.model.var;
 
+import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.project.Interval;
 import com.ralnoro.oprisk.var.midtier.model.var.CoreVarBundleKeys;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassification;
-import com.ralnoro.oprisk.var3.core.MatrixCell;
-import com.ralnoro.oprisk.var3.core.kri.SimulationKRI;
-import com.ralnoro.oprisk.var3.sasutil.ParallelHosts;
-import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
-import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
-import com.ralnoro.oprisk.var3.ui.project.correlation.FrequencyCorrelation;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
+import com.ralnoro.oprisk.var.midtier.model.MatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.kri.SimulationKRI;
+import com.ralnoro.oprisk.var.midtier.sasutil.ParallelHosts;
+import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
+import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
+import com.ralnoro.oprisk.var.midtier.model.project.correlation.FrequencyCorrelation;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -464,7 +465,7 @@ public class VarResultMatrixCell extends MatrixCell {
 		//Macro variable @ind
 		args[10] = indicesDataset;
 		//Parallel hosts connected flag
-		args[11] = ParallelHosts.isConnected() ? "1" : "0" ;
+		args[11] = MidtierAppContext.getSessionScopeProperties().getParallelHosts().isConnected() ? "1" : "0" ;
 		
 		//PHA number of streams
 		args[12] = String.valueOf(varCriteria.getNumParallelStreams());
@@ -612,7 +613,7 @@ public class VarResultMatrixCell extends MatrixCell {
 				_simValid[withOrWithout] = true;
 			}
 		} catch (SQLException ex) {
-    		CProcess.getMainProcess().getSASLogger()
+    		java.util.logging.Logger.getLogger(VarResultMatrixCell.class.getName())
     			.log(Level.WARNING, ResourceManager.getString("FittingError.SqlExReadingDataset.fmt", ostat) + "  "+ ex.getMessage(), ex);
 			throw new SubmitException(ResourceManager.getString("FittingError.SqlExReadingDataset.fmt", ostat));
         } finally {

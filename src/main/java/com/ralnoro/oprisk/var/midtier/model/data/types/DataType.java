@@ -1,9 +1,11 @@
-package com.ralnoro.oprisk.var.data.types;
+package com.ralnoro.oprisk.var.midtier.model.data.types;
 
+import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.sasio.IFilerefFile;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.data.CSVFileNames;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.data.CSVFileNames;
+import com.ralnoro.oprisk.var.data.types.DataTypeKeys;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +46,7 @@ public abstract class DataType
         {
             if (_name == null)
             {
-                _name = CProcess.getInternalString();
+                _name = MidtierCProcess.getInternalString();
             }
             return _name;
         }
@@ -52,7 +54,7 @@ public abstract class DataType
         {
             // The consortium tool has its own file lists. incrementalLoad selects the Inc variant
             // of either list.
-            if (CProcess.isConsortiumTool())
+            if (MidtierAppContext.getSessionScopeProperties().isConsortiumTool())
             {
                 if (incrementalLoad)
                 {
@@ -71,7 +73,7 @@ public abstract class DataType
         }
         public String[] getRequiredFileNames2()
         {
-            if (!CProcess.isConsortiumTool()) return new String[]{};
+            if (!MidtierAppContext.getSessionScopeProperties().isConsortiumTool()) return new String[]{};
 
             return CSVFileNames.sConsortiumToolFileNames2;
         }

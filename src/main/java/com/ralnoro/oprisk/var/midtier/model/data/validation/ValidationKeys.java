@@ -1,6 +1,6 @@
-package com.ralnoro.oprisk.var.data.validation;
+package com.ralnoro.oprisk.var.midtier.model.data.validation;
 
-import com.ralnoro.oprisk.var3.internationalization.CommonBundleKeys;
+import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
 
 /**
  * Each field is a public static final String set from a literal, so Java treats it as a

@@ -524,11 +524,11 @@ public class InternalDataCriteria extends AbstractDataCriteria
         {
             ArrayList list = new ArrayList<>(2);
 
-            if (!StringUtility.isNullOrEmpty(glCodeRangeValue.getFromText()))
-                list.add(glCodeRangeValue.getFromText());
+            if (!StringUtility.isNullOrEmpty(glCodeRangeValue.getFromText().getText()))
+                list.add(glCodeRangeValue.getFromText().getText());
 
-            if (!StringUtility.isNullOrEmpty(glCodeRangeValue.getToText()))
-                list.add(glCodeRangeValue.getToText());
+            if (!StringUtility.isNullOrEmpty(glCodeRangeValue.getToText().getText()))
+                list.add(glCodeRangeValue.getToText().getText());
 
             appendTextList(sb, list, "GL_CODE");
 

@@ -1,19 +1,19 @@
-package com.ralnoro.oprisk.var3.core.fitting.distributions;
+package com.ralnoro.oprisk.var.midtier.model.fitting.distributions;
 
+import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.sasio.IFilerefInputStream;
-import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.datavalue.DoubleValue;
+import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.fitting.FittingIteration;
-import com.ralnoro.oprisk.var3.core.kri.KeyRiskIndicators;
-import com.ralnoro.oprisk.var3.sasutil.Connection;
-import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
-import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskIndicators;
+import com.ralnoro.oprisk.var.midtier.sasutil.FileUtilities;
+import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
 
 import java.io.File;
 import java.sql.ResultSet;
@@ -377,7 +377,7 @@ public abstract class FittingResult {
 	 * every call but only used on the first build.
 	 */
 	private HashMap getKriMap() {		
-		ModelVersion mv = (ModelVersion)(CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion());		
+		ModelVersion mv = (ModelVersion)(MidtierAppContext.getSessionScopeProperties().getProjectManager().getModelVersion());		
 		KeyRiskIndicators kri = mv.getKeyRiskIndicator();
 		
 		if (_kriMap == null) {
@@ -445,9 +445,9 @@ public abstract class FittingResult {
 			// both freq and sev have distributions like "Poisson",
 			//	so the result type decides which one to use
 			if (this instanceof SeverityFittingResult) {
-				_parmMap = SDistribution.getParmMapFromDistType(distType);				
+				_parmMap = MidtierAppContext.getSessionScopeProperties().getsDistribution().getParmMapFromDistType(distType);				
 			} else {
-				_parmMap = FDistribution.getParmMapFromDistType(distType);				
+				_parmMap = MidtierAppContext.getSessionScopeProperties().getfDistribution().getParmMapFromDistType(distType);				
 			}
 		}
 		
@@ -535,15 +535,15 @@ public abstract class FittingResult {
 			tmpFile.deleteOnExit();
 			filename = tmpFile.getAbsolutePath();
 			
-			IFilerefInputStream frio = new IFilerefInputStream(Connection.getConnection().getWorkspace(), inFilename);												
+			IFilerefInputStream frio = new IFilerefInputStream(MidtierAppContext.getIWorkspace(MidtierAppContext.getUserSession()), inFilename);												
 			FileUtilities.copyFileFromSas(frio, tmpFile);
 			Object[] args = {inFilename};
 			String msg = ResourceManager.getString("FittingStatus.Copied.fmt", args);		
-			CProcess.getMainProcess().getSASLogger().log(Level.INFO, msg);
+			java.util.logging.Logger.getLogger(FittingResult.class.getName()).log(Level.INFO, msg);
 		} catch (Exception e) {
 			Object[] args = {inFilename};			
 			String errorMsg = ResourceManager.getString("FittingStatus.Copied.fmt", args);				
-			CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
+			java.util.logging.Logger.getLogger(FittingResult.class.getName()).log(Level.SEVERE, errorMsg, e);
 			filename = null;
 		}
 		return filename;

@@ -1,6 +1,6 @@
-package com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer;
+package com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix;
 
-import com.ralnoro.oprisk.var3.internationalization.CommonBundleKeys;
+import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
 
 /**
  * Keys for the empirical matrix viewer's text, kept beside the shared keys inherited from

@@ -1,6 +1,6 @@
-package com.ralnoro.oprisk.var3.ui.project.fitting;
+package com.ralnoro.oprisk.var.midtier.model.project.fitting;
 
-import com.ralnoro.oprisk.var3.internationalization.CommonBundleKeys;
+import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
 
 /**
  * Constant keys for fitting.

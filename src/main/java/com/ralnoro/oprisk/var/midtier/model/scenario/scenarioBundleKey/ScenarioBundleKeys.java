@@ -1,6 +1,6 @@
-package com.ralnoro.oprisk.var3.ui.scenario;
+package com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey;
 
-import com.ralnoro.oprisk.var3.internationalization.CommonBundleKeys;
+import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
 
 /**
  * This class defines keys for the scenario ui.

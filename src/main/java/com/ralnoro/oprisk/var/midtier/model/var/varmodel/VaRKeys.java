@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.var.varmodel.var;
+package com.ralnoro.oprisk.var.midtier.model.var.varmodel;
 
 import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
 

@@ -1,0 +1,17 @@
+// Stand-in for the platform's session server (outside code): a session context just holds its user.
+package com.ralnoro.services.session;
+
+import com.ralnoro.services.user.UserContextInterface;
+
+public class LocalSessionService implements SessionServiceInterface
+{
+    public SessionContextInterface newSessionContext(final UserContextInterface user)
+    {
+        return new SessionContextInterface() {
+            public UserContextInterface getUserContext()
+            {
+                return user;
+            }
+        };
+    }
+}

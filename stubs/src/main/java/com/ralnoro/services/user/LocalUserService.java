@@ -1,0 +1,80 @@
+// Stand-in for the platform's sign-in server (outside code): accepts only the test user set by
+// var.signin.user / var.signin.password (none by default, so no one signs in unless configured).
+package com.ralnoro.services.user;
+
+import com.ralnoro.services.information.Filter;
+import com.ralnoro.services.information.InformationServiceInterface;
+import com.ralnoro.services.information.metadata.MetadataInterface;
+import com.ralnoro.services.security.ApplicationAuthorization;
+import com.ralnoro.services.security.CredentialLoginServiceException;
+import com.ralnoro.services.session.SessionContextInterface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LocalUserService implements UserServiceInterface
+{
+    public UserContextInterface newUser(final String userId, final String password, final String domain) throws CredentialLoginServiceException
+    {
+        String user = System.getProperty("var.signin.user");
+        if (user == null || !user.equals(userId) || !password.equals(System.getProperty("var.signin.password")))
+            throw new CredentialLoginServiceException("Wrong user ID or password for " + userId);
+        return new UserContextInterface() {
+            private SessionContextInterface sessionContext;
+
+            public String getName()
+            {
+                return userId;
+            }
+
+            /** The stand-in grants no application actions. */
+            public List<ApplicationAuthorization> getActions(String softwareComponent, boolean refresh)
+            {
+                return new ArrayList<ApplicationAuthorization>();
+            }
+
+            /** The sign-in server of the stand-in holds no metadata objects. */
+            public InformationServiceInterface getAuthServer()
+            {
+                return new InformationServiceInterface() {
+                    public List<MetadataInterface> search(Filter filter)
+                    {
+                        return new ArrayList<MetadataInterface>();
+                    }
+
+                    public String getDomain()
+                    {
+                        return domain;
+                    }
+                };
+            }
+
+            public UserIdentityInterface getIdentityByDomain(String d)
+            {
+                if (!domain.equals(d))
+                    return null;
+                return new UserIdentityInterface() {
+                    public Object getPrincipal()
+                    {
+                        return userId;
+                    }
+
+                    public Object getCredential()
+                    {
+                        return password;
+                    }
+                };
+            }
+
+            public SessionContextInterface getSessionContext()
+            {
+                return sessionContext;
+            }
+
+            public void setSessionContext(SessionContextInterface sessionContext)
+            {
+                this.sessionContext = sessionContext;
+            }
+        };
+    }
+}

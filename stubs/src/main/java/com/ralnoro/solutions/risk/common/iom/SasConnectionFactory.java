@@ -1,0 +1,247 @@
+// Stand-in for the risk platform's connection factory to the analytics server (outside code),
+// and for the server itself: each session gets a workspace whose libraries are schemas of an H2
+// database (setting var.analytics.url) and whose files live under a local folder (setting
+// var.analytics.root). Code submitted to the language service runs its PROC SQL statements on the
+// database; other steps are only written to the log.
+package com.ralnoro.solutions.risk.common.iom;
+
+import com.ralnoro.iom.SAS.IDataService;
+import com.ralnoro.iom.SAS.IFileService;
+import com.ralnoro.iom.SAS.IFileref;
+import com.ralnoro.iom.SAS.ILanguageService;
+import com.ralnoro.iom.SAS.ILibref;
+import com.ralnoro.iom.SAS.ITextStream;
+import com.ralnoro.iom.SAS.IWorkspace;
+import com.ralnoro.iom.SAS.LNameNoAssign;
+import com.ralnoro.iom.SASIOMDefs.GenericError;
+import com.ralnoro.iom.SASIOMDefs.StringSeqHolder;
+import com.ralnoro.solutions.risk.common.RiskSession;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class SasConnectionFactory
+{
+    private String url = System.getProperty("var.analytics.url", "jdbc:h2:mem:varanalytics;DB_CLOSE_DELAY=-1");
+    private File root = new File(System.getProperty("var.analytics.root", new File(System.getProperty("java.io.tmpdir"), "var-analytics").getPath()));
+    private final Map<RiskSession, IWorkspace> workspaces = Collections.synchronizedMap(new WeakHashMap<RiskSession, IWorkspace>());
+
+    public void setUrl(String url)
+    {
+        this.url = url;
+    }
+
+    public File getRoot()
+    {
+        return root;
+    }
+
+    /** The session's workspace, opened on first use. */
+    public IWorkspace getWorkspaceSession(RiskSession session) throws Exception
+    {
+        synchronized (workspaces) {
+            IWorkspace ws = workspaces.get(session);
+            if (ws == null) {
+                ws = new ServerWorkspace();
+                workspaces.put(session, ws);
+            }
+            return ws;
+        }
+    }
+
+    /** A SQL connection to the workspace's libraries. */
+    public Connection getConnection(RiskSession session, IWorkspace workspace, Properties properties) throws SQLException
+    {
+        return DriverManager.getConnection(url, properties == null ? new Properties() : properties);
+    }
+
+    private class ServerWorkspace implements IWorkspace, BusyAware, IDataService, IFileService, ILanguageService
+    {
+        private final Map<String, String> librefs = new LinkedHashMap<String, String>();
+        private final Map<String, File> filerefs = new LinkedHashMap<String, File>();
+        private final List<String> log = new ArrayList<String>();
+        private boolean busy;
+
+        public IDataService DataService()
+        {
+            return this;
+        }
+
+        public IFileService FileService()
+        {
+            return this;
+        }
+
+        public ILanguageService LanguageService()
+        {
+            return this;
+        }
+
+        public void Close()
+        {
+            synchronized (workspaces) {
+                workspaces.values().remove(this);
+            }
+        }
+
+        public void setBusy(boolean busy)
+        {
+            this.busy = busy;
+        }
+
+        public ILibref AssignLibref(final String name, String engine, String path, String options) throws GenericError
+        {
+            final String lib = name.trim().toUpperCase();
+            execute("CREATE SCHEMA IF NOT EXISTS " + lib);
+            librefs.put(lib, path);
+            return new ILibref() {
+                public String Name()
+                {
+                    return lib;
+                }
+
+                public void ListDataSets(StringSeqHolder names) throws GenericError
+                {
+                    List<String> tables = new ArrayList<String>();
+                    try (Connection c = DriverManager.getConnection(url);
+                         ResultSet rs = c.getMetaData().getTables(null, lib, "%", null)) {
+                        while (rs.next())
+                            tables.add(rs.getString("TABLE_NAME"));
+                    } catch (SQLException e) {
+                        throw new GenericError(e.getMessage());
+                    }
+                    names.value = tables.toArray(new String[0]);
+                }
+            };
+        }
+
+        public void DeassignLibref(String name) throws LNameNoAssign
+        {
+            if (librefs.remove(name.trim().toUpperCase()) == null)
+                throw new LNameNoAssign(name);
+        }
+
+        public void ListLibrefs(StringSeqHolder names)
+        {
+            names.value = librefs.keySet().toArray(new String[0]);
+        }
+
+        public IFileref AssignFileref(String name, String engine, String path, String options, org.omg.CORBA.StringHolder fullName) throws GenericError
+        {
+            File f;
+            if ("TEMP".equalsIgnoreCase(engine) || path == null || path.length() == 0) {
+                root.mkdirs();
+                try {
+                    f = File.createTempFile(name, ".txt", root);
+                } catch (IOException e) {
+                    throw new GenericError(e.getMessage());
+                }
+            } else {
+                f = new File(path);
+            }
+            filerefs.put(name.toUpperCase(), f);
+            if (fullName != null)
+                fullName.value = f.getPath();
+            return UseFileref(name);
+        }
+
+        public IFileref UseFileref(final String name) throws GenericError
+        {
+            final File f = filerefs.get(name.toUpperCase());
+            if (f == null)
+                throw new GenericError("Fileref " + name + " is not assigned");
+            return new IFileref() {
+                public String FilerefName()
+                {
+                    return name;
+                }
+
+                public ITextStream OpenTextStream(int openMode, int recordLength) throws GenericError
+                {
+                    final Writer w;
+                    try {
+                        w = new FileWriter(f, openMode != 1);
+                    } catch (IOException e) {
+                        throw new GenericError(e.getMessage());
+                    }
+                    return new ITextStream() {
+                        public void Write(String text) throws GenericError
+                        {
+                            try {
+                                w.write(text);
+                            } catch (IOException e) {
+                                throw new GenericError(e.getMessage());
+                            }
+                        }
+
+                        public void Close() throws GenericError
+                        {
+                            try {
+                                w.close();
+                            } catch (IOException e) {
+                                throw new GenericError(e.getMessage());
+                            }
+                        }
+                    };
+                }
+            };
+        }
+
+        /** Runs the statements of each PROC SQL block; any other step is only logged. */
+        public void Submit(String code) throws GenericError
+        {
+            log.add(code);
+            Matcher m = Pattern.compile("(?is)proc\\s+sql[^;]*;(.*?)quit\\s*;").matcher(code);
+            while (m.find())
+                for (String sql : m.group(1).split(";"))
+                    if (sql.trim().length() > 0) {
+                        try {
+                            execute(sql.trim());
+                            log.add("NOTE: statement ran: " + sql.trim());
+                        } catch (GenericError e) {
+                            log.add("ERROR: " + e.ErrorText);
+                        }
+                    }
+            if (!m.reset().find())
+                log.add("NOTE: no PROC SQL step; the stand-in server ran nothing.");
+        }
+
+        public String FlushLog(int numLines)
+        {
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < numLines && !log.isEmpty(); i++)
+                sb.append(log.remove(0)).append('\n');
+            return sb.toString();
+        }
+
+        public void Reset()
+        {
+            log.clear();
+        }
+
+        private void execute(String sql) throws GenericError
+        {
+            try (Connection c = DriverManager.getConnection(url); Statement s = c.createStatement()) {
+                s.execute(sql);
+            } catch (SQLException e) {
+                throw new GenericError(e.getMessage());
+            }
+        }
+    }
+}
