@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.var.data.loadwizard.Model;
 import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
-import com.ralnoro.oprisk.var.midtier.model.data.DataKeys;
+import com.ralnoro.oprisk.var.data.DataKeys;
 import com.ralnoro.oprisk.var.midtier.model.data.LoadStatus;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;

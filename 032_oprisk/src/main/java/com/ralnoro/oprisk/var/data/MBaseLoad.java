@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.data;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.audit.Audit;
-import com.ralnoro.oprisk.var.midtier.model.data.DataKeys;
+import com.ralnoro.oprisk.var.data.DataKeys;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.utility.ObservableModel;
 

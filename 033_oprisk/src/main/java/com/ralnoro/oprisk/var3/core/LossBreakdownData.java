@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.var.utility.ObservableModel;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
-import com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer.BreakDownCell;
+import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.BreakDownCell;
 
 import java.sql.Connection;
 import java.sql.ResultSet;

@@ -5,7 +5,7 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.data.CLoadController;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.data.loadwizard.LoadWizardKeys;
-import com.ralnoro.oprisk.var.midtier.model.data.types.DataSource;
+import com.ralnoro.oprisk.var.data.types.DataSource;
 import com.ralnoro.oprisk.var.midtier.sasutil.SasUtilBundleKeys;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
 import com.ralnoro.oprisk.var3.sasutil.ConnectionLibref;

@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.data.LoadStatus;
-import com.ralnoro.oprisk.var.midtier.model.data.types.DataSource;
+import com.ralnoro.oprisk.var.data.types.DataSource;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.midtier.sasutil.SasUtilBundleKeys;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.var.utility.ObservableModel;
 import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
 import com.ralnoro.oprisk.var3.core.capitalAllocation.CapitalAllocationMatrix;
 import com.ralnoro.oprisk.var3.core.fitting.FinalParmDatasets;
-import com.ralnoro.oprisk.var3.core.kri.SimulationKRI;
+import com.ralnoro.oprisk.var.midtier.model.kri.SimulationKRI;
 import com.ralnoro.oprisk.var3.core.var.Aggregate;
 import com.ralnoro.oprisk.var3.core.var.VaRFinalMatrix;
 import com.ralnoro.oprisk.var.midtier.model.var.VaRFinalMatrixCell;

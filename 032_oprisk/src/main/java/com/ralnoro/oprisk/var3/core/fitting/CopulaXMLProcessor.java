@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.AbstractXmlProcessor;
+import com.ralnoro.oprisk.var.midtier.model.AbstractXmlProcessor;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
 
 import java.io.File;

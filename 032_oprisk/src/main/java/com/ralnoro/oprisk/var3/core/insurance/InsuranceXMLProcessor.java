@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceMethod;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.AbstractXmlProcessor;
+import com.ralnoro.oprisk.var.midtier.model.AbstractXmlProcessor;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
 
 import java.io.File;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.core.properties;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
-import com.ralnoro.oprisk.var.midtier.model.project.mixing.MixingKeys;
+import com.ralnoro.oprisk.var3.ui.project.mixing.MixingKeys;
 import com.ralnoro.oprisk.var.midtier.properties.AbstractProperties;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;

@@ -12,7 +12,7 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.midtier.model.data.types.DataTypeKeys;
+import com.ralnoro.oprisk.var.data.types.DataTypeKeys;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
 import com.ralnoro.swing.visuals.remotefileselector2.IFileServiceSelectorPanel;

@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
-import com.ralnoro.oprisk.var3.core.AbstractXmlProcessor;
+import com.ralnoro.oprisk.var.midtier.model.AbstractXmlProcessor;
 
 import java.net.URL;
 import java.util.ArrayList;

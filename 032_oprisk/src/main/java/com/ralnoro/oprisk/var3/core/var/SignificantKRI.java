@@ -1,11 +1,13 @@
 package com.ralnoro.oprisk.var3.core.var;
 
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingDatatype;
+import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingPriority;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.AmountValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.StructureValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.var.CoreVarBundleKeys;
@@ -20,7 +22,7 @@ import com.ralnoro.oprisk.var3.core.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
 import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
-import com.ralnoro.oprisk.var3.core.kri.SimulationKRI;
+import com.ralnoro.oprisk.var.midtier.model.kri.SimulationKRI;
 import com.ralnoro.oprisk.var3.core.mixing.MixingMatrixCell;
 import com.ralnoro.oprisk.var3.core.org.OrgManager;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;

@@ -5,7 +5,7 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.data.ExportStatus;
-import com.ralnoro.oprisk.var.data.LoadStatus;
+import com.ralnoro.oprisk.var.midtier.model.data.LoadStatus;
 import com.ralnoro.oprisk.var.data.types.DataSource;
 import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.core.var;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.AbstractXmlProcessor;
+import com.ralnoro.oprisk.var.midtier.model.AbstractXmlProcessor;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
 import com.ralnoro.oprisk.var3.ui.project.var.VarBundleKeys;
 

@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var3.core.MatrixCell;
 import com.ralnoro.oprisk.var3.core.insurance.InsuranceValue;
-import com.ralnoro.oprisk.var3.core.kri.SimulationKRI;
+import com.ralnoro.oprisk.var.midtier.model.kri.SimulationKRI;
 import com.ralnoro.oprisk.var3.core.project.Interval;
 import com.ralnoro.oprisk.var3.sasutil.ParallelHosts;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;

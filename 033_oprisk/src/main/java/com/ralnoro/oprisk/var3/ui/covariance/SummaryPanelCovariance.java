@@ -13,7 +13,7 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
-import com.ralnoro.oprisk.var.midtier.model.data.types.DataTypeKeys;
+import com.ralnoro.oprisk.var.data.types.DataTypeKeys;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryValue;
 import com.ralnoro.oprisk.var.datavalue.CountryValue;

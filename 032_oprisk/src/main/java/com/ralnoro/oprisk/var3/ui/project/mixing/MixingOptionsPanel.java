@@ -5,7 +5,7 @@ import com.ralnoro.analytics.cmp.ui.messages.ConfirmMessageVerifier;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
-import com.ralnoro.oprisk.var.midtier.model.project.mixing.MixingKeys;
+import com.ralnoro.oprisk.var3.ui.project.mixing.MixingKeys;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.validate.IntegerKeyListener;
 import com.ralnoro.oprisk.var.utility.verify.DoubleRangeVerifier;

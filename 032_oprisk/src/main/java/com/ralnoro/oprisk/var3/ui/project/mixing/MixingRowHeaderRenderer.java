@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.ui.project.mixing;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.midtier.model.project.mixing.MixingKeys;
+import com.ralnoro.oprisk.var3.ui.project.mixing.MixingKeys;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.ui.table.VaRRowHeaderRenderer;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3DRowHeaderRenderer;

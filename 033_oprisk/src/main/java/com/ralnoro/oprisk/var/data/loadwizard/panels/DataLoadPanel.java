@@ -5,7 +5,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.editor.CodeEditorDefaults;
 import com.ralnoro.oprisk.var.core.ControllerResponse;
 import com.ralnoro.oprisk.var.data.CLoadController;
-import com.ralnoro.oprisk.var.data.LoadStatus;
+import com.ralnoro.oprisk.var.midtier.model.data.LoadStatus;
 import com.ralnoro.oprisk.var.data.loadwizard.ButtonPanel;
 import com.ralnoro.oprisk.var.data.loadwizard.LoadProgressIndicator;
 import com.ralnoro.oprisk.var.data.loadwizard.LoadWizard;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var.data.loadwizard.panels;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.data.LoadStatus;
+import com.ralnoro.oprisk.var.midtier.model.data.LoadStatus;
 import com.ralnoro.oprisk.var.data.loadwizard.ButtonPanel;
 import com.ralnoro.oprisk.var.data.loadwizard.LoadWizard;
 import com.ralnoro.oprisk.var.data.loadwizard.Wizard;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var3.core.fitting.distributions;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var3.core.AbstractXmlProcessor;
+import com.ralnoro.oprisk.var.midtier.model.AbstractXmlProcessor;
 import com.ralnoro.oprisk.var3.core.fitting.FittingBundleKeys;
 
 import java.net.URL;

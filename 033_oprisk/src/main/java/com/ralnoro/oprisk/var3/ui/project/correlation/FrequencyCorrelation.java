@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
 import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
 import com.ralnoro.oprisk.var3.core.covariance.CovarianceValue;
 import com.ralnoro.oprisk.var3.core.fitting.FinalParmDatasets;
-import com.ralnoro.oprisk.var3.core.kri.SimulationKRI;
+import com.ralnoro.oprisk.var.midtier.model.kri.SimulationKRI;
 import com.ralnoro.oprisk.var3.core.project.CcvMappingHolder;
 import com.ralnoro.oprisk.var3.core.project.Interval;
 import com.ralnoro.oprisk.var3.core.project.ProjectDataset;

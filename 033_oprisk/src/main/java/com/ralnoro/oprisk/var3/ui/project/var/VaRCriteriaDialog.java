@@ -42,7 +42,7 @@ import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceMethod;
 import com.ralnoro.oprisk.var3.core.kri.KeyRiskIndicators;
 import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
 import com.ralnoro.oprisk.var3.core.kri.ModelKRI;
-import com.ralnoro.oprisk.var3.core.kri.SimulationKRI;
+import com.ralnoro.oprisk.var.midtier.model.kri.SimulationKRI;
 import com.ralnoro.oprisk.var3.core.project.CcvMappingHolder;
 import com.ralnoro.oprisk.var3.core.project.Interval;
 import com.ralnoro.oprisk.var3.core.var.CoreVarBundleKeys;
