@@ -1,6 +1,17 @@
-// Stand-in for the platform's metadata server handle (outside code).
+// Stand-in for the platform's metadata server handle (outside code): objects by path or by a
+// search filter.
 package com.ralnoro.services.information;
+
+import com.ralnoro.services.ServiceException;
+import com.ralnoro.services.information.metadata.PathUrl;
+
+import java.rmi.RemoteException;
+import java.util.List;
 
 public interface ServerInterface
 {
+    /** The object at the path, or null. */
+    Object getObjectByPath(PathUrl path) throws RemoteException, ServiceException;
+
+    List search(Filter filter) throws RemoteException, ServiceException;
 }

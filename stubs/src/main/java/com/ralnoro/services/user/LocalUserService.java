@@ -1,9 +1,14 @@
 // Stand-in for the platform's sign-in server (outside code): accepts only the test user set by
-// var.signin.user / var.signin.password (none by default, so no one signs in unless configured).
+// var.signin.user / var.signin.password (none by default, so no one signs in unless configured),
+// and grants the user the application actions listed in var.signin.capabilities (comma separated).
 package com.ralnoro.services.user;
 
 import com.ralnoro.services.information.Filter;
 import com.ralnoro.services.information.InformationServiceInterface;
+import com.ralnoro.services.information.LocalMetadataServer;
+import com.ralnoro.services.information.MetadataServerInterface;
+import com.ralnoro.services.information.metadata.IdentityInterface;
+import com.ralnoro.services.information.metadata.SoftwareComponentInterface;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.security.ApplicationAuthorization;
 import com.ralnoro.services.security.CredentialLoginServiceException;
@@ -21,25 +26,40 @@ public class LocalUserService implements UserServiceInterface
             throw new CredentialLoginServiceException("Wrong user ID or password for " + userId);
         return new UserContextInterface() {
             private SessionContextInterface sessionContext;
+            private final ProfileInterface profile = new Profile(userId);
 
             public String getName()
             {
                 return userId;
             }
 
-            /** The stand-in grants no application actions. */
             public List<ApplicationAuthorization> getActions(String softwareComponent, boolean refresh)
             {
-                return new ArrayList<ApplicationAuthorization>();
+                return grants();
             }
 
-            /** The sign-in server of the stand-in holds no metadata objects. */
+            public IdentityInterface getPerson()
+            {
+                return LocalMetadataServer.getInstance().getPerson();
+            }
+
+            public ProfileInterface getProfile()
+            {
+                return profile;
+            }
+
+            /** The sign-in server of the stand-in holds no metadata objects of its own. */
             public InformationServiceInterface getAuthServer()
             {
-                return new InformationServiceInterface() {
+                return new MetadataServerInterface() {
                     public List<MetadataInterface> search(Filter filter)
                     {
                         return new ArrayList<MetadataInterface>();
+                    }
+
+                    public List getApplicationActionsAuthorizations(SoftwareComponentInterface application)
+                    {
+                        return grants();
                     }
 
                     public String getDomain()
@@ -76,5 +96,14 @@ public class LocalUserService implements UserServiceInterface
                 this.sessionContext = sessionContext;
             }
         };
+    }
+
+    private static List<ApplicationAuthorization> grants()
+    {
+        List<ApplicationAuthorization> grants = new ArrayList<ApplicationAuthorization>();
+        for (String action : System.getProperty("var.signin.capabilities", "").split(","))
+            if (action.trim().length() > 0)
+                grants.add(new ApplicationAuthorization(action.trim(), true));
+        return grants;
     }
 }

@@ -10,6 +10,7 @@ public class Profile implements ProfileInterface
 {
     private final String name;
     private final Map<String, ProfileInterface> children = new LinkedHashMap<String, ProfileInterface>();
+    private final Map<String, Map<String, Object>> groups = new LinkedHashMap<String, Map<String, Object>>();
 
     public Profile(String name)
     {
@@ -33,6 +34,34 @@ public class Profile implements ProfileInterface
     {
         if (!children.containsKey(profile.getName()))
             children.put(profile.getName(), profile);
+    }
+
+    public Map getAllAttributes(String group)
+    {
+        Map<String, Object> g = groups.get(group);
+        return g == null ? new LinkedHashMap<String, Object>() : new LinkedHashMap<String, Object>(g);
+    }
+
+    public void setAttribute(String group, String name, String value)
+    {
+        Map<String, Object> g = groups.get(group);
+        if (g == null) {
+            g = new LinkedHashMap<String, Object>();
+            groups.put(group, g);
+        }
+        g.put(name, value);
+    }
+
+    public void removeAttribute(String group, String name)
+    {
+        Map<String, Object> g = groups.get(group);
+        if (g != null)
+            g.remove(name);
+    }
+
+    /** The stand-in keeps profiles in memory: nothing more to store. */
+    public void persist(String group, boolean replace)
+    {
     }
 
     /** Adds the sub-profile; an existing one of that name stays unless replace is set. */

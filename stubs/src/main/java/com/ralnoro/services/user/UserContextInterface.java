@@ -4,6 +4,7 @@ package com.ralnoro.services.user;
 
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.InformationServiceInterface;
+import com.ralnoro.services.information.metadata.IdentityInterface;
 import com.ralnoro.services.security.ApplicationAuthorization;
 import com.ralnoro.services.session.SessionContextInterface;
 
@@ -18,6 +19,12 @@ public interface UserContextInterface {
 	InformationServiceInterface getAuthServer();
 
 	String getName();
+
+	/** The user's person object in the metadata repository. */
+	IdentityInterface getPerson();
+
+	/** The user's top profile. */
+	ProfileInterface getProfile();
 
 	UserIdentityInterface getIdentityByDomain(String domain);
 

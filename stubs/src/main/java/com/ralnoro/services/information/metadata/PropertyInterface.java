@@ -1,0 +1,9 @@
+// Stand-in for the platform information service's property (outside code): a name and a value.
+package com.ralnoro.services.information.metadata;
+
+public interface PropertyInterface
+{
+    String getName();
+
+    String getValue();
+}
