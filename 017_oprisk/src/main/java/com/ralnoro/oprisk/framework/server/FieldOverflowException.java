@@ -14,9 +14,9 @@ import java.util.ResourceBundle;
  */
 public class FieldOverflowException extends IllegalArgumentException {
 
-    private String fieldDescriptionKey;
+    protected String fieldDescriptionKey;
     private String attemptedValue;
-    private int maxLength;
+    protected int maxLength;
 
     /**
      * The message is built before the fields are assigned, which is why buildMessage is static and

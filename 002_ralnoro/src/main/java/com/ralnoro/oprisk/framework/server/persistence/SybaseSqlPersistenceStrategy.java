@@ -15,12 +15,8 @@ public class SybaseSqlPersistenceStrategy extends MSSQLServerSqlPersistenceStrat
         super(factoryFactory);
     }
 
-    SybaseSqlPersistenceStrategy(FactoryFactory factoryFactory, JDBCConnectionParameters connectionParams, boolean checkDatabaseVersion) throws OpRiskException {
-        super(factoryFactory, connectionParams, checkDatabaseVersion);
-    }
-
-    public SybaseSqlPersistenceStrategy(FactoryFactory factoryFactory, JDBCConnectionParameters connectionParams) throws OpRiskException {
-        super(factoryFactory, connectionParams, true);
+    SybaseSqlPersistenceStrategy(FactoryFactory factoryFactory, boolean checkDatabaseVersion) throws OpRiskException {
+        super(factoryFactory, checkDatabaseVersion);
     }
 
     /**

@@ -24,9 +24,6 @@ public interface Expression_PreparedStatement_Void {
 	public void forCountStarExpression(PreparedStatement ps)
 			throws SQLException;
 
-	public void forCountDistinctExpression(PreparedStatement ps,
-			final List<Expression> list) throws SQLException;
-
 	public void forSequenceValueExpression(PreparedStatement ps,
 			String sequenceName) throws SQLException;
 

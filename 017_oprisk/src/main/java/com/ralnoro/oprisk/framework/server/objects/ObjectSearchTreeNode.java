@@ -17,7 +17,7 @@ public class ObjectSearchTreeNode extends ObjectSearchTree implements Serializab
 
     //Default Constructor
     public ObjectSearchTreeNode() {
-        super();
+        super(null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.framework.server.persistence;
 
+import com.ralnoro.oprisk.framework.server.ConfigDataProperties;
+
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Locale;
@@ -22,7 +24,7 @@ public class SqlPersistenceSessionFactory {
     // The URL and showSql are read once here; later changes in the provider are not seen.
     connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider();
     this.url = connectionProvider.getUrl();
-    this.showSql = connectionProvider.showSql();
+    this.showSql = ConfigDataProperties.showSql();
   }
 
   /**
@@ -78,7 +80,7 @@ public class SqlPersistenceSessionFactory {
 
     // Each session copies the factory's current showSql; setShowSql does not affect sessions
     // already open.
-    return new SqlPersistenceSession(strategy, conn, user, locale, showSql, connectionProvider);
+    return new SqlPersistenceSession(strategy, conn, user, locale, connectionProvider);
   }
 
   /**

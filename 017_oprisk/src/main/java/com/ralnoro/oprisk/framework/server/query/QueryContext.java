@@ -16,6 +16,11 @@ public interface QueryContext
 	 */
 	public NewObjectQuery getQuery();
 
+	/**
+	 * Replaces the query that later getQuery calls return.
+	 */
+	public void setQuery(NewObjectQuery query);
+
 
 	/**
 	 * Get assoc bo info

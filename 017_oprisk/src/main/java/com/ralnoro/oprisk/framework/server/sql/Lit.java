@@ -21,7 +21,7 @@ public interface Lit {
 
   void call_void(Lit_Void _v);
 
-  void call_void(Lit_StringBuffer_Void _v, StringBuffer out);
+  void call_void(Lit_StringBuilder_Void _v, StringBuilder out);
 
   void call_void_SQLException(Lit_PreparedStatement_Void _v,
 		                          PreparedStatement pstmt) throws SQLException;
