@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.framework.server.content;
+package com.ralnoro.fsd.shared.services.content;
 
 import com.ralnoro.services.webdav.Version;
 
@@ -13,9 +13,10 @@ public interface DAVResourceFactory {
 	 * 
 	 * @param davResourcePath the {@link DAVResourcePath} of the resource.
 	 * @param userId the user acting as the logged-in user.
+	 * @param delegateId the user the logged-in user acts for, or null.
 	 * @return a new {@link DAVResource}.
 	 */
-	public DAVResource createDAVResource(DAVResourcePath davResourcePath, String userId);
+	public DAVResource createDAVResource(DAVResourcePath davResourcePath, String userId, String delegateId);
 
 	/**
 	 * This method creates a new historical {@link DAVResource}.
@@ -24,8 +25,9 @@ public interface DAVResourceFactory {
 	 * @param version the <code>Version</code> the resource represents.
 	 * @param currentHref the current href for the resource.
 	 * @param userId the user acting as the logged-in user.
+	 * @param delegateId the user the logged-in user acts for, or null.
 	 * @return a new historical {@link DAVResource}.
 	 */
-	public DAVResource createHistoricalDAVResource(DAVResourcePath davResourcePath, String userId, Version version, DAVResourcePath currentHref);
+	public DAVResource createHistoricalDAVResource(DAVResourcePath davResourcePath, String userId, String delegateId, Version version, DAVResourcePath currentHref);
 	
 }

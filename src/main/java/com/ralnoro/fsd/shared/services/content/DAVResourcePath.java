@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.framework.server.content;
+package com.ralnoro.fsd.shared.services.content;
 
 import java.util.NoSuchElementException;
 
@@ -139,6 +139,20 @@ public class DAVResourcePath implements Cloneable {
 		final DAVResourcePath parentDirectoryPath = clone();
 		parentDirectoryPath.upDirectory();
 		return parentDirectoryPath;
+	}
+
+	/**
+	 * The path of a file in a directory, e.g. "/a" and "f.txt" give "/a/f.txt".
+	 */
+	public static DAVResourcePath getFilePath(String directoryPath, String fileName) {
+		return new DAVResourcePath(directoryPath, fileName);
+	}
+
+	/**
+	 * Moves the directory part up to the root, "/"; the file name is kept.
+	 */
+	public void rootDirectory() {
+		directoryPath.setLength(SEP_LEN);
 	}
 
 	public void upDirectory() {

@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.framework.server.content;
+package com.ralnoro.fsd.shared.services.content;
 
 import com.ralnoro.services.webdav.DAVException;
 import com.ralnoro.services.webdav.DAVResourceInterface;
@@ -60,7 +60,7 @@ public class WriteDAVResourcesTransaction implements DAVTransaction {
         try {
             // Check that the initial path exists in the content repository.
             remoteDAVResource.setPath(initialFullPath);
-            boolean fileExists = ContentServiceUtil.checkFileExists(initialPath, remoteDAVResource, false);
+            boolean fileExists = ContentServiceUtil.checkExists(initialPath, remoteDAVResource, false);
             // A missing initial path is accepted only for a new file, which is created at that
             // path.
             if (!fileExists && !newFile) {
@@ -71,9 +71,9 @@ public class WriteDAVResourcesTransaction implements DAVTransaction {
                 // file (any other deleted target file should have been caught prior to this point).
                 DAVResourcePath newPath = davResource.getPath();
                 remoteDAVResource.setPath(newPath.getFullPath());
-                boolean targetFileExists = ContentServiceUtil.checkFileExists(newPath, remoteDAVResource, false);
+                boolean targetFileExists = ContentServiceUtil.checkExists(newPath, remoteDAVResource, false);
                 if (targetFileExists) {
-                    boolean targetFileDeleted = ContentServiceUtil.isFileDeleted(remoteDAVResource);
+                    boolean targetFileDeleted = ContentServiceUtil.isFileDeleted(remoteDAVResource, davResource.getDAVContentService());
                     // A move may never land on an existing file, even a deleted one; a new file
                     // may reuse the path of a deleted file.
                     if (moved || !targetFileDeleted) {

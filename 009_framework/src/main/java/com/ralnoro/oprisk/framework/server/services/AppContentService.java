@@ -84,6 +84,21 @@ public interface AppContentService {
     public abstract InputStream getConfigDataProperties() throws DAVContentException;
 
     /**
+     * Return content-registry.properties file content.
+     */
+    public abstract InputStream getContentRegistryProperties() throws DAVContentException;
+
+    /**
+     * Replace the content-registry.properties file content.
+     */
+    public abstract void saveContentRegistryProperties(String contents) throws IOException;
+
+    /**
+     * Return system.properties file content.
+     */
+    public abstract InputStream getSystemProperties() throws DAVContentException;
+
+    /**
      * Return db.AdminTools.properties file content.
      * 
      * @return InputStream.

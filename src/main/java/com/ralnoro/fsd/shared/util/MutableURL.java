@@ -1,0 +1,79 @@
+package com.ralnoro.fsd.shared.util;
+
+import java.net.URI;
+
+/**
+ * A URL whose parts can be changed one at a time: protocol, host, port and path; the query and
+ * fragment of the text it was made from are kept.
+ */
+public class MutableURL {
+    private String protocol;
+    private String host;
+    private int port = -1;
+    private String path;
+    private String query;
+    private String fragment;
+
+    public MutableURL() {
+    }
+
+    /** Parses the URL text; IllegalArgumentException when it is not a URL. */
+    public MutableURL(String url) {
+        URI uri = URI.create(url);
+        this.protocol = uri.getScheme();
+        this.host = uri.getHost();
+        this.port = uri.getPort();
+        this.path = uri.getRawPath();
+        this.query = uri.getRawQuery();
+        this.fragment = uri.getRawFragment();
+    }
+
+    public String getProtocol() {
+        return protocol;
+    }
+
+    public void setProtocol(String protocol) {
+        this.protocol = protocol;
+    }
+
+    public String getHost() {
+        return host;
+    }
+
+    public void setHost(String host) {
+        this.host = host;
+    }
+
+    public int getPort() {
+        return port;
+    }
+
+    public void setPort(int port) {
+        this.port = port;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        if (protocol != null)
+            sb.append(protocol).append("://");
+        if (host != null)
+            sb.append(host);
+        if (port >= 0)
+            sb.append(':').append(port);
+        if (path != null)
+            sb.append(path.startsWith("/") || sb.length() == 0 ? "" : "/").append(path);
+        if (query != null)
+            sb.append('?').append(query);
+        if (fragment != null)
+            sb.append('#').append(fragment);
+        return sb.toString();
+    }
+}
