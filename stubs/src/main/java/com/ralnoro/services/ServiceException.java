@@ -2,8 +2,10 @@
 package com.ralnoro.services;
 
 public class ServiceException extends Exception {
-
 	private static final long serialVersionUID = 1L;
+
+	public ServiceException() {
+	}
 
 	public ServiceException(String message) {
 		super(message);
@@ -11,5 +13,9 @@ public class ServiceException extends Exception {
 
 	public ServiceException(String message, Throwable cause) {
 		super(message, cause);
+	}
+
+	public ServiceException(Throwable cause) {
+		super(cause);
 	}
 }

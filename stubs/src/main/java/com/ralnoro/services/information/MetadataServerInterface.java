@@ -7,7 +7,7 @@ import com.ralnoro.services.information.metadata.SoftwareComponentInterface;
 import java.rmi.RemoteException;
 import java.util.List;
 
-public interface MetadataServerInterface extends InformationServiceInterface
+public interface MetadataServerInterface extends ServerInterface
 {
     /** The user's grants (ApplicationAuthorization) for the actions of the application. */
     List getApplicationActionsAuthorizations(SoftwareComponentInterface application) throws RemoteException, ServiceException;

@@ -5,12 +5,30 @@ import com.ralnoro.services.user.UserContextInterface;
 
 public class LocalSessionService implements SessionServiceInterface
 {
+    public SessionContextInterface getSessionContext(UserContextInterface user, String applicationName)
+    {
+        return newSessionContext(user);
+    }
+
     public SessionContextInterface newSessionContext(final UserContextInterface user)
     {
         return new SessionContextInterface() {
             public UserContextInterface getUserContext()
             {
                 return user;
+            }
+            public Object lock(String name)
+            {
+                return name;
+            }
+            public void unlock(Object lock)
+            {
+            }
+            public void touch()
+            {
+            }
+            public void destroy()
+            {
             }
         };
     }

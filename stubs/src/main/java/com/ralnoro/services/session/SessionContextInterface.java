@@ -3,7 +3,19 @@ package com.ralnoro.services.session;
 
 import com.ralnoro.services.user.UserContextInterface;
 
+import java.rmi.RemoteException;
+
 public interface SessionContextInterface
 {
     UserContextInterface getUserContext();
+
+    /** Locks the session for an application; the lock object is handed back to unlock. */
+    Object lock(String name) throws RemoteException;
+
+    void unlock(Object lock) throws RemoteException;
+
+    /** Marks the session as used now. */
+    void touch() throws RemoteException;
+
+    void destroy() throws RemoteException;
 }

@@ -4,7 +4,12 @@ package com.ralnoro.services.session;
 
 import com.ralnoro.services.user.UserContextInterface;
 
+import java.rmi.RemoteException;
+
 public interface SessionServiceInterface
 {
     SessionContextInterface newSessionContext(UserContextInterface user);
+
+    /** A session of the user for the named application. */
+    SessionContextInterface getSessionContext(UserContextInterface user, String applicationName) throws RemoteException;
 }

@@ -4,21 +4,31 @@
 package com.ralnoro.services.user;
 
 import com.ralnoro.services.information.Filter;
-import com.ralnoro.services.information.InformationServiceInterface;
+import com.ralnoro.services.information.ServerInterface;
 import com.ralnoro.services.information.LocalMetadataServer;
 import com.ralnoro.services.information.MetadataServerInterface;
 import com.ralnoro.services.information.metadata.IdentityInterface;
+import com.ralnoro.services.information.metadata.PathUrl;
 import com.ralnoro.services.information.metadata.SoftwareComponentInterface;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.security.ApplicationAuthorization;
 import com.ralnoro.services.security.CredentialLoginServiceException;
 import com.ralnoro.services.session.SessionContextInterface;
 
+import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
 public class LocalUserService implements UserServiceInterface
 {
+    /** The stand-in keeps no user directory, so only the requesting user himself is found. */
+    public UserContextInterface getUser(UserContextInterface requester, String userId) throws RemoteException
+    {
+        if (requester != null && requester.getName().equals(userId))
+            return requester;
+        throw new RemoteException("No user " + userId);
+    }
+
     public UserContextInterface newUser(final String userId, final String password, final String domain) throws CredentialLoginServiceException
     {
         String user = System.getProperty("var.signin.user");
@@ -49,9 +59,14 @@ public class LocalUserService implements UserServiceInterface
             }
 
             /** The sign-in server of the stand-in holds no metadata objects of its own. */
-            public InformationServiceInterface getAuthServer()
+            public ServerInterface getAuthServer()
             {
                 return new MetadataServerInterface() {
+                    public Object getObjectByPath(PathUrl path)
+                    {
+                        return null;
+                    }
+
                     public List<MetadataInterface> search(Filter filter)
                     {
                         return new ArrayList<MetadataInterface>();

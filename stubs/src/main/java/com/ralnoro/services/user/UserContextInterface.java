@@ -3,20 +3,21 @@
 package com.ralnoro.services.user;
 
 import com.ralnoro.services.ServiceException;
-import com.ralnoro.services.information.InformationServiceInterface;
+import com.ralnoro.services.information.ServerInterface;
 import com.ralnoro.services.information.metadata.IdentityInterface;
 import com.ralnoro.services.security.ApplicationAuthorization;
 import com.ralnoro.services.session.SessionContextInterface;
 
+import java.rmi.RemoteException;
+import java.util.ArrayList;
 import java.util.List;
 
 public interface UserContextInterface {
-
 	/** The user's authorizations for the actions of a software component. */
 	List<ApplicationAuthorization> getActions(String softwareComponent, boolean refresh) throws ServiceException;
 
 	/** The metadata server the user's rights are kept on. */
-	InformationServiceInterface getAuthServer();
+	ServerInterface getAuthServer() throws RemoteException, ServiceException;
 
 	String getName();
 
@@ -31,4 +32,14 @@ public interface UserContextInterface {
 	SessionContextInterface getSessionContext();
 
 	void setSessionContext(SessionContextInterface sessionContext);
+
+	/** The repositories the user is connected to; the stand-in users have none. */
+	default List<?> getRepositories() throws RemoteException, ServiceException {
+		return new ArrayList<Object>();
+	}
+
+	/** Ends the user's use of the platform. */
+	default void destroy() throws RemoteException {
+		setSessionContext(null);
+	}
 }

@@ -1,9 +1,14 @@
-// Stand-in for the platform's user service (outside code): signs users in.
+// Stand-in for the platform's user service (outside code): signs users in and looks them up.
 package com.ralnoro.services.user;
 
 import com.ralnoro.services.ServiceException;
 
+import java.rmi.RemoteException;
+
 public interface UserServiceInterface
 {
     UserContextInterface newUser(String userId, String password, String domain) throws ServiceException;
+
+    /** The user with the id, as the requesting user may see him. */
+    UserContextInterface getUser(UserContextInterface requester, String userId) throws RemoteException;
 }

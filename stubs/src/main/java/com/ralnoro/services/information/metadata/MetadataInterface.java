@@ -14,4 +14,9 @@ public interface MetadataInterface {
 
 	/** The object as the metadata server holds it. */
 	Object getRepositoryEntity() throws RemoteException, MdException;
+
+	/** The object's path below the given root path: the root path and the object's name. */
+	default String getPath(String rootPath) {
+		return rootPath + "/" + getName();
+	}
 }

@@ -6,4 +6,10 @@ public interface PropertyInterface
     String getName();
 
     String getValue();
+
+    /** The property's key, which is its name. */
+    default String getKey()
+    {
+        return getName();
+    }
 }

@@ -9,4 +9,10 @@ public class SecurityContext
     {
         this.userId = userId;
     }
+
+    /** The key that identifies this context to the services: the signed-in user's id. */
+    public String getKey()
+    {
+        return userId;
+    }
 }

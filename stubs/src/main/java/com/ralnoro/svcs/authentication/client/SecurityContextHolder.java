@@ -10,8 +10,12 @@ public class SecurityContextHolder
         return current.get();
     }
 
+    /** Setting null clears the thread's context. */
     public static void setSecurityContext(SecurityContext context)
     {
-        current.set(context);
+        if (context == null)
+            current.remove();
+        else
+            current.set(context);
     }
 }

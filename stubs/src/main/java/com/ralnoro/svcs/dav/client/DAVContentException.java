@@ -2,8 +2,10 @@
 package com.ralnoro.svcs.dav.client;
 
 public class DAVContentException extends Exception {
-
 	private static final long serialVersionUID = 1L;
+
+	public DAVContentException() {
+	}
 
 	public DAVContentException(String message) {
 		super(message);
@@ -11,5 +13,9 @@ public class DAVContentException extends Exception {
 
 	public DAVContentException(String message, Throwable cause) {
 		super(message, cause);
+	}
+
+	public DAVContentException(Throwable cause) {
+		super(cause);
 	}
 }
