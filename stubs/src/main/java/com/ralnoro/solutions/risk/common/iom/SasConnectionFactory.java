@@ -2,7 +2,8 @@
 // and for the server itself: each session gets a workspace whose libraries are schemas of an H2
 // database (setting var.analytics.url) and whose files live under a local folder (setting
 // var.analytics.root). Code submitted to the language service runs its PROC SQL statements on the
-// database; other steps are only written to the log.
+// database; other steps are only written to the log. SQL sent over its connections may use the
+// server's "^=" for "not equal".
 package com.ralnoro.solutions.risk.common.iom;
 
 import com.ralnoro.iom.SAS.IDataService;
@@ -21,6 +22,10 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -68,7 +73,29 @@ public class SasConnectionFactory
     /** A SQL connection to the workspace's libraries. */
     public Connection getConnection(RiskSession session, IWorkspace workspace, Properties properties) throws SQLException
     {
-        return DriverManager.getConnection(url, properties == null ? new Properties() : properties);
+        return (Connection) dialect(DriverManager.getConnection(url, properties == null ? new Properties() : properties), Connection.class);
+    }
+
+    /** Hands calls on to target, with the SQL text of each call in the database's dialect. */
+    private static Object dialect(final Object target, Class<?> type)
+    {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, new InvocationHandler() {
+            public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+            {
+                if (args != null && args.length > 0 && args[0] instanceof String
+                        && (method.getName().startsWith("execute") || method.getName().equals("addBatch") || method.getName().startsWith("prepare")))
+                    args[0] = ((String) args[0]).replace("^=", "<>");
+                Object result;
+                try {
+                    result = method.invoke(target, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+                if (result instanceof Statement && method.getName().equals("createStatement"))
+                    return dialect(result, Statement.class);
+                return result;
+            }
+        });
     }
 
     private class ServerWorkspace implements IWorkspace, BusyAware, IDataService, IFileService, ILanguageService
