@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.core;
 
+import com.ralnoro.oprisk.var.midtier.model.AbstractXmlProcessor;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;

@@ -77,7 +77,7 @@ public class CLogin extends CController {
     /**
 	 * Authenticates the user through the login model.
 	 *
-	 * @throws com.ralnoro.oprisk.var3.core.lock.NotLockedException
+	 * @throws com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException
 	 */
     public boolean authenticateUser() throws NotLockedException, UnknownUserException {
 

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var.datavalue;
 
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureValue;

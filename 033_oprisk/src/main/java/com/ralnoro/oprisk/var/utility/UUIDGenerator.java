@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var.utility;
 
+import com.ralnoro.oprisk.var.midtier.utility.UUIDSequenceNameSource;
 import com.ralnoro.oprisk.var.midtier.utility.VarUtilityKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;

@@ -468,7 +468,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
      * @param ccuid the cross classification id to read.
      */
     private void readTrendDataset(ModelVersion mv,
-                                  long ccuid) throws com.ralnoro.oprisk.var3.sasutil.SubmitException {
+                                  long ccuid) throws com.ralnoro.oprisk.var.midtier.exceptions.SubmitException {
 
         CProcess.getMainProcess().getSASLogger().log(Level.INFO,
                        ResourceManager.getString(
@@ -762,7 +762,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
      * @throws SubmitException if there are problems submitting the code to SAS.
      */
     protected int submitGraphCode(ModelVersion mv,
-                                  com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell cell) throws com.ralnoro.oprisk.var3.sasutil.SubmitException {
+                                  com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell cell) throws com.ralnoro.oprisk.var.midtier.exceptions.SubmitException {
 
         int retVal = 0;
 
@@ -792,12 +792,12 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
             }
 
             return retVal;
-        } catch (com.ralnoro.oprisk.var3.sasutil.SubmitException e) {
+        } catch (com.ralnoro.oprisk.var.midtier.exceptions.SubmitException e) {
             String errorMsg = ResourceManager.getString(
                 "LossDataError.Macro.fmt.txt",
                 "ORVA_data_plot()");
             CProcess.getMainProcess().getSASLogger().log(Level.WARNING, errorMsg, e);
-            throw new com.ralnoro.oprisk.var3.sasutil.SubmitException(errorMsg, e);
+            throw new com.ralnoro.oprisk.var.midtier.exceptions.SubmitException(errorMsg, e);
         }
     }
 
@@ -863,7 +863,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
      * @param datasetName name of the status dataset
      * @throws SubmitException if there are problems reading the dataset.
      */
-    protected void readGraphStatusDataset(String datasetName) throws com.ralnoro.oprisk.var3.sasutil.SubmitException {
+    protected void readGraphStatusDataset(String datasetName) throws com.ralnoro.oprisk.var.midtier.exceptions.SubmitException {
 
         CProcess.getMainProcess().getSASLogger().log(Level.INFO,
                        ResourceManager.getString(
@@ -916,7 +916,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
      * Not supported.
      */
     @Override
-    public EmpiricalGraph[] loadBreakdownGraphData(ModelVersion mv) throws com.ralnoro.oprisk.var3.sasutil.SubmitException {
+    public EmpiricalGraph[] loadBreakdownGraphData(ModelVersion mv) throws com.ralnoro.oprisk.var.midtier.exceptions.SubmitException {
         throw new UnsupportedOperationException(
             "NewEmpiricalGraphData.loadBreakdownGraphData(): Method not supported!");
     }

@@ -620,7 +620,7 @@ public class SubmitUtilities
            VaRLogGroupManager logGroupManager = (VaRLogGroupManager) AbstractSystemManager.getInstance().getLogGroupManager();
            logGroupManager.getSASLoggerOrAnonLoggerIfNoMain().log( Level.SEVERE, msg, e );
            return numRows;
-       } catch (com.ralnoro.oprisk.var3.sasutil.SubmitException e) {
+       } catch (com.ralnoro.oprisk.var.midtier.exceptions.SubmitException e) {
            String   msg = "Error getting row count from dataset " + datasetName + ".";
            VaRLogGroupManager logGroupManager = (VaRLogGroupManager) AbstractSystemManager.getInstance().getLogGroupManager();
            logGroupManager.getSASLoggerOrAnonLoggerIfNoMain().log( Level.SEVERE, msg, e );
@@ -664,7 +664,7 @@ public class SubmitUtilities
            VaRLogGroupManager logGroupManager = (VaRLogGroupManager) AbstractSystemManager.getInstance().getLogGroupManager();
            logGroupManager.getSASLoggerOrAnonLoggerIfNoMain().log( Level.SEVERE, msg, e );
            return max;
-       } catch (com.ralnoro.oprisk.var3.sasutil.SubmitException e) {
+       } catch (com.ralnoro.oprisk.var.midtier.exceptions.SubmitException e) {
            String   msg = "Error getting MAX(" + colName + ") from dataset " + datasetName + ".";
            VaRLogGroupManager logGroupManager = (VaRLogGroupManager) AbstractSystemManager.getInstance().getLogGroupManager();
            logGroupManager.getSASLoggerOrAnonLoggerIfNoMain().log( Level.SEVERE, msg, e );

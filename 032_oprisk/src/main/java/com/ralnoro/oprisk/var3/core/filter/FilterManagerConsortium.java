@@ -66,7 +66,7 @@ public class FilterManagerConsortium extends FilterManager {
     }
 
     /**
-     * @see com.ralnoro.oprisk.var3.core.filter.FilterManager#loadFilter(com.ralnoro.oprisk.var.datavalue.AbstractDataCriteria, java.sql.Statement)
+     * @see com.ralnoro.oprisk.var3.core.filter.FilterManager#loadFilter(com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria, java.sql.Statement)
      */
     @Override
     protected void loadFilter(final AbstractDataCriteria filter, final Statement statement)
@@ -169,7 +169,7 @@ public class FilterManagerConsortium extends FilterManager {
     }
     
     /**
-     * @see com.ralnoro.oprisk.var3.core.filter.FilterManager#loadFilterDetails(com.ralnoro.oprisk.var.datavalue.AbstractDataCriteria, java.sql.Statement)
+     * @see com.ralnoro.oprisk.var3.core.filter.FilterManager#loadFilterDetails(com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria, java.sql.Statement)
      */
     @Override
     public void loadFilterDetails(final AbstractDataCriteria filter, final Statement statement)
@@ -226,7 +226,7 @@ public class FilterManagerConsortium extends FilterManager {
     }
 
     /**
-     * @see com.ralnoro.oprisk.var3.core.filter.FilterManager#saveFilter(com.ralnoro.oprisk.var3.core.lock.LockEntry, com.ralnoro.oprisk.var.datavalue.AbstractDataCriteria, boolean)
+     * @see com.ralnoro.oprisk.var3.core.filter.FilterManager#saveFilter(com.ralnoro.oprisk.var3.core.lock.LockEntry, com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria, boolean)
      */
     @Override
     public void saveFilter(final LockEntry lock, final AbstractDataCriteria filter, final boolean isNew) throws NotLockedException,
@@ -415,7 +415,7 @@ public class FilterManagerConsortium extends FilterManager {
     }
 
     /**
-     * @see com.ralnoro.oprisk.var3.core.filter.FilterManager#deleteFilter(com.ralnoro.oprisk.var3.core.lock.LockEntry, com.ralnoro.oprisk.var.datavalue.AbstractDataCriteria, java.sql.Statement)
+     * @see com.ralnoro.oprisk.var3.core.filter.FilterManager#deleteFilter(com.ralnoro.oprisk.var3.core.lock.LockEntry, com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria, java.sql.Statement)
      */
     @Override
     public void deleteFilter(final LockEntry lock, final AbstractDataCriteria crit, final Statement statement) throws SQLException,

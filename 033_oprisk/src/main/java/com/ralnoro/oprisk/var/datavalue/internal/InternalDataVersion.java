@@ -60,48 +60,48 @@ public class InternalDataVersion extends DataVersion
   /**
    * mapped lists for Business Lines
    */
-  private com.ralnoro.oprisk.var.datavalue.MappedListsValue businessStructureMappedLists ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.MappedListsValue businessStructureMappedLists ;
 
   /**
    * mapped lists for Event Type Lines
    */
-  private com.ralnoro.oprisk.var.datavalue.MappedListsValue categoryStructureMappedLists ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.MappedListsValue categoryStructureMappedLists ;
 
   /**
    * list of countries
    */
-  private com.ralnoro.oprisk.var.datavalue.ListValue countryList ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue countryList ;
 
-  private com.ralnoro.oprisk.var.datavalue.ListValue causeList ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue causeList ;
   private java.util.Map  mCauseMap = null;
 
   /**
    * mapped lists for Business Lines
    */
-  private com.ralnoro.oprisk.var.datavalue.MapValue businessStructureMapValue ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.MapValue businessStructureMapValue ;
 
   /**
    * mapped lists for Event Type Lines
    */
-  private com.ralnoro.oprisk.var.datavalue.MapValue categoryStructureMapValue ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.MapValue categoryStructureMapValue ;
 
   /**
    * list of coordinators
    */
-  private com.ralnoro.oprisk.var.datavalue.ListValue coordinatorList ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue coordinatorList ;
   
-  private com.ralnoro.oprisk.var.datavalue.MapValue coordinatorBusinessLookup ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.MapValue coordinatorBusinessLookup ;
 
   /**
    * list of controllers
    */
-  private com.ralnoro.oprisk.var.datavalue.ListValue controllerList ;
-  private com.ralnoro.oprisk.var.datavalue.MapValue controllerBusinessLookup ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue controllerList ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.MapValue controllerBusinessLookup ;
 
   /**
    * list of Process Structure items
    */ 
-  private com.ralnoro.oprisk.var.datavalue.ListValue processStructureList ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue processStructureList ;
   /**
    * Maps each item UID to the StructureValue built for a leaf path containing it. The children map
    * is keyed by parent UID and holds lists of child LevelItemValue items.
@@ -112,7 +112,7 @@ public class InternalDataVersion extends DataVersion
   /**
    * list of Legal Entity Structure items
    */ 
-  private com.ralnoro.oprisk.var.datavalue.ListValue legalEntityStructureList ;
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue legalEntityStructureList ;
   /**
    * Same layout as the process maps, filled for legal entities.
    */
@@ -123,7 +123,7 @@ public class InternalDataVersion extends DataVersion
    * Ten class slots, indexed by class number minus 1, each with its own list, UID map and children
    * map.
    */
-  private com.ralnoro.oprisk.var.datavalue.ListValue[] _classItemStructureList = new com.ralnoro.oprisk.var.datavalue.ListValue[10] ; 
+  private com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue[] _classItemStructureList = new com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue[10] ; 
   protected java.util.Map[] _classItemUidMap = new java.util.Map[10]; 
   protected java.util.Map[] _classItemChildrenMap = new java.util.Map[10];
 
@@ -852,7 +852,7 @@ public class InternalDataVersion extends DataVersion
       CountryValue country = new CountryValue(rs.getLong("COUNTRY_UID"),rs.getString("COUNTRY_NAME"));
       countries.add(country);
      }
-     countryList = new com.ralnoro.oprisk.var.datavalue.ListValue(countries.toArray()) ;
+     countryList = new com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue(countries.toArray()) ;
    }
    catch(SQLException e){
      e.printStackTrace() ;

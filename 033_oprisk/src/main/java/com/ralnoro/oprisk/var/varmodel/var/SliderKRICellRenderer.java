@@ -68,7 +68,7 @@ public class SliderKRICellRenderer extends KRICellRenderer
     private static final int FIRM_SLIDER_ROW = 0;
     private static final int BL_SLIDER_ROW = 2;
         
-    static { ResourceManager.loadBundle(com.ralnoro.oprisk.var.varmodel.var.VaRKeys.class);}
+    static { ResourceManager.loadBundle(com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys.class);}
     private VaRSimulationIFace _parent;
     private int _modelCol;
 

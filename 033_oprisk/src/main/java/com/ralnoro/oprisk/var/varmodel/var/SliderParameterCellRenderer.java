@@ -49,7 +49,7 @@ public class SliderParameterCellRenderer extends ParameterCellRenderer
     private int _sliderBegin = 80;
     private int _sliderEnd  = 120;
         
-    static { ResourceManager.loadBundle(com.ralnoro.oprisk.var.varmodel.var.VaRKeys.class);}
+    static { ResourceManager.loadBundle(com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys.class);}
     private VaRSimulationIFace _parent;
     private int _modelCol;
     /**

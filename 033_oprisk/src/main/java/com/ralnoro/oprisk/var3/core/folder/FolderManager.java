@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.var3.core.folder;
 
+import com.ralnoro.oprisk.var.midtier.model.folder.DeleteFolderException;
+import com.ralnoro.oprisk.var.midtier.model.folder.NameCollisionException;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.BusyGlassPanel;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;

@@ -95,7 +95,7 @@ public abstract class ScalingManager extends VarManager
     * @param dataVer the Data Version
     * @param isForLocking whether the scale is loaded sparse
     * @return a filled scale
-    * @throws com.ralnoro.oprisk.var3.core.lock.NotLockedException
+    * @throws com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException
     */
    protected abstract AbstractScaling loadScaling(long uniqueOCID, DataVersion dataVer, boolean isForLocking) throws SQLException, NotLockedException;
     public abstract AbstractScaling createScaling(boolean locked, long uid,
@@ -105,7 +105,7 @@ public abstract class ScalingManager extends VarManager
     * Function to delete a scale.
     * @param scale the scale to delete
     * @param stmt a database statement to use
-    * @throws com.ralnoro.oprisk.var3.core.lock.NotLockedException
+    * @throws com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException
     */
     public abstract void deleteScaling(LockEntry lockEntry, 
             AbstractScaling scale, java.sql.Statement stmt)

@@ -147,7 +147,7 @@ abstract public class Distribution {
     abstract public DatasetStatus estimateParameters(
             com.ralnoro.oprisk.var.modelnet.model.ModelVersion mv, HashMap parmDefs,
             FittingMatrixCell cell)
-            throws com.ralnoro.oprisk.var3.sasutil.SubmitException;
+            throws com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 
     //------------------------------------------
     // NON-ABSTRACT METHODS

@@ -137,7 +137,7 @@ public class DistributionGraphData extends SgDataModel
     * @param iter The SeverityFittingIteration
     * @param cell The FittingMatrixCell
     * @throws com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException
-    * @throws com.ralnoro.oprisk.var3.sasutil.SubmitException
+    * @throws com.ralnoro.oprisk.var.midtier.exceptions.SubmitException
     */
    public DistributionGraphData(ModelVersion mv, SeverityFittingIteration iter, FittingMatrixCell cell)
    throws DistributionException, SubmitException
@@ -579,7 +579,7 @@ public class DistributionGraphData extends SgDataModel
     * @param cell the fitting matrix cell
     * @return the number of rows in the plot dataset
     * @throws com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException
-    * @throws com.ralnoro.oprisk.var3.sasutil.SubmitException
+    * @throws com.ralnoro.oprisk.var.midtier.exceptions.SubmitException
     */
    private int createGraphDatasets(ModelVersion mv, FittingMatrixCell cell)
    throws DistributionException, SubmitException

@@ -1112,7 +1112,7 @@ public class FDistribution extends Distribution
                     if (ecell != null) {
                         // The fallback below uses the same temporary name, and submitFitCode
                         // passes it as args[4].
-                        String tempSParm = com.ralnoro.oprisk.var3.core.fitting.FittingDatasets.getTempSParmDatasetName();
+                        String tempSParm = com.ralnoro.oprisk.var.midtier.model.fitting.FittingDatasets.getTempSParmDatasetName();
                         try {
                             scenarioMatrix.getScenarioData().writeSparmDataset(
                                   mv, tempSParm, ecell.getCrossClassification());
@@ -1135,7 +1135,7 @@ public class FDistribution extends Distribution
                 sparmDS = mv.getFittingModelVersion().getFittingDatasets().
                     getSParmDatasetName(mv, false, cell.getDataType());
             }
-            String tempSParm = com.ralnoro.oprisk.var3.core.fitting.FittingDatasets.getTempSParmDatasetName();
+            String tempSParm = com.ralnoro.oprisk.var.midtier.model.fitting.FittingDatasets.getTempSParmDatasetName();
             try {
                 // Failures here are logged, not thrown, so submitFitCode still submits its SAS
                 // code against whatever the temporary sparm dataset then holds.

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer;
 
+import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.BreakDownCell;
 import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.ExcellAdapterCellRenderer;
