@@ -8,4 +8,9 @@ public interface IFileService
     IFileref AssignFileref(String name, String engine, String path, String options, org.omg.CORBA.StringHolder fullName) throws GenericError;
 
     IFileref UseFileref(String name) throws GenericError;
+
+    /** Drops the file reference of the name. */
+    default void DeassignFileref(String name) throws GenericError
+    {
+    }
 }

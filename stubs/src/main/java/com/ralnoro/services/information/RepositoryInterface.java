@@ -16,4 +16,10 @@ public interface RepositoryInterface
     List search(Filter filter) throws RemoteException, ServiceException;
 
     ServerInterface getServer();
+
+    /** The repository's name on the information service. */
+    default String getISName()
+    {
+        return "Foundation";
+    }
 }

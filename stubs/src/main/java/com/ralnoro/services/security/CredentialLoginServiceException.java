@@ -9,4 +9,10 @@ public class CredentialLoginServiceException extends ServiceException
     {
         super(message);
     }
+
+    /** The failure underneath, if any. */
+    public Throwable getTargetException()
+    {
+        return getCause();
+    }
 }

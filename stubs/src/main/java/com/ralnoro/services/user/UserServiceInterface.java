@@ -11,4 +11,10 @@ public interface UserServiceInterface
 
     /** The user with the id, as the requesting user may see him. */
     UserContextInterface getUser(UserContextInterface requester, String userId) throws RemoteException;
+
+    /** The user of a credential of its own (integrated sign-on when both are null). */
+    default UserContextInterface newUser(String userId, String password) throws ServiceException
+    {
+        return newUser(userId == null ? System.getProperty("user.name") : userId, password, null);
+    }
 }

@@ -5,7 +5,7 @@ package com.ralnoro.analytics.cmp.utilities;
 import javax.swing.SwingUtilities;
 
 public abstract class CMPTask {
-  private final String name;
+  private String name;
   private final int busyType;
   private volatile boolean finished;
   private volatile boolean cancelled;
@@ -18,6 +18,10 @@ public abstract class CMPTask {
 
   public String getName() {
     return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
   }
 
   public int getBusyType() {

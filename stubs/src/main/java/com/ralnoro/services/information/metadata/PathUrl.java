@@ -15,4 +15,15 @@ public class PathUrl
     {
         return path;
     }
+
+    /** The path as shown to users: without the server part and the object type ("/System/Applications"). */
+    public String getDisplayPath()
+    {
+        return path.replaceFirst("^[A-Za-z]+://[^/]*", "").replaceFirst("\\([^()/]*\\)$", "");
+    }
+
+    public String toString()
+    {
+        return path;
+    }
 }

@@ -8,4 +8,9 @@ public interface UrlGeneratorInterface {
 
 	/** The external root URL of the named application. */
 	String getRootExternalUrl(String appName);
+
+	/** The external URL of the named application (the same as generateUrl). */
+	default String generateExternalUrl(String appName, String path, String query) {
+		return generateUrl(appName, path, query);
+	}
 }
