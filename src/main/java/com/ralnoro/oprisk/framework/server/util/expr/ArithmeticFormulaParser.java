@@ -233,7 +233,7 @@ public class ArithmeticFormulaParser {
                 // The formula is uppercased because the tokenizer forms words from uppercase
                 // letters only; lowercase letters are rejected as invalid tokens.
                 SimpleTokenStream ts = new ArithmeticFormulaTokenizer(formulas[i].toUpperCase());
-                ArithmeticFormulaParser parser = new ArithmeticFormulaParser(ts);
+                ArithmeticFormulaParser parser = new ArithmeticFormulaParser(formulas[i].toUpperCase(), ts);
                 List identifiers = parser.parse();
                 System.out.println(formulas[i] + " is valid with " + identifiers);
             } catch (Exception e) {

@@ -78,16 +78,16 @@ public class SimpleArithmeticFormulaEval
     public static void main( String[] args )
     {
         Map varValues = new HashMap();
-        varValues.put( "a", new Double(   1 ) );
-        varValues.put( "b", new Double(   2 ) );
-        varValues.put( "c", new Double(   3 ) );
-        varValues.put( "d", new Double(  -1 ) );
-        varValues.put( "e", new Double(  -2 ) );
-        varValues.put( "f", new Double(  -3 ) );
-        varValues.put( "g", new Double(  -4 ) );
+        varValues.put( "A", new Double(   1 ) );
+        varValues.put( "B", new Double(   2 ) );
+        varValues.put( "C", new Double(   3 ) );
+        varValues.put( "D", new Double(  -1 ) );
+        varValues.put( "E", new Double(  -2 ) );
+        varValues.put( "F", new Double(  -3 ) );
+        varValues.put( "G", new Double(  -4 ) );
         varValues.put( "_9",new Double(   5 ) );
-        // "x" is present but null, which exercises the null-value path of eval.
-        varValues.put( "x", null );
+        // "X" is present but null, which exercises the null-value path of eval.
+        varValues.put( "X", null );
 
         // Entries marked as errors are expected to end in the catch below rather than yield a
         // value.
