@@ -14,6 +14,10 @@ public class CodeEditor extends JScrollPane {
     setViewportView(text);
   }
 
+  public JTextArea getEditorPane() {
+    return text;
+  }
+
   public JTextArea getTextArea() {
     return text;
   }

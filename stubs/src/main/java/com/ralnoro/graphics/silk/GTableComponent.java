@@ -12,7 +12,18 @@ import com.ralnoro.graphics.styles.Style;
 import com.ralnoro.sg.datamodel.impl.SgDataModel;
 
 public class GTableComponent extends JPanel {
-  private final JTable table = new JTable();
+  private final DataTable table = new DataTable();
+
+  /** The table of the data; columns can be hidden from view. */
+  public static class DataTable extends JTable {
+    /** Takes the column (by its index in the model) out of view. */
+    public void hideColumn(int modelIndex) {
+      int view = convertColumnIndexToView(modelIndex);
+      if (view >= 0) {
+        removeColumn(getColumnModel().getColumn(view));
+      }
+    }
+  }
   private SgDataModel model;
 
   public GTableComponent() {
@@ -20,7 +31,7 @@ public class GTableComponent extends JPanel {
     add(new JScrollPane(table), BorderLayout.CENTER);
   }
 
-  public JTable getTable() {
+  public DataTable getTable() {
     return table;
   }
 

@@ -201,6 +201,11 @@ public class StringUtility {
     }
   }
 
+  /** withEllipsis: the text gets the ellipsis of a command that opens a dialog. */
+  public static void setText(AbstractButton b, String textOrKey, boolean withEllipsis) {
+    setText(b, withEllipsis ? ResourceManager.getString("CommonStrEllipsis.fmt.txt", ResourceManager.getString(textOrKey)) : textOrKey);
+  }
+
   public static void setText(JLabel l, String textOrKey) {
     String t = ResourceManager.getString(textOrKey);
     int i = mnemonicIndex(t);
