@@ -12,7 +12,6 @@ import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeExpansionListener;
-import javax.swing.table.AbstractTableModel;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
@@ -20,28 +19,12 @@ import javax.swing.tree.TreePath;
 public class TreeTable extends JTable {
   private final JTree tree;
   private final String[] columns;
-  private final AbstractTableModel model = new AbstractTableModel() {
-    public int getRowCount() {
-      return tree.getRowCount();
-    }
-
-    public int getColumnCount() {
-      return columns.length;
-    }
-
-    public String getColumnName(int c) {
-      return columns[c];
-    }
-
-    public Object getValueAt(int r, int c) {
-      TreeTableRow row = rowAt(r);
-      return c == 0 ? row : row.getValueAt(c);
-    }
-  };
+  private final TreeTableModel model;
 
   public TreeTable(TreeTableRow root, String[] columns) {
     this.columns = columns;
     this.tree = new JTree(new DefaultTreeModel(root));
+    this.model = new TreeTableModel(tree, columns);
     setModel(model);
     tree.addTreeExpansionListener(new TreeExpansionListener() {
       public void treeExpanded(TreeExpansionEvent e) {
@@ -77,7 +60,7 @@ public class TreeTable extends JTable {
   }
 
   private TreeTableRow rowAt(int r) {
-    return (TreeTableRow) tree.getPathForRow(r).getLastPathComponent();
+    return model.getRowAt(r);
   }
 
   public void expandPath(TreePath path) {

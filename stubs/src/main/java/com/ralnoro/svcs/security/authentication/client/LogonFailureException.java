@@ -1,7 +1,7 @@
 // Stand-in for the maker's platform services: signing on failed.
 package com.ralnoro.svcs.security.authentication.client;
 
-public class LogonFailureException extends Exception {
+public class LogonFailureException extends RuntimeException {
   public LogonFailureException() {
   }
 
