@@ -324,7 +324,7 @@ public class RGFStyle {
     */
    public int getHorizontalAlignment() {
       // Returns the POI code, which can be compared directly with the ALIGN_ constants.
-      return poiStyle.getAlignmentEnum().getCode();
+      return poiStyle.getAlignment().getCode();
    }
 
    /**
@@ -353,7 +353,7 @@ public class RGFStyle {
     * @return the vertical alignment
     */
    public int getVerticalAlignment() {
-      return poiStyle.getVerticalAlignmentEnum().getCode();
+      return poiStyle.getVerticalAlignment().getCode();
    }
 
    /**

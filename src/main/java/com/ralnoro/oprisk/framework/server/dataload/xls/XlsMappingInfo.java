@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.ss.usermodel.Row;
 
 /**
  * Maps column name keys to declarations on one HSSF worksheet. A key may have several
@@ -22,11 +22,11 @@ public interface XlsMappingInfo {
      */
     public String[] getLocalColumnNames();
 
-    public boolean hasIndexedDeclaration(String columnNameKey, HSSFRow row);
+    public boolean hasIndexedDeclaration(String columnNameKey, Row row);
 
-    public int minIndexedDeclaration(String columnNameKey, HSSFRow row);
+    public int minIndexedDeclaration(String columnNameKey, Row row);
 
-    public int maxIndexedDeclaration(String columnNameKey, HSSFRow row);
+    public int maxIndexedDeclaration(String columnNameKey, Row row);
 
     /**
 	 * Checks for ANY column declaration for the given column name. Multiple
@@ -53,29 +53,29 @@ public interface XlsMappingInfo {
 	public XlsColumnDeclaration getColumnDeclaration(String columnNameKey, int arrayIndex);
 
     /**
-     * Items are HSSFRow objects, and the data source casts each one.
+     * Items are Row objects, and the data source casts each one.
      */
     public Iterator allRows();
 
-    public boolean hasValue(String columnNameKey, int arrayIndex, HSSFRow row);
+    public boolean hasValue(String columnNameKey, int arrayIndex, Row row);
 
-    public boolean hasPathValue(String columnNameKey, int arrayIndex, HSSFRow row);
+    public boolean hasPathValue(String columnNameKey, int arrayIndex, Row row);
 
-    public String getValue(String columnNameKey, int arrayIndex, HSSFRow row);
+    public String getValue(String columnNameKey, int arrayIndex, Row row);
 
-    public Boolean getBoolean(String columnNameKey, int arrayIndex, HSSFRow row);
+    public Boolean getBoolean(String columnNameKey, int arrayIndex, Row row);
 
-    public Integer getInteger(String columnNameKey, int arrayIndex, HSSFRow row);
+    public Integer getInteger(String columnNameKey, int arrayIndex, Row row);
 
-    public Long getLong(String columnNameKey, int arrayIndex, HSSFRow row);
+    public Long getLong(String columnNameKey, int arrayIndex, Row row);
     
-    public Double getDouble(String columnNameKey, int arrayIndex, HSSFRow row);
+    public Double getDouble(String columnNameKey, int arrayIndex, Row row);
 
-    public Date getDate(String columnNameKey, int arrayIndex, HSSFRow row);
+    public Date getDate(String columnNameKey, int arrayIndex, Row row);
 
-    public Timestamp getTimestamp(String columnNameKey, int arrayIndex, HSSFRow row);
+    public Timestamp getTimestamp(String columnNameKey, int arrayIndex, Row row);
 
-    public Path getPath(String columnNameKey, int arrayIndex, HSSFRow row);
+    public Path getPath(String columnNameKey, int arrayIndex, Row row);
 
 	/**
 	 * Verifies that this mapping contains the minimum required columns to support
