@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.framework.server.objects;
 
+import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -76,11 +77,11 @@ public abstract class BusinessObjectImpl implements BusinessObject {
 		/**
 		 * Built on the first call and reused afterwards.
 		 */
-		public ObjectInfo getBusinessObjectInfo() {
+		public BusinessObjectInfo getBusinessObjectInfo() {
 			if( boiInstance == null ) {
 				boiInstance = doGetBusinessObjectInfo();
 			}
-			return boiInstance;
+			return (BusinessObjectInfo) boiInstance;
 		}
 		
 
@@ -102,8 +103,8 @@ public abstract class BusinessObjectImpl implements BusinessObject {
          * For a particular query variable and a particular user, this function will return query constraints
          * that limit the admissible results to be those that are visible to that user.
          */
-        public QueryConstraint.List getSecurityConstraints(final QueryVariable v, final PersistenceUser u, final Do d, PersistenceSession s) throws OpRiskException {
-            return new QueryConstraint.List();
+        public List<QueryConstraint> getSecurityConstraints(final QueryVariable v, final PersistenceUser u, final Do d, PersistenceSession s) throws OpRiskException {
+            return new ArrayList<QueryConstraint>();
         }
 
 	}
