@@ -1,6 +1,7 @@
 // Stand-in for the platform framework's BuildInfo (outside code): the build facts of the web
 // application, read from META-INF/buildinfo.properties on the class path (keys build.version,
-// build.timestamp as yyyy-MM-dd'T'HH:mm:ss, app.* for application data).
+// build.timestamp as yyyy-MM-dd'T'HH:mm:ss, build.id, build.branch, build.hotfix, app.* for
+// application data).
 package com.ralnoro.framework.commons.util;
 
 import java.io.IOException;
@@ -18,7 +19,12 @@ public class BuildInfo {
 
 	/** @throws IllegalStateException when the build facts are not on the class path */
 	public BuildInfo() {
-		try (InputStream in = BuildInfo.class.getResourceAsStream("/META-INF/buildinfo.properties")) {
+		this(BuildInfo.class.getClassLoader());
+	}
+
+	/** @throws IllegalStateException when the build facts are not on the loader's class path */
+	public BuildInfo(ClassLoader loader) {
+		try (InputStream in = loader.getResourceAsStream("META-INF/buildinfo.properties")) {
 			if (in == null) {
 				throw new IllegalStateException("No META-INF/buildinfo.properties on the class path");
 			}
@@ -26,6 +32,18 @@ public class BuildInfo {
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	public String getBuildId() {
+		return props.getProperty("build.id");
+	}
+
+	public String getBranch() {
+		return props.getProperty("build.branch");
+	}
+
+	public String getHotfix() {
+		return props.getProperty("build.hotfix");
 	}
 
 	public String getBuildInfoVersion() {
