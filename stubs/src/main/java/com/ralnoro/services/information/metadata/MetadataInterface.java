@@ -7,7 +7,7 @@ import java.rmi.RemoteException;
 
 public interface MetadataInterface {
 
-	String getName();
+	String getName() throws RemoteException;
 
 	/** The repository the object lives in. */
 	RepositoryInterface getRepository();
@@ -16,7 +16,7 @@ public interface MetadataInterface {
 	Object getRepositoryEntity() throws RemoteException, MdException;
 
 	/** The object's path below the given root path: the root path and the object's name. */
-	default String getPath(String rootPath) {
+	default String getPath(String rootPath) throws RemoteException {
 		return rootPath + "/" + getName();
 	}
 }

@@ -6,11 +6,11 @@ public interface DAVContentServiceInterface {
 	/** The item named by the DTO's path and file name, read anew from the store. */
 	ContentDTO getItemForceRefresh(ContentDTO item) throws DAVContentException;
 
-	boolean contentExists(ContentDTO content) throws DAVContentException;
+	boolean contentExists(ContentDTO content);
 
-	void create(ContentDTO content) throws DAVContentException;
+	void create(ContentDTO content);
 
-	void update(ContentDTO content) throws DAVContentException;
+	void update(ContentDTO content);
 
-	void delete(ContentDTO content) throws DAVContentException;
+	void delete(ContentDTO content);
 }
