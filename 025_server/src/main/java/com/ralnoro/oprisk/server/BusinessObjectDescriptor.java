@@ -184,13 +184,210 @@ public final class BusinessObjectDescriptor implements CodeEnumeration, Serializ
     public static final BusinessObjectDescriptor customObject83 = new BusinessObjectDescriptor("CustomObject83", "BusinessObjectDescriptor.customObject83.displayName.txt", CustomObject83.object, true);
     public static final BusinessObjectDescriptor customObject84 = new BusinessObjectDescriptor("CustomObject84", "BusinessObjectDescriptor.customObject84.displayName.txt", CustomObject84.object, true);
     public static final BusinessObjectDescriptor customObject85 = new BusinessObjectDescriptor("CustomObject85", "BusinessObjectDescriptor.customObject85.displayName.txt", CustomObject85.object, true);
+    public static final BusinessObjectDescriptor actionPlan = new BusinessObjectDescriptor("ActionPlan", "BusinessObjectDescriptor.actionPlan.displayName.txt", ActionPlan.object, true);
+    public static final BusinessObjectDescriptor opRiskEvent = new BusinessObjectDescriptor("OpRiskEvent", "BusinessObjectDescriptor.opRiskEvent.displayName.txt", OpRiskEvent.object, true);
+    public static final BusinessObjectDescriptor incident = new BusinessObjectDescriptor("Incident", "BusinessObjectDescriptor.incident.displayName.txt", Incident.object, true);
+    public static final BusinessObjectDescriptor incidentAllocation = new BusinessObjectDescriptor("IncidentAllocation", "BusinessObjectDescriptor.incidentAllocation.displayName.txt", IncidentAllocation.object, true);
+    public static final BusinessObjectDescriptor financialEffect = new BusinessObjectDescriptor("FinancialEffect", "BusinessObjectDescriptor.financialEffect.displayName.txt", FinancialEffect.object, true);
+    public static final BusinessObjectDescriptor recovery = new BusinessObjectDescriptor("Recovery", "BusinessObjectDescriptor.recovery.displayName.txt", Recovery.object, true);
+    public static final BusinessObjectDescriptor incidentCause = new BusinessObjectDescriptor("IncidentCause", "BusinessObjectDescriptor.incidentCause.displayName.txt", IncidentCause.object, true);
+    public static final BusinessObjectDescriptor assessment = new BusinessObjectDescriptor("Assessment", "BusinessObjectDescriptor.assessment.displayName.txt", Assessment.object, true);
+    public static final BusinessObjectDescriptor insurancePolicy = new BusinessObjectDescriptor("InsurancePolicy", "BusinessObjectDescriptor.insurancePolicy.displayName.txt", InsurancePolicy.object, true);
+    public static final BusinessObjectDescriptor issue = new BusinessObjectDescriptor("Issue", "BusinessObjectDescriptor.issue.displayName.txt", Issue.object, true);
+    public static final BusinessObjectDescriptor kriObservation = new BusinessObjectDescriptor("KriObservation", "BusinessObjectDescriptor.kriObservation.displayName.txt", KriObservation.object, true);
+    public static final BusinessObjectDescriptor kriTemplate = new BusinessObjectDescriptor("KriTemplate", "BusinessObjectDescriptor.kriTemplate.displayName.txt", KriTemplate.object, true);
+    public static final BusinessObjectDescriptor kri = new BusinessObjectDescriptor("Kri", "BusinessObjectDescriptor.kri.displayName.txt", Kri.object, true);
+    public static final BusinessObjectDescriptor assessmentEx = new BusinessObjectDescriptor("AssessmentEx", "BusinessObjectDescriptor.assessmentEx.displayName.txt", AssessmentEx.object, true);
+    public static final BusinessObjectDescriptor scenarioEx = new BusinessObjectDescriptor("ScenarioEx", "BusinessObjectDescriptor.scenarioEx.displayName.txt", ScenarioEx.object, true);
+    public static final BusinessObjectDescriptor riskInstance = new BusinessObjectDescriptor("RiskInstance", "BusinessObjectDescriptor.riskInstance.displayName.txt", RiskInstance.object, true);
+    public static final BusinessObjectDescriptor controlInstance = new BusinessObjectDescriptor("ControlInstance", "BusinessObjectDescriptor.controlInstance.displayName.txt", ControlInstance.object, true);
+    public static final BusinessObjectDescriptor causeInstance = new BusinessObjectDescriptor("CauseInstance", "BusinessObjectDescriptor.causeInstance.displayName.txt", CauseInstance.object, true);
+    public static final BusinessObjectDescriptor processInstance = new BusinessObjectDescriptor("ProcessInstance", "BusinessObjectDescriptor.processInstance.displayName.txt", ProcessInstance.object, true);
+    public static final BusinessObjectDescriptor objectiveInstance = new BusinessObjectDescriptor("ObjectiveInstance", "BusinessObjectDescriptor.objectiveInstance.displayName.txt", ObjectiveInstance.object, true);
+    public static final BusinessObjectDescriptor obligation = new BusinessObjectDescriptor("Obligation", "BusinessObjectDescriptor.obligation.displayName.txt", Obligation.object, true);
+    public static final BusinessObjectDescriptor testDefinition = new BusinessObjectDescriptor("TestDefinition", "BusinessObjectDescriptor.testDefinition.displayName.txt", TestDefinition.object, true);
+    public static final BusinessObjectDescriptor testDefinitionGroup = new BusinessObjectDescriptor("TestDefinitionGroup", "BusinessObjectDescriptor.testDefinitionGroup.displayName.txt", TestDefinitionGroup.object, true);
+    public static final BusinessObjectDescriptor testPlan = new BusinessObjectDescriptor("TestPlan", "BusinessObjectDescriptor.testPlan.displayName.txt", TestPlan.object, true);
+    public static final BusinessObjectDescriptor testResult = new BusinessObjectDescriptor("TestResult", "BusinessObjectDescriptor.testResult.displayName.txt", TestResult.object, false);
+    public static final BusinessObjectDescriptor policy = new BusinessObjectDescriptor("Policy", "BusinessObjectDescriptor.policy.displayName.txt", Policy.object, true);
+    public static final BusinessObjectDescriptor policyResponse = new BusinessObjectDescriptor("PolicyResponse", "BusinessObjectDescriptor.policyResponse.displayName.txt", PolicyResponse.object, true);
+    public static final BusinessObjectDescriptor audit = new BusinessObjectDescriptor("Audit", "BusinessObjectDescriptor.audit.displayName.txt", Audit.object, true);
+    public static final BusinessObjectDescriptor assessmentAnswerSheet = new BusinessObjectDescriptor("AssessmentAnswerSheet", "BusinessObjectDescriptor.assessmentAnswerSheet.displayName.txt", AssessmentAnswerSheet.object, true);
+    public static final BusinessObjectDescriptor potentialImpact = new BusinessObjectDescriptor("Impact", "BusinessObjectDescriptor.potentialImpact.displayName.txt", PotentialImpact.object, true);
+    public static final BusinessObjectDescriptor scenarioTopic = new BusinessObjectDescriptor("ScenarioTopic", "BusinessObjectDescriptor.scenarioTopic.displayName.txt", ScenarioTopic.object, true);
+    public static final BusinessObjectDescriptor customObject86 = new BusinessObjectDescriptor("CustomObject86", "BusinessObjectDescriptor.customObject86.displayName.txt", CustomObject86.object, true);
+    public static final BusinessObjectDescriptor customObject87 = new BusinessObjectDescriptor("CustomObject87", "BusinessObjectDescriptor.customObject87.displayName.txt", CustomObject87.object, true);
+    public static final BusinessObjectDescriptor customObject88 = new BusinessObjectDescriptor("CustomObject88", "BusinessObjectDescriptor.customObject88.displayName.txt", CustomObject88.object, true);
+    public static final BusinessObjectDescriptor customObject89 = new BusinessObjectDescriptor("CustomObject89", "BusinessObjectDescriptor.customObject89.displayName.txt", CustomObject89.object, true);
+    public static final BusinessObjectDescriptor customObject90 = new BusinessObjectDescriptor("CustomObject90", "BusinessObjectDescriptor.customObject90.displayName.txt", CustomObject90.object, true);
+    public static final BusinessObjectDescriptor customObject91 = new BusinessObjectDescriptor("CustomObject91", "BusinessObjectDescriptor.customObject91.displayName.txt", CustomObject91.object, true);
+    public static final BusinessObjectDescriptor customObject92 = new BusinessObjectDescriptor("CustomObject92", "BusinessObjectDescriptor.customObject92.displayName.txt", CustomObject92.object, true);
+    public static final BusinessObjectDescriptor customObject93 = new BusinessObjectDescriptor("CustomObject93", "BusinessObjectDescriptor.customObject93.displayName.txt", CustomObject93.object, true);
+    public static final BusinessObjectDescriptor customObject94 = new BusinessObjectDescriptor("CustomObject94", "BusinessObjectDescriptor.customObject94.displayName.txt", CustomObject94.object, true);
+    public static final BusinessObjectDescriptor customObject95 = new BusinessObjectDescriptor("CustomObject95", "BusinessObjectDescriptor.customObject95.displayName.txt", CustomObject95.object, true);
+    public static final BusinessObjectDescriptor customObject96 = new BusinessObjectDescriptor("CustomObject96", "BusinessObjectDescriptor.customObject96.displayName.txt", CustomObject96.object, true);
+    public static final BusinessObjectDescriptor customObject97 = new BusinessObjectDescriptor("CustomObject97", "BusinessObjectDescriptor.customObject97.displayName.txt", CustomObject97.object, true);
+    public static final BusinessObjectDescriptor customObject98 = new BusinessObjectDescriptor("CustomObject98", "BusinessObjectDescriptor.customObject98.displayName.txt", CustomObject98.object, true);
+    public static final BusinessObjectDescriptor customObject99 = new BusinessObjectDescriptor("CustomObject99", "BusinessObjectDescriptor.customObject99.displayName.txt", CustomObject99.object, true);
+    public static final BusinessObjectDescriptor customObject100 = new BusinessObjectDescriptor("CustomObject100", "BusinessObjectDescriptor.customObject100.displayName.txt", CustomObject100.object, true);
+    public static final BusinessObjectDescriptor customObject101 = new BusinessObjectDescriptor("CustomObject101", "BusinessObjectDescriptor.customObject101.displayName.txt", CustomObject101.object, true);
+    public static final BusinessObjectDescriptor customObject102 = new BusinessObjectDescriptor("CustomObject102", "BusinessObjectDescriptor.customObject102.displayName.txt", CustomObject102.object, true);
+    public static final BusinessObjectDescriptor customObject103 = new BusinessObjectDescriptor("CustomObject103", "BusinessObjectDescriptor.customObject103.displayName.txt", CustomObject103.object, true);
+    public static final BusinessObjectDescriptor customObject104 = new BusinessObjectDescriptor("CustomObject104", "BusinessObjectDescriptor.customObject104.displayName.txt", CustomObject104.object, true);
+    public static final BusinessObjectDescriptor customObject105 = new BusinessObjectDescriptor("CustomObject105", "BusinessObjectDescriptor.customObject105.displayName.txt", CustomObject105.object, true);
+    public static final BusinessObjectDescriptor customObject106 = new BusinessObjectDescriptor("CustomObject106", "BusinessObjectDescriptor.customObject106.displayName.txt", CustomObject106.object, true);
+    public static final BusinessObjectDescriptor customObject107 = new BusinessObjectDescriptor("CustomObject107", "BusinessObjectDescriptor.customObject107.displayName.txt", CustomObject107.object, true);
+    public static final BusinessObjectDescriptor customObject108 = new BusinessObjectDescriptor("CustomObject108", "BusinessObjectDescriptor.customObject108.displayName.txt", CustomObject108.object, true);
+    public static final BusinessObjectDescriptor customObject109 = new BusinessObjectDescriptor("CustomObject109", "BusinessObjectDescriptor.customObject109.displayName.txt", CustomObject109.object, true);
+    public static final BusinessObjectDescriptor customObject110 = new BusinessObjectDescriptor("CustomObject110", "BusinessObjectDescriptor.customObject110.displayName.txt", CustomObject110.object, true);
+    public static final BusinessObjectDescriptor customObject111 = new BusinessObjectDescriptor("CustomObject111", "BusinessObjectDescriptor.customObject111.displayName.txt", CustomObject111.object, true);
+    public static final BusinessObjectDescriptor customObject112 = new BusinessObjectDescriptor("CustomObject112", "BusinessObjectDescriptor.customObject112.displayName.txt", CustomObject112.object, true);
+    public static final BusinessObjectDescriptor customObject113 = new BusinessObjectDescriptor("CustomObject113", "BusinessObjectDescriptor.customObject113.displayName.txt", CustomObject113.object, true);
+    public static final BusinessObjectDescriptor customObject114 = new BusinessObjectDescriptor("CustomObject114", "BusinessObjectDescriptor.customObject114.displayName.txt", CustomObject114.object, true);
+    public static final BusinessObjectDescriptor customObject115 = new BusinessObjectDescriptor("CustomObject115", "BusinessObjectDescriptor.customObject115.displayName.txt", CustomObject115.object, true);
+    public static final BusinessObjectDescriptor customObject116 = new BusinessObjectDescriptor("CustomObject116", "BusinessObjectDescriptor.customObject116.displayName.txt", CustomObject116.object, true);
+    public static final BusinessObjectDescriptor customObject117 = new BusinessObjectDescriptor("CustomObject117", "BusinessObjectDescriptor.customObject117.displayName.txt", CustomObject117.object, true);
+    public static final BusinessObjectDescriptor customObject118 = new BusinessObjectDescriptor("CustomObject118", "BusinessObjectDescriptor.customObject118.displayName.txt", CustomObject118.object, true);
+    public static final BusinessObjectDescriptor customObject119 = new BusinessObjectDescriptor("CustomObject119", "BusinessObjectDescriptor.customObject119.displayName.txt", CustomObject119.object, true);
+    public static final BusinessObjectDescriptor customObject120 = new BusinessObjectDescriptor("CustomObject120", "BusinessObjectDescriptor.customObject120.displayName.txt", CustomObject120.object, true);
+    public static final BusinessObjectDescriptor customObject121 = new BusinessObjectDescriptor("CustomObject121", "BusinessObjectDescriptor.customObject121.displayName.txt", CustomObject121.object, true);
+    public static final BusinessObjectDescriptor customObject122 = new BusinessObjectDescriptor("CustomObject122", "BusinessObjectDescriptor.customObject122.displayName.txt", CustomObject122.object, true);
+    public static final BusinessObjectDescriptor customObject123 = new BusinessObjectDescriptor("CustomObject123", "BusinessObjectDescriptor.customObject123.displayName.txt", CustomObject123.object, true);
+    public static final BusinessObjectDescriptor customObject124 = new BusinessObjectDescriptor("CustomObject124", "BusinessObjectDescriptor.customObject124.displayName.txt", CustomObject124.object, true);
+    public static final BusinessObjectDescriptor customObject125 = new BusinessObjectDescriptor("CustomObject125", "BusinessObjectDescriptor.customObject125.displayName.txt", CustomObject125.object, true);
+    public static final BusinessObjectDescriptor customObject126 = new BusinessObjectDescriptor("CustomObject126", "BusinessObjectDescriptor.customObject126.displayName.txt", CustomObject126.object, true);
+    public static final BusinessObjectDescriptor customObject127 = new BusinessObjectDescriptor("CustomObject127", "BusinessObjectDescriptor.customObject127.displayName.txt", CustomObject127.object, true);
+    public static final BusinessObjectDescriptor customObject128 = new BusinessObjectDescriptor("CustomObject128", "BusinessObjectDescriptor.customObject128.displayName.txt", CustomObject128.object, true);
+    public static final BusinessObjectDescriptor customObject129 = new BusinessObjectDescriptor("CustomObject129", "BusinessObjectDescriptor.customObject129.displayName.txt", CustomObject129.object, true);
+    public static final BusinessObjectDescriptor customObject130 = new BusinessObjectDescriptor("CustomObject130", "BusinessObjectDescriptor.customObject130.displayName.txt", CustomObject130.object, true);
+    public static final BusinessObjectDescriptor customObject131 = new BusinessObjectDescriptor("CustomObject131", "BusinessObjectDescriptor.customObject131.displayName.txt", CustomObject131.object, true);
+    public static final BusinessObjectDescriptor customObject132 = new BusinessObjectDescriptor("CustomObject132", "BusinessObjectDescriptor.customObject132.displayName.txt", CustomObject132.object, true);
+    public static final BusinessObjectDescriptor customObject133 = new BusinessObjectDescriptor("CustomObject133", "BusinessObjectDescriptor.customObject133.displayName.txt", CustomObject133.object, true);
+    public static final BusinessObjectDescriptor customObject134 = new BusinessObjectDescriptor("CustomObject134", "BusinessObjectDescriptor.customObject134.displayName.txt", CustomObject134.object, true);
+    public static final BusinessObjectDescriptor customObject135 = new BusinessObjectDescriptor("CustomObject135", "BusinessObjectDescriptor.customObject135.displayName.txt", CustomObject135.object, true);
+    public static final BusinessObjectDescriptor customObject136 = new BusinessObjectDescriptor("CustomObject136", "BusinessObjectDescriptor.customObject136.displayName.txt", CustomObject136.object, true);
+    public static final BusinessObjectDescriptor customObject137 = new BusinessObjectDescriptor("CustomObject137", "BusinessObjectDescriptor.customObject137.displayName.txt", CustomObject137.object, true);
+    public static final BusinessObjectDescriptor customObject138 = new BusinessObjectDescriptor("CustomObject138", "BusinessObjectDescriptor.customObject138.displayName.txt", CustomObject138.object, true);
+    public static final BusinessObjectDescriptor customObject139 = new BusinessObjectDescriptor("CustomObject139", "BusinessObjectDescriptor.customObject139.displayName.txt", CustomObject139.object, true);
+    public static final BusinessObjectDescriptor customObject140 = new BusinessObjectDescriptor("CustomObject140", "BusinessObjectDescriptor.customObject140.displayName.txt", CustomObject140.object, true);
+    public static final BusinessObjectDescriptor customObject141 = new BusinessObjectDescriptor("CustomObject141", "BusinessObjectDescriptor.customObject141.displayName.txt", CustomObject141.object, true);
+    public static final BusinessObjectDescriptor customObject142 = new BusinessObjectDescriptor("CustomObject142", "BusinessObjectDescriptor.customObject142.displayName.txt", CustomObject142.object, true);
+    public static final BusinessObjectDescriptor customObject143 = new BusinessObjectDescriptor("CustomObject143", "BusinessObjectDescriptor.customObject143.displayName.txt", CustomObject143.object, true);
+    public static final BusinessObjectDescriptor customObject144 = new BusinessObjectDescriptor("CustomObject144", "BusinessObjectDescriptor.customObject144.displayName.txt", CustomObject144.object, true);
+    public static final BusinessObjectDescriptor customObject145 = new BusinessObjectDescriptor("CustomObject145", "BusinessObjectDescriptor.customObject145.displayName.txt", CustomObject145.object, true);
+    public static final BusinessObjectDescriptor customObject146 = new BusinessObjectDescriptor("CustomObject146", "BusinessObjectDescriptor.customObject146.displayName.txt", CustomObject146.object, true);
+    public static final BusinessObjectDescriptor customObject147 = new BusinessObjectDescriptor("CustomObject147", "BusinessObjectDescriptor.customObject147.displayName.txt", CustomObject147.object, true);
+    public static final BusinessObjectDescriptor customObject148 = new BusinessObjectDescriptor("CustomObject148", "BusinessObjectDescriptor.customObject148.displayName.txt", CustomObject148.object, true);
+    public static final BusinessObjectDescriptor customObject149 = new BusinessObjectDescriptor("CustomObject149", "BusinessObjectDescriptor.customObject149.displayName.txt", CustomObject149.object, true);
+    public static final BusinessObjectDescriptor customObject150 = new BusinessObjectDescriptor("CustomObject150", "BusinessObjectDescriptor.customObject150.displayName.txt", CustomObject150.object, true);
+    public static final BusinessObjectDescriptor customObject151 = new BusinessObjectDescriptor("CustomObject151", "BusinessObjectDescriptor.customObject151.displayName.txt", CustomObject151.object, true);
+    public static final BusinessObjectDescriptor customObject152 = new BusinessObjectDescriptor("CustomObject152", "BusinessObjectDescriptor.customObject152.displayName.txt", CustomObject152.object, true);
+    public static final BusinessObjectDescriptor customObject153 = new BusinessObjectDescriptor("CustomObject153", "BusinessObjectDescriptor.customObject153.displayName.txt", CustomObject153.object, true);
+    public static final BusinessObjectDescriptor customObject154 = new BusinessObjectDescriptor("CustomObject154", "BusinessObjectDescriptor.customObject154.displayName.txt", CustomObject154.object, true);
+    public static final BusinessObjectDescriptor customObject155 = new BusinessObjectDescriptor("CustomObject155", "BusinessObjectDescriptor.customObject155.displayName.txt", CustomObject155.object, true);
+    public static final BusinessObjectDescriptor customObject156 = new BusinessObjectDescriptor("CustomObject156", "BusinessObjectDescriptor.customObject156.displayName.txt", CustomObject156.object, true);
+    public static final BusinessObjectDescriptor customObject157 = new BusinessObjectDescriptor("CustomObject157", "BusinessObjectDescriptor.customObject157.displayName.txt", CustomObject157.object, true);
+    public static final BusinessObjectDescriptor customObject158 = new BusinessObjectDescriptor("CustomObject158", "BusinessObjectDescriptor.customObject158.displayName.txt", CustomObject158.object, true);
+    public static final BusinessObjectDescriptor customObject159 = new BusinessObjectDescriptor("CustomObject159", "BusinessObjectDescriptor.customObject159.displayName.txt", CustomObject159.object, true);
+    public static final BusinessObjectDescriptor customObject160 = new BusinessObjectDescriptor("CustomObject160", "BusinessObjectDescriptor.customObject160.displayName.txt", CustomObject160.object, true);
+    public static final BusinessObjectDescriptor customObject161 = new BusinessObjectDescriptor("CustomObject161", "BusinessObjectDescriptor.customObject161.displayName.txt", CustomObject161.object, true);
+    public static final BusinessObjectDescriptor customObject162 = new BusinessObjectDescriptor("CustomObject162", "BusinessObjectDescriptor.customObject162.displayName.txt", CustomObject162.object, true);
+    public static final BusinessObjectDescriptor customObject163 = new BusinessObjectDescriptor("CustomObject163", "BusinessObjectDescriptor.customObject163.displayName.txt", CustomObject163.object, true);
+    public static final BusinessObjectDescriptor customObject164 = new BusinessObjectDescriptor("CustomObject164", "BusinessObjectDescriptor.customObject164.displayName.txt", CustomObject164.object, true);
+    public static final BusinessObjectDescriptor customObject165 = new BusinessObjectDescriptor("CustomObject165", "BusinessObjectDescriptor.customObject165.displayName.txt", CustomObject165.object, true);
+    public static final BusinessObjectDescriptor customObject166 = new BusinessObjectDescriptor("CustomObject166", "BusinessObjectDescriptor.customObject166.displayName.txt", CustomObject166.object, true);
+    public static final BusinessObjectDescriptor customObject167 = new BusinessObjectDescriptor("CustomObject167", "BusinessObjectDescriptor.customObject167.displayName.txt", CustomObject167.object, true);
+    public static final BusinessObjectDescriptor customObject168 = new BusinessObjectDescriptor("CustomObject168", "BusinessObjectDescriptor.customObject168.displayName.txt", CustomObject168.object, true);
+    public static final BusinessObjectDescriptor customObject169 = new BusinessObjectDescriptor("CustomObject169", "BusinessObjectDescriptor.customObject169.displayName.txt", CustomObject169.object, true);
+    public static final BusinessObjectDescriptor customObject170 = new BusinessObjectDescriptor("CustomObject170", "BusinessObjectDescriptor.customObject170.displayName.txt", CustomObject170.object, true);
+    public static final BusinessObjectDescriptor customObject171 = new BusinessObjectDescriptor("CustomObject171", "BusinessObjectDescriptor.customObject171.displayName.txt", CustomObject171.object, true);
+    public static final BusinessObjectDescriptor customObject172 = new BusinessObjectDescriptor("CustomObject172", "BusinessObjectDescriptor.customObject172.displayName.txt", CustomObject172.object, true);
+    public static final BusinessObjectDescriptor customObject173 = new BusinessObjectDescriptor("CustomObject173", "BusinessObjectDescriptor.customObject173.displayName.txt", CustomObject173.object, true);
+    public static final BusinessObjectDescriptor customObject174 = new BusinessObjectDescriptor("CustomObject174", "BusinessObjectDescriptor.customObject174.displayName.txt", CustomObject174.object, true);
+    public static final BusinessObjectDescriptor customObject175 = new BusinessObjectDescriptor("CustomObject175", "BusinessObjectDescriptor.customObject175.displayName.txt", CustomObject175.object, true);
+    public static final BusinessObjectDescriptor customObject176 = new BusinessObjectDescriptor("CustomObject176", "BusinessObjectDescriptor.customObject176.displayName.txt", CustomObject176.object, true);
+    public static final BusinessObjectDescriptor customObject177 = new BusinessObjectDescriptor("CustomObject177", "BusinessObjectDescriptor.customObject177.displayName.txt", CustomObject177.object, true);
+    public static final BusinessObjectDescriptor customObject178 = new BusinessObjectDescriptor("CustomObject178", "BusinessObjectDescriptor.customObject178.displayName.txt", CustomObject178.object, true);
+    public static final BusinessObjectDescriptor customObject179 = new BusinessObjectDescriptor("CustomObject179", "BusinessObjectDescriptor.customObject179.displayName.txt", CustomObject179.object, true);
+    public static final BusinessObjectDescriptor customObject180 = new BusinessObjectDescriptor("CustomObject180", "BusinessObjectDescriptor.customObject180.displayName.txt", CustomObject180.object, true);
+    public static final BusinessObjectDescriptor customObject181 = new BusinessObjectDescriptor("CustomObject181", "BusinessObjectDescriptor.customObject181.displayName.txt", CustomObject181.object, true);
+    public static final BusinessObjectDescriptor customObject182 = new BusinessObjectDescriptor("CustomObject182", "BusinessObjectDescriptor.customObject182.displayName.txt", CustomObject182.object, true);
+    public static final BusinessObjectDescriptor customObject183 = new BusinessObjectDescriptor("CustomObject183", "BusinessObjectDescriptor.customObject183.displayName.txt", CustomObject183.object, true);
+    public static final BusinessObjectDescriptor customObject184 = new BusinessObjectDescriptor("CustomObject184", "BusinessObjectDescriptor.customObject184.displayName.txt", CustomObject184.object, true);
+    public static final BusinessObjectDescriptor customObject185 = new BusinessObjectDescriptor("CustomObject185", "BusinessObjectDescriptor.customObject185.displayName.txt", CustomObject185.object, true);
+    public static final BusinessObjectDescriptor customObject186 = new BusinessObjectDescriptor("CustomObject186", "BusinessObjectDescriptor.customObject186.displayName.txt", CustomObject186.object, true);
+    public static final BusinessObjectDescriptor customObject187 = new BusinessObjectDescriptor("CustomObject187", "BusinessObjectDescriptor.customObject187.displayName.txt", CustomObject187.object, true);
+    public static final BusinessObjectDescriptor customObject188 = new BusinessObjectDescriptor("CustomObject188", "BusinessObjectDescriptor.customObject188.displayName.txt", CustomObject188.object, true);
+    public static final BusinessObjectDescriptor customObject189 = new BusinessObjectDescriptor("CustomObject189", "BusinessObjectDescriptor.customObject189.displayName.txt", CustomObject189.object, true);
+    public static final BusinessObjectDescriptor customObject190 = new BusinessObjectDescriptor("CustomObject190", "BusinessObjectDescriptor.customObject190.displayName.txt", CustomObject190.object, true);
+    public static final BusinessObjectDescriptor customObject191 = new BusinessObjectDescriptor("CustomObject191", "BusinessObjectDescriptor.customObject191.displayName.txt", CustomObject191.object, true);
+    public static final BusinessObjectDescriptor customObject192 = new BusinessObjectDescriptor("CustomObject192", "BusinessObjectDescriptor.customObject192.displayName.txt", CustomObject192.object, true);
+    public static final BusinessObjectDescriptor customObject193 = new BusinessObjectDescriptor("CustomObject193", "BusinessObjectDescriptor.customObject193.displayName.txt", CustomObject193.object, true);
+    public static final BusinessObjectDescriptor customObject194 = new BusinessObjectDescriptor("CustomObject194", "BusinessObjectDescriptor.customObject194.displayName.txt", CustomObject194.object, true);
+    public static final BusinessObjectDescriptor customObject195 = new BusinessObjectDescriptor("CustomObject195", "BusinessObjectDescriptor.customObject195.displayName.txt", CustomObject195.object, true);
+    public static final BusinessObjectDescriptor customObject196 = new BusinessObjectDescriptor("CustomObject196", "BusinessObjectDescriptor.customObject196.displayName.txt", CustomObject196.object, true);
+    public static final BusinessObjectDescriptor customObject197 = new BusinessObjectDescriptor("CustomObject197", "BusinessObjectDescriptor.customObject197.displayName.txt", CustomObject197.object, true);
+    public static final BusinessObjectDescriptor customObject198 = new BusinessObjectDescriptor("CustomObject198", "BusinessObjectDescriptor.customObject198.displayName.txt", CustomObject198.object, true);
+    public static final BusinessObjectDescriptor customObject199 = new BusinessObjectDescriptor("CustomObject199", "BusinessObjectDescriptor.customObject199.displayName.txt", CustomObject199.object, true);
+    public static final BusinessObjectDescriptor customObject200 = new BusinessObjectDescriptor("CustomObject200", "BusinessObjectDescriptor.customObject200.displayName.txt", CustomObject200.object, true);
+    public static final BusinessObjectDescriptor customObject201 = new BusinessObjectDescriptor("CustomObject201", "BusinessObjectDescriptor.customObject201.displayName.txt", CustomObject201.object, true);
+    public static final BusinessObjectDescriptor customObject202 = new BusinessObjectDescriptor("CustomObject202", "BusinessObjectDescriptor.customObject202.displayName.txt", CustomObject202.object, true);
+    public static final BusinessObjectDescriptor customObject203 = new BusinessObjectDescriptor("CustomObject203", "BusinessObjectDescriptor.customObject203.displayName.txt", CustomObject203.object, true);
+    public static final BusinessObjectDescriptor customObject204 = new BusinessObjectDescriptor("CustomObject204", "BusinessObjectDescriptor.customObject204.displayName.txt", CustomObject204.object, true);
+    public static final BusinessObjectDescriptor customObject205 = new BusinessObjectDescriptor("CustomObject205", "BusinessObjectDescriptor.customObject205.displayName.txt", CustomObject205.object, true);
+    public static final BusinessObjectDescriptor customObject206 = new BusinessObjectDescriptor("CustomObject206", "BusinessObjectDescriptor.customObject206.displayName.txt", CustomObject206.object, true);
+    public static final BusinessObjectDescriptor customObject207 = new BusinessObjectDescriptor("CustomObject207", "BusinessObjectDescriptor.customObject207.displayName.txt", CustomObject207.object, true);
+    public static final BusinessObjectDescriptor customObject208 = new BusinessObjectDescriptor("CustomObject208", "BusinessObjectDescriptor.customObject208.displayName.txt", CustomObject208.object, true);
+    public static final BusinessObjectDescriptor customObject209 = new BusinessObjectDescriptor("CustomObject209", "BusinessObjectDescriptor.customObject209.displayName.txt", CustomObject209.object, true);
+    public static final BusinessObjectDescriptor customObject210 = new BusinessObjectDescriptor("CustomObject210", "BusinessObjectDescriptor.customObject210.displayName.txt", CustomObject210.object, true);
+    public static final BusinessObjectDescriptor customObject211 = new BusinessObjectDescriptor("CustomObject211", "BusinessObjectDescriptor.customObject211.displayName.txt", CustomObject211.object, true);
+    public static final BusinessObjectDescriptor customObject212 = new BusinessObjectDescriptor("CustomObject212", "BusinessObjectDescriptor.customObject212.displayName.txt", CustomObject212.object, true);
+    public static final BusinessObjectDescriptor customObject213 = new BusinessObjectDescriptor("CustomObject213", "BusinessObjectDescriptor.customObject213.displayName.txt", CustomObject213.object, true);
+    public static final BusinessObjectDescriptor customObject214 = new BusinessObjectDescriptor("CustomObject214", "BusinessObjectDescriptor.customObject214.displayName.txt", CustomObject214.object, true);
+    public static final BusinessObjectDescriptor customObject215 = new BusinessObjectDescriptor("CustomObject215", "BusinessObjectDescriptor.customObject215.displayName.txt", CustomObject215.object, true);
+    public static final BusinessObjectDescriptor customObject216 = new BusinessObjectDescriptor("CustomObject216", "BusinessObjectDescriptor.customObject216.displayName.txt", CustomObject216.object, true);
+    public static final BusinessObjectDescriptor customObject217 = new BusinessObjectDescriptor("CustomObject217", "BusinessObjectDescriptor.customObject217.displayName.txt", CustomObject217.object, true);
+    public static final BusinessObjectDescriptor customObject218 = new BusinessObjectDescriptor("CustomObject218", "BusinessObjectDescriptor.customObject218.displayName.txt", CustomObject218.object, true);
+    public static final BusinessObjectDescriptor customObject219 = new BusinessObjectDescriptor("CustomObject219", "BusinessObjectDescriptor.customObject219.displayName.txt", CustomObject219.object, true);
+    public static final BusinessObjectDescriptor customObject220 = new BusinessObjectDescriptor("CustomObject220", "BusinessObjectDescriptor.customObject220.displayName.txt", CustomObject220.object, true);
+    public static final BusinessObjectDescriptor customObject221 = new BusinessObjectDescriptor("CustomObject221", "BusinessObjectDescriptor.customObject221.displayName.txt", CustomObject221.object, true);
+    public static final BusinessObjectDescriptor customObject222 = new BusinessObjectDescriptor("CustomObject222", "BusinessObjectDescriptor.customObject222.displayName.txt", CustomObject222.object, true);
+    public static final BusinessObjectDescriptor customObject223 = new BusinessObjectDescriptor("CustomObject223", "BusinessObjectDescriptor.customObject223.displayName.txt", CustomObject223.object, true);
+    public static final BusinessObjectDescriptor customObject224 = new BusinessObjectDescriptor("CustomObject224", "BusinessObjectDescriptor.customObject224.displayName.txt", CustomObject224.object, true);
+    public static final BusinessObjectDescriptor customObject225 = new BusinessObjectDescriptor("CustomObject225", "BusinessObjectDescriptor.customObject225.displayName.txt", CustomObject225.object, true);
+    public static final BusinessObjectDescriptor customObject226 = new BusinessObjectDescriptor("CustomObject226", "BusinessObjectDescriptor.customObject226.displayName.txt", CustomObject226.object, true);
+    public static final BusinessObjectDescriptor customObject227 = new BusinessObjectDescriptor("CustomObject227", "BusinessObjectDescriptor.customObject227.displayName.txt", CustomObject227.object, true);
+    public static final BusinessObjectDescriptor customObject228 = new BusinessObjectDescriptor("CustomObject228", "BusinessObjectDescriptor.customObject228.displayName.txt", CustomObject228.object, true);
+    public static final BusinessObjectDescriptor customObject229 = new BusinessObjectDescriptor("CustomObject229", "BusinessObjectDescriptor.customObject229.displayName.txt", CustomObject229.object, true);
+    public static final BusinessObjectDescriptor customObject230 = new BusinessObjectDescriptor("CustomObject230", "BusinessObjectDescriptor.customObject230.displayName.txt", CustomObject230.object, true);
+    public static final BusinessObjectDescriptor customObject231 = new BusinessObjectDescriptor("CustomObject231", "BusinessObjectDescriptor.customObject231.displayName.txt", CustomObject231.object, true);
+    public static final BusinessObjectDescriptor customObject232 = new BusinessObjectDescriptor("CustomObject232", "BusinessObjectDescriptor.customObject232.displayName.txt", CustomObject232.object, true);
+    public static final BusinessObjectDescriptor customObject233 = new BusinessObjectDescriptor("CustomObject233", "BusinessObjectDescriptor.customObject233.displayName.txt", CustomObject233.object, true);
+    public static final BusinessObjectDescriptor customObject234 = new BusinessObjectDescriptor("CustomObject234", "BusinessObjectDescriptor.customObject234.displayName.txt", CustomObject234.object, true);
+    public static final BusinessObjectDescriptor customObject235 = new BusinessObjectDescriptor("CustomObject235", "BusinessObjectDescriptor.customObject235.displayName.txt", CustomObject235.object, true);
+    public static final BusinessObjectDescriptor customObject236 = new BusinessObjectDescriptor("CustomObject236", "BusinessObjectDescriptor.customObject236.displayName.txt", CustomObject236.object, true);
+    public static final BusinessObjectDescriptor customObject237 = new BusinessObjectDescriptor("CustomObject237", "BusinessObjectDescriptor.customObject237.displayName.txt", CustomObject237.object, true);
+    public static final BusinessObjectDescriptor customObject238 = new BusinessObjectDescriptor("CustomObject238", "BusinessObjectDescriptor.customObject238.displayName.txt", CustomObject238.object, true);
+    public static final BusinessObjectDescriptor customObject239 = new BusinessObjectDescriptor("CustomObject239", "BusinessObjectDescriptor.customObject239.displayName.txt", CustomObject239.object, true);
+    public static final BusinessObjectDescriptor customObject240 = new BusinessObjectDescriptor("CustomObject240", "BusinessObjectDescriptor.customObject240.displayName.txt", CustomObject240.object, true);
+    public static final BusinessObjectDescriptor customObject241 = new BusinessObjectDescriptor("CustomObject241", "BusinessObjectDescriptor.customObject241.displayName.txt", CustomObject241.object, true);
+    public static final BusinessObjectDescriptor customObject242 = new BusinessObjectDescriptor("CustomObject242", "BusinessObjectDescriptor.customObject242.displayName.txt", CustomObject242.object, true);
+    public static final BusinessObjectDescriptor customObject243 = new BusinessObjectDescriptor("CustomObject243", "BusinessObjectDescriptor.customObject243.displayName.txt", CustomObject243.object, true);
+    public static final BusinessObjectDescriptor customObject244 = new BusinessObjectDescriptor("CustomObject244", "BusinessObjectDescriptor.customObject244.displayName.txt", CustomObject244.object, true);
+    public static final BusinessObjectDescriptor customObject245 = new BusinessObjectDescriptor("CustomObject245", "BusinessObjectDescriptor.customObject245.displayName.txt", CustomObject245.object, true);
+    public static final BusinessObjectDescriptor customObject246 = new BusinessObjectDescriptor("CustomObject246", "BusinessObjectDescriptor.customObject246.displayName.txt", CustomObject246.object, true);
+    public static final BusinessObjectDescriptor customObject247 = new BusinessObjectDescriptor("CustomObject247", "BusinessObjectDescriptor.customObject247.displayName.txt", CustomObject247.object, true);
+    public static final BusinessObjectDescriptor customObject248 = new BusinessObjectDescriptor("CustomObject248", "BusinessObjectDescriptor.customObject248.displayName.txt", CustomObject248.object, true);
+    public static final BusinessObjectDescriptor customObject249 = new BusinessObjectDescriptor("CustomObject249", "BusinessObjectDescriptor.customObject249.displayName.txt", CustomObject249.object, true);
+    public static final BusinessObjectDescriptor customObject250 = new BusinessObjectDescriptor("CustomObject250", "BusinessObjectDescriptor.customObject250.displayName.txt", CustomObject250.object, true);
 
     /**
      * Declaration order here is the order every comparison and before/after query uses. This field
      * must stay below the constants it lists, because Java runs static initializers in textual
      * order and rejects a forward reference by simple name.
      */
-    private static BusinessObjectDescriptor[] allValues = { customObject1, customObject2, customObject3,
+    private static BusinessObjectDescriptor[] allValues = { actionPlan, opRiskEvent, incident, incidentAllocation, financialEffect, recovery, incidentCause, assessment, insurancePolicy, issue, kriObservation, kriTemplate, kri, assessmentEx, scenarioEx, riskInstance, controlInstance, causeInstance, processInstance, objectiveInstance, obligation, testDefinition, testDefinitionGroup, testPlan, testResult, policy, policyResponse, audit, assessmentAnswerSheet, potentialImpact, scenarioTopic,
+    	customObject1, customObject2, customObject3,
     	customObject4, customObject5, customObject6, customObject7, customObject8, customObject9, customObject10,
     	customObject11, customObject12, customObject13, customObject14, customObject15, customObject16,
     	customObject17, customObject18, customObject19, customObject20, customObject21, customObject22, customObject23,
@@ -327,6 +524,99 @@ public final class BusinessObjectDescriptor implements CodeEnumeration, Serializ
             return null;
         }
         /* Find a match */
+        if ("ActionPlan".equals(code)) {
+            return actionPlan;
+        }
+        if ("OpRiskEvent".equals(code)) {
+            return opRiskEvent;
+        }
+        if ("Incident".equals(code)) {
+            return incident;
+        }
+        if ("IncidentAllocation".equals(code)) {
+            return incidentAllocation;
+        }
+        if ("FinancialEffect".equals(code)) {
+            return financialEffect;
+        }
+        if ("Recovery".equals(code)) {
+            return recovery;
+        }
+        if ("IncidentCause".equals(code)) {
+            return incidentCause;
+        }
+        if ("Assessment".equals(code)) {
+            return assessment;
+        }
+        if ("InsurancePolicy".equals(code)) {
+            return insurancePolicy;
+        }
+        if ("Issue".equals(code)) {
+            return issue;
+        }
+        if ("KriObservation".equals(code)) {
+            return kriObservation;
+        }
+        if ("KriTemplate".equals(code)) {
+            return kriTemplate;
+        }
+        if ("Kri".equals(code)) {
+            return kri;
+        }
+        if ("AssessmentEx".equals(code)) {
+            return assessmentEx;
+        }
+        if ("ScenarioEx".equals(code)) {
+            return scenarioEx;
+        }
+        if ("RiskInstance".equals(code)) {
+            return riskInstance;
+        }
+        if ("ControlInstance".equals(code)) {
+            return controlInstance;
+        }
+        if ("CauseInstance".equals(code)) {
+            return causeInstance;
+        }
+        if ("ProcessInstance".equals(code)) {
+            return processInstance;
+        }
+        if ("ObjectiveInstance".equals(code)) {
+            return objectiveInstance;
+        }
+        if ("Obligation".equals(code)) {
+            return obligation;
+        }
+        if ("TestDefinition".equals(code)) {
+            return testDefinition;
+        }
+        if ("TestDefinitionGroup".equals(code)) {
+            return testDefinitionGroup;
+        }
+        if ("TestPlan".equals(code)) {
+            return testPlan;
+        }
+        if ("TestResult".equals(code)) {
+            return testResult;
+        }
+        if ("Policy".equals(code)) {
+            return policy;
+        }
+        if ("PolicyResponse".equals(code)) {
+            return policyResponse;
+        }
+        if ("Audit".equals(code)) {
+            return audit;
+        }
+        if ("AssessmentAnswerSheet".equals(code)) {
+            return assessmentAnswerSheet;
+        }
+        if ("Impact".equals(code)) {
+            return potentialImpact;
+        }
+        if ("ScenarioTopic".equals(code)) {
+            return scenarioTopic;
+        }
         if ("CustomObject1".equals(code)) {
             // The tests run one after another and stop at the first equal literal. Every literal
             // is distinct, so reordering them would not change any result, only the cost of a
@@ -1105,6 +1395,68 @@ public final class BusinessObjectDescriptor implements CodeEnumeration, Serializ
             // input. Without this branch, empty input would go through every code comparison and
             // every display-name lookup before reaching the throw at the end.
             return null;
+        } else if ("ActionPlan".equals(value)) {
+            return actionPlan;
+        } else if ("OpRiskEvent".equals(value)) {
+            return opRiskEvent;
+        } else if ("Incident".equals(value)) {
+            return incident;
+        } else if ("IncidentAllocation".equals(value)) {
+            return incidentAllocation;
+        } else if ("FinancialEffect".equals(value)) {
+            return financialEffect;
+        } else if ("Recovery".equals(value)) {
+            return recovery;
+        } else if ("IncidentCause".equals(value)) {
+            return incidentCause;
+        } else if ("Assessment".equals(value)) {
+            return assessment;
+        } else if ("InsurancePolicy".equals(value)) {
+            return insurancePolicy;
+        } else if ("Issue".equals(value)) {
+            return issue;
+        } else if ("KriObservation".equals(value)) {
+            return kriObservation;
+        } else if ("KriTemplate".equals(value)) {
+            return kriTemplate;
+        } else if ("Kri".equals(value)) {
+            return kri;
+        } else if ("AssessmentEx".equals(value)) {
+            return assessmentEx;
+        } else if ("ScenarioEx".equals(value)) {
+            return scenarioEx;
+        } else if ("RiskInstance".equals(value)) {
+            return riskInstance;
+        } else if ("ControlInstance".equals(value)) {
+            return controlInstance;
+        } else if ("CauseInstance".equals(value)) {
+            return causeInstance;
+        } else if ("ProcessInstance".equals(value)) {
+            return processInstance;
+        } else if ("ObjectiveInstance".equals(value)) {
+            return objectiveInstance;
+        } else if ("Obligation".equals(value)) {
+            return obligation;
+        } else if ("TestDefinition".equals(value)) {
+            return testDefinition;
+        } else if ("TestDefinitionGroup".equals(value)) {
+            return testDefinitionGroup;
+        } else if ("TestPlan".equals(value)) {
+            return testPlan;
+        } else if ("TestResult".equals(value)) {
+            return testResult;
+        } else if ("Policy".equals(value)) {
+            return policy;
+        } else if ("PolicyResponse".equals(value)) {
+            return policyResponse;
+        } else if ("Audit".equals(value)) {
+            return audit;
+        } else if ("AssessmentAnswerSheet".equals(value)) {
+            return assessmentAnswerSheet;
+        } else if ("Impact".equals(value)) {
+            return potentialImpact;
+        } else if ("ScenarioTopic".equals(value)) {
+            return scenarioTopic;
         } else if ("CustomObject1".equals(value)) {
             // Code matching is exact and case-sensitive. "CustomObject1" resolves here, but
             // "customobject1" and " CustomObject1" do not. They go on to the display-name search,

@@ -1498,6 +1498,50 @@ public final class ScreenDefinitionTypeCd
         customObject25c = new ScreenDefinitionTypeCd("CustomObject25c", "ScreenDefinitionTypeCd.customObject25c.displayName.txt");
     }
 
+	/** Every code, in declared order; getAllValues and the declared-order comparisons read it. */
+	private static final ScreenDefinitionTypeCd[] allValues = {
+		businessLine, costCenter, geography, legalOrg, managementOrg, auxOrgDim1, process, product, project,
+		resource, objective, auxOpDim1, riskCategory, cause, nfiType, auxRiskDim1, control, auxRmgDim1,
+		baselBusinessLine, baselRiskCategory, standardProcess, finStatItem, auxRptDim1, linkInstance, content,
+		customObject50s, customObject51s, customObject52s, customObject53s, customObject54s, customObject55s,
+		customObject56s, customObject57s, customObject58s, customObject59s, customObject60s, customObject61s,
+		customObject62s, customObject63s, customObject64s, customObject65s, customObject66s, customObject67s,
+		customObject68s, customObject69s, customObject70s, customObject71s, customObject72s, customObject73s,
+		customObject74s, customObject75s, customObject76s, customObject77s, customObject78s, customObject79s,
+		customObject80s, customObject81s, customObject82s, customObject83s, customObject84s, customObject85s,
+		customObject86s, customObject87s, customObject88s, customObject89s, customObject90s, customObject91s,
+		customObject92s, customObject93s, customObject94s, customObject95s, customObject96s, customObject97s,
+		customObject98s, customObject99s, customObject100s, customObject101s, customObject102s, customObject103s,
+		customObject104s, customObject105s, customObject106s, customObject107s, customObject108s, customObject109s,
+		customObject110s, customObject111s, customObject112s, customObject113s, customObject114s, customObject115s,
+		customObject116s, customObject117s, customObject118s, customObject119s, customObject120s, customObject121s,
+		customObject122s, customObject123s, customObject124s, customObject125s, customObject126s, customObject127s,
+		customObject128s, customObject129s, customObject130s, customObject131s, customObject132s, customObject133s,
+		customObject134s, customObject135s, customObject136s, customObject137s, customObject138s, customObject139s,
+		customObject140s, customObject141s, customObject142s, customObject143s, customObject144s, customObject145s,
+		customObject146s, customObject147s, customObject148s, customObject149s, customObject150s, customObject151s,
+		customObject152s, customObject153s, customObject154s, customObject155s, customObject156s, customObject157s,
+		customObject158s, customObject159s, customObject160s, customObject161s, customObject162s, customObject163s,
+		customObject164s, customObject165s, customObject166s, customObject167s, customObject168s, customObject169s,
+		customObject170s, customObject171s, customObject172s, customObject173s, customObject174s, customObject175s,
+		customObject176s, customObject177s, customObject178s, customObject179s, customObject180s, customObject181s,
+		customObject182s, customObject183s, customObject184s, customObject185s, customObject186s, customObject187s,
+		customObject188s, customObject189s, customObject190s, customObject191s, customObject192s, customObject193s,
+		customObject194s, customObject195s, customObject196s, customObject197s, customObject198s, customObject199s,
+		customObject200s, customObject201s, customObject202s, customObject203s, customObject204s, customObject205s,
+		customObject206s, customObject207s, customObject208s, customObject209s, customObject210s, customObject211s,
+		customObject212s, customObject213s, customObject214s, customObject215s, customObject216s, customObject217s,
+		customObject218s, customObject219s, customObject220s, customObject221s, customObject222s, customObject223s,
+		customObject224s, customObject225s, customObject226s, customObject227s, customObject228s, customObject229s,
+		customObject230s, customObject231s, customObject232s, customObject233s, customObject234s, customObject235s,
+		customObject236s, customObject237s, customObject238s, customObject239s, customObject240s, customObject241s,
+		customObject242s, customObject243s, customObject244s, customObject245s, customObject246s, customObject247s,
+		customObject248s, customObject249s, customObject250s, customObject1c, customObject2c, customObject3c,
+		customObject4c, customObject5c, customObject6c, customObject7c, customObject8c, customObject9c,
+		customObject10c, customObject11c, customObject12c, customObject13c, customObject14c, customObject15c,
+		customObject16c, customObject17c, customObject18c, customObject19c, customObject20c, customObject21c,
+		customObject22c, customObject23c, customObject24c, customObject25c };
+
 	/**
 	 * Returns every code in the order held by the allValues array, so callers that show or iterate
 	 * the codes get a stable order as long as that array is not rearranged.
@@ -1986,6 +2030,21 @@ public final class ScreenDefinitionTypeCd
 	 * written to cope with a null value.
 	 */
 	public final String value;
+
+	private final String displayNameKey;
+
+	private ScreenDefinitionTypeCd(String value, String displayNameKey) {
+		this.value = value;
+		this.displayNameKey = displayNameKey;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public String getDisplayNameKey() {
+		return displayNameKey;
+	}
 
 	@Override
 	public String toString(){
