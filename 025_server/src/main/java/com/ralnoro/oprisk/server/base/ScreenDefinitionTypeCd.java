@@ -1236,6 +1236,553 @@ public final class ScreenDefinitionTypeCd
     public static final ScreenDefinitionTypeCd linkInstance = new ScreenDefinitionTypeCd("LinkInstance", "ScreenDefinitionTypeCd.linkInstance.displayName.txt");
 
     public static final ScreenDefinitionTypeCd content = new ScreenDefinitionTypeCd("Content", "ScreenDefinitionTypeCd.content.displayName.txt");
+    public static final ScreenDefinitionTypeCd homePage = new ScreenDefinitionTypeCd("HomePage", "ScreenDefinitionTypeCd.homePage.displayName.txt");
+    public static final ScreenDefinitionTypeCd manageDelegations = new ScreenDefinitionTypeCd("ManageDelegations", "ScreenDefinitionTypeCd.manageDelegations.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject1 = new ScreenDefinitionTypeCd("CustomObject1", "ScreenDefinitionTypeCd.customObject1.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject2 = new ScreenDefinitionTypeCd("CustomObject2", "ScreenDefinitionTypeCd.customObject2.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject3 = new ScreenDefinitionTypeCd("CustomObject3", "ScreenDefinitionTypeCd.customObject3.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject4 = new ScreenDefinitionTypeCd("CustomObject4", "ScreenDefinitionTypeCd.customObject4.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject5 = new ScreenDefinitionTypeCd("CustomObject5", "ScreenDefinitionTypeCd.customObject5.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject6 = new ScreenDefinitionTypeCd("CustomObject6", "ScreenDefinitionTypeCd.customObject6.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject7 = new ScreenDefinitionTypeCd("CustomObject7", "ScreenDefinitionTypeCd.customObject7.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject8 = new ScreenDefinitionTypeCd("CustomObject8", "ScreenDefinitionTypeCd.customObject8.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject9 = new ScreenDefinitionTypeCd("CustomObject9", "ScreenDefinitionTypeCd.customObject9.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject10 = new ScreenDefinitionTypeCd("CustomObject10", "ScreenDefinitionTypeCd.customObject10.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject11 = new ScreenDefinitionTypeCd("CustomObject11", "ScreenDefinitionTypeCd.customObject11.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject12 = new ScreenDefinitionTypeCd("CustomObject12", "ScreenDefinitionTypeCd.customObject12.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject13 = new ScreenDefinitionTypeCd("CustomObject13", "ScreenDefinitionTypeCd.customObject13.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject14 = new ScreenDefinitionTypeCd("CustomObject14", "ScreenDefinitionTypeCd.customObject14.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject15 = new ScreenDefinitionTypeCd("CustomObject15", "ScreenDefinitionTypeCd.customObject15.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject16 = new ScreenDefinitionTypeCd("CustomObject16", "ScreenDefinitionTypeCd.customObject16.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject17 = new ScreenDefinitionTypeCd("CustomObject17", "ScreenDefinitionTypeCd.customObject17.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject18 = new ScreenDefinitionTypeCd("CustomObject18", "ScreenDefinitionTypeCd.customObject18.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject19 = new ScreenDefinitionTypeCd("CustomObject19", "ScreenDefinitionTypeCd.customObject19.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject20 = new ScreenDefinitionTypeCd("CustomObject20", "ScreenDefinitionTypeCd.customObject20.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject21 = new ScreenDefinitionTypeCd("CustomObject21", "ScreenDefinitionTypeCd.customObject21.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject22 = new ScreenDefinitionTypeCd("CustomObject22", "ScreenDefinitionTypeCd.customObject22.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject23 = new ScreenDefinitionTypeCd("CustomObject23", "ScreenDefinitionTypeCd.customObject23.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject24 = new ScreenDefinitionTypeCd("CustomObject24", "ScreenDefinitionTypeCd.customObject24.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject25 = new ScreenDefinitionTypeCd("CustomObject25", "ScreenDefinitionTypeCd.customObject25.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject26 = new ScreenDefinitionTypeCd("CustomObject26", "ScreenDefinitionTypeCd.customObject26.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject27 = new ScreenDefinitionTypeCd("CustomObject27", "ScreenDefinitionTypeCd.customObject27.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject28 = new ScreenDefinitionTypeCd("CustomObject28", "ScreenDefinitionTypeCd.customObject28.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject29 = new ScreenDefinitionTypeCd("CustomObject29", "ScreenDefinitionTypeCd.customObject29.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject30 = new ScreenDefinitionTypeCd("CustomObject30", "ScreenDefinitionTypeCd.customObject30.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject31 = new ScreenDefinitionTypeCd("CustomObject31", "ScreenDefinitionTypeCd.customObject31.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject32 = new ScreenDefinitionTypeCd("CustomObject32", "ScreenDefinitionTypeCd.customObject32.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject33 = new ScreenDefinitionTypeCd("CustomObject33", "ScreenDefinitionTypeCd.customObject33.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject34 = new ScreenDefinitionTypeCd("CustomObject34", "ScreenDefinitionTypeCd.customObject34.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject35 = new ScreenDefinitionTypeCd("CustomObject35", "ScreenDefinitionTypeCd.customObject35.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject36 = new ScreenDefinitionTypeCd("CustomObject36", "ScreenDefinitionTypeCd.customObject36.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject37 = new ScreenDefinitionTypeCd("CustomObject37", "ScreenDefinitionTypeCd.customObject37.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject38 = new ScreenDefinitionTypeCd("CustomObject38", "ScreenDefinitionTypeCd.customObject38.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject39 = new ScreenDefinitionTypeCd("CustomObject39", "ScreenDefinitionTypeCd.customObject39.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject40 = new ScreenDefinitionTypeCd("CustomObject40", "ScreenDefinitionTypeCd.customObject40.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject41 = new ScreenDefinitionTypeCd("CustomObject41", "ScreenDefinitionTypeCd.customObject41.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject42 = new ScreenDefinitionTypeCd("CustomObject42", "ScreenDefinitionTypeCd.customObject42.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject43 = new ScreenDefinitionTypeCd("CustomObject43", "ScreenDefinitionTypeCd.customObject43.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject44 = new ScreenDefinitionTypeCd("CustomObject44", "ScreenDefinitionTypeCd.customObject44.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject45 = new ScreenDefinitionTypeCd("CustomObject45", "ScreenDefinitionTypeCd.customObject45.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject46 = new ScreenDefinitionTypeCd("CustomObject46", "ScreenDefinitionTypeCd.customObject46.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject47 = new ScreenDefinitionTypeCd("CustomObject47", "ScreenDefinitionTypeCd.customObject47.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject48 = new ScreenDefinitionTypeCd("CustomObject48", "ScreenDefinitionTypeCd.customObject48.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject49 = new ScreenDefinitionTypeCd("CustomObject49", "ScreenDefinitionTypeCd.customObject49.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject50 = new ScreenDefinitionTypeCd("CustomObject50", "ScreenDefinitionTypeCd.customObject50.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject51 = new ScreenDefinitionTypeCd("CustomObject51", "ScreenDefinitionTypeCd.customObject51.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject52 = new ScreenDefinitionTypeCd("CustomObject52", "ScreenDefinitionTypeCd.customObject52.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject53 = new ScreenDefinitionTypeCd("CustomObject53", "ScreenDefinitionTypeCd.customObject53.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject54 = new ScreenDefinitionTypeCd("CustomObject54", "ScreenDefinitionTypeCd.customObject54.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject55 = new ScreenDefinitionTypeCd("CustomObject55", "ScreenDefinitionTypeCd.customObject55.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject56 = new ScreenDefinitionTypeCd("CustomObject56", "ScreenDefinitionTypeCd.customObject56.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject57 = new ScreenDefinitionTypeCd("CustomObject57", "ScreenDefinitionTypeCd.customObject57.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject58 = new ScreenDefinitionTypeCd("CustomObject58", "ScreenDefinitionTypeCd.customObject58.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject59 = new ScreenDefinitionTypeCd("CustomObject59", "ScreenDefinitionTypeCd.customObject59.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject60 = new ScreenDefinitionTypeCd("CustomObject60", "ScreenDefinitionTypeCd.customObject60.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject61 = new ScreenDefinitionTypeCd("CustomObject61", "ScreenDefinitionTypeCd.customObject61.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject62 = new ScreenDefinitionTypeCd("CustomObject62", "ScreenDefinitionTypeCd.customObject62.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject63 = new ScreenDefinitionTypeCd("CustomObject63", "ScreenDefinitionTypeCd.customObject63.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject64 = new ScreenDefinitionTypeCd("CustomObject64", "ScreenDefinitionTypeCd.customObject64.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject65 = new ScreenDefinitionTypeCd("CustomObject65", "ScreenDefinitionTypeCd.customObject65.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject66 = new ScreenDefinitionTypeCd("CustomObject66", "ScreenDefinitionTypeCd.customObject66.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject67 = new ScreenDefinitionTypeCd("CustomObject67", "ScreenDefinitionTypeCd.customObject67.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject68 = new ScreenDefinitionTypeCd("CustomObject68", "ScreenDefinitionTypeCd.customObject68.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject69 = new ScreenDefinitionTypeCd("CustomObject69", "ScreenDefinitionTypeCd.customObject69.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject70 = new ScreenDefinitionTypeCd("CustomObject70", "ScreenDefinitionTypeCd.customObject70.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject71 = new ScreenDefinitionTypeCd("CustomObject71", "ScreenDefinitionTypeCd.customObject71.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject72 = new ScreenDefinitionTypeCd("CustomObject72", "ScreenDefinitionTypeCd.customObject72.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject73 = new ScreenDefinitionTypeCd("CustomObject73", "ScreenDefinitionTypeCd.customObject73.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject74 = new ScreenDefinitionTypeCd("CustomObject74", "ScreenDefinitionTypeCd.customObject74.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject75 = new ScreenDefinitionTypeCd("CustomObject75", "ScreenDefinitionTypeCd.customObject75.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject76 = new ScreenDefinitionTypeCd("CustomObject76", "ScreenDefinitionTypeCd.customObject76.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject77 = new ScreenDefinitionTypeCd("CustomObject77", "ScreenDefinitionTypeCd.customObject77.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject78 = new ScreenDefinitionTypeCd("CustomObject78", "ScreenDefinitionTypeCd.customObject78.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject79 = new ScreenDefinitionTypeCd("CustomObject79", "ScreenDefinitionTypeCd.customObject79.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject80 = new ScreenDefinitionTypeCd("CustomObject80", "ScreenDefinitionTypeCd.customObject80.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject81 = new ScreenDefinitionTypeCd("CustomObject81", "ScreenDefinitionTypeCd.customObject81.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject82 = new ScreenDefinitionTypeCd("CustomObject82", "ScreenDefinitionTypeCd.customObject82.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject83 = new ScreenDefinitionTypeCd("CustomObject83", "ScreenDefinitionTypeCd.customObject83.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject84 = new ScreenDefinitionTypeCd("CustomObject84", "ScreenDefinitionTypeCd.customObject84.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject85 = new ScreenDefinitionTypeCd("CustomObject85", "ScreenDefinitionTypeCd.customObject85.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject86 = new ScreenDefinitionTypeCd("CustomObject86", "ScreenDefinitionTypeCd.customObject86.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject87 = new ScreenDefinitionTypeCd("CustomObject87", "ScreenDefinitionTypeCd.customObject87.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject88 = new ScreenDefinitionTypeCd("CustomObject88", "ScreenDefinitionTypeCd.customObject88.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject89 = new ScreenDefinitionTypeCd("CustomObject89", "ScreenDefinitionTypeCd.customObject89.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject90 = new ScreenDefinitionTypeCd("CustomObject90", "ScreenDefinitionTypeCd.customObject90.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject91 = new ScreenDefinitionTypeCd("CustomObject91", "ScreenDefinitionTypeCd.customObject91.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject92 = new ScreenDefinitionTypeCd("CustomObject92", "ScreenDefinitionTypeCd.customObject92.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject93 = new ScreenDefinitionTypeCd("CustomObject93", "ScreenDefinitionTypeCd.customObject93.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject94 = new ScreenDefinitionTypeCd("CustomObject94", "ScreenDefinitionTypeCd.customObject94.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject95 = new ScreenDefinitionTypeCd("CustomObject95", "ScreenDefinitionTypeCd.customObject95.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject96 = new ScreenDefinitionTypeCd("CustomObject96", "ScreenDefinitionTypeCd.customObject96.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject97 = new ScreenDefinitionTypeCd("CustomObject97", "ScreenDefinitionTypeCd.customObject97.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject98 = new ScreenDefinitionTypeCd("CustomObject98", "ScreenDefinitionTypeCd.customObject98.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject99 = new ScreenDefinitionTypeCd("CustomObject99", "ScreenDefinitionTypeCd.customObject99.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject100 = new ScreenDefinitionTypeCd("CustomObject100", "ScreenDefinitionTypeCd.customObject100.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject101 = new ScreenDefinitionTypeCd("CustomObject101", "ScreenDefinitionTypeCd.customObject101.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject102 = new ScreenDefinitionTypeCd("CustomObject102", "ScreenDefinitionTypeCd.customObject102.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject103 = new ScreenDefinitionTypeCd("CustomObject103", "ScreenDefinitionTypeCd.customObject103.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject104 = new ScreenDefinitionTypeCd("CustomObject104", "ScreenDefinitionTypeCd.customObject104.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject105 = new ScreenDefinitionTypeCd("CustomObject105", "ScreenDefinitionTypeCd.customObject105.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject106 = new ScreenDefinitionTypeCd("CustomObject106", "ScreenDefinitionTypeCd.customObject106.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject107 = new ScreenDefinitionTypeCd("CustomObject107", "ScreenDefinitionTypeCd.customObject107.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject108 = new ScreenDefinitionTypeCd("CustomObject108", "ScreenDefinitionTypeCd.customObject108.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject109 = new ScreenDefinitionTypeCd("CustomObject109", "ScreenDefinitionTypeCd.customObject109.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject110 = new ScreenDefinitionTypeCd("CustomObject110", "ScreenDefinitionTypeCd.customObject110.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject111 = new ScreenDefinitionTypeCd("CustomObject111", "ScreenDefinitionTypeCd.customObject111.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject112 = new ScreenDefinitionTypeCd("CustomObject112", "ScreenDefinitionTypeCd.customObject112.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject113 = new ScreenDefinitionTypeCd("CustomObject113", "ScreenDefinitionTypeCd.customObject113.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject114 = new ScreenDefinitionTypeCd("CustomObject114", "ScreenDefinitionTypeCd.customObject114.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject115 = new ScreenDefinitionTypeCd("CustomObject115", "ScreenDefinitionTypeCd.customObject115.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject116 = new ScreenDefinitionTypeCd("CustomObject116", "ScreenDefinitionTypeCd.customObject116.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject117 = new ScreenDefinitionTypeCd("CustomObject117", "ScreenDefinitionTypeCd.customObject117.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject118 = new ScreenDefinitionTypeCd("CustomObject118", "ScreenDefinitionTypeCd.customObject118.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject119 = new ScreenDefinitionTypeCd("CustomObject119", "ScreenDefinitionTypeCd.customObject119.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject120 = new ScreenDefinitionTypeCd("CustomObject120", "ScreenDefinitionTypeCd.customObject120.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject121 = new ScreenDefinitionTypeCd("CustomObject121", "ScreenDefinitionTypeCd.customObject121.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject122 = new ScreenDefinitionTypeCd("CustomObject122", "ScreenDefinitionTypeCd.customObject122.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject123 = new ScreenDefinitionTypeCd("CustomObject123", "ScreenDefinitionTypeCd.customObject123.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject124 = new ScreenDefinitionTypeCd("CustomObject124", "ScreenDefinitionTypeCd.customObject124.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject125 = new ScreenDefinitionTypeCd("CustomObject125", "ScreenDefinitionTypeCd.customObject125.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject126 = new ScreenDefinitionTypeCd("CustomObject126", "ScreenDefinitionTypeCd.customObject126.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject127 = new ScreenDefinitionTypeCd("CustomObject127", "ScreenDefinitionTypeCd.customObject127.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject128 = new ScreenDefinitionTypeCd("CustomObject128", "ScreenDefinitionTypeCd.customObject128.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject129 = new ScreenDefinitionTypeCd("CustomObject129", "ScreenDefinitionTypeCd.customObject129.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject130 = new ScreenDefinitionTypeCd("CustomObject130", "ScreenDefinitionTypeCd.customObject130.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject131 = new ScreenDefinitionTypeCd("CustomObject131", "ScreenDefinitionTypeCd.customObject131.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject132 = new ScreenDefinitionTypeCd("CustomObject132", "ScreenDefinitionTypeCd.customObject132.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject133 = new ScreenDefinitionTypeCd("CustomObject133", "ScreenDefinitionTypeCd.customObject133.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject134 = new ScreenDefinitionTypeCd("CustomObject134", "ScreenDefinitionTypeCd.customObject134.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject135 = new ScreenDefinitionTypeCd("CustomObject135", "ScreenDefinitionTypeCd.customObject135.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject136 = new ScreenDefinitionTypeCd("CustomObject136", "ScreenDefinitionTypeCd.customObject136.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject137 = new ScreenDefinitionTypeCd("CustomObject137", "ScreenDefinitionTypeCd.customObject137.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject138 = new ScreenDefinitionTypeCd("CustomObject138", "ScreenDefinitionTypeCd.customObject138.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject139 = new ScreenDefinitionTypeCd("CustomObject139", "ScreenDefinitionTypeCd.customObject139.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject140 = new ScreenDefinitionTypeCd("CustomObject140", "ScreenDefinitionTypeCd.customObject140.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject141 = new ScreenDefinitionTypeCd("CustomObject141", "ScreenDefinitionTypeCd.customObject141.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject142 = new ScreenDefinitionTypeCd("CustomObject142", "ScreenDefinitionTypeCd.customObject142.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject143 = new ScreenDefinitionTypeCd("CustomObject143", "ScreenDefinitionTypeCd.customObject143.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject144 = new ScreenDefinitionTypeCd("CustomObject144", "ScreenDefinitionTypeCd.customObject144.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject145 = new ScreenDefinitionTypeCd("CustomObject145", "ScreenDefinitionTypeCd.customObject145.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject146 = new ScreenDefinitionTypeCd("CustomObject146", "ScreenDefinitionTypeCd.customObject146.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject147 = new ScreenDefinitionTypeCd("CustomObject147", "ScreenDefinitionTypeCd.customObject147.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject148 = new ScreenDefinitionTypeCd("CustomObject148", "ScreenDefinitionTypeCd.customObject148.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject149 = new ScreenDefinitionTypeCd("CustomObject149", "ScreenDefinitionTypeCd.customObject149.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject150 = new ScreenDefinitionTypeCd("CustomObject150", "ScreenDefinitionTypeCd.customObject150.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject151 = new ScreenDefinitionTypeCd("CustomObject151", "ScreenDefinitionTypeCd.customObject151.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject152 = new ScreenDefinitionTypeCd("CustomObject152", "ScreenDefinitionTypeCd.customObject152.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject153 = new ScreenDefinitionTypeCd("CustomObject153", "ScreenDefinitionTypeCd.customObject153.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject154 = new ScreenDefinitionTypeCd("CustomObject154", "ScreenDefinitionTypeCd.customObject154.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject155 = new ScreenDefinitionTypeCd("CustomObject155", "ScreenDefinitionTypeCd.customObject155.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject156 = new ScreenDefinitionTypeCd("CustomObject156", "ScreenDefinitionTypeCd.customObject156.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject157 = new ScreenDefinitionTypeCd("CustomObject157", "ScreenDefinitionTypeCd.customObject157.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject158 = new ScreenDefinitionTypeCd("CustomObject158", "ScreenDefinitionTypeCd.customObject158.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject159 = new ScreenDefinitionTypeCd("CustomObject159", "ScreenDefinitionTypeCd.customObject159.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject160 = new ScreenDefinitionTypeCd("CustomObject160", "ScreenDefinitionTypeCd.customObject160.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject161 = new ScreenDefinitionTypeCd("CustomObject161", "ScreenDefinitionTypeCd.customObject161.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject162 = new ScreenDefinitionTypeCd("CustomObject162", "ScreenDefinitionTypeCd.customObject162.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject163 = new ScreenDefinitionTypeCd("CustomObject163", "ScreenDefinitionTypeCd.customObject163.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject164 = new ScreenDefinitionTypeCd("CustomObject164", "ScreenDefinitionTypeCd.customObject164.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject165 = new ScreenDefinitionTypeCd("CustomObject165", "ScreenDefinitionTypeCd.customObject165.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject166 = new ScreenDefinitionTypeCd("CustomObject166", "ScreenDefinitionTypeCd.customObject166.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject167 = new ScreenDefinitionTypeCd("CustomObject167", "ScreenDefinitionTypeCd.customObject167.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject168 = new ScreenDefinitionTypeCd("CustomObject168", "ScreenDefinitionTypeCd.customObject168.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject169 = new ScreenDefinitionTypeCd("CustomObject169", "ScreenDefinitionTypeCd.customObject169.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject170 = new ScreenDefinitionTypeCd("CustomObject170", "ScreenDefinitionTypeCd.customObject170.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject171 = new ScreenDefinitionTypeCd("CustomObject171", "ScreenDefinitionTypeCd.customObject171.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject172 = new ScreenDefinitionTypeCd("CustomObject172", "ScreenDefinitionTypeCd.customObject172.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject173 = new ScreenDefinitionTypeCd("CustomObject173", "ScreenDefinitionTypeCd.customObject173.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject174 = new ScreenDefinitionTypeCd("CustomObject174", "ScreenDefinitionTypeCd.customObject174.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject175 = new ScreenDefinitionTypeCd("CustomObject175", "ScreenDefinitionTypeCd.customObject175.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject176 = new ScreenDefinitionTypeCd("CustomObject176", "ScreenDefinitionTypeCd.customObject176.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject177 = new ScreenDefinitionTypeCd("CustomObject177", "ScreenDefinitionTypeCd.customObject177.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject178 = new ScreenDefinitionTypeCd("CustomObject178", "ScreenDefinitionTypeCd.customObject178.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject179 = new ScreenDefinitionTypeCd("CustomObject179", "ScreenDefinitionTypeCd.customObject179.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject180 = new ScreenDefinitionTypeCd("CustomObject180", "ScreenDefinitionTypeCd.customObject180.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject181 = new ScreenDefinitionTypeCd("CustomObject181", "ScreenDefinitionTypeCd.customObject181.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject182 = new ScreenDefinitionTypeCd("CustomObject182", "ScreenDefinitionTypeCd.customObject182.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject183 = new ScreenDefinitionTypeCd("CustomObject183", "ScreenDefinitionTypeCd.customObject183.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject184 = new ScreenDefinitionTypeCd("CustomObject184", "ScreenDefinitionTypeCd.customObject184.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject185 = new ScreenDefinitionTypeCd("CustomObject185", "ScreenDefinitionTypeCd.customObject185.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject186 = new ScreenDefinitionTypeCd("CustomObject186", "ScreenDefinitionTypeCd.customObject186.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject187 = new ScreenDefinitionTypeCd("CustomObject187", "ScreenDefinitionTypeCd.customObject187.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject188 = new ScreenDefinitionTypeCd("CustomObject188", "ScreenDefinitionTypeCd.customObject188.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject189 = new ScreenDefinitionTypeCd("CustomObject189", "ScreenDefinitionTypeCd.customObject189.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject190 = new ScreenDefinitionTypeCd("CustomObject190", "ScreenDefinitionTypeCd.customObject190.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject191 = new ScreenDefinitionTypeCd("CustomObject191", "ScreenDefinitionTypeCd.customObject191.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject192 = new ScreenDefinitionTypeCd("CustomObject192", "ScreenDefinitionTypeCd.customObject192.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject193 = new ScreenDefinitionTypeCd("CustomObject193", "ScreenDefinitionTypeCd.customObject193.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject194 = new ScreenDefinitionTypeCd("CustomObject194", "ScreenDefinitionTypeCd.customObject194.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject195 = new ScreenDefinitionTypeCd("CustomObject195", "ScreenDefinitionTypeCd.customObject195.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject196 = new ScreenDefinitionTypeCd("CustomObject196", "ScreenDefinitionTypeCd.customObject196.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject197 = new ScreenDefinitionTypeCd("CustomObject197", "ScreenDefinitionTypeCd.customObject197.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject198 = new ScreenDefinitionTypeCd("CustomObject198", "ScreenDefinitionTypeCd.customObject198.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject199 = new ScreenDefinitionTypeCd("CustomObject199", "ScreenDefinitionTypeCd.customObject199.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject200 = new ScreenDefinitionTypeCd("CustomObject200", "ScreenDefinitionTypeCd.customObject200.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject201 = new ScreenDefinitionTypeCd("CustomObject201", "ScreenDefinitionTypeCd.customObject201.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject202 = new ScreenDefinitionTypeCd("CustomObject202", "ScreenDefinitionTypeCd.customObject202.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject203 = new ScreenDefinitionTypeCd("CustomObject203", "ScreenDefinitionTypeCd.customObject203.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject204 = new ScreenDefinitionTypeCd("CustomObject204", "ScreenDefinitionTypeCd.customObject204.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject205 = new ScreenDefinitionTypeCd("CustomObject205", "ScreenDefinitionTypeCd.customObject205.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject206 = new ScreenDefinitionTypeCd("CustomObject206", "ScreenDefinitionTypeCd.customObject206.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject207 = new ScreenDefinitionTypeCd("CustomObject207", "ScreenDefinitionTypeCd.customObject207.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject208 = new ScreenDefinitionTypeCd("CustomObject208", "ScreenDefinitionTypeCd.customObject208.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject209 = new ScreenDefinitionTypeCd("CustomObject209", "ScreenDefinitionTypeCd.customObject209.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject210 = new ScreenDefinitionTypeCd("CustomObject210", "ScreenDefinitionTypeCd.customObject210.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject211 = new ScreenDefinitionTypeCd("CustomObject211", "ScreenDefinitionTypeCd.customObject211.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject212 = new ScreenDefinitionTypeCd("CustomObject212", "ScreenDefinitionTypeCd.customObject212.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject213 = new ScreenDefinitionTypeCd("CustomObject213", "ScreenDefinitionTypeCd.customObject213.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject214 = new ScreenDefinitionTypeCd("CustomObject214", "ScreenDefinitionTypeCd.customObject214.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject215 = new ScreenDefinitionTypeCd("CustomObject215", "ScreenDefinitionTypeCd.customObject215.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject216 = new ScreenDefinitionTypeCd("CustomObject216", "ScreenDefinitionTypeCd.customObject216.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject217 = new ScreenDefinitionTypeCd("CustomObject217", "ScreenDefinitionTypeCd.customObject217.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject218 = new ScreenDefinitionTypeCd("CustomObject218", "ScreenDefinitionTypeCd.customObject218.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject219 = new ScreenDefinitionTypeCd("CustomObject219", "ScreenDefinitionTypeCd.customObject219.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject220 = new ScreenDefinitionTypeCd("CustomObject220", "ScreenDefinitionTypeCd.customObject220.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject221 = new ScreenDefinitionTypeCd("CustomObject221", "ScreenDefinitionTypeCd.customObject221.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject222 = new ScreenDefinitionTypeCd("CustomObject222", "ScreenDefinitionTypeCd.customObject222.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject223 = new ScreenDefinitionTypeCd("CustomObject223", "ScreenDefinitionTypeCd.customObject223.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject224 = new ScreenDefinitionTypeCd("CustomObject224", "ScreenDefinitionTypeCd.customObject224.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject225 = new ScreenDefinitionTypeCd("CustomObject225", "ScreenDefinitionTypeCd.customObject225.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject226 = new ScreenDefinitionTypeCd("CustomObject226", "ScreenDefinitionTypeCd.customObject226.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject227 = new ScreenDefinitionTypeCd("CustomObject227", "ScreenDefinitionTypeCd.customObject227.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject228 = new ScreenDefinitionTypeCd("CustomObject228", "ScreenDefinitionTypeCd.customObject228.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject229 = new ScreenDefinitionTypeCd("CustomObject229", "ScreenDefinitionTypeCd.customObject229.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject230 = new ScreenDefinitionTypeCd("CustomObject230", "ScreenDefinitionTypeCd.customObject230.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject231 = new ScreenDefinitionTypeCd("CustomObject231", "ScreenDefinitionTypeCd.customObject231.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject232 = new ScreenDefinitionTypeCd("CustomObject232", "ScreenDefinitionTypeCd.customObject232.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject233 = new ScreenDefinitionTypeCd("CustomObject233", "ScreenDefinitionTypeCd.customObject233.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject234 = new ScreenDefinitionTypeCd("CustomObject234", "ScreenDefinitionTypeCd.customObject234.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject235 = new ScreenDefinitionTypeCd("CustomObject235", "ScreenDefinitionTypeCd.customObject235.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject236 = new ScreenDefinitionTypeCd("CustomObject236", "ScreenDefinitionTypeCd.customObject236.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject237 = new ScreenDefinitionTypeCd("CustomObject237", "ScreenDefinitionTypeCd.customObject237.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject238 = new ScreenDefinitionTypeCd("CustomObject238", "ScreenDefinitionTypeCd.customObject238.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject239 = new ScreenDefinitionTypeCd("CustomObject239", "ScreenDefinitionTypeCd.customObject239.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject240 = new ScreenDefinitionTypeCd("CustomObject240", "ScreenDefinitionTypeCd.customObject240.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject241 = new ScreenDefinitionTypeCd("CustomObject241", "ScreenDefinitionTypeCd.customObject241.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject242 = new ScreenDefinitionTypeCd("CustomObject242", "ScreenDefinitionTypeCd.customObject242.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject243 = new ScreenDefinitionTypeCd("CustomObject243", "ScreenDefinitionTypeCd.customObject243.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject244 = new ScreenDefinitionTypeCd("CustomObject244", "ScreenDefinitionTypeCd.customObject244.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject245 = new ScreenDefinitionTypeCd("CustomObject245", "ScreenDefinitionTypeCd.customObject245.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject246 = new ScreenDefinitionTypeCd("CustomObject246", "ScreenDefinitionTypeCd.customObject246.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject247 = new ScreenDefinitionTypeCd("CustomObject247", "ScreenDefinitionTypeCd.customObject247.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject248 = new ScreenDefinitionTypeCd("CustomObject248", "ScreenDefinitionTypeCd.customObject248.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject249 = new ScreenDefinitionTypeCd("CustomObject249", "ScreenDefinitionTypeCd.customObject249.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject250 = new ScreenDefinitionTypeCd("CustomObject250", "ScreenDefinitionTypeCd.customObject250.displayName.txt");
+    public static final ScreenDefinitionTypeCd linkTypes = new ScreenDefinitionTypeCd("LinkTypes", "ScreenDefinitionTypeCd.linkTypes.displayName.txt");
+    public static final ScreenDefinitionTypeCd roles = new ScreenDefinitionTypeCd("Roles", "ScreenDefinitionTypeCd.roles.displayName.txt");
+    public static final ScreenDefinitionTypeCd role = new ScreenDefinitionTypeCd("Role", "ScreenDefinitionTypeCd.role.displayName.txt");
+    public static final ScreenDefinitionTypeCd users = new ScreenDefinitionTypeCd("Users", "ScreenDefinitionTypeCd.users.displayName.txt");
+    public static final ScreenDefinitionTypeCd user = new ScreenDefinitionTypeCd("User", "ScreenDefinitionTypeCd.user.displayName.txt");
+    public static final ScreenDefinitionTypeCd screenDefinitions = new ScreenDefinitionTypeCd("ScreenDefinitions", "ScreenDefinitionTypeCd.screenDefinitions.displayName.txt");
+    public static final ScreenDefinitionTypeCd modelReviewsCalendar = new ScreenDefinitionTypeCd("ModelReviewsCalendar", "ScreenDefinitionTypeCd.modelReviewsCalendar.displayName.txt");
+    public static final ScreenDefinitionTypeCd dashboard = new ScreenDefinitionTypeCd("Dashboard", "ScreenDefinitionTypeCd.dashboard.displayName.txt");
+    public static final ScreenDefinitionTypeCd dataLoad = new ScreenDefinitionTypeCd("DataLoad", "ScreenDefinitionTypeCd.dataLoad.displayName.txt");
+    public static final ScreenDefinitionTypeCd dataUnload = new ScreenDefinitionTypeCd("DataUnload", "ScreenDefinitionTypeCd.dataUnload.displayName.txt");
+    public static final ScreenDefinitionTypeCd dimensionBrowser = new ScreenDefinitionTypeCd("DimensionBrowser", "ScreenDefinitionTypeCd.dimensionBrowser.displayName.txt");
+    public static final ScreenDefinitionTypeCd generalConfiguration = new ScreenDefinitionTypeCd("GeneralConfig", "ScreenDefinitionTypeCd.generalConfiguration.displayName.txt");
+    public static final ScreenDefinitionTypeCd dbConfiguration = new ScreenDefinitionTypeCd("DatabaseConfig", "ScreenDefinitionTypeCd.dbConfiguration.displayName.txt");
+    public static final ScreenDefinitionTypeCd systemConfiguration = new ScreenDefinitionTypeCd("SystemConfig", "ScreenDefinitionTypeCd.systemConfiguration.displayName.txt");
+    public static final ScreenDefinitionTypeCd appConfiguration = new ScreenDefinitionTypeCd("ApplicationConfig", "ScreenDefinitionTypeCd.appConfiguration.displayName.txt");
+    public static final ScreenDefinitionTypeCd currencies = new ScreenDefinitionTypeCd("Currencies", "ScreenDefinitionTypeCd.currencies.displayName.txt");
+    public static final ScreenDefinitionTypeCd exchangeRates = new ScreenDefinitionTypeCd("ExchangeRates", "ScreenDefinitionTypeCd.exchangeRates.displayName.txt");
+    public static final ScreenDefinitionTypeCd screenDefTypes = new ScreenDefinitionTypeCd("ScreenDefTypes", "ScreenDefinitionTypeCd.screenDefTypes.displayName.txt");
+    public static final ScreenDefinitionTypeCd subScreen = new ScreenDefinitionTypeCd("SubScreen", "ScreenDefinitionTypeCd.subScreen.displayName.txt");
+    public static final ScreenDefinitionTypeCd asmtCalendar = new ScreenDefinitionTypeCd("AssessmentsCalendar", "ScreenDefinitionTypeCd.asmtCalendar.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject1s = new ScreenDefinitionTypeCd("CustomObject1s", "ScreenDefinitionTypeCd.customObject1s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject2s = new ScreenDefinitionTypeCd("CustomObject2s", "ScreenDefinitionTypeCd.customObject2s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject3s = new ScreenDefinitionTypeCd("CustomObject3s", "ScreenDefinitionTypeCd.customObject3s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject4s = new ScreenDefinitionTypeCd("CustomObject4s", "ScreenDefinitionTypeCd.customObject4s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject5s = new ScreenDefinitionTypeCd("CustomObject5s", "ScreenDefinitionTypeCd.customObject5s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject6s = new ScreenDefinitionTypeCd("CustomObject6s", "ScreenDefinitionTypeCd.customObject6s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject7s = new ScreenDefinitionTypeCd("CustomObject7s", "ScreenDefinitionTypeCd.customObject7s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject8s = new ScreenDefinitionTypeCd("CustomObject8s", "ScreenDefinitionTypeCd.customObject8s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject9s = new ScreenDefinitionTypeCd("CustomObject9s", "ScreenDefinitionTypeCd.customObject9s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject10s = new ScreenDefinitionTypeCd("CustomObject10s", "ScreenDefinitionTypeCd.customObject10s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject11s = new ScreenDefinitionTypeCd("CustomObject11s", "ScreenDefinitionTypeCd.customObject11s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject12s = new ScreenDefinitionTypeCd("CustomObject12s", "ScreenDefinitionTypeCd.customObject12s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject13s = new ScreenDefinitionTypeCd("CustomObject13s", "ScreenDefinitionTypeCd.customObject13s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject14s = new ScreenDefinitionTypeCd("CustomObject14s", "ScreenDefinitionTypeCd.customObject14s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject15s = new ScreenDefinitionTypeCd("CustomObject15s", "ScreenDefinitionTypeCd.customObject15s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject16s = new ScreenDefinitionTypeCd("CustomObject16s", "ScreenDefinitionTypeCd.customObject16s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject17s = new ScreenDefinitionTypeCd("CustomObject17s", "ScreenDefinitionTypeCd.customObject17s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject18s = new ScreenDefinitionTypeCd("CustomObject18s", "ScreenDefinitionTypeCd.customObject18s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject19s = new ScreenDefinitionTypeCd("CustomObject19s", "ScreenDefinitionTypeCd.customObject19s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject20s = new ScreenDefinitionTypeCd("CustomObject20s", "ScreenDefinitionTypeCd.customObject20s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject21s = new ScreenDefinitionTypeCd("CustomObject21s", "ScreenDefinitionTypeCd.customObject21s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject22s = new ScreenDefinitionTypeCd("CustomObject22s", "ScreenDefinitionTypeCd.customObject22s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject23s = new ScreenDefinitionTypeCd("CustomObject23s", "ScreenDefinitionTypeCd.customObject23s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject24s = new ScreenDefinitionTypeCd("CustomObject24s", "ScreenDefinitionTypeCd.customObject24s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject25s = new ScreenDefinitionTypeCd("CustomObject25s", "ScreenDefinitionTypeCd.customObject25s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject26s = new ScreenDefinitionTypeCd("CustomObject26s", "ScreenDefinitionTypeCd.customObject26s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject27s = new ScreenDefinitionTypeCd("CustomObject27s", "ScreenDefinitionTypeCd.customObject27s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject28s = new ScreenDefinitionTypeCd("CustomObject28s", "ScreenDefinitionTypeCd.customObject28s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject29s = new ScreenDefinitionTypeCd("CustomObject29s", "ScreenDefinitionTypeCd.customObject29s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject30s = new ScreenDefinitionTypeCd("CustomObject30s", "ScreenDefinitionTypeCd.customObject30s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject31s = new ScreenDefinitionTypeCd("CustomObject31s", "ScreenDefinitionTypeCd.customObject31s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject32s = new ScreenDefinitionTypeCd("CustomObject32s", "ScreenDefinitionTypeCd.customObject32s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject33s = new ScreenDefinitionTypeCd("CustomObject33s", "ScreenDefinitionTypeCd.customObject33s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject34s = new ScreenDefinitionTypeCd("CustomObject34s", "ScreenDefinitionTypeCd.customObject34s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject35s = new ScreenDefinitionTypeCd("CustomObject35s", "ScreenDefinitionTypeCd.customObject35s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject36s = new ScreenDefinitionTypeCd("CustomObject36s", "ScreenDefinitionTypeCd.customObject36s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject37s = new ScreenDefinitionTypeCd("CustomObject37s", "ScreenDefinitionTypeCd.customObject37s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject38s = new ScreenDefinitionTypeCd("CustomObject38s", "ScreenDefinitionTypeCd.customObject38s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject39s = new ScreenDefinitionTypeCd("CustomObject39s", "ScreenDefinitionTypeCd.customObject39s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject40s = new ScreenDefinitionTypeCd("CustomObject40s", "ScreenDefinitionTypeCd.customObject40s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject41s = new ScreenDefinitionTypeCd("CustomObject41s", "ScreenDefinitionTypeCd.customObject41s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject42s = new ScreenDefinitionTypeCd("CustomObject42s", "ScreenDefinitionTypeCd.customObject42s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject43s = new ScreenDefinitionTypeCd("CustomObject43s", "ScreenDefinitionTypeCd.customObject43s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject44s = new ScreenDefinitionTypeCd("CustomObject44s", "ScreenDefinitionTypeCd.customObject44s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject45s = new ScreenDefinitionTypeCd("CustomObject45s", "ScreenDefinitionTypeCd.customObject45s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject46s = new ScreenDefinitionTypeCd("CustomObject46s", "ScreenDefinitionTypeCd.customObject46s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject47s = new ScreenDefinitionTypeCd("CustomObject47s", "ScreenDefinitionTypeCd.customObject47s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject48s = new ScreenDefinitionTypeCd("CustomObject48s", "ScreenDefinitionTypeCd.customObject48s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject49s = new ScreenDefinitionTypeCd("CustomObject49s", "ScreenDefinitionTypeCd.customObject49s.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject26c = new ScreenDefinitionTypeCd("CustomObject26c", "ScreenDefinitionTypeCd.customObject26c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject27c = new ScreenDefinitionTypeCd("CustomObject27c", "ScreenDefinitionTypeCd.customObject27c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject28c = new ScreenDefinitionTypeCd("CustomObject28c", "ScreenDefinitionTypeCd.customObject28c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject29c = new ScreenDefinitionTypeCd("CustomObject29c", "ScreenDefinitionTypeCd.customObject29c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject30c = new ScreenDefinitionTypeCd("CustomObject30c", "ScreenDefinitionTypeCd.customObject30c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject31c = new ScreenDefinitionTypeCd("CustomObject31c", "ScreenDefinitionTypeCd.customObject31c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject32c = new ScreenDefinitionTypeCd("CustomObject32c", "ScreenDefinitionTypeCd.customObject32c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject33c = new ScreenDefinitionTypeCd("CustomObject33c", "ScreenDefinitionTypeCd.customObject33c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject34c = new ScreenDefinitionTypeCd("CustomObject34c", "ScreenDefinitionTypeCd.customObject34c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject35c = new ScreenDefinitionTypeCd("CustomObject35c", "ScreenDefinitionTypeCd.customObject35c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject36c = new ScreenDefinitionTypeCd("CustomObject36c", "ScreenDefinitionTypeCd.customObject36c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject37c = new ScreenDefinitionTypeCd("CustomObject37c", "ScreenDefinitionTypeCd.customObject37c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject38c = new ScreenDefinitionTypeCd("CustomObject38c", "ScreenDefinitionTypeCd.customObject38c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject39c = new ScreenDefinitionTypeCd("CustomObject39c", "ScreenDefinitionTypeCd.customObject39c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject40c = new ScreenDefinitionTypeCd("CustomObject40c", "ScreenDefinitionTypeCd.customObject40c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject41c = new ScreenDefinitionTypeCd("CustomObject41c", "ScreenDefinitionTypeCd.customObject41c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject42c = new ScreenDefinitionTypeCd("CustomObject42c", "ScreenDefinitionTypeCd.customObject42c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject43c = new ScreenDefinitionTypeCd("CustomObject43c", "ScreenDefinitionTypeCd.customObject43c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject44c = new ScreenDefinitionTypeCd("CustomObject44c", "ScreenDefinitionTypeCd.customObject44c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject45c = new ScreenDefinitionTypeCd("CustomObject45c", "ScreenDefinitionTypeCd.customObject45c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject46c = new ScreenDefinitionTypeCd("CustomObject46c", "ScreenDefinitionTypeCd.customObject46c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject47c = new ScreenDefinitionTypeCd("CustomObject47c", "ScreenDefinitionTypeCd.customObject47c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject48c = new ScreenDefinitionTypeCd("CustomObject48c", "ScreenDefinitionTypeCd.customObject48c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject49c = new ScreenDefinitionTypeCd("CustomObject49c", "ScreenDefinitionTypeCd.customObject49c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject50c = new ScreenDefinitionTypeCd("CustomObject50c", "ScreenDefinitionTypeCd.customObject50c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject51c = new ScreenDefinitionTypeCd("CustomObject51c", "ScreenDefinitionTypeCd.customObject51c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject52c = new ScreenDefinitionTypeCd("CustomObject52c", "ScreenDefinitionTypeCd.customObject52c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject53c = new ScreenDefinitionTypeCd("CustomObject53c", "ScreenDefinitionTypeCd.customObject53c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject54c = new ScreenDefinitionTypeCd("CustomObject54c", "ScreenDefinitionTypeCd.customObject54c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject55c = new ScreenDefinitionTypeCd("CustomObject55c", "ScreenDefinitionTypeCd.customObject55c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject56c = new ScreenDefinitionTypeCd("CustomObject56c", "ScreenDefinitionTypeCd.customObject56c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject57c = new ScreenDefinitionTypeCd("CustomObject57c", "ScreenDefinitionTypeCd.customObject57c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject58c = new ScreenDefinitionTypeCd("CustomObject58c", "ScreenDefinitionTypeCd.customObject58c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject59c = new ScreenDefinitionTypeCd("CustomObject59c", "ScreenDefinitionTypeCd.customObject59c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject60c = new ScreenDefinitionTypeCd("CustomObject60c", "ScreenDefinitionTypeCd.customObject60c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject61c = new ScreenDefinitionTypeCd("CustomObject61c", "ScreenDefinitionTypeCd.customObject61c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject62c = new ScreenDefinitionTypeCd("CustomObject62c", "ScreenDefinitionTypeCd.customObject62c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject63c = new ScreenDefinitionTypeCd("CustomObject63c", "ScreenDefinitionTypeCd.customObject63c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject64c = new ScreenDefinitionTypeCd("CustomObject64c", "ScreenDefinitionTypeCd.customObject64c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject65c = new ScreenDefinitionTypeCd("CustomObject65c", "ScreenDefinitionTypeCd.customObject65c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject66c = new ScreenDefinitionTypeCd("CustomObject66c", "ScreenDefinitionTypeCd.customObject66c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject67c = new ScreenDefinitionTypeCd("CustomObject67c", "ScreenDefinitionTypeCd.customObject67c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject68c = new ScreenDefinitionTypeCd("CustomObject68c", "ScreenDefinitionTypeCd.customObject68c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject69c = new ScreenDefinitionTypeCd("CustomObject69c", "ScreenDefinitionTypeCd.customObject69c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject70c = new ScreenDefinitionTypeCd("CustomObject70c", "ScreenDefinitionTypeCd.customObject70c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject71c = new ScreenDefinitionTypeCd("CustomObject71c", "ScreenDefinitionTypeCd.customObject71c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject72c = new ScreenDefinitionTypeCd("CustomObject72c", "ScreenDefinitionTypeCd.customObject72c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject73c = new ScreenDefinitionTypeCd("CustomObject73c", "ScreenDefinitionTypeCd.customObject73c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject74c = new ScreenDefinitionTypeCd("CustomObject74c", "ScreenDefinitionTypeCd.customObject74c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject75c = new ScreenDefinitionTypeCd("CustomObject75c", "ScreenDefinitionTypeCd.customObject75c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject76c = new ScreenDefinitionTypeCd("CustomObject76c", "ScreenDefinitionTypeCd.customObject76c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject77c = new ScreenDefinitionTypeCd("CustomObject77c", "ScreenDefinitionTypeCd.customObject77c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject78c = new ScreenDefinitionTypeCd("CustomObject78c", "ScreenDefinitionTypeCd.customObject78c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject79c = new ScreenDefinitionTypeCd("CustomObject79c", "ScreenDefinitionTypeCd.customObject79c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject80c = new ScreenDefinitionTypeCd("CustomObject80c", "ScreenDefinitionTypeCd.customObject80c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject81c = new ScreenDefinitionTypeCd("CustomObject81c", "ScreenDefinitionTypeCd.customObject81c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject82c = new ScreenDefinitionTypeCd("CustomObject82c", "ScreenDefinitionTypeCd.customObject82c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject83c = new ScreenDefinitionTypeCd("CustomObject83c", "ScreenDefinitionTypeCd.customObject83c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject84c = new ScreenDefinitionTypeCd("CustomObject84c", "ScreenDefinitionTypeCd.customObject84c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject85c = new ScreenDefinitionTypeCd("CustomObject85c", "ScreenDefinitionTypeCd.customObject85c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject86c = new ScreenDefinitionTypeCd("CustomObject86c", "ScreenDefinitionTypeCd.customObject86c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject87c = new ScreenDefinitionTypeCd("CustomObject87c", "ScreenDefinitionTypeCd.customObject87c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject88c = new ScreenDefinitionTypeCd("CustomObject88c", "ScreenDefinitionTypeCd.customObject88c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject89c = new ScreenDefinitionTypeCd("CustomObject89c", "ScreenDefinitionTypeCd.customObject89c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject90c = new ScreenDefinitionTypeCd("CustomObject90c", "ScreenDefinitionTypeCd.customObject90c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject91c = new ScreenDefinitionTypeCd("CustomObject91c", "ScreenDefinitionTypeCd.customObject91c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject92c = new ScreenDefinitionTypeCd("CustomObject92c", "ScreenDefinitionTypeCd.customObject92c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject93c = new ScreenDefinitionTypeCd("CustomObject93c", "ScreenDefinitionTypeCd.customObject93c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject94c = new ScreenDefinitionTypeCd("CustomObject94c", "ScreenDefinitionTypeCd.customObject94c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject95c = new ScreenDefinitionTypeCd("CustomObject95c", "ScreenDefinitionTypeCd.customObject95c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject96c = new ScreenDefinitionTypeCd("CustomObject96c", "ScreenDefinitionTypeCd.customObject96c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject97c = new ScreenDefinitionTypeCd("CustomObject97c", "ScreenDefinitionTypeCd.customObject97c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject98c = new ScreenDefinitionTypeCd("CustomObject98c", "ScreenDefinitionTypeCd.customObject98c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject99c = new ScreenDefinitionTypeCd("CustomObject99c", "ScreenDefinitionTypeCd.customObject99c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject100c = new ScreenDefinitionTypeCd("CustomObject100c", "ScreenDefinitionTypeCd.customObject100c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject101c = new ScreenDefinitionTypeCd("CustomObject101c", "ScreenDefinitionTypeCd.customObject101c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject102c = new ScreenDefinitionTypeCd("CustomObject102c", "ScreenDefinitionTypeCd.customObject102c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject103c = new ScreenDefinitionTypeCd("CustomObject103c", "ScreenDefinitionTypeCd.customObject103c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject104c = new ScreenDefinitionTypeCd("CustomObject104c", "ScreenDefinitionTypeCd.customObject104c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject105c = new ScreenDefinitionTypeCd("CustomObject105c", "ScreenDefinitionTypeCd.customObject105c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject106c = new ScreenDefinitionTypeCd("CustomObject106c", "ScreenDefinitionTypeCd.customObject106c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject107c = new ScreenDefinitionTypeCd("CustomObject107c", "ScreenDefinitionTypeCd.customObject107c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject108c = new ScreenDefinitionTypeCd("CustomObject108c", "ScreenDefinitionTypeCd.customObject108c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject109c = new ScreenDefinitionTypeCd("CustomObject109c", "ScreenDefinitionTypeCd.customObject109c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject110c = new ScreenDefinitionTypeCd("CustomObject110c", "ScreenDefinitionTypeCd.customObject110c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject111c = new ScreenDefinitionTypeCd("CustomObject111c", "ScreenDefinitionTypeCd.customObject111c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject112c = new ScreenDefinitionTypeCd("CustomObject112c", "ScreenDefinitionTypeCd.customObject112c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject113c = new ScreenDefinitionTypeCd("CustomObject113c", "ScreenDefinitionTypeCd.customObject113c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject114c = new ScreenDefinitionTypeCd("CustomObject114c", "ScreenDefinitionTypeCd.customObject114c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject115c = new ScreenDefinitionTypeCd("CustomObject115c", "ScreenDefinitionTypeCd.customObject115c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject116c = new ScreenDefinitionTypeCd("CustomObject116c", "ScreenDefinitionTypeCd.customObject116c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject117c = new ScreenDefinitionTypeCd("CustomObject117c", "ScreenDefinitionTypeCd.customObject117c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject118c = new ScreenDefinitionTypeCd("CustomObject118c", "ScreenDefinitionTypeCd.customObject118c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject119c = new ScreenDefinitionTypeCd("CustomObject119c", "ScreenDefinitionTypeCd.customObject119c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject120c = new ScreenDefinitionTypeCd("CustomObject120c", "ScreenDefinitionTypeCd.customObject120c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject121c = new ScreenDefinitionTypeCd("CustomObject121c", "ScreenDefinitionTypeCd.customObject121c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject122c = new ScreenDefinitionTypeCd("CustomObject122c", "ScreenDefinitionTypeCd.customObject122c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject123c = new ScreenDefinitionTypeCd("CustomObject123c", "ScreenDefinitionTypeCd.customObject123c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject124c = new ScreenDefinitionTypeCd("CustomObject124c", "ScreenDefinitionTypeCd.customObject124c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject125c = new ScreenDefinitionTypeCd("CustomObject125c", "ScreenDefinitionTypeCd.customObject125c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject126c = new ScreenDefinitionTypeCd("CustomObject126c", "ScreenDefinitionTypeCd.customObject126c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject127c = new ScreenDefinitionTypeCd("CustomObject127c", "ScreenDefinitionTypeCd.customObject127c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject128c = new ScreenDefinitionTypeCd("CustomObject128c", "ScreenDefinitionTypeCd.customObject128c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject129c = new ScreenDefinitionTypeCd("CustomObject129c", "ScreenDefinitionTypeCd.customObject129c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject130c = new ScreenDefinitionTypeCd("CustomObject130c", "ScreenDefinitionTypeCd.customObject130c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject131c = new ScreenDefinitionTypeCd("CustomObject131c", "ScreenDefinitionTypeCd.customObject131c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject132c = new ScreenDefinitionTypeCd("CustomObject132c", "ScreenDefinitionTypeCd.customObject132c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject133c = new ScreenDefinitionTypeCd("CustomObject133c", "ScreenDefinitionTypeCd.customObject133c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject134c = new ScreenDefinitionTypeCd("CustomObject134c", "ScreenDefinitionTypeCd.customObject134c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject135c = new ScreenDefinitionTypeCd("CustomObject135c", "ScreenDefinitionTypeCd.customObject135c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject136c = new ScreenDefinitionTypeCd("CustomObject136c", "ScreenDefinitionTypeCd.customObject136c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject137c = new ScreenDefinitionTypeCd("CustomObject137c", "ScreenDefinitionTypeCd.customObject137c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject138c = new ScreenDefinitionTypeCd("CustomObject138c", "ScreenDefinitionTypeCd.customObject138c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject139c = new ScreenDefinitionTypeCd("CustomObject139c", "ScreenDefinitionTypeCd.customObject139c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject140c = new ScreenDefinitionTypeCd("CustomObject140c", "ScreenDefinitionTypeCd.customObject140c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject141c = new ScreenDefinitionTypeCd("CustomObject141c", "ScreenDefinitionTypeCd.customObject141c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject142c = new ScreenDefinitionTypeCd("CustomObject142c", "ScreenDefinitionTypeCd.customObject142c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject143c = new ScreenDefinitionTypeCd("CustomObject143c", "ScreenDefinitionTypeCd.customObject143c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject144c = new ScreenDefinitionTypeCd("CustomObject144c", "ScreenDefinitionTypeCd.customObject144c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject145c = new ScreenDefinitionTypeCd("CustomObject145c", "ScreenDefinitionTypeCd.customObject145c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject146c = new ScreenDefinitionTypeCd("CustomObject146c", "ScreenDefinitionTypeCd.customObject146c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject147c = new ScreenDefinitionTypeCd("CustomObject147c", "ScreenDefinitionTypeCd.customObject147c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject148c = new ScreenDefinitionTypeCd("CustomObject148c", "ScreenDefinitionTypeCd.customObject148c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject149c = new ScreenDefinitionTypeCd("CustomObject149c", "ScreenDefinitionTypeCd.customObject149c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject150c = new ScreenDefinitionTypeCd("CustomObject150c", "ScreenDefinitionTypeCd.customObject150c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject151c = new ScreenDefinitionTypeCd("CustomObject151c", "ScreenDefinitionTypeCd.customObject151c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject152c = new ScreenDefinitionTypeCd("CustomObject152c", "ScreenDefinitionTypeCd.customObject152c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject153c = new ScreenDefinitionTypeCd("CustomObject153c", "ScreenDefinitionTypeCd.customObject153c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject154c = new ScreenDefinitionTypeCd("CustomObject154c", "ScreenDefinitionTypeCd.customObject154c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject155c = new ScreenDefinitionTypeCd("CustomObject155c", "ScreenDefinitionTypeCd.customObject155c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject156c = new ScreenDefinitionTypeCd("CustomObject156c", "ScreenDefinitionTypeCd.customObject156c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject157c = new ScreenDefinitionTypeCd("CustomObject157c", "ScreenDefinitionTypeCd.customObject157c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject158c = new ScreenDefinitionTypeCd("CustomObject158c", "ScreenDefinitionTypeCd.customObject158c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject159c = new ScreenDefinitionTypeCd("CustomObject159c", "ScreenDefinitionTypeCd.customObject159c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject160c = new ScreenDefinitionTypeCd("CustomObject160c", "ScreenDefinitionTypeCd.customObject160c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject161c = new ScreenDefinitionTypeCd("CustomObject161c", "ScreenDefinitionTypeCd.customObject161c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject162c = new ScreenDefinitionTypeCd("CustomObject162c", "ScreenDefinitionTypeCd.customObject162c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject163c = new ScreenDefinitionTypeCd("CustomObject163c", "ScreenDefinitionTypeCd.customObject163c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject164c = new ScreenDefinitionTypeCd("CustomObject164c", "ScreenDefinitionTypeCd.customObject164c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject165c = new ScreenDefinitionTypeCd("CustomObject165c", "ScreenDefinitionTypeCd.customObject165c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject166c = new ScreenDefinitionTypeCd("CustomObject166c", "ScreenDefinitionTypeCd.customObject166c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject167c = new ScreenDefinitionTypeCd("CustomObject167c", "ScreenDefinitionTypeCd.customObject167c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject168c = new ScreenDefinitionTypeCd("CustomObject168c", "ScreenDefinitionTypeCd.customObject168c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject169c = new ScreenDefinitionTypeCd("CustomObject169c", "ScreenDefinitionTypeCd.customObject169c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject170c = new ScreenDefinitionTypeCd("CustomObject170c", "ScreenDefinitionTypeCd.customObject170c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject171c = new ScreenDefinitionTypeCd("CustomObject171c", "ScreenDefinitionTypeCd.customObject171c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject172c = new ScreenDefinitionTypeCd("CustomObject172c", "ScreenDefinitionTypeCd.customObject172c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject173c = new ScreenDefinitionTypeCd("CustomObject173c", "ScreenDefinitionTypeCd.customObject173c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject174c = new ScreenDefinitionTypeCd("CustomObject174c", "ScreenDefinitionTypeCd.customObject174c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject175c = new ScreenDefinitionTypeCd("CustomObject175c", "ScreenDefinitionTypeCd.customObject175c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject176c = new ScreenDefinitionTypeCd("CustomObject176c", "ScreenDefinitionTypeCd.customObject176c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject177c = new ScreenDefinitionTypeCd("CustomObject177c", "ScreenDefinitionTypeCd.customObject177c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject178c = new ScreenDefinitionTypeCd("CustomObject178c", "ScreenDefinitionTypeCd.customObject178c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject179c = new ScreenDefinitionTypeCd("CustomObject179c", "ScreenDefinitionTypeCd.customObject179c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject180c = new ScreenDefinitionTypeCd("CustomObject180c", "ScreenDefinitionTypeCd.customObject180c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject181c = new ScreenDefinitionTypeCd("CustomObject181c", "ScreenDefinitionTypeCd.customObject181c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject182c = new ScreenDefinitionTypeCd("CustomObject182c", "ScreenDefinitionTypeCd.customObject182c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject183c = new ScreenDefinitionTypeCd("CustomObject183c", "ScreenDefinitionTypeCd.customObject183c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject184c = new ScreenDefinitionTypeCd("CustomObject184c", "ScreenDefinitionTypeCd.customObject184c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject185c = new ScreenDefinitionTypeCd("CustomObject185c", "ScreenDefinitionTypeCd.customObject185c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject186c = new ScreenDefinitionTypeCd("CustomObject186c", "ScreenDefinitionTypeCd.customObject186c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject187c = new ScreenDefinitionTypeCd("CustomObject187c", "ScreenDefinitionTypeCd.customObject187c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject188c = new ScreenDefinitionTypeCd("CustomObject188c", "ScreenDefinitionTypeCd.customObject188c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject189c = new ScreenDefinitionTypeCd("CustomObject189c", "ScreenDefinitionTypeCd.customObject189c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject190c = new ScreenDefinitionTypeCd("CustomObject190c", "ScreenDefinitionTypeCd.customObject190c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject191c = new ScreenDefinitionTypeCd("CustomObject191c", "ScreenDefinitionTypeCd.customObject191c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject192c = new ScreenDefinitionTypeCd("CustomObject192c", "ScreenDefinitionTypeCd.customObject192c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject193c = new ScreenDefinitionTypeCd("CustomObject193c", "ScreenDefinitionTypeCd.customObject193c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject194c = new ScreenDefinitionTypeCd("CustomObject194c", "ScreenDefinitionTypeCd.customObject194c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject195c = new ScreenDefinitionTypeCd("CustomObject195c", "ScreenDefinitionTypeCd.customObject195c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject196c = new ScreenDefinitionTypeCd("CustomObject196c", "ScreenDefinitionTypeCd.customObject196c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject197c = new ScreenDefinitionTypeCd("CustomObject197c", "ScreenDefinitionTypeCd.customObject197c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject198c = new ScreenDefinitionTypeCd("CustomObject198c", "ScreenDefinitionTypeCd.customObject198c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject199c = new ScreenDefinitionTypeCd("CustomObject199c", "ScreenDefinitionTypeCd.customObject199c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject200c = new ScreenDefinitionTypeCd("CustomObject200c", "ScreenDefinitionTypeCd.customObject200c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject201c = new ScreenDefinitionTypeCd("CustomObject201c", "ScreenDefinitionTypeCd.customObject201c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject202c = new ScreenDefinitionTypeCd("CustomObject202c", "ScreenDefinitionTypeCd.customObject202c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject203c = new ScreenDefinitionTypeCd("CustomObject203c", "ScreenDefinitionTypeCd.customObject203c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject204c = new ScreenDefinitionTypeCd("CustomObject204c", "ScreenDefinitionTypeCd.customObject204c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject205c = new ScreenDefinitionTypeCd("CustomObject205c", "ScreenDefinitionTypeCd.customObject205c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject206c = new ScreenDefinitionTypeCd("CustomObject206c", "ScreenDefinitionTypeCd.customObject206c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject207c = new ScreenDefinitionTypeCd("CustomObject207c", "ScreenDefinitionTypeCd.customObject207c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject208c = new ScreenDefinitionTypeCd("CustomObject208c", "ScreenDefinitionTypeCd.customObject208c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject209c = new ScreenDefinitionTypeCd("CustomObject209c", "ScreenDefinitionTypeCd.customObject209c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject210c = new ScreenDefinitionTypeCd("CustomObject210c", "ScreenDefinitionTypeCd.customObject210c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject211c = new ScreenDefinitionTypeCd("CustomObject211c", "ScreenDefinitionTypeCd.customObject211c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject212c = new ScreenDefinitionTypeCd("CustomObject212c", "ScreenDefinitionTypeCd.customObject212c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject213c = new ScreenDefinitionTypeCd("CustomObject213c", "ScreenDefinitionTypeCd.customObject213c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject214c = new ScreenDefinitionTypeCd("CustomObject214c", "ScreenDefinitionTypeCd.customObject214c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject215c = new ScreenDefinitionTypeCd("CustomObject215c", "ScreenDefinitionTypeCd.customObject215c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject216c = new ScreenDefinitionTypeCd("CustomObject216c", "ScreenDefinitionTypeCd.customObject216c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject217c = new ScreenDefinitionTypeCd("CustomObject217c", "ScreenDefinitionTypeCd.customObject217c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject218c = new ScreenDefinitionTypeCd("CustomObject218c", "ScreenDefinitionTypeCd.customObject218c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject219c = new ScreenDefinitionTypeCd("CustomObject219c", "ScreenDefinitionTypeCd.customObject219c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject220c = new ScreenDefinitionTypeCd("CustomObject220c", "ScreenDefinitionTypeCd.customObject220c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject221c = new ScreenDefinitionTypeCd("CustomObject221c", "ScreenDefinitionTypeCd.customObject221c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject222c = new ScreenDefinitionTypeCd("CustomObject222c", "ScreenDefinitionTypeCd.customObject222c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject223c = new ScreenDefinitionTypeCd("CustomObject223c", "ScreenDefinitionTypeCd.customObject223c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject224c = new ScreenDefinitionTypeCd("CustomObject224c", "ScreenDefinitionTypeCd.customObject224c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject225c = new ScreenDefinitionTypeCd("CustomObject225c", "ScreenDefinitionTypeCd.customObject225c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject226c = new ScreenDefinitionTypeCd("CustomObject226c", "ScreenDefinitionTypeCd.customObject226c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject227c = new ScreenDefinitionTypeCd("CustomObject227c", "ScreenDefinitionTypeCd.customObject227c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject228c = new ScreenDefinitionTypeCd("CustomObject228c", "ScreenDefinitionTypeCd.customObject228c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject229c = new ScreenDefinitionTypeCd("CustomObject229c", "ScreenDefinitionTypeCd.customObject229c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject230c = new ScreenDefinitionTypeCd("CustomObject230c", "ScreenDefinitionTypeCd.customObject230c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject231c = new ScreenDefinitionTypeCd("CustomObject231c", "ScreenDefinitionTypeCd.customObject231c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject232c = new ScreenDefinitionTypeCd("CustomObject232c", "ScreenDefinitionTypeCd.customObject232c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject233c = new ScreenDefinitionTypeCd("CustomObject233c", "ScreenDefinitionTypeCd.customObject233c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject234c = new ScreenDefinitionTypeCd("CustomObject234c", "ScreenDefinitionTypeCd.customObject234c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject235c = new ScreenDefinitionTypeCd("CustomObject235c", "ScreenDefinitionTypeCd.customObject235c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject236c = new ScreenDefinitionTypeCd("CustomObject236c", "ScreenDefinitionTypeCd.customObject236c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject237c = new ScreenDefinitionTypeCd("CustomObject237c", "ScreenDefinitionTypeCd.customObject237c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject238c = new ScreenDefinitionTypeCd("CustomObject238c", "ScreenDefinitionTypeCd.customObject238c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject239c = new ScreenDefinitionTypeCd("CustomObject239c", "ScreenDefinitionTypeCd.customObject239c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject240c = new ScreenDefinitionTypeCd("CustomObject240c", "ScreenDefinitionTypeCd.customObject240c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject241c = new ScreenDefinitionTypeCd("CustomObject241c", "ScreenDefinitionTypeCd.customObject241c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject242c = new ScreenDefinitionTypeCd("CustomObject242c", "ScreenDefinitionTypeCd.customObject242c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject243c = new ScreenDefinitionTypeCd("CustomObject243c", "ScreenDefinitionTypeCd.customObject243c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject244c = new ScreenDefinitionTypeCd("CustomObject244c", "ScreenDefinitionTypeCd.customObject244c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject245c = new ScreenDefinitionTypeCd("CustomObject245c", "ScreenDefinitionTypeCd.customObject245c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject246c = new ScreenDefinitionTypeCd("CustomObject246c", "ScreenDefinitionTypeCd.customObject246c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject247c = new ScreenDefinitionTypeCd("CustomObject247c", "ScreenDefinitionTypeCd.customObject247c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject248c = new ScreenDefinitionTypeCd("CustomObject248c", "ScreenDefinitionTypeCd.customObject248c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject249c = new ScreenDefinitionTypeCd("CustomObject249c", "ScreenDefinitionTypeCd.customObject249c.displayName.txt");
+    public static final ScreenDefinitionTypeCd customObject250c = new ScreenDefinitionTypeCd("CustomObject250c", "ScreenDefinitionTypeCd.customObject250c.displayName.txt");
+    public static final ScreenDefinitionTypeCd experimental = new ScreenDefinitionTypeCd("Experimental", "ScreenDefinitionTypeCd.experimental.displayName.txt");
     
     static {
         // These assignments run once, in the order written, when the class is first initialized.
@@ -1540,7 +2087,98 @@ public final class ScreenDefinitionTypeCd
 		customObject4c, customObject5c, customObject6c, customObject7c, customObject8c, customObject9c,
 		customObject10c, customObject11c, customObject12c, customObject13c, customObject14c, customObject15c,
 		customObject16c, customObject17c, customObject18c, customObject19c, customObject20c, customObject21c,
-		customObject22c, customObject23c, customObject24c, customObject25c };
+		customObject22c, customObject23c, customObject24c, customObject25c,
+		homePage, manageDelegations, customObject1, customObject2, customObject3, customObject4, customObject5,
+		customObject6, customObject7, customObject8, customObject9, customObject10, customObject11, customObject12,
+		customObject13, customObject14, customObject15, customObject16, customObject17, customObject18,
+		customObject19, customObject20, customObject21, customObject22, customObject23, customObject24,
+		customObject25, customObject26, customObject27, customObject28, customObject29, customObject30,
+		customObject31, customObject32, customObject33, customObject34, customObject35, customObject36,
+		customObject37, customObject38, customObject39, customObject40, customObject41, customObject42,
+		customObject43, customObject44, customObject45, customObject46, customObject47, customObject48,
+		customObject49, customObject50, customObject51, customObject52, customObject53, customObject54,
+		customObject55, customObject56, customObject57, customObject58, customObject59, customObject60,
+		customObject61, customObject62, customObject63, customObject64, customObject65, customObject66,
+		customObject67, customObject68, customObject69, customObject70, customObject71, customObject72,
+		customObject73, customObject74, customObject75, customObject76, customObject77, customObject78,
+		customObject79, customObject80, customObject81, customObject82, customObject83, customObject84,
+		customObject85, customObject86, customObject87, customObject88, customObject89, customObject90,
+		customObject91, customObject92, customObject93, customObject94, customObject95, customObject96,
+		customObject97, customObject98, customObject99, customObject100, customObject101, customObject102,
+		customObject103, customObject104, customObject105, customObject106, customObject107, customObject108,
+		customObject109, customObject110, customObject111, customObject112, customObject113, customObject114,
+		customObject115, customObject116, customObject117, customObject118, customObject119, customObject120,
+		customObject121, customObject122, customObject123, customObject124, customObject125, customObject126,
+		customObject127, customObject128, customObject129, customObject130, customObject131, customObject132,
+		customObject133, customObject134, customObject135, customObject136, customObject137, customObject138,
+		customObject139, customObject140, customObject141, customObject142, customObject143, customObject144,
+		customObject145, customObject146, customObject147, customObject148, customObject149, customObject150,
+		customObject151, customObject152, customObject153, customObject154, customObject155, customObject156,
+		customObject157, customObject158, customObject159, customObject160, customObject161, customObject162,
+		customObject163, customObject164, customObject165, customObject166, customObject167, customObject168,
+		customObject169, customObject170, customObject171, customObject172, customObject173, customObject174,
+		customObject175, customObject176, customObject177, customObject178, customObject179, customObject180,
+		customObject181, customObject182, customObject183, customObject184, customObject185, customObject186,
+		customObject187, customObject188, customObject189, customObject190, customObject191, customObject192,
+		customObject193, customObject194, customObject195, customObject196, customObject197, customObject198,
+		customObject199, customObject200, customObject201, customObject202, customObject203, customObject204,
+		customObject205, customObject206, customObject207, customObject208, customObject209, customObject210,
+		customObject211, customObject212, customObject213, customObject214, customObject215, customObject216,
+		customObject217, customObject218, customObject219, customObject220, customObject221, customObject222,
+		customObject223, customObject224, customObject225, customObject226, customObject227, customObject228,
+		customObject229, customObject230, customObject231, customObject232, customObject233, customObject234,
+		customObject235, customObject236, customObject237, customObject238, customObject239, customObject240,
+		customObject241, customObject242, customObject243, customObject244, customObject245, customObject246,
+		customObject247, customObject248, customObject249, customObject250, linkTypes, roles, role, users, user,
+		screenDefinitions, modelReviewsCalendar, dashboard, dataLoad, dataUnload, dimensionBrowser,
+		generalConfiguration, dbConfiguration, systemConfiguration, appConfiguration, currencies, exchangeRates,
+		screenDefTypes, subScreen, asmtCalendar, customObject1s, customObject2s, customObject3s, customObject4s,
+		customObject5s, customObject6s, customObject7s, customObject8s, customObject9s, customObject10s,
+		customObject11s, customObject12s, customObject13s, customObject14s, customObject15s, customObject16s,
+		customObject17s, customObject18s, customObject19s, customObject20s, customObject21s, customObject22s,
+		customObject23s, customObject24s, customObject25s, customObject26s, customObject27s, customObject28s,
+		customObject29s, customObject30s, customObject31s, customObject32s, customObject33s, customObject34s,
+		customObject35s, customObject36s, customObject37s, customObject38s, customObject39s, customObject40s,
+		customObject41s, customObject42s, customObject43s, customObject44s, customObject45s, customObject46s,
+		customObject47s, customObject48s, customObject49s, customObject26c, customObject27c, customObject28c,
+		customObject29c, customObject30c, customObject31c, customObject32c, customObject33c, customObject34c,
+		customObject35c, customObject36c, customObject37c, customObject38c, customObject39c, customObject40c,
+		customObject41c, customObject42c, customObject43c, customObject44c, customObject45c, customObject46c,
+		customObject47c, customObject48c, customObject49c, customObject50c, customObject51c, customObject52c,
+		customObject53c, customObject54c, customObject55c, customObject56c, customObject57c, customObject58c,
+		customObject59c, customObject60c, customObject61c, customObject62c, customObject63c, customObject64c,
+		customObject65c, customObject66c, customObject67c, customObject68c, customObject69c, customObject70c,
+		customObject71c, customObject72c, customObject73c, customObject74c, customObject75c, customObject76c,
+		customObject77c, customObject78c, customObject79c, customObject80c, customObject81c, customObject82c,
+		customObject83c, customObject84c, customObject85c, customObject86c, customObject87c, customObject88c,
+		customObject89c, customObject90c, customObject91c, customObject92c, customObject93c, customObject94c,
+		customObject95c, customObject96c, customObject97c, customObject98c, customObject99c, customObject100c,
+		customObject101c, customObject102c, customObject103c, customObject104c, customObject105c, customObject106c,
+		customObject107c, customObject108c, customObject109c, customObject110c, customObject111c, customObject112c,
+		customObject113c, customObject114c, customObject115c, customObject116c, customObject117c, customObject118c,
+		customObject119c, customObject120c, customObject121c, customObject122c, customObject123c, customObject124c,
+		customObject125c, customObject126c, customObject127c, customObject128c, customObject129c, customObject130c,
+		customObject131c, customObject132c, customObject133c, customObject134c, customObject135c, customObject136c,
+		customObject137c, customObject138c, customObject139c, customObject140c, customObject141c, customObject142c,
+		customObject143c, customObject144c, customObject145c, customObject146c, customObject147c, customObject148c,
+		customObject149c, customObject150c, customObject151c, customObject152c, customObject153c, customObject154c,
+		customObject155c, customObject156c, customObject157c, customObject158c, customObject159c, customObject160c,
+		customObject161c, customObject162c, customObject163c, customObject164c, customObject165c, customObject166c,
+		customObject167c, customObject168c, customObject169c, customObject170c, customObject171c, customObject172c,
+		customObject173c, customObject174c, customObject175c, customObject176c, customObject177c, customObject178c,
+		customObject179c, customObject180c, customObject181c, customObject182c, customObject183c, customObject184c,
+		customObject185c, customObject186c, customObject187c, customObject188c, customObject189c, customObject190c,
+		customObject191c, customObject192c, customObject193c, customObject194c, customObject195c, customObject196c,
+		customObject197c, customObject198c, customObject199c, customObject200c, customObject201c, customObject202c,
+		customObject203c, customObject204c, customObject205c, customObject206c, customObject207c, customObject208c,
+		customObject209c, customObject210c, customObject211c, customObject212c, customObject213c, customObject214c,
+		customObject215c, customObject216c, customObject217c, customObject218c, customObject219c, customObject220c,
+		customObject221c, customObject222c, customObject223c, customObject224c, customObject225c, customObject226c,
+		customObject227c, customObject228c, customObject229c, customObject230c, customObject231c, customObject232c,
+		customObject233c, customObject234c, customObject235c, customObject236c, customObject237c, customObject238c,
+		customObject239c, customObject240c, customObject241c, customObject242c, customObject243c, customObject244c,
+		customObject245c, customObject246c, customObject247c, customObject248c, customObject249c, customObject250c,
+		experimental };
 
 	/**
 	 * Returns every code in the order held by the allValues array, so callers that show or iterate
