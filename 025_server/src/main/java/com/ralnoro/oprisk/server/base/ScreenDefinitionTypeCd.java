@@ -1670,119 +1670,6 @@ public final class ScreenDefinitionTypeCd
     public static final ScreenDefinitionTypeCd customObject136c = new ScreenDefinitionTypeCd("CustomObject136c", "ScreenDefinitionTypeCd.customObject136c.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject137c = new ScreenDefinitionTypeCd("CustomObject137c", "ScreenDefinitionTypeCd.customObject137c.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject138c = new ScreenDefinitionTypeCd("CustomObject138c", "ScreenDefinitionTypeCd.customObject138c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject139c = new ScreenDefinitionTypeCd("CustomObject139c", "ScreenDefinitionTypeCd.customObject139c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject140c = new ScreenDefinitionTypeCd("CustomObject140c", "ScreenDefinitionTypeCd.customObject140c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject141c = new ScreenDefinitionTypeCd("CustomObject141c", "ScreenDefinitionTypeCd.customObject141c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject142c = new ScreenDefinitionTypeCd("CustomObject142c", "ScreenDefinitionTypeCd.customObject142c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject143c = new ScreenDefinitionTypeCd("CustomObject143c", "ScreenDefinitionTypeCd.customObject143c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject144c = new ScreenDefinitionTypeCd("CustomObject144c", "ScreenDefinitionTypeCd.customObject144c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject145c = new ScreenDefinitionTypeCd("CustomObject145c", "ScreenDefinitionTypeCd.customObject145c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject146c = new ScreenDefinitionTypeCd("CustomObject146c", "ScreenDefinitionTypeCd.customObject146c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject147c = new ScreenDefinitionTypeCd("CustomObject147c", "ScreenDefinitionTypeCd.customObject147c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject148c = new ScreenDefinitionTypeCd("CustomObject148c", "ScreenDefinitionTypeCd.customObject148c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject149c = new ScreenDefinitionTypeCd("CustomObject149c", "ScreenDefinitionTypeCd.customObject149c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject150c = new ScreenDefinitionTypeCd("CustomObject150c", "ScreenDefinitionTypeCd.customObject150c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject151c = new ScreenDefinitionTypeCd("CustomObject151c", "ScreenDefinitionTypeCd.customObject151c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject152c = new ScreenDefinitionTypeCd("CustomObject152c", "ScreenDefinitionTypeCd.customObject152c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject153c = new ScreenDefinitionTypeCd("CustomObject153c", "ScreenDefinitionTypeCd.customObject153c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject154c = new ScreenDefinitionTypeCd("CustomObject154c", "ScreenDefinitionTypeCd.customObject154c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject155c = new ScreenDefinitionTypeCd("CustomObject155c", "ScreenDefinitionTypeCd.customObject155c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject156c = new ScreenDefinitionTypeCd("CustomObject156c", "ScreenDefinitionTypeCd.customObject156c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject157c = new ScreenDefinitionTypeCd("CustomObject157c", "ScreenDefinitionTypeCd.customObject157c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject158c = new ScreenDefinitionTypeCd("CustomObject158c", "ScreenDefinitionTypeCd.customObject158c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject159c = new ScreenDefinitionTypeCd("CustomObject159c", "ScreenDefinitionTypeCd.customObject159c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject160c = new ScreenDefinitionTypeCd("CustomObject160c", "ScreenDefinitionTypeCd.customObject160c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject161c = new ScreenDefinitionTypeCd("CustomObject161c", "ScreenDefinitionTypeCd.customObject161c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject162c = new ScreenDefinitionTypeCd("CustomObject162c", "ScreenDefinitionTypeCd.customObject162c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject163c = new ScreenDefinitionTypeCd("CustomObject163c", "ScreenDefinitionTypeCd.customObject163c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject164c = new ScreenDefinitionTypeCd("CustomObject164c", "ScreenDefinitionTypeCd.customObject164c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject165c = new ScreenDefinitionTypeCd("CustomObject165c", "ScreenDefinitionTypeCd.customObject165c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject166c = new ScreenDefinitionTypeCd("CustomObject166c", "ScreenDefinitionTypeCd.customObject166c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject167c = new ScreenDefinitionTypeCd("CustomObject167c", "ScreenDefinitionTypeCd.customObject167c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject168c = new ScreenDefinitionTypeCd("CustomObject168c", "ScreenDefinitionTypeCd.customObject168c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject169c = new ScreenDefinitionTypeCd("CustomObject169c", "ScreenDefinitionTypeCd.customObject169c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject170c = new ScreenDefinitionTypeCd("CustomObject170c", "ScreenDefinitionTypeCd.customObject170c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject171c = new ScreenDefinitionTypeCd("CustomObject171c", "ScreenDefinitionTypeCd.customObject171c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject172c = new ScreenDefinitionTypeCd("CustomObject172c", "ScreenDefinitionTypeCd.customObject172c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject173c = new ScreenDefinitionTypeCd("CustomObject173c", "ScreenDefinitionTypeCd.customObject173c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject174c = new ScreenDefinitionTypeCd("CustomObject174c", "ScreenDefinitionTypeCd.customObject174c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject175c = new ScreenDefinitionTypeCd("CustomObject175c", "ScreenDefinitionTypeCd.customObject175c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject176c = new ScreenDefinitionTypeCd("CustomObject176c", "ScreenDefinitionTypeCd.customObject176c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject177c = new ScreenDefinitionTypeCd("CustomObject177c", "ScreenDefinitionTypeCd.customObject177c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject178c = new ScreenDefinitionTypeCd("CustomObject178c", "ScreenDefinitionTypeCd.customObject178c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject179c = new ScreenDefinitionTypeCd("CustomObject179c", "ScreenDefinitionTypeCd.customObject179c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject180c = new ScreenDefinitionTypeCd("CustomObject180c", "ScreenDefinitionTypeCd.customObject180c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject181c = new ScreenDefinitionTypeCd("CustomObject181c", "ScreenDefinitionTypeCd.customObject181c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject182c = new ScreenDefinitionTypeCd("CustomObject182c", "ScreenDefinitionTypeCd.customObject182c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject183c = new ScreenDefinitionTypeCd("CustomObject183c", "ScreenDefinitionTypeCd.customObject183c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject184c = new ScreenDefinitionTypeCd("CustomObject184c", "ScreenDefinitionTypeCd.customObject184c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject185c = new ScreenDefinitionTypeCd("CustomObject185c", "ScreenDefinitionTypeCd.customObject185c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject186c = new ScreenDefinitionTypeCd("CustomObject186c", "ScreenDefinitionTypeCd.customObject186c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject187c = new ScreenDefinitionTypeCd("CustomObject187c", "ScreenDefinitionTypeCd.customObject187c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject188c = new ScreenDefinitionTypeCd("CustomObject188c", "ScreenDefinitionTypeCd.customObject188c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject189c = new ScreenDefinitionTypeCd("CustomObject189c", "ScreenDefinitionTypeCd.customObject189c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject190c = new ScreenDefinitionTypeCd("CustomObject190c", "ScreenDefinitionTypeCd.customObject190c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject191c = new ScreenDefinitionTypeCd("CustomObject191c", "ScreenDefinitionTypeCd.customObject191c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject192c = new ScreenDefinitionTypeCd("CustomObject192c", "ScreenDefinitionTypeCd.customObject192c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject193c = new ScreenDefinitionTypeCd("CustomObject193c", "ScreenDefinitionTypeCd.customObject193c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject194c = new ScreenDefinitionTypeCd("CustomObject194c", "ScreenDefinitionTypeCd.customObject194c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject195c = new ScreenDefinitionTypeCd("CustomObject195c", "ScreenDefinitionTypeCd.customObject195c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject196c = new ScreenDefinitionTypeCd("CustomObject196c", "ScreenDefinitionTypeCd.customObject196c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject197c = new ScreenDefinitionTypeCd("CustomObject197c", "ScreenDefinitionTypeCd.customObject197c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject198c = new ScreenDefinitionTypeCd("CustomObject198c", "ScreenDefinitionTypeCd.customObject198c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject199c = new ScreenDefinitionTypeCd("CustomObject199c", "ScreenDefinitionTypeCd.customObject199c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject200c = new ScreenDefinitionTypeCd("CustomObject200c", "ScreenDefinitionTypeCd.customObject200c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject201c = new ScreenDefinitionTypeCd("CustomObject201c", "ScreenDefinitionTypeCd.customObject201c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject202c = new ScreenDefinitionTypeCd("CustomObject202c", "ScreenDefinitionTypeCd.customObject202c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject203c = new ScreenDefinitionTypeCd("CustomObject203c", "ScreenDefinitionTypeCd.customObject203c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject204c = new ScreenDefinitionTypeCd("CustomObject204c", "ScreenDefinitionTypeCd.customObject204c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject205c = new ScreenDefinitionTypeCd("CustomObject205c", "ScreenDefinitionTypeCd.customObject205c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject206c = new ScreenDefinitionTypeCd("CustomObject206c", "ScreenDefinitionTypeCd.customObject206c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject207c = new ScreenDefinitionTypeCd("CustomObject207c", "ScreenDefinitionTypeCd.customObject207c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject208c = new ScreenDefinitionTypeCd("CustomObject208c", "ScreenDefinitionTypeCd.customObject208c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject209c = new ScreenDefinitionTypeCd("CustomObject209c", "ScreenDefinitionTypeCd.customObject209c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject210c = new ScreenDefinitionTypeCd("CustomObject210c", "ScreenDefinitionTypeCd.customObject210c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject211c = new ScreenDefinitionTypeCd("CustomObject211c", "ScreenDefinitionTypeCd.customObject211c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject212c = new ScreenDefinitionTypeCd("CustomObject212c", "ScreenDefinitionTypeCd.customObject212c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject213c = new ScreenDefinitionTypeCd("CustomObject213c", "ScreenDefinitionTypeCd.customObject213c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject214c = new ScreenDefinitionTypeCd("CustomObject214c", "ScreenDefinitionTypeCd.customObject214c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject215c = new ScreenDefinitionTypeCd("CustomObject215c", "ScreenDefinitionTypeCd.customObject215c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject216c = new ScreenDefinitionTypeCd("CustomObject216c", "ScreenDefinitionTypeCd.customObject216c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject217c = new ScreenDefinitionTypeCd("CustomObject217c", "ScreenDefinitionTypeCd.customObject217c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject218c = new ScreenDefinitionTypeCd("CustomObject218c", "ScreenDefinitionTypeCd.customObject218c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject219c = new ScreenDefinitionTypeCd("CustomObject219c", "ScreenDefinitionTypeCd.customObject219c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject220c = new ScreenDefinitionTypeCd("CustomObject220c", "ScreenDefinitionTypeCd.customObject220c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject221c = new ScreenDefinitionTypeCd("CustomObject221c", "ScreenDefinitionTypeCd.customObject221c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject222c = new ScreenDefinitionTypeCd("CustomObject222c", "ScreenDefinitionTypeCd.customObject222c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject223c = new ScreenDefinitionTypeCd("CustomObject223c", "ScreenDefinitionTypeCd.customObject223c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject224c = new ScreenDefinitionTypeCd("CustomObject224c", "ScreenDefinitionTypeCd.customObject224c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject225c = new ScreenDefinitionTypeCd("CustomObject225c", "ScreenDefinitionTypeCd.customObject225c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject226c = new ScreenDefinitionTypeCd("CustomObject226c", "ScreenDefinitionTypeCd.customObject226c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject227c = new ScreenDefinitionTypeCd("CustomObject227c", "ScreenDefinitionTypeCd.customObject227c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject228c = new ScreenDefinitionTypeCd("CustomObject228c", "ScreenDefinitionTypeCd.customObject228c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject229c = new ScreenDefinitionTypeCd("CustomObject229c", "ScreenDefinitionTypeCd.customObject229c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject230c = new ScreenDefinitionTypeCd("CustomObject230c", "ScreenDefinitionTypeCd.customObject230c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject231c = new ScreenDefinitionTypeCd("CustomObject231c", "ScreenDefinitionTypeCd.customObject231c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject232c = new ScreenDefinitionTypeCd("CustomObject232c", "ScreenDefinitionTypeCd.customObject232c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject233c = new ScreenDefinitionTypeCd("CustomObject233c", "ScreenDefinitionTypeCd.customObject233c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject234c = new ScreenDefinitionTypeCd("CustomObject234c", "ScreenDefinitionTypeCd.customObject234c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject235c = new ScreenDefinitionTypeCd("CustomObject235c", "ScreenDefinitionTypeCd.customObject235c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject236c = new ScreenDefinitionTypeCd("CustomObject236c", "ScreenDefinitionTypeCd.customObject236c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject237c = new ScreenDefinitionTypeCd("CustomObject237c", "ScreenDefinitionTypeCd.customObject237c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject238c = new ScreenDefinitionTypeCd("CustomObject238c", "ScreenDefinitionTypeCd.customObject238c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject239c = new ScreenDefinitionTypeCd("CustomObject239c", "ScreenDefinitionTypeCd.customObject239c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject240c = new ScreenDefinitionTypeCd("CustomObject240c", "ScreenDefinitionTypeCd.customObject240c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject241c = new ScreenDefinitionTypeCd("CustomObject241c", "ScreenDefinitionTypeCd.customObject241c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject242c = new ScreenDefinitionTypeCd("CustomObject242c", "ScreenDefinitionTypeCd.customObject242c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject243c = new ScreenDefinitionTypeCd("CustomObject243c", "ScreenDefinitionTypeCd.customObject243c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject244c = new ScreenDefinitionTypeCd("CustomObject244c", "ScreenDefinitionTypeCd.customObject244c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject245c = new ScreenDefinitionTypeCd("CustomObject245c", "ScreenDefinitionTypeCd.customObject245c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject246c = new ScreenDefinitionTypeCd("CustomObject246c", "ScreenDefinitionTypeCd.customObject246c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject247c = new ScreenDefinitionTypeCd("CustomObject247c", "ScreenDefinitionTypeCd.customObject247c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject248c = new ScreenDefinitionTypeCd("CustomObject248c", "ScreenDefinitionTypeCd.customObject248c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject249c = new ScreenDefinitionTypeCd("CustomObject249c", "ScreenDefinitionTypeCd.customObject249c.displayName.txt");
-    public static final ScreenDefinitionTypeCd customObject250c = new ScreenDefinitionTypeCd("CustomObject250c", "ScreenDefinitionTypeCd.customObject250c.displayName.txt");
-    public static final ScreenDefinitionTypeCd experimental = new ScreenDefinitionTypeCd("Experimental", "ScreenDefinitionTypeCd.experimental.displayName.txt");
     
     static {
         // These assignments run once, in the order written, when the class is first initialized.
@@ -2087,98 +1974,97 @@ public final class ScreenDefinitionTypeCd
 		customObject4c, customObject5c, customObject6c, customObject7c, customObject8c, customObject9c,
 		customObject10c, customObject11c, customObject12c, customObject13c, customObject14c, customObject15c,
 		customObject16c, customObject17c, customObject18c, customObject19c, customObject20c, customObject21c,
-		customObject22c, customObject23c, customObject24c, customObject25c,
-		homePage, manageDelegations, customObject1, customObject2, customObject3, customObject4, customObject5,
-		customObject6, customObject7, customObject8, customObject9, customObject10, customObject11, customObject12,
-		customObject13, customObject14, customObject15, customObject16, customObject17, customObject18,
-		customObject19, customObject20, customObject21, customObject22, customObject23, customObject24,
-		customObject25, customObject26, customObject27, customObject28, customObject29, customObject30,
-		customObject31, customObject32, customObject33, customObject34, customObject35, customObject36,
-		customObject37, customObject38, customObject39, customObject40, customObject41, customObject42,
-		customObject43, customObject44, customObject45, customObject46, customObject47, customObject48,
-		customObject49, customObject50, customObject51, customObject52, customObject53, customObject54,
-		customObject55, customObject56, customObject57, customObject58, customObject59, customObject60,
-		customObject61, customObject62, customObject63, customObject64, customObject65, customObject66,
-		customObject67, customObject68, customObject69, customObject70, customObject71, customObject72,
-		customObject73, customObject74, customObject75, customObject76, customObject77, customObject78,
-		customObject79, customObject80, customObject81, customObject82, customObject83, customObject84,
-		customObject85, customObject86, customObject87, customObject88, customObject89, customObject90,
-		customObject91, customObject92, customObject93, customObject94, customObject95, customObject96,
-		customObject97, customObject98, customObject99, customObject100, customObject101, customObject102,
-		customObject103, customObject104, customObject105, customObject106, customObject107, customObject108,
-		customObject109, customObject110, customObject111, customObject112, customObject113, customObject114,
-		customObject115, customObject116, customObject117, customObject118, customObject119, customObject120,
-		customObject121, customObject122, customObject123, customObject124, customObject125, customObject126,
-		customObject127, customObject128, customObject129, customObject130, customObject131, customObject132,
-		customObject133, customObject134, customObject135, customObject136, customObject137, customObject138,
-		customObject139, customObject140, customObject141, customObject142, customObject143, customObject144,
-		customObject145, customObject146, customObject147, customObject148, customObject149, customObject150,
-		customObject151, customObject152, customObject153, customObject154, customObject155, customObject156,
-		customObject157, customObject158, customObject159, customObject160, customObject161, customObject162,
-		customObject163, customObject164, customObject165, customObject166, customObject167, customObject168,
-		customObject169, customObject170, customObject171, customObject172, customObject173, customObject174,
-		customObject175, customObject176, customObject177, customObject178, customObject179, customObject180,
-		customObject181, customObject182, customObject183, customObject184, customObject185, customObject186,
-		customObject187, customObject188, customObject189, customObject190, customObject191, customObject192,
-		customObject193, customObject194, customObject195, customObject196, customObject197, customObject198,
-		customObject199, customObject200, customObject201, customObject202, customObject203, customObject204,
-		customObject205, customObject206, customObject207, customObject208, customObject209, customObject210,
-		customObject211, customObject212, customObject213, customObject214, customObject215, customObject216,
-		customObject217, customObject218, customObject219, customObject220, customObject221, customObject222,
-		customObject223, customObject224, customObject225, customObject226, customObject227, customObject228,
-		customObject229, customObject230, customObject231, customObject232, customObject233, customObject234,
-		customObject235, customObject236, customObject237, customObject238, customObject239, customObject240,
-		customObject241, customObject242, customObject243, customObject244, customObject245, customObject246,
-		customObject247, customObject248, customObject249, customObject250, linkTypes, roles, role, users, user,
-		screenDefinitions, modelReviewsCalendar, dashboard, dataLoad, dataUnload, dimensionBrowser,
-		generalConfiguration, dbConfiguration, systemConfiguration, appConfiguration, currencies, exchangeRates,
-		screenDefTypes, subScreen, asmtCalendar, customObject1s, customObject2s, customObject3s, customObject4s,
-		customObject5s, customObject6s, customObject7s, customObject8s, customObject9s, customObject10s,
-		customObject11s, customObject12s, customObject13s, customObject14s, customObject15s, customObject16s,
-		customObject17s, customObject18s, customObject19s, customObject20s, customObject21s, customObject22s,
-		customObject23s, customObject24s, customObject25s, customObject26s, customObject27s, customObject28s,
-		customObject29s, customObject30s, customObject31s, customObject32s, customObject33s, customObject34s,
-		customObject35s, customObject36s, customObject37s, customObject38s, customObject39s, customObject40s,
-		customObject41s, customObject42s, customObject43s, customObject44s, customObject45s, customObject46s,
-		customObject47s, customObject48s, customObject49s, customObject26c, customObject27c, customObject28c,
-		customObject29c, customObject30c, customObject31c, customObject32c, customObject33c, customObject34c,
-		customObject35c, customObject36c, customObject37c, customObject38c, customObject39c, customObject40c,
-		customObject41c, customObject42c, customObject43c, customObject44c, customObject45c, customObject46c,
-		customObject47c, customObject48c, customObject49c, customObject50c, customObject51c, customObject52c,
-		customObject53c, customObject54c, customObject55c, customObject56c, customObject57c, customObject58c,
-		customObject59c, customObject60c, customObject61c, customObject62c, customObject63c, customObject64c,
-		customObject65c, customObject66c, customObject67c, customObject68c, customObject69c, customObject70c,
-		customObject71c, customObject72c, customObject73c, customObject74c, customObject75c, customObject76c,
-		customObject77c, customObject78c, customObject79c, customObject80c, customObject81c, customObject82c,
-		customObject83c, customObject84c, customObject85c, customObject86c, customObject87c, customObject88c,
-		customObject89c, customObject90c, customObject91c, customObject92c, customObject93c, customObject94c,
-		customObject95c, customObject96c, customObject97c, customObject98c, customObject99c, customObject100c,
-		customObject101c, customObject102c, customObject103c, customObject104c, customObject105c, customObject106c,
-		customObject107c, customObject108c, customObject109c, customObject110c, customObject111c, customObject112c,
-		customObject113c, customObject114c, customObject115c, customObject116c, customObject117c, customObject118c,
-		customObject119c, customObject120c, customObject121c, customObject122c, customObject123c, customObject124c,
-		customObject125c, customObject126c, customObject127c, customObject128c, customObject129c, customObject130c,
-		customObject131c, customObject132c, customObject133c, customObject134c, customObject135c, customObject136c,
-		customObject137c, customObject138c, customObject139c, customObject140c, customObject141c, customObject142c,
-		customObject143c, customObject144c, customObject145c, customObject146c, customObject147c, customObject148c,
-		customObject149c, customObject150c, customObject151c, customObject152c, customObject153c, customObject154c,
-		customObject155c, customObject156c, customObject157c, customObject158c, customObject159c, customObject160c,
-		customObject161c, customObject162c, customObject163c, customObject164c, customObject165c, customObject166c,
-		customObject167c, customObject168c, customObject169c, customObject170c, customObject171c, customObject172c,
-		customObject173c, customObject174c, customObject175c, customObject176c, customObject177c, customObject178c,
-		customObject179c, customObject180c, customObject181c, customObject182c, customObject183c, customObject184c,
-		customObject185c, customObject186c, customObject187c, customObject188c, customObject189c, customObject190c,
-		customObject191c, customObject192c, customObject193c, customObject194c, customObject195c, customObject196c,
-		customObject197c, customObject198c, customObject199c, customObject200c, customObject201c, customObject202c,
-		customObject203c, customObject204c, customObject205c, customObject206c, customObject207c, customObject208c,
-		customObject209c, customObject210c, customObject211c, customObject212c, customObject213c, customObject214c,
-		customObject215c, customObject216c, customObject217c, customObject218c, customObject219c, customObject220c,
-		customObject221c, customObject222c, customObject223c, customObject224c, customObject225c, customObject226c,
-		customObject227c, customObject228c, customObject229c, customObject230c, customObject231c, customObject232c,
-		customObject233c, customObject234c, customObject235c, customObject236c, customObject237c, customObject238c,
-		customObject239c, customObject240c, customObject241c, customObject242c, customObject243c, customObject244c,
-		customObject245c, customObject246c, customObject247c, customObject248c, customObject249c, customObject250c,
-		experimental };
+		customObject22c, customObject23c, customObject24c, customObject25c, homePage, manageDelegations,
+		customObject1, customObject2, customObject3, customObject4, customObject5, customObject6, customObject7,
+		customObject8, customObject9, customObject10, customObject11, customObject12, customObject13,
+		customObject14, customObject15, customObject16, customObject17, customObject18, customObject19,
+		customObject20, customObject21, customObject22, customObject23, customObject24, customObject25,
+		customObject26, customObject27, customObject28, customObject29, customObject30, customObject31,
+		customObject32, customObject33, customObject34, customObject35, customObject36, customObject37,
+		customObject38, customObject39, customObject40, customObject41, customObject42, customObject43,
+		customObject44, customObject45, customObject46, customObject47, customObject48, customObject49,
+		customObject50, customObject51, customObject52, customObject53, customObject54, customObject55,
+		customObject56, customObject57, customObject58, customObject59, customObject60, customObject61,
+		customObject62, customObject63, customObject64, customObject65, customObject66, customObject67,
+		customObject68, customObject69, customObject70, customObject71, customObject72, customObject73,
+		customObject74, customObject75, customObject76, customObject77, customObject78, customObject79,
+		customObject80, customObject81, customObject82, customObject83, customObject84, customObject85,
+		customObject86, customObject87, customObject88, customObject89, customObject90, customObject91,
+		customObject92, customObject93, customObject94, customObject95, customObject96, customObject97,
+		customObject98, customObject99, customObject100, customObject101, customObject102, customObject103,
+		customObject104, customObject105, customObject106, customObject107, customObject108, customObject109,
+		customObject110, customObject111, customObject112, customObject113, customObject114, customObject115,
+		customObject116, customObject117, customObject118, customObject119, customObject120, customObject121,
+		customObject122, customObject123, customObject124, customObject125, customObject126, customObject127,
+		customObject128, customObject129, customObject130, customObject131, customObject132, customObject133,
+		customObject134, customObject135, customObject136, customObject137, customObject138, customObject139,
+		customObject140, customObject141, customObject142, customObject143, customObject144, customObject145,
+		customObject146, customObject147, customObject148, customObject149, customObject150, customObject151,
+		customObject152, customObject153, customObject154, customObject155, customObject156, customObject157,
+		customObject158, customObject159, customObject160, customObject161, customObject162, customObject163,
+		customObject164, customObject165, customObject166, customObject167, customObject168, customObject169,
+		customObject170, customObject171, customObject172, customObject173, customObject174, customObject175,
+		customObject176, customObject177, customObject178, customObject179, customObject180, customObject181,
+		customObject182, customObject183, customObject184, customObject185, customObject186, customObject187,
+		customObject188, customObject189, customObject190, customObject191, customObject192, customObject193,
+		customObject194, customObject195, customObject196, customObject197, customObject198, customObject199,
+		customObject200, customObject201, customObject202, customObject203, customObject204, customObject205,
+		customObject206, customObject207, customObject208, customObject209, customObject210, customObject211,
+		customObject212, customObject213, customObject214, customObject215, customObject216, customObject217,
+		customObject218, customObject219, customObject220, customObject221, customObject222, customObject223,
+		customObject224, customObject225, customObject226, customObject227, customObject228, customObject229,
+		customObject230, customObject231, customObject232, customObject233, customObject234, customObject235,
+		customObject236, customObject237, customObject238, customObject239, customObject240, customObject241,
+		customObject242, customObject243, customObject244, customObject245, customObject246, customObject247,
+		customObject248, customObject249, customObject250, linkTypes, roles, role, users, user, screenDefinitions,
+		modelReviewsCalendar, dashboard, dataLoad, dataUnload, dimensionBrowser, generalConfiguration,
+		dbConfiguration, systemConfiguration, appConfiguration, currencies, exchangeRates, screenDefTypes,
+		subScreen, asmtCalendar, customObject1s, customObject2s, customObject3s, customObject4s, customObject5s,
+		customObject6s, customObject7s, customObject8s, customObject9s, customObject10s, customObject11s,
+		customObject12s, customObject13s, customObject14s, customObject15s, customObject16s, customObject17s,
+		customObject18s, customObject19s, customObject20s, customObject21s, customObject22s, customObject23s,
+		customObject24s, customObject25s, customObject26s, customObject27s, customObject28s, customObject29s,
+		customObject30s, customObject31s, customObject32s, customObject33s, customObject34s, customObject35s,
+		customObject36s, customObject37s, customObject38s, customObject39s, customObject40s, customObject41s,
+		customObject42s, customObject43s, customObject44s, customObject45s, customObject46s, customObject47s,
+		customObject48s, customObject49s, customObject26c, customObject27c, customObject28c, customObject29c,
+		customObject30c, customObject31c, customObject32c, customObject33c, customObject34c, customObject35c,
+		customObject36c, customObject37c, customObject38c, customObject39c, customObject40c, customObject41c,
+		customObject42c, customObject43c, customObject44c, customObject45c, customObject46c, customObject47c,
+		customObject48c, customObject49c, customObject50c, customObject51c, customObject52c, customObject53c,
+		customObject54c, customObject55c, customObject56c, customObject57c, customObject58c, customObject59c,
+		customObject60c, customObject61c, customObject62c, customObject63c, customObject64c, customObject65c,
+		customObject66c, customObject67c, customObject68c, customObject69c, customObject70c, customObject71c,
+		customObject72c, customObject73c, customObject74c, customObject75c, customObject76c, customObject77c,
+		customObject78c, customObject79c, customObject80c, customObject81c, customObject82c, customObject83c,
+		customObject84c, customObject85c, customObject86c, customObject87c, customObject88c, customObject89c,
+		customObject90c, customObject91c, customObject92c, customObject93c, customObject94c, customObject95c,
+		customObject96c, customObject97c, customObject98c, customObject99c, customObject100c, customObject101c,
+		customObject102c, customObject103c, customObject104c, customObject105c, customObject106c, customObject107c,
+		customObject108c, customObject109c, customObject110c, customObject111c, customObject112c, customObject113c,
+		customObject114c, customObject115c, customObject116c, customObject117c, customObject118c, customObject119c,
+		customObject120c, customObject121c, customObject122c, customObject123c, customObject124c, customObject125c,
+		customObject126c, customObject127c, customObject128c, customObject129c, customObject130c, customObject131c,
+		customObject132c, customObject133c, customObject134c, customObject135c, customObject136c, customObject137c,
+		customObject138c, customObject139c, customObject140c, customObject141c, customObject142c, customObject143c,
+		customObject144c, customObject145c, customObject146c, customObject147c, customObject148c, customObject149c,
+		customObject150c, customObject151c, customObject152c, customObject153c, customObject154c, customObject155c,
+		customObject156c, customObject157c, customObject158c, customObject159c, customObject160c, customObject161c,
+		customObject162c, customObject163c, customObject164c, customObject165c, customObject166c, customObject167c,
+		customObject168c, customObject169c, customObject170c, customObject171c, customObject172c, customObject173c,
+		customObject174c, customObject175c, customObject176c, customObject177c, customObject178c, customObject179c,
+		customObject180c, customObject181c, customObject182c, customObject183c, customObject184c, customObject185c,
+		customObject186c, customObject187c, customObject188c, customObject189c, customObject190c, customObject191c,
+		customObject192c, customObject193c, customObject194c, customObject195c, customObject196c, customObject197c,
+		customObject198c, customObject199c, customObject200c, customObject201c, customObject202c, customObject203c,
+		customObject204c, customObject205c, customObject206c, customObject207c, customObject208c, customObject209c,
+		customObject210c, customObject211c, customObject212c, customObject213c, customObject214c, customObject215c,
+		customObject216c, customObject217c, customObject218c, customObject219c, customObject220c, customObject221c,
+		customObject222c, customObject223c, customObject224c, customObject225c, customObject226c, customObject227c,
+		customObject228c, customObject229c, customObject230c, customObject231c, customObject232c, customObject233c,
+		customObject234c, customObject235c, customObject236c, customObject237c, customObject238c, customObject239c,
+		customObject240c, customObject241c, customObject242c, customObject243c, customObject244c, customObject245c,
+		customObject246c, customObject247c, customObject248c, customObject249c, customObject250c, experimental };
 
 	/**
 	 * Returns every code in the order held by the allValues array, so callers that show or iterate
@@ -2659,7 +2545,364 @@ public final class ScreenDefinitionTypeCd
 		void forCustomObject142s() throws OpRiskException;
 		void forCustomObject143s() throws OpRiskException;
 		void forCustomObject144s() throws OpRiskException;
-	}
+			void forCustomObject145s() throws OpRiskException;
+		void forCustomObject146s() throws OpRiskException;
+		void forCustomObject147s() throws OpRiskException;
+		void forCustomObject148s() throws OpRiskException;
+		void forCustomObject149s() throws OpRiskException;
+		void forCustomObject150s() throws OpRiskException;
+		void forCustomObject151s() throws OpRiskException;
+		void forCustomObject152s() throws OpRiskException;
+		void forCustomObject153s() throws OpRiskException;
+		void forCustomObject154s() throws OpRiskException;
+		void forCustomObject155s() throws OpRiskException;
+		void forCustomObject156s() throws OpRiskException;
+		void forCustomObject157s() throws OpRiskException;
+		void forCustomObject158s() throws OpRiskException;
+		void forCustomObject159s() throws OpRiskException;
+		void forCustomObject160s() throws OpRiskException;
+		void forCustomObject161s() throws OpRiskException;
+		void forCustomObject162s() throws OpRiskException;
+		void forCustomObject163s() throws OpRiskException;
+		void forCustomObject164s() throws OpRiskException;
+		void forCustomObject165s() throws OpRiskException;
+		void forCustomObject166s() throws OpRiskException;
+		void forCustomObject167s() throws OpRiskException;
+		void forCustomObject168s() throws OpRiskException;
+		void forCustomObject169s() throws OpRiskException;
+		void forCustomObject170s() throws OpRiskException;
+		void forCustomObject171s() throws OpRiskException;
+		void forCustomObject172s() throws OpRiskException;
+		void forCustomObject173s() throws OpRiskException;
+		void forCustomObject174s() throws OpRiskException;
+		void forCustomObject175s() throws OpRiskException;
+		void forCustomObject176s() throws OpRiskException;
+		void forCustomObject177s() throws OpRiskException;
+		void forCustomObject178s() throws OpRiskException;
+		void forCustomObject179s() throws OpRiskException;
+		void forCustomObject180s() throws OpRiskException;
+		void forCustomObject181s() throws OpRiskException;
+		void forCustomObject182s() throws OpRiskException;
+		void forCustomObject183s() throws OpRiskException;
+		void forCustomObject184s() throws OpRiskException;
+		void forCustomObject185s() throws OpRiskException;
+		void forCustomObject186s() throws OpRiskException;
+		void forCustomObject187s() throws OpRiskException;
+		void forCustomObject188s() throws OpRiskException;
+		void forCustomObject189s() throws OpRiskException;
+		void forCustomObject190s() throws OpRiskException;
+		void forCustomObject191s() throws OpRiskException;
+		void forCustomObject192s() throws OpRiskException;
+		void forCustomObject193s() throws OpRiskException;
+		void forCustomObject194s() throws OpRiskException;
+		void forCustomObject195s() throws OpRiskException;
+		void forCustomObject196s() throws OpRiskException;
+		void forCustomObject197s() throws OpRiskException;
+		void forCustomObject198s() throws OpRiskException;
+		void forCustomObject199s() throws OpRiskException;
+		void forCustomObject200s() throws OpRiskException;
+		void forCustomObject201s() throws OpRiskException;
+		void forCustomObject202s() throws OpRiskException;
+		void forCustomObject203s() throws OpRiskException;
+		void forCustomObject204s() throws OpRiskException;
+		void forCustomObject205s() throws OpRiskException;
+		void forCustomObject206s() throws OpRiskException;
+		void forCustomObject207s() throws OpRiskException;
+		void forCustomObject208s() throws OpRiskException;
+		void forCustomObject209s() throws OpRiskException;
+		void forCustomObject210s() throws OpRiskException;
+		void forCustomObject211s() throws OpRiskException;
+		void forCustomObject212s() throws OpRiskException;
+		void forCustomObject213s() throws OpRiskException;
+		void forCustomObject214s() throws OpRiskException;
+		void forCustomObject215s() throws OpRiskException;
+		void forCustomObject216s() throws OpRiskException;
+		void forCustomObject217s() throws OpRiskException;
+		void forCustomObject218s() throws OpRiskException;
+		void forCustomObject219s() throws OpRiskException;
+		void forCustomObject220s() throws OpRiskException;
+		void forCustomObject221s() throws OpRiskException;
+		void forCustomObject222s() throws OpRiskException;
+		void forCustomObject223s() throws OpRiskException;
+		void forCustomObject224s() throws OpRiskException;
+		void forCustomObject225s() throws OpRiskException;
+		void forCustomObject226s() throws OpRiskException;
+		void forCustomObject227s() throws OpRiskException;
+		void forCustomObject228s() throws OpRiskException;
+		void forCustomObject229s() throws OpRiskException;
+		void forCustomObject230s() throws OpRiskException;
+		void forCustomObject231s() throws OpRiskException;
+		void forCustomObject232s() throws OpRiskException;
+		void forCustomObject233s() throws OpRiskException;
+		void forCustomObject234s() throws OpRiskException;
+		void forCustomObject235s() throws OpRiskException;
+		void forCustomObject236s() throws OpRiskException;
+		void forCustomObject237s() throws OpRiskException;
+		void forCustomObject238s() throws OpRiskException;
+		void forCustomObject239s() throws OpRiskException;
+		void forCustomObject240s() throws OpRiskException;
+		void forCustomObject241s() throws OpRiskException;
+		void forCustomObject242s() throws OpRiskException;
+		void forCustomObject243s() throws OpRiskException;
+		void forCustomObject244s() throws OpRiskException;
+		void forCustomObject245s() throws OpRiskException;
+		void forCustomObject246s() throws OpRiskException;
+		void forCustomObject247s() throws OpRiskException;
+		void forCustomObject248s() throws OpRiskException;
+		void forCustomObject249s() throws OpRiskException;
+		void forCustomObject250s() throws OpRiskException;
+		void forCustomObject1c() throws OpRiskException;
+		void forCustomObject2c() throws OpRiskException;
+		void forCustomObject3c() throws OpRiskException;
+		void forCustomObject4c() throws OpRiskException;
+		void forCustomObject5c() throws OpRiskException;
+		void forCustomObject6c() throws OpRiskException;
+		void forCustomObject7c() throws OpRiskException;
+		void forCustomObject8c() throws OpRiskException;
+		void forCustomObject9c() throws OpRiskException;
+		void forCustomObject10c() throws OpRiskException;
+		void forCustomObject11c() throws OpRiskException;
+		void forCustomObject12c() throws OpRiskException;
+		void forCustomObject13c() throws OpRiskException;
+		void forCustomObject14c() throws OpRiskException;
+		void forCustomObject15c() throws OpRiskException;
+		void forCustomObject16c() throws OpRiskException;
+		void forCustomObject17c() throws OpRiskException;
+		void forCustomObject18c() throws OpRiskException;
+		void forCustomObject19c() throws OpRiskException;
+		void forCustomObject20c() throws OpRiskException;
+		void forCustomObject21c() throws OpRiskException;
+		void forCustomObject22c() throws OpRiskException;
+		void forCustomObject23c() throws OpRiskException;
+		void forCustomObject24c() throws OpRiskException;
+		void forCustomObject25c() throws OpRiskException;
+		void forCustomObject26c() throws OpRiskException;
+		void forCustomObject27c() throws OpRiskException;
+		void forCustomObject28c() throws OpRiskException;
+		void forCustomObject29c() throws OpRiskException;
+		void forCustomObject30c() throws OpRiskException;
+		void forCustomObject31c() throws OpRiskException;
+		void forCustomObject32c() throws OpRiskException;
+		void forCustomObject33c() throws OpRiskException;
+		void forCustomObject34c() throws OpRiskException;
+		void forCustomObject35c() throws OpRiskException;
+		void forCustomObject36c() throws OpRiskException;
+		void forCustomObject37c() throws OpRiskException;
+		void forCustomObject38c() throws OpRiskException;
+		void forCustomObject39c() throws OpRiskException;
+		void forCustomObject40c() throws OpRiskException;
+		void forCustomObject41c() throws OpRiskException;
+		void forCustomObject42c() throws OpRiskException;
+		void forCustomObject43c() throws OpRiskException;
+		void forCustomObject44c() throws OpRiskException;
+		void forCustomObject45c() throws OpRiskException;
+		void forCustomObject46c() throws OpRiskException;
+		void forCustomObject47c() throws OpRiskException;
+		void forCustomObject48c() throws OpRiskException;
+		void forCustomObject49c() throws OpRiskException;
+		void forCustomObject50c() throws OpRiskException;
+		void forCustomObject51c() throws OpRiskException;
+		void forCustomObject52c() throws OpRiskException;
+		void forCustomObject53c() throws OpRiskException;
+		void forCustomObject54c() throws OpRiskException;
+		void forCustomObject55c() throws OpRiskException;
+		void forCustomObject56c() throws OpRiskException;
+		void forCustomObject57c() throws OpRiskException;
+		void forCustomObject58c() throws OpRiskException;
+		void forCustomObject59c() throws OpRiskException;
+		void forCustomObject60c() throws OpRiskException;
+		void forCustomObject61c() throws OpRiskException;
+		void forCustomObject62c() throws OpRiskException;
+		void forCustomObject63c() throws OpRiskException;
+		void forCustomObject64c() throws OpRiskException;
+		void forCustomObject65c() throws OpRiskException;
+		void forCustomObject66c() throws OpRiskException;
+		void forCustomObject67c() throws OpRiskException;
+		void forCustomObject68c() throws OpRiskException;
+		void forCustomObject69c() throws OpRiskException;
+		void forCustomObject70c() throws OpRiskException;
+		void forCustomObject71c() throws OpRiskException;
+		void forCustomObject72c() throws OpRiskException;
+		void forCustomObject73c() throws OpRiskException;
+		void forCustomObject74c() throws OpRiskException;
+		void forCustomObject75c() throws OpRiskException;
+		void forCustomObject76c() throws OpRiskException;
+		void forCustomObject77c() throws OpRiskException;
+		void forCustomObject78c() throws OpRiskException;
+		void forCustomObject79c() throws OpRiskException;
+		void forCustomObject80c() throws OpRiskException;
+		void forCustomObject81c() throws OpRiskException;
+		void forCustomObject82c() throws OpRiskException;
+		void forCustomObject83c() throws OpRiskException;
+		void forCustomObject84c() throws OpRiskException;
+		void forCustomObject85c() throws OpRiskException;
+		void forCustomObject86c() throws OpRiskException;
+		void forCustomObject87c() throws OpRiskException;
+		void forCustomObject88c() throws OpRiskException;
+		void forCustomObject89c() throws OpRiskException;
+		void forCustomObject90c() throws OpRiskException;
+		void forCustomObject91c() throws OpRiskException;
+		void forCustomObject92c() throws OpRiskException;
+		void forCustomObject93c() throws OpRiskException;
+		void forCustomObject94c() throws OpRiskException;
+		void forCustomObject95c() throws OpRiskException;
+		void forCustomObject96c() throws OpRiskException;
+		void forCustomObject97c() throws OpRiskException;
+		void forCustomObject98c() throws OpRiskException;
+		void forCustomObject99c() throws OpRiskException;
+		void forCustomObject100c() throws OpRiskException;
+		void forCustomObject101c() throws OpRiskException;
+		void forCustomObject102c() throws OpRiskException;
+		void forCustomObject103c() throws OpRiskException;
+		void forCustomObject104c() throws OpRiskException;
+		void forCustomObject105c() throws OpRiskException;
+		void forCustomObject106c() throws OpRiskException;
+		void forCustomObject107c() throws OpRiskException;
+		void forCustomObject108c() throws OpRiskException;
+		void forCustomObject109c() throws OpRiskException;
+		void forCustomObject110c() throws OpRiskException;
+		void forCustomObject111c() throws OpRiskException;
+		void forCustomObject112c() throws OpRiskException;
+		void forCustomObject113c() throws OpRiskException;
+		void forCustomObject114c() throws OpRiskException;
+		void forCustomObject115c() throws OpRiskException;
+		void forCustomObject116c() throws OpRiskException;
+		void forCustomObject117c() throws OpRiskException;
+		void forCustomObject118c() throws OpRiskException;
+		void forCustomObject119c() throws OpRiskException;
+		void forCustomObject120c() throws OpRiskException;
+		void forCustomObject121c() throws OpRiskException;
+		void forCustomObject122c() throws OpRiskException;
+		void forCustomObject123c() throws OpRiskException;
+		void forCustomObject124c() throws OpRiskException;
+		void forCustomObject125c() throws OpRiskException;
+		void forCustomObject126c() throws OpRiskException;
+		void forCustomObject127c() throws OpRiskException;
+		void forCustomObject128c() throws OpRiskException;
+		void forCustomObject129c() throws OpRiskException;
+		void forCustomObject130c() throws OpRiskException;
+		void forCustomObject131c() throws OpRiskException;
+		void forCustomObject132c() throws OpRiskException;
+		void forCustomObject133c() throws OpRiskException;
+		void forCustomObject134c() throws OpRiskException;
+		void forCustomObject135c() throws OpRiskException;
+		void forCustomObject136c() throws OpRiskException;
+		void forCustomObject137c() throws OpRiskException;
+		void forCustomObject138c() throws OpRiskException;
+		void forCustomObject139c() throws OpRiskException;
+		void forCustomObject140c() throws OpRiskException;
+		void forCustomObject141c() throws OpRiskException;
+		void forCustomObject142c() throws OpRiskException;
+		void forCustomObject143c() throws OpRiskException;
+		void forCustomObject144c() throws OpRiskException;
+		void forCustomObject145c() throws OpRiskException;
+		void forCustomObject146c() throws OpRiskException;
+		void forCustomObject147c() throws OpRiskException;
+		void forCustomObject148c() throws OpRiskException;
+		void forCustomObject149c() throws OpRiskException;
+		void forCustomObject150c() throws OpRiskException;
+		void forCustomObject151c() throws OpRiskException;
+		void forCustomObject152c() throws OpRiskException;
+		void forCustomObject153c() throws OpRiskException;
+		void forCustomObject154c() throws OpRiskException;
+		void forCustomObject155c() throws OpRiskException;
+		void forCustomObject156c() throws OpRiskException;
+		void forCustomObject157c() throws OpRiskException;
+		void forCustomObject158c() throws OpRiskException;
+		void forCustomObject159c() throws OpRiskException;
+		void forCustomObject160c() throws OpRiskException;
+		void forCustomObject161c() throws OpRiskException;
+		void forCustomObject162c() throws OpRiskException;
+		void forCustomObject163c() throws OpRiskException;
+		void forCustomObject164c() throws OpRiskException;
+		void forCustomObject165c() throws OpRiskException;
+		void forCustomObject166c() throws OpRiskException;
+		void forCustomObject167c() throws OpRiskException;
+		void forCustomObject168c() throws OpRiskException;
+		void forCustomObject169c() throws OpRiskException;
+		void forCustomObject170c() throws OpRiskException;
+		void forCustomObject171c() throws OpRiskException;
+		void forCustomObject172c() throws OpRiskException;
+		void forCustomObject173c() throws OpRiskException;
+		void forCustomObject174c() throws OpRiskException;
+		void forCustomObject175c() throws OpRiskException;
+		void forCustomObject176c() throws OpRiskException;
+		void forCustomObject177c() throws OpRiskException;
+		void forCustomObject178c() throws OpRiskException;
+		void forCustomObject179c() throws OpRiskException;
+		void forCustomObject180c() throws OpRiskException;
+		void forCustomObject181c() throws OpRiskException;
+		void forCustomObject182c() throws OpRiskException;
+		void forCustomObject183c() throws OpRiskException;
+		void forCustomObject184c() throws OpRiskException;
+		void forCustomObject185c() throws OpRiskException;
+		void forCustomObject186c() throws OpRiskException;
+		void forCustomObject187c() throws OpRiskException;
+		void forCustomObject188c() throws OpRiskException;
+		void forCustomObject189c() throws OpRiskException;
+		void forCustomObject190c() throws OpRiskException;
+		void forCustomObject191c() throws OpRiskException;
+		void forCustomObject192c() throws OpRiskException;
+		void forCustomObject193c() throws OpRiskException;
+		void forCustomObject194c() throws OpRiskException;
+		void forCustomObject195c() throws OpRiskException;
+		void forCustomObject196c() throws OpRiskException;
+		void forCustomObject197c() throws OpRiskException;
+		void forCustomObject198c() throws OpRiskException;
+		void forCustomObject199c() throws OpRiskException;
+		void forCustomObject200c() throws OpRiskException;
+		void forCustomObject201c() throws OpRiskException;
+		void forCustomObject202c() throws OpRiskException;
+		void forCustomObject203c() throws OpRiskException;
+		void forCustomObject204c() throws OpRiskException;
+		void forCustomObject205c() throws OpRiskException;
+		void forCustomObject206c() throws OpRiskException;
+		void forCustomObject207c() throws OpRiskException;
+		void forCustomObject208c() throws OpRiskException;
+		void forCustomObject209c() throws OpRiskException;
+		void forCustomObject210c() throws OpRiskException;
+		void forCustomObject211c() throws OpRiskException;
+		void forCustomObject212c() throws OpRiskException;
+		void forCustomObject213c() throws OpRiskException;
+		void forCustomObject214c() throws OpRiskException;
+		void forCustomObject215c() throws OpRiskException;
+		void forCustomObject216c() throws OpRiskException;
+		void forCustomObject217c() throws OpRiskException;
+		void forCustomObject218c() throws OpRiskException;
+		void forCustomObject219c() throws OpRiskException;
+		void forCustomObject220c() throws OpRiskException;
+		void forCustomObject221c() throws OpRiskException;
+		void forCustomObject222c() throws OpRiskException;
+		void forCustomObject223c() throws OpRiskException;
+		void forCustomObject224c() throws OpRiskException;
+		void forCustomObject225c() throws OpRiskException;
+		void forCustomObject226c() throws OpRiskException;
+		void forCustomObject227c() throws OpRiskException;
+		void forCustomObject228c() throws OpRiskException;
+		void forCustomObject229c() throws OpRiskException;
+		void forCustomObject230c() throws OpRiskException;
+		void forCustomObject231c() throws OpRiskException;
+		void forCustomObject232c() throws OpRiskException;
+		void forCustomObject233c() throws OpRiskException;
+		void forCustomObject234c() throws OpRiskException;
+		void forCustomObject235c() throws OpRiskException;
+		void forCustomObject236c() throws OpRiskException;
+		void forCustomObject237c() throws OpRiskException;
+		void forCustomObject238c() throws OpRiskException;
+		void forCustomObject239c() throws OpRiskException;
+		void forCustomObject240c() throws OpRiskException;
+		void forCustomObject241c() throws OpRiskException;
+		void forCustomObject242c() throws OpRiskException;
+		void forCustomObject243c() throws OpRiskException;
+		void forCustomObject244c() throws OpRiskException;
+		void forCustomObject245c() throws OpRiskException;
+		void forCustomObject246c() throws OpRiskException;
+		void forCustomObject247c() throws OpRiskException;
+		void forCustomObject248c() throws OpRiskException;
+		void forCustomObject249c() throws OpRiskException;
+		void forCustomObject250c() throws OpRiskException;
+		void forExperimental() throws OpRiskException;
+}
 
 	/**
 	 * Public and final, so it is assigned once per instance and can be read directly by any caller
@@ -3299,7 +3542,504 @@ public final class ScreenDefinitionTypeCd
 		Object forCustomObject250c() throws OpRiskException;
 
 		Object forExperimental() throws OpRiskException;
-	}
+			Object forBusinessLine() throws OpRiskException;
+		Object forCostCenter() throws OpRiskException;
+		Object forGeography() throws OpRiskException;
+		Object forLegalOrg() throws OpRiskException;
+		Object forManagementOrg() throws OpRiskException;
+		Object forAuxOrgDim1() throws OpRiskException;
+		Object forProcess() throws OpRiskException;
+		Object forProduct() throws OpRiskException;
+		Object forProject() throws OpRiskException;
+		Object forResource() throws OpRiskException;
+		Object forObjective() throws OpRiskException;
+		Object forAuxOpDim1() throws OpRiskException;
+		Object forRiskCategory() throws OpRiskException;
+		Object forCause() throws OpRiskException;
+		Object forNfiType() throws OpRiskException;
+		Object forAuxRiskDim1() throws OpRiskException;
+		Object forControl() throws OpRiskException;
+		Object forAuxRmgDim1() throws OpRiskException;
+		Object forBaselBusinessLine() throws OpRiskException;
+		Object forBaselRiskCategory() throws OpRiskException;
+		Object forStandardProcess() throws OpRiskException;
+		Object forFinStatItem() throws OpRiskException;
+		Object forAuxRptDim1() throws OpRiskException;
+		Object forLinkInstance() throws OpRiskException;
+		Object forContent() throws OpRiskException;
+		Object forHomePage() throws OpRiskException;
+		Object forManageDelegations() throws OpRiskException;
+		Object forCustomObject1() throws OpRiskException;
+		Object forCustomObject2() throws OpRiskException;
+		Object forCustomObject3() throws OpRiskException;
+		Object forCustomObject4() throws OpRiskException;
+		Object forCustomObject5() throws OpRiskException;
+		Object forCustomObject6() throws OpRiskException;
+		Object forCustomObject7() throws OpRiskException;
+		Object forCustomObject8() throws OpRiskException;
+		Object forCustomObject9() throws OpRiskException;
+		Object forCustomObject10() throws OpRiskException;
+		Object forCustomObject11() throws OpRiskException;
+		Object forCustomObject12() throws OpRiskException;
+		Object forCustomObject13() throws OpRiskException;
+		Object forCustomObject14() throws OpRiskException;
+		Object forCustomObject15() throws OpRiskException;
+		Object forCustomObject16() throws OpRiskException;
+		Object forCustomObject17() throws OpRiskException;
+		Object forCustomObject18() throws OpRiskException;
+		Object forCustomObject19() throws OpRiskException;
+		Object forCustomObject20() throws OpRiskException;
+		Object forCustomObject21() throws OpRiskException;
+		Object forCustomObject22() throws OpRiskException;
+		Object forCustomObject23() throws OpRiskException;
+		Object forCustomObject24() throws OpRiskException;
+		Object forCustomObject25() throws OpRiskException;
+		Object forCustomObject26() throws OpRiskException;
+		Object forCustomObject27() throws OpRiskException;
+		Object forCustomObject28() throws OpRiskException;
+		Object forCustomObject29() throws OpRiskException;
+		Object forCustomObject30() throws OpRiskException;
+		Object forCustomObject31() throws OpRiskException;
+		Object forCustomObject32() throws OpRiskException;
+		Object forCustomObject33() throws OpRiskException;
+		Object forCustomObject34() throws OpRiskException;
+		Object forCustomObject35() throws OpRiskException;
+		Object forCustomObject36() throws OpRiskException;
+		Object forCustomObject37() throws OpRiskException;
+		Object forCustomObject38() throws OpRiskException;
+		Object forCustomObject39() throws OpRiskException;
+		Object forCustomObject40() throws OpRiskException;
+		Object forCustomObject41() throws OpRiskException;
+		Object forCustomObject42() throws OpRiskException;
+		Object forCustomObject43() throws OpRiskException;
+		Object forCustomObject44() throws OpRiskException;
+		Object forCustomObject45() throws OpRiskException;
+		Object forCustomObject46() throws OpRiskException;
+		Object forCustomObject47() throws OpRiskException;
+		Object forCustomObject48() throws OpRiskException;
+		Object forCustomObject49() throws OpRiskException;
+		Object forCustomObject50() throws OpRiskException;
+		Object forCustomObject51() throws OpRiskException;
+		Object forCustomObject52() throws OpRiskException;
+		Object forCustomObject53() throws OpRiskException;
+		Object forCustomObject54() throws OpRiskException;
+		Object forCustomObject55() throws OpRiskException;
+		Object forCustomObject56() throws OpRiskException;
+		Object forCustomObject57() throws OpRiskException;
+		Object forCustomObject58() throws OpRiskException;
+		Object forCustomObject59() throws OpRiskException;
+		Object forCustomObject60() throws OpRiskException;
+		Object forCustomObject61() throws OpRiskException;
+		Object forCustomObject62() throws OpRiskException;
+		Object forCustomObject63() throws OpRiskException;
+		Object forCustomObject64() throws OpRiskException;
+		Object forCustomObject65() throws OpRiskException;
+		Object forCustomObject66() throws OpRiskException;
+		Object forCustomObject67() throws OpRiskException;
+		Object forCustomObject68() throws OpRiskException;
+		Object forCustomObject69() throws OpRiskException;
+		Object forCustomObject70() throws OpRiskException;
+		Object forCustomObject71() throws OpRiskException;
+		Object forCustomObject72() throws OpRiskException;
+		Object forCustomObject73() throws OpRiskException;
+		Object forCustomObject74() throws OpRiskException;
+		Object forCustomObject75() throws OpRiskException;
+		Object forCustomObject76() throws OpRiskException;
+		Object forCustomObject77() throws OpRiskException;
+		Object forCustomObject78() throws OpRiskException;
+		Object forCustomObject79() throws OpRiskException;
+		Object forCustomObject80() throws OpRiskException;
+		Object forCustomObject81() throws OpRiskException;
+		Object forCustomObject82() throws OpRiskException;
+		Object forCustomObject83() throws OpRiskException;
+		Object forCustomObject84() throws OpRiskException;
+		Object forCustomObject85() throws OpRiskException;
+		Object forCustomObject86() throws OpRiskException;
+		Object forCustomObject87() throws OpRiskException;
+		Object forCustomObject88() throws OpRiskException;
+		Object forCustomObject89() throws OpRiskException;
+		Object forCustomObject90() throws OpRiskException;
+		Object forCustomObject91() throws OpRiskException;
+		Object forCustomObject92() throws OpRiskException;
+		Object forCustomObject93() throws OpRiskException;
+		Object forCustomObject94() throws OpRiskException;
+		Object forCustomObject95() throws OpRiskException;
+		Object forCustomObject96() throws OpRiskException;
+		Object forCustomObject97() throws OpRiskException;
+		Object forCustomObject98() throws OpRiskException;
+		Object forCustomObject99() throws OpRiskException;
+		Object forCustomObject100() throws OpRiskException;
+		Object forCustomObject101() throws OpRiskException;
+		Object forCustomObject102() throws OpRiskException;
+		Object forCustomObject103() throws OpRiskException;
+		Object forCustomObject104() throws OpRiskException;
+		Object forCustomObject105() throws OpRiskException;
+		Object forCustomObject106() throws OpRiskException;
+		Object forCustomObject107() throws OpRiskException;
+		Object forCustomObject108() throws OpRiskException;
+		Object forCustomObject109() throws OpRiskException;
+		Object forCustomObject110() throws OpRiskException;
+		Object forCustomObject111() throws OpRiskException;
+		Object forCustomObject112() throws OpRiskException;
+		Object forCustomObject113() throws OpRiskException;
+		Object forCustomObject114() throws OpRiskException;
+		Object forCustomObject115() throws OpRiskException;
+		Object forCustomObject116() throws OpRiskException;
+		Object forCustomObject117() throws OpRiskException;
+		Object forCustomObject118() throws OpRiskException;
+		Object forCustomObject119() throws OpRiskException;
+		Object forCustomObject120() throws OpRiskException;
+		Object forCustomObject121() throws OpRiskException;
+		Object forCustomObject122() throws OpRiskException;
+		Object forCustomObject123() throws OpRiskException;
+		Object forCustomObject124() throws OpRiskException;
+		Object forCustomObject125() throws OpRiskException;
+		Object forCustomObject126() throws OpRiskException;
+		Object forCustomObject127() throws OpRiskException;
+		Object forCustomObject128() throws OpRiskException;
+		Object forCustomObject129() throws OpRiskException;
+		Object forCustomObject130() throws OpRiskException;
+		Object forCustomObject131() throws OpRiskException;
+		Object forCustomObject132() throws OpRiskException;
+		Object forCustomObject133() throws OpRiskException;
+		Object forCustomObject134() throws OpRiskException;
+		Object forCustomObject135() throws OpRiskException;
+		Object forCustomObject136() throws OpRiskException;
+		Object forCustomObject137() throws OpRiskException;
+		Object forCustomObject138() throws OpRiskException;
+		Object forCustomObject139() throws OpRiskException;
+		Object forCustomObject140() throws OpRiskException;
+		Object forCustomObject141() throws OpRiskException;
+		Object forCustomObject142() throws OpRiskException;
+		Object forCustomObject143() throws OpRiskException;
+		Object forCustomObject144() throws OpRiskException;
+		Object forCustomObject145() throws OpRiskException;
+		Object forCustomObject146() throws OpRiskException;
+		Object forCustomObject147() throws OpRiskException;
+		Object forCustomObject148() throws OpRiskException;
+		Object forCustomObject149() throws OpRiskException;
+		Object forCustomObject150() throws OpRiskException;
+		Object forCustomObject151() throws OpRiskException;
+		Object forCustomObject152() throws OpRiskException;
+		Object forCustomObject153() throws OpRiskException;
+		Object forCustomObject154() throws OpRiskException;
+		Object forCustomObject155() throws OpRiskException;
+		Object forCustomObject156() throws OpRiskException;
+		Object forCustomObject157() throws OpRiskException;
+		Object forCustomObject158() throws OpRiskException;
+		Object forCustomObject159() throws OpRiskException;
+		Object forCustomObject160() throws OpRiskException;
+		Object forCustomObject161() throws OpRiskException;
+		Object forCustomObject162() throws OpRiskException;
+		Object forCustomObject163() throws OpRiskException;
+		Object forCustomObject164() throws OpRiskException;
+		Object forCustomObject165() throws OpRiskException;
+		Object forCustomObject166() throws OpRiskException;
+		Object forCustomObject167() throws OpRiskException;
+		Object forCustomObject168() throws OpRiskException;
+		Object forCustomObject169() throws OpRiskException;
+		Object forCustomObject170() throws OpRiskException;
+		Object forCustomObject171() throws OpRiskException;
+		Object forCustomObject172() throws OpRiskException;
+		Object forCustomObject173() throws OpRiskException;
+		Object forCustomObject174() throws OpRiskException;
+		Object forCustomObject175() throws OpRiskException;
+		Object forCustomObject176() throws OpRiskException;
+		Object forCustomObject177() throws OpRiskException;
+		Object forCustomObject178() throws OpRiskException;
+		Object forCustomObject179() throws OpRiskException;
+		Object forCustomObject180() throws OpRiskException;
+		Object forCustomObject181() throws OpRiskException;
+		Object forCustomObject182() throws OpRiskException;
+		Object forCustomObject183() throws OpRiskException;
+		Object forCustomObject184() throws OpRiskException;
+		Object forCustomObject185() throws OpRiskException;
+		Object forCustomObject186() throws OpRiskException;
+		Object forCustomObject187() throws OpRiskException;
+		Object forCustomObject188() throws OpRiskException;
+		Object forCustomObject189() throws OpRiskException;
+		Object forCustomObject190() throws OpRiskException;
+		Object forCustomObject191() throws OpRiskException;
+		Object forCustomObject192() throws OpRiskException;
+		Object forCustomObject193() throws OpRiskException;
+		Object forCustomObject194() throws OpRiskException;
+		Object forCustomObject195() throws OpRiskException;
+		Object forCustomObject196() throws OpRiskException;
+		Object forCustomObject197() throws OpRiskException;
+		Object forCustomObject198() throws OpRiskException;
+		Object forCustomObject199() throws OpRiskException;
+		Object forCustomObject200() throws OpRiskException;
+		Object forCustomObject201() throws OpRiskException;
+		Object forCustomObject202() throws OpRiskException;
+		Object forCustomObject203() throws OpRiskException;
+		Object forCustomObject204() throws OpRiskException;
+		Object forCustomObject205() throws OpRiskException;
+		Object forCustomObject206() throws OpRiskException;
+		Object forCustomObject207() throws OpRiskException;
+		Object forCustomObject208() throws OpRiskException;
+		Object forCustomObject209() throws OpRiskException;
+		Object forCustomObject210() throws OpRiskException;
+		Object forCustomObject211() throws OpRiskException;
+		Object forCustomObject212() throws OpRiskException;
+		Object forCustomObject213() throws OpRiskException;
+		Object forCustomObject214() throws OpRiskException;
+		Object forCustomObject215() throws OpRiskException;
+		Object forCustomObject216() throws OpRiskException;
+		Object forCustomObject217() throws OpRiskException;
+		Object forCustomObject218() throws OpRiskException;
+		Object forCustomObject219() throws OpRiskException;
+		Object forCustomObject220() throws OpRiskException;
+		Object forCustomObject221() throws OpRiskException;
+		Object forCustomObject222() throws OpRiskException;
+		Object forCustomObject223() throws OpRiskException;
+		Object forCustomObject224() throws OpRiskException;
+		Object forCustomObject225() throws OpRiskException;
+		Object forCustomObject226() throws OpRiskException;
+		Object forCustomObject227() throws OpRiskException;
+		Object forCustomObject228() throws OpRiskException;
+		Object forCustomObject229() throws OpRiskException;
+		Object forCustomObject230() throws OpRiskException;
+		Object forCustomObject231() throws OpRiskException;
+		Object forCustomObject232() throws OpRiskException;
+		Object forCustomObject233() throws OpRiskException;
+		Object forCustomObject234() throws OpRiskException;
+		Object forCustomObject235() throws OpRiskException;
+		Object forCustomObject236() throws OpRiskException;
+		Object forCustomObject237() throws OpRiskException;
+		Object forCustomObject238() throws OpRiskException;
+		Object forCustomObject239() throws OpRiskException;
+		Object forCustomObject240() throws OpRiskException;
+		Object forCustomObject241() throws OpRiskException;
+		Object forCustomObject242() throws OpRiskException;
+		Object forCustomObject243() throws OpRiskException;
+		Object forCustomObject244() throws OpRiskException;
+		Object forCustomObject245() throws OpRiskException;
+		Object forCustomObject246() throws OpRiskException;
+		Object forCustomObject247() throws OpRiskException;
+		Object forCustomObject248() throws OpRiskException;
+		Object forCustomObject249() throws OpRiskException;
+		Object forCustomObject250() throws OpRiskException;
+		Object forLinkTypes() throws OpRiskException;
+		Object forRoles() throws OpRiskException;
+		Object forRole() throws OpRiskException;
+		Object forUsers() throws OpRiskException;
+		Object forUser() throws OpRiskException;
+		Object forScreenDefinitions() throws OpRiskException;
+		Object forModelReviewsCalendar() throws OpRiskException;
+		Object forDashboard() throws OpRiskException;
+		Object forDataLoad() throws OpRiskException;
+		Object forDataUnload() throws OpRiskException;
+		Object forDimensionBrowser() throws OpRiskException;
+		Object forGeneralConfiguration() throws OpRiskException;
+		Object forDbConfiguration() throws OpRiskException;
+		Object forSystemConfiguration() throws OpRiskException;
+		Object forAppConfiguration() throws OpRiskException;
+		Object forCurrencies() throws OpRiskException;
+		Object forExchangeRates() throws OpRiskException;
+		Object forScreenDefTypes() throws OpRiskException;
+		Object forSubScreen() throws OpRiskException;
+		Object forAsmtCalendar() throws OpRiskException;
+		Object forCustomObject1s() throws OpRiskException;
+		Object forCustomObject2s() throws OpRiskException;
+		Object forCustomObject3s() throws OpRiskException;
+		Object forCustomObject4s() throws OpRiskException;
+		Object forCustomObject5s() throws OpRiskException;
+		Object forCustomObject6s() throws OpRiskException;
+		Object forCustomObject7s() throws OpRiskException;
+		Object forCustomObject8s() throws OpRiskException;
+		Object forCustomObject9s() throws OpRiskException;
+		Object forCustomObject10s() throws OpRiskException;
+		Object forCustomObject11s() throws OpRiskException;
+		Object forCustomObject12s() throws OpRiskException;
+		Object forCustomObject13s() throws OpRiskException;
+		Object forCustomObject14s() throws OpRiskException;
+		Object forCustomObject15s() throws OpRiskException;
+		Object forCustomObject16s() throws OpRiskException;
+		Object forCustomObject17s() throws OpRiskException;
+		Object forCustomObject18s() throws OpRiskException;
+		Object forCustomObject19s() throws OpRiskException;
+		Object forCustomObject20s() throws OpRiskException;
+		Object forCustomObject21s() throws OpRiskException;
+		Object forCustomObject22s() throws OpRiskException;
+		Object forCustomObject23s() throws OpRiskException;
+		Object forCustomObject24s() throws OpRiskException;
+		Object forCustomObject25s() throws OpRiskException;
+		Object forCustomObject26s() throws OpRiskException;
+		Object forCustomObject27s() throws OpRiskException;
+		Object forCustomObject28s() throws OpRiskException;
+		Object forCustomObject29s() throws OpRiskException;
+		Object forCustomObject30s() throws OpRiskException;
+		Object forCustomObject31s() throws OpRiskException;
+		Object forCustomObject32s() throws OpRiskException;
+		Object forCustomObject33s() throws OpRiskException;
+		Object forCustomObject34s() throws OpRiskException;
+		Object forCustomObject35s() throws OpRiskException;
+		Object forCustomObject36s() throws OpRiskException;
+		Object forCustomObject37s() throws OpRiskException;
+		Object forCustomObject38s() throws OpRiskException;
+		Object forCustomObject39s() throws OpRiskException;
+		Object forCustomObject40s() throws OpRiskException;
+		Object forCustomObject41s() throws OpRiskException;
+		Object forCustomObject42s() throws OpRiskException;
+		Object forCustomObject43s() throws OpRiskException;
+		Object forCustomObject44s() throws OpRiskException;
+		Object forCustomObject45s() throws OpRiskException;
+		Object forCustomObject46s() throws OpRiskException;
+		Object forCustomObject47s() throws OpRiskException;
+		Object forCustomObject48s() throws OpRiskException;
+		Object forCustomObject49s() throws OpRiskException;
+		Object forCustomObject50s() throws OpRiskException;
+		Object forCustomObject51s() throws OpRiskException;
+		Object forCustomObject52s() throws OpRiskException;
+		Object forCustomObject53s() throws OpRiskException;
+		Object forCustomObject54s() throws OpRiskException;
+		Object forCustomObject55s() throws OpRiskException;
+		Object forCustomObject56s() throws OpRiskException;
+		Object forCustomObject57s() throws OpRiskException;
+		Object forCustomObject58s() throws OpRiskException;
+		Object forCustomObject59s() throws OpRiskException;
+		Object forCustomObject60s() throws OpRiskException;
+		Object forCustomObject61s() throws OpRiskException;
+		Object forCustomObject62s() throws OpRiskException;
+		Object forCustomObject63s() throws OpRiskException;
+		Object forCustomObject64s() throws OpRiskException;
+		Object forCustomObject65s() throws OpRiskException;
+		Object forCustomObject66s() throws OpRiskException;
+		Object forCustomObject67s() throws OpRiskException;
+		Object forCustomObject68s() throws OpRiskException;
+		Object forCustomObject69s() throws OpRiskException;
+		Object forCustomObject70s() throws OpRiskException;
+		Object forCustomObject71s() throws OpRiskException;
+		Object forCustomObject72s() throws OpRiskException;
+		Object forCustomObject73s() throws OpRiskException;
+		Object forCustomObject74s() throws OpRiskException;
+		Object forCustomObject75s() throws OpRiskException;
+		Object forCustomObject76s() throws OpRiskException;
+		Object forCustomObject77s() throws OpRiskException;
+		Object forCustomObject78s() throws OpRiskException;
+		Object forCustomObject79s() throws OpRiskException;
+		Object forCustomObject80s() throws OpRiskException;
+		Object forCustomObject81s() throws OpRiskException;
+		Object forCustomObject82s() throws OpRiskException;
+		Object forCustomObject83s() throws OpRiskException;
+		Object forCustomObject84s() throws OpRiskException;
+		Object forCustomObject85s() throws OpRiskException;
+		Object forCustomObject86s() throws OpRiskException;
+		Object forCustomObject87s() throws OpRiskException;
+		Object forCustomObject88s() throws OpRiskException;
+		Object forCustomObject89s() throws OpRiskException;
+		Object forCustomObject90s() throws OpRiskException;
+		Object forCustomObject91s() throws OpRiskException;
+		Object forCustomObject92s() throws OpRiskException;
+		Object forCustomObject93s() throws OpRiskException;
+		Object forCustomObject94s() throws OpRiskException;
+		Object forCustomObject95s() throws OpRiskException;
+		Object forCustomObject96s() throws OpRiskException;
+		Object forCustomObject97s() throws OpRiskException;
+		Object forCustomObject98s() throws OpRiskException;
+		Object forCustomObject99s() throws OpRiskException;
+		Object forCustomObject100s() throws OpRiskException;
+		Object forCustomObject101s() throws OpRiskException;
+		Object forCustomObject102s() throws OpRiskException;
+		Object forCustomObject103s() throws OpRiskException;
+		Object forCustomObject104s() throws OpRiskException;
+		Object forCustomObject105s() throws OpRiskException;
+		Object forCustomObject106s() throws OpRiskException;
+		Object forCustomObject107s() throws OpRiskException;
+		Object forCustomObject108s() throws OpRiskException;
+		Object forCustomObject109s() throws OpRiskException;
+		Object forCustomObject110s() throws OpRiskException;
+		Object forCustomObject111s() throws OpRiskException;
+		Object forCustomObject112s() throws OpRiskException;
+		Object forCustomObject113s() throws OpRiskException;
+		Object forCustomObject114s() throws OpRiskException;
+		Object forCustomObject115s() throws OpRiskException;
+		Object forCustomObject116s() throws OpRiskException;
+		Object forCustomObject117s() throws OpRiskException;
+		Object forCustomObject118s() throws OpRiskException;
+		Object forCustomObject119s() throws OpRiskException;
+		Object forCustomObject120s() throws OpRiskException;
+		Object forCustomObject121s() throws OpRiskException;
+		Object forCustomObject122s() throws OpRiskException;
+		Object forCustomObject123s() throws OpRiskException;
+		Object forCustomObject124s() throws OpRiskException;
+		Object forCustomObject125s() throws OpRiskException;
+		Object forCustomObject126s() throws OpRiskException;
+		Object forCustomObject127s() throws OpRiskException;
+		Object forCustomObject128s() throws OpRiskException;
+		Object forCustomObject129s() throws OpRiskException;
+		Object forCustomObject130s() throws OpRiskException;
+		Object forCustomObject131s() throws OpRiskException;
+		Object forCustomObject132s() throws OpRiskException;
+		Object forCustomObject133s() throws OpRiskException;
+		Object forCustomObject134s() throws OpRiskException;
+		Object forCustomObject135s() throws OpRiskException;
+		Object forCustomObject136s() throws OpRiskException;
+		Object forCustomObject137s() throws OpRiskException;
+		Object forCustomObject138s() throws OpRiskException;
+		Object forCustomObject139s() throws OpRiskException;
+		Object forCustomObject140s() throws OpRiskException;
+		Object forCustomObject141s() throws OpRiskException;
+		Object forCustomObject142s() throws OpRiskException;
+		Object forCustomObject143s() throws OpRiskException;
+		Object forCustomObject144s() throws OpRiskException;
+		Object forCustomObject145s() throws OpRiskException;
+		Object forCustomObject146s() throws OpRiskException;
+		Object forCustomObject147s() throws OpRiskException;
+		Object forCustomObject148s() throws OpRiskException;
+		Object forCustomObject149s() throws OpRiskException;
+		Object forCustomObject150s() throws OpRiskException;
+		Object forCustomObject151s() throws OpRiskException;
+		Object forCustomObject152s() throws OpRiskException;
+		Object forCustomObject153s() throws OpRiskException;
+		Object forCustomObject154s() throws OpRiskException;
+		Object forCustomObject155s() throws OpRiskException;
+		Object forCustomObject156s() throws OpRiskException;
+		Object forCustomObject157s() throws OpRiskException;
+		Object forCustomObject158s() throws OpRiskException;
+		Object forCustomObject159s() throws OpRiskException;
+		Object forCustomObject160s() throws OpRiskException;
+		Object forCustomObject161s() throws OpRiskException;
+		Object forCustomObject162s() throws OpRiskException;
+		Object forCustomObject163s() throws OpRiskException;
+		Object forCustomObject164s() throws OpRiskException;
+		Object forCustomObject165s() throws OpRiskException;
+		Object forCustomObject166s() throws OpRiskException;
+		Object forCustomObject167s() throws OpRiskException;
+		Object forCustomObject168s() throws OpRiskException;
+		Object forCustomObject169s() throws OpRiskException;
+		Object forCustomObject170s() throws OpRiskException;
+		Object forCustomObject171s() throws OpRiskException;
+		Object forCustomObject172s() throws OpRiskException;
+		Object forCustomObject173s() throws OpRiskException;
+		Object forCustomObject174s() throws OpRiskException;
+		Object forCustomObject175s() throws OpRiskException;
+		Object forCustomObject176s() throws OpRiskException;
+		Object forCustomObject177s() throws OpRiskException;
+		Object forCustomObject178s() throws OpRiskException;
+		Object forCustomObject179s() throws OpRiskException;
+		Object forCustomObject180s() throws OpRiskException;
+		Object forCustomObject181s() throws OpRiskException;
+		Object forCustomObject182s() throws OpRiskException;
+		Object forCustomObject183s() throws OpRiskException;
+		Object forCustomObject184s() throws OpRiskException;
+		Object forCustomObject185s() throws OpRiskException;
+		Object forCustomObject186s() throws OpRiskException;
+		Object forCustomObject187s() throws OpRiskException;
+		Object forCustomObject188s() throws OpRiskException;
+		Object forCustomObject189s() throws OpRiskException;
+		Object forCustomObject190s() throws OpRiskException;
+		Object forCustomObject191s() throws OpRiskException;
+		Object forCustomObject192s() throws OpRiskException;
+		Object forCustomObject193s() throws OpRiskException;
+		Object forCustomObject194s() throws OpRiskException;
+		Object forCustomObject195s() throws OpRiskException;
+		Object forCustomObject196s() throws OpRiskException;
+		Object forCustomObject197s() throws OpRiskException;
+		Object forCustomObject198s() throws OpRiskException;
+		Object forCustomObject199s() throws OpRiskException;
+		Object forCustomObject200s() throws OpRiskException;
+}
 
     //-----------------------------------------------------------------------------------------
     // Support for declared-order comparator and similar utility methods
