@@ -25,7 +25,4 @@ public class ObjectStack<T> extends ArrayList<T> {
         return remove(size() - 1);
     }
 
-    public T peek() {
-        return get(size() - 1);
-    }
 }
