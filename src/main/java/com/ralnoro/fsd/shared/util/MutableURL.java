@@ -3,15 +3,15 @@ package com.ralnoro.fsd.shared.util;
 import java.net.URI;
 
 /**
- * A URL whose parts can be changed one at a time: protocol, host, port and path; the query and
- * fragment of the text it was made from are kept.
+ * A URL whose parts can be changed one at a time: protocol, host, port, path and query
+ * parameters; the fragment of the text it was made from is kept.
  */
-public class MutableURL {
+public class MutableURL implements Cloneable {
     private String protocol;
     private String host;
     private int port = -1;
     private String path;
-    private String query;
+    private QueryString queryString = new QueryString();
     private String fragment;
 
     public MutableURL() {
@@ -24,7 +24,7 @@ public class MutableURL {
         this.host = uri.getHost();
         this.port = uri.getPort();
         this.path = uri.getRawPath();
-        this.query = uri.getRawQuery();
+        this.queryString = new QueryString(uri.getRawQuery());
         this.fragment = uri.getRawFragment();
     }
 
@@ -60,6 +60,28 @@ public class MutableURL {
         this.path = path;
     }
 
+    /** The query parameters; changing them changes this URL. */
+    public QueryString getQueryString() {
+        return queryString;
+    }
+
+    /** Adds the parameters of the query to this URL's. */
+    public void appendToQueryString(QueryString query) {
+        for (java.util.Map.Entry<String, java.util.List<String>> e : query.getParamMap().entrySet())
+            for (String value : e.getValue())
+                queryString.addParameter(e.getKey(), value);
+    }
+
+    public MutableURL clone() {
+        try {
+            MutableURL copy = (MutableURL) super.clone();
+            copy.queryString = queryString.clone();
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public String toString() {
         StringBuilder sb = new StringBuilder();
         if (protocol != null)
@@ -70,8 +92,8 @@ public class MutableURL {
             sb.append(':').append(port);
         if (path != null)
             sb.append(path.startsWith("/") || sb.length() == 0 ? "" : "/").append(path);
-        if (query != null)
-            sb.append('?').append(query);
+        if (!queryString.getParamMap().isEmpty())
+            sb.append('?').append(queryString);
         if (fragment != null)
             sb.append('#').append(fragment);
         return sb.toString();
