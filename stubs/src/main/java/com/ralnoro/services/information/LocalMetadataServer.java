@@ -15,6 +15,7 @@ import com.ralnoro.services.information.metadata.PathUrl;
 import com.ralnoro.services.information.metadata.PropertyInterface;
 import com.ralnoro.services.information.metadata.PropertySetInterface;
 import com.ralnoro.services.information.metadata.SoftwareComponentInterface;
+import com.ralnoro.services.storedprocess.metadata.StoredProcessFilter;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -63,10 +64,12 @@ public class LocalMetadataServer implements RepositoryInterface, ServerInterface
         return null;
     }
 
-    /** Analytics libraries whose name the filter's value equals. */
+    /** Analytics libraries whose name the filter's value equals; this server holds no stored processes. */
     public List search(Filter filter)
     {
         List<Object> hits = new ArrayList<Object>();
+        if (filter instanceof StoredProcessFilter)
+            return hits;
         for (String name : System.getProperty("var.metadata.libraries", "").split(","))
             if (name.trim().length() > 0 && name.trim().equalsIgnoreCase(filter.getValue()))
                 hits.add(new OMRSASLibrary(name.trim()));
