@@ -59,7 +59,7 @@ public class ReportStoredProcessListener implements StoredProcessListener {
 					StoredProcess.readInputStreamIntoByteBuffer(in));
 			request.setAttribute("displayExportToPDF", Boolean.toString(true));
 		} else if ("text/html".equals(mimeType)) {
-			StoredProcess.readInputStreamIntoStringBuffer(in, null, getHTML());
+			StoredProcess.readInputStreamIntoStringBuilder(in, null, getHTML());
 
 			if (html.length() > 0) {
 				request.setAttribute("displayExportToPDF", Boolean.toString(true));
@@ -93,7 +93,7 @@ public class ReportStoredProcessListener implements StoredProcessListener {
 		if (this.pdf) {
 		handlePdf(in);
 		} else {
-		StoredProcess.readInputStreamIntoStringBuffer(in, streamHeader,
+		StoredProcess.readInputStreamIntoStringBuilder(in, streamHeader,
 				getHTML());
 		if (html.length() > 0) {
 			request.setAttribute("displayExportToPDF", Boolean.toString(true));
