@@ -16,5 +16,5 @@ public interface DAVRepositoryInterface extends RepositoryInterface {
 
     MetadataInterface fetch(String id, boolean includeChildren) throws RemoteException, ServiceException;
 
-    SharedResourceInterface getSharedResource() throws RemoteException, ServiceException;
+    SharedResourceInterface getSharedResource() throws RemoteException;
 }

@@ -49,6 +49,11 @@ public class DAVResource implements DAVResourceInterface {
         return path;
     }
 
+    /** A file: URL of the resource's file. */
+    public String getURL() {
+        return file().toURI().toString();
+    }
+
     public void setPath(String path) {
         this.path = path == null ? "/" : path;
     }

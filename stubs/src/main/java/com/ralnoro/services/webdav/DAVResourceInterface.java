@@ -9,6 +9,9 @@ import org.apache.webdav.lib.Property;
 public interface DAVResourceInterface {
     String getPath() throws RemoteException;
 
+    /** The URL the resource at the current path can be fetched from. */
+    String getURL() throws RemoteException;
+
     void setPath(String path) throws DAVException, RemoteException;
 
     boolean exists() throws DAVException, RemoteException;

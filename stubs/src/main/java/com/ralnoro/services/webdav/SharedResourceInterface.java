@@ -4,7 +4,7 @@ import java.rmi.RemoteException;
 
 /** Stand-in for the platform's SharedResourceInterface (services.webdav): a pooled connection to the WebDAV server. Called members only. */
 public interface SharedResourceInterface {
-    DAVResourceInterface getConnection() throws DAVException, RemoteException;
+    DAVResourceInterface getConnection() throws RemoteException;
 
-    void releaseConnection() throws DAVException, RemoteException;
+    void releaseConnection() throws RemoteException;
 }

@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.framework.server.content;
+package com.ralnoro.fsd.shared.services.content;
 
 import com.ralnoro.services.webdav.DAVException;
 import com.ralnoro.services.webdav.DAVResourceInterface;
@@ -43,14 +43,14 @@ public class DeleteDAVResourceTransaction implements DAVTransaction {
 		// call on remoteDAVResource acts on that path.
 		DAVResourcePath davResourcePath = davResource.getInitialPath();
 		remoteDAVResource.setPath(davResourcePath.getFullPath());
-		ContentServiceUtil.checkFileExists(davResourcePath, remoteDAVResource, true);
+		ContentServiceUtil.checkExists(davResourcePath, remoteDAVResource, true);
 		// The latest-version check runs only for files. Collections skip it.
 		if (!remoteDAVResource.isCollection()) {
-			ContentServiceUtil.checkModifyingLatestVersion(davResource, remoteDAVResource);
+			ContentServiceUtil.checkModifyingLatestVersion(davResource, remoteDAVResource, davResource.getDAVContentService());
 		}
 
 		String userId = davResource.getUserId();
-		ContentServiceUtil.checkLock(remoteDAVResource, userId);
+		ContentServiceUtil.checkLock(remoteDAVResource, userId, davResource.getDAVContentService());
 		// A permanent delete removes the resource outright and leaves davResource untouched. The
 		// soft delete checks out, marks the change DELETED with the modifier, deletes and checks
 		// in, then refreshes davResource from the remote state.
@@ -58,9 +58,9 @@ public class DeleteDAVResourceTransaction implements DAVTransaction {
 			remoteDAVResource.delete();
 		} else {
 			remoteDAVResource.doCheckout();
-			ContentServiceUtil.setChange(remoteDAVResource, DAVResourceChange.DELETED);
-			ContentServiceUtil.setModifiedBy(remoteDAVResource, davResource.getUserId());
-			ContentServiceUtil.delete(remoteDAVResource, userId);
+			ContentServiceUtil.setChange(remoteDAVResource, DAVResourceChange.DELETED, davResource.getDAVContentService());
+			ContentServiceUtil.setModifiedBy(remoteDAVResource, davResource.getUserId(), davResource.getDAVContentService());
+			ContentServiceUtil.delete(remoteDAVResource, userId, davResource.getDAVContentService());
 			remoteDAVResource.doCheckin();
 			davResource.refresh(remoteDAVResource);
 		}

@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.framework.server.content;
+package com.ralnoro.fsd.shared.services.content;
 
 import com.ralnoro.services.webdav.DAVException;
 import com.ralnoro.services.webdav.DAVResourceInterface;
@@ -39,11 +39,11 @@ public class LockDAVResourceTransaction implements DAVTransaction {
 			throws DAVException, RemoteException {
 		DAVResourcePath davResourcePath = davResource.getInitialPath();
 		remoteDAVResource.setPath(davResourcePath.getFullPath());
-		ContentServiceUtil.checkFileExists(davResourcePath, remoteDAVResource, true);
+		ContentServiceUtil.checkExists(davResourcePath, remoteDAVResource, true);
 		String userId = davResource.getUserId();
 		// With force, null is passed to checkLock instead of the user ID. The returned lock holder
 		// is compared with userId below, so userId must not be null.
-		String lockedByUserId = ContentServiceUtil.checkLock(remoteDAVResource, force ? null : userId);
+		String lockedByUserId = ContentServiceUtil.checkLock(remoteDAVResource, force ? null : userId, davResource.getDAVContentService());
 		if (userId.equals(lockedByUserId)) {
 			// nothing to do if we already have the lock
 			return;
@@ -51,9 +51,9 @@ public class LockDAVResourceTransaction implements DAVTransaction {
 			// The lock is written as a change: check out, mark LOCKED with the modifier, lock,
 			// check in. Then read reloads davResource fully from the remote state.
 			remoteDAVResource.doCheckout();
-			ContentServiceUtil.setChange(remoteDAVResource, DAVResourceChange.LOCKED);
-			ContentServiceUtil.setModifiedBy(remoteDAVResource, davResource.getUserId());
-			ContentServiceUtil.lock(remoteDAVResource, userId);
+			ContentServiceUtil.setChange(remoteDAVResource, DAVResourceChange.LOCKED, davResource.getDAVContentService());
+			ContentServiceUtil.setModifiedBy(remoteDAVResource, davResource.getUserId(), davResource.getDAVContentService());
+			ContentServiceUtil.lock(remoteDAVResource, userId, davResource.getDAVContentService());
 			remoteDAVResource.doCheckin();
 			davResource.read(remoteDAVResource);
 		}

@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.framework.server.content;
+package com.ralnoro.fsd.shared.services.content;
 
 import com.ralnoro.services.webdav.DAVException;
 import com.ralnoro.services.webdav.DAVResourceInterface;
@@ -54,7 +54,7 @@ public class ReadAllVerionsDAVTransaction implements DAVTransaction {
 			// The path is reset to each original resource before its versions are listed, because
 			// the inner loop moves the connection to version paths.
 			remoteDAVResource.setPath(davResourcePath.getFullPath());
-			ContentServiceUtil.checkFileExists(davResourcePath, remoteDAVResource, true);
+			ContentServiceUtil.checkExists(davResourcePath, remoteDAVResource, true);
 			// get previous versions
 			List<String> versionNameList = remoteDAVResource.getPreviousVersionNames();
 			// Versions are added per resource, in the order getPreviousVersionNames returns them.
@@ -67,7 +67,7 @@ public class ReadAllVerionsDAVTransaction implements DAVTransaction {
 					remoteDAVResource.setPath(versionPath);
 					final DAVResourcePath versionDAVResourcePath = DAVResourcePath.createFromFilePath(versionPath);
 					final DAVResource versionDAVResource =  davResourceFactory.createHistoricalDAVResource(
-							versionDAVResourcePath, davResource.getUserId(), version, davResourcePath);
+							versionDAVResourcePath, davResource.getUserId(), davResource.getDelegateId(), version, davResourcePath);
 					versionDAVResource.read(remoteDAVResource);
 					allVersionsDAVResourceList.add(versionDAVResource);
 				} catch (URISyntaxException e) {

@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.framework.server.content;
+package com.ralnoro.fsd.shared.services.content;
 
 import com.ralnoro.services.webdav.DAVException;
 import com.ralnoro.services.webdav.DAVResourceInterface;
@@ -48,7 +48,7 @@ public class ReadVersionDAVTransaction implements DAVTransaction {
 		// Existence is checked on the current resource before its version is requested.
 		DAVResourcePath davResourcePath = davResource.getInitialPath();
 		remoteDAVResource.setPath(davResourcePath.getFullPath());
-		ContentServiceUtil.checkFileExists(davResourcePath, remoteDAVResource, true);
+		ContentServiceUtil.checkExists(davResourcePath, remoteDAVResource, true);
 		try {
 			Version version = remoteDAVResource.getVersion(versionName);
 			final String versionPath = new URI(version.getHref()).getPath();
@@ -57,7 +57,7 @@ public class ReadVersionDAVTransaction implements DAVTransaction {
 			// initialPath is set to the original resource path, which links the version back to
 			// its resource.
 			versionDAVResource =  davResourceFactory.createHistoricalDAVResource(
-					versionDAVResourcePath, davResource.getUserId(), version, davResourcePath);
+					versionDAVResourcePath, davResource.getUserId(), davResource.getDelegateId(), version, davResourcePath);
 			versionDAVResource.read(remoteDAVResource);
 		} catch (URISyntaxException e) {
 			// The URI fails before versionDAVResource is assigned, so that field is not set by

@@ -1,4 +1,4 @@
-package com.ralnoro.oprisk.framework.server.content;
+package com.ralnoro.fsd.shared.services.content;
 
 import com.ralnoro.services.webdav.DAVException;
 import com.ralnoro.services.webdav.DAVResourceInterface;
@@ -43,7 +43,7 @@ public class RefreshDAVResourcesTransaction implements DAVTransaction {
 			remoteDAVResource.setPath(davResourcePath.getFullPath());
 			// A missing file ends the loop. Resources earlier in the list have already been
 			// updated.
-			ContentServiceUtil.checkFileExists(davResourcePath, remoteDAVResource, true);
+			ContentServiceUtil.checkExists(davResourcePath, remoteDAVResource, true);
 			// true: read replaces local state with the remote state. false: refresh, which the
 			// interface says only sets the remote entity URL.
 			if( overwriteChanges) {

@@ -371,7 +371,7 @@ public class DAVContentServiceImpl implements DAVContentService {
 		processTransaction( transaction );
 		// The transaction keeps its result, so it can only be read after processTransaction has
 		// returned. The caller owns the stream and must close it.
-		return transaction.getDAVResourceInputStream();
+		return transaction.getDavResourceInputStream();
 	}
 
 	/**
