@@ -243,4 +243,13 @@ public class DAVResource implements DAVResourceInterface {
         }
         return new Version(versionName, "file://" + versionPath);
     }
+
+    /** The list is kept as the property {DAV:}acl of the resource. */
+    public void setACL(String acl) {
+        props().put("{DAV:}acl", acl);
+    }
+
+    /** Files are opened per call, so there is no connection to release. */
+    public void close() {
+    }
 }

@@ -57,4 +57,10 @@ public interface DAVResourceInterface {
     List<String> getPreviousVersionNames() throws DAVException, RemoteException;
 
     Version getVersion(String versionName) throws DAVException, RemoteException;
+
+    /** Sets the access control list of the resource, as Acl.getUpdateableAclString writes it. */
+    void setACL(String acl) throws DAVException, RemoteException;
+
+    /** Releases the connection to the server. */
+    void close() throws DAVException, RemoteException;
 }

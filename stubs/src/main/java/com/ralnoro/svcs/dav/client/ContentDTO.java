@@ -23,6 +23,11 @@ public class ContentDTO {
 	public byte[] getContents() { return content; }
 	public void setContents(byte[] contents) { this.content = contents; }
 
+	/** The text, encoded in UTF-8. */
+	public void setContents(String contents) {
+		setContentsAsString(contents);
+	}
+
 	public void setContentsAsString(String contents) {
 		this.content = contents == null ? null : contents.getBytes(StandardCharsets.UTF_8);
 	}

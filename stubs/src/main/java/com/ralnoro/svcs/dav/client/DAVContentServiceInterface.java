@@ -8,6 +8,9 @@ public interface DAVContentServiceInterface {
 
 	boolean contentExists(ContentDTO content);
 
+	/** Whether the folder named by the DTO's path exists. */
+	boolean folderExists(ContentDTO folder);
+
 	void create(ContentDTO content);
 
 	void update(ContentDTO content);

@@ -1169,6 +1169,42 @@ public class AppContentServiceImpl implements AppContentService {
         return davContentService.getItemForceRefresh(file).getInputStream();
     }
 
+    /**
+     * system.properties from the classpath, or else from the configuration folder of the content
+     * server.
+     */
+    public InputStream getSystemProperties() throws DAVContentException {
+        String fileName = "system.properties";
+        InputStream in = AppContentServiceImpl.class.getClassLoader().getResourceAsStream(fileName);
+        if (in != null) {
+            return in;
+        }
+        ContentDTO file = new ContentDTO();
+        file.setPath(getConfigFolderPath().toString());
+        file.setFileName(fileName);
+        file.setDocType("text/plain");
+        return davContentService.getItemForceRefresh(file).getInputStream();
+    }
+
+    /**
+     * content-registry.properties from the configuration folder of the content server; null when
+     * there is none yet.
+     */
+    public InputStream getContentRegistryProperties() throws DAVContentException {
+        ContentDTO file = new ContentDTO();
+        file.setPath(getConfigFolderPath().toString());
+        file.setFileName("content-registry.properties");
+        file.setDocType("text/plain");
+        if (!davContentService.contentExists(file)) {
+            return null;
+        }
+        return davContentService.getItemForceRefresh(file).getInputStream();
+    }
+
+    public void saveContentRegistryProperties(String contents) throws IOException {
+        saveUnversionedFile(contents, getConfigFolderPath().toString(), "content-registry.properties");
+    }
+
     public void saveUnversionedFile(String contents, String folderPath, String fileName)
             throws IOException {
         ContentDTO contentDTO = new ContentDTO();
