@@ -32,8 +32,9 @@ public class QuotedStringParser
                     else
                         return null;
                     break;
-                // The first matching quote ends the string; no escape sequence is recognized. The
-                // other quote kind may appear inside.
+                // The first matching quote ends the string, except that two single quotes inside a
+                // single-quoted string stand for one (as requote writes them). The other quote kind
+                // may appear inside.
                 case READING_DOUBLE_QUOTE :
                     // Terminate when we see the matching double quote.
                     if (c == DOUBLE_QUOTE)
@@ -49,7 +50,12 @@ public class QuotedStringParser
                     // Terminate when we see the matching single quote.
                     if (c == SINGLE_QUOTE)
                     {
-                        String s = in.substring(1, i);
+                        if (i + 1 < in.length() && in.charAt(i + 1) == SINGLE_QUOTE)
+                        {
+                            i++;
+                            break;
+                        }
+                        String s = in.substring(1, i).replace("''", "'");
                         in.delete(0, i+1);
                         return s;
                     }
