@@ -1,0 +1,10 @@
+<%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<html><head><title><c:out value="${title}"/></title></head>
+<body>
+<h1><c:out value="${title}"/>: <c:out value="${model.loaderName}"/></h1>
+<p><c:out value="${model.description}"/></p>
+<p>Class: <c:out value="${model.className}"/></p>
+<p><c:out value="${model.guidelines}"/></p>
+<p><a href="<c:url value='/DataLoadRegistry.do'/>">Loaders</a></p>
+</body></html>

@@ -1,0 +1,14 @@
+<%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<html><head><title><c:out value="${title}"/></title></head>
+<body>
+<h1><c:out value="${title}"/></h1>
+<table border="1">
+<tr><th>Loader</th><th>Description</th></tr>
+<c:forEach var="loader" items="${model}">
+  <tr><td><a href="<c:url value='/DataLoadRegistry.do'><c:param name='method' value='details'/><c:param name='loader' value='${loader.loaderName}'/></c:url>"><c:out value="${loader.loaderName}"/></a></td>
+  <td><c:out value="${loader.description}"/></td></tr>
+</c:forEach>
+</table>
+<p><a href="<c:url value='/DataLoadRegistry.do?method=unloaderList'/>">Unloaders</a> | <a href="<c:url value='/'/>">Start</a></p>
+</body></html>

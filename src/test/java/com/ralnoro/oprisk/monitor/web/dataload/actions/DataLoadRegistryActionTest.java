@@ -1,0 +1,36 @@
+package com.ralnoro.oprisk.monitor.web.dataload.actions;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.framework.server.dataload.metadata.Loader;
+
+import org.apache.struts.action.ActionServlet;
+import org.junit.Test;
+import org.springframework.core.io.FileSystemResourceLoader;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockServletConfig;
+import org.springframework.mock.web.MockServletContext;
+
+/** The data load registry screen lists the loaders of the registry through its Struts mapping. */
+public class DataLoadRegistryActionTest {
+
+    @Test
+    public void withoutMethodTheLoaderListIsShown() throws Exception {
+        MockServletContext context = new MockServletContext("src/main/webapp", new FileSystemResourceLoader());
+        MockServletConfig config = new MockServletConfig(context, "action");
+        config.addInitParameter("config", "/WEB-INF/struts-config.xml");
+        ActionServlet servlet = new ActionServlet();
+        servlet.init(config);
+
+        MockHttpServletRequest request = new MockHttpServletRequest(context, "GET", "/DataLoadRegistry.do");
+        request.setServletPath("/DataLoadRegistry.do");
+        MockHttpServletResponse response = new MockHttpServletResponse();
+        servlet.service(request, response);
+
+        assertEquals("/WEB-INF/views/DataLoadRegistry/DataLoaderRegistry.jsp", response.getForwardedUrl());
+        assertEquals("dataload.registry.list.title", request.getAttribute("title"));
+        assertEquals(0, ((Loader[]) request.getAttribute("model")).length);
+        servlet.destroy();
+    }
+}
