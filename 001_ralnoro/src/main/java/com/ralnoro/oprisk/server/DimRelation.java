@@ -123,13 +123,13 @@ public interface DimRelation extends BaseDimRelation {
 	 * Returns constraints over drqv and dpv for the caller to put in its own query, not the
 	 * matching points themselves.
 	 */
-	public QueryConstraint.List getPointsIntersectingAreaConstraints(DimensionalArea dpearea, DimRelationElementQueryVariable drqv, DimensionalPointQueryVariable dpv, PersistenceSession session) throws OpRiskException;
+	public java.util.List<QueryConstraint> getPointsIntersectingAreaConstraints(DimensionalArea dpearea, DimRelationElementQueryVariable drqv, DimensionalPointQueryVariable dpv, PersistenceSession session) throws OpRiskException;
 
 	/**
 	 * Like the method above, this returns constraints rather than results, here bound to alto and
 	 * taking an OraChooserContext.
 	 */
-	public QueryConstraint.List constraintsForNodesAboveAllInArea(OraChooserContext context, DimensionalArea area, DimensionalPointQueryVariable alto, PersistenceSession session) throws OpRiskException;
+	public java.util.List<QueryConstraint> constraintsForNodesAboveAllInArea(OraChooserContext context, DimensionalArea area, DimensionalPointQueryVariable alto, PersistenceSession session) throws OpRiskException;
 
 	/**
 	 * Find all the points in the domain in the given area that have at least one element.
@@ -254,7 +254,7 @@ public interface DimRelation extends BaseDimRelation {
 	 * @return
 	 * @throws OpRiskException
 	 */
-	public QueryConstraint.List getApplicabilityConstraints(DimensionalPointQueryVariable variable,
+	public java.util.List<QueryConstraint> getApplicabilityConstraints(DimensionalPointQueryVariable variable,
 			DimensionalArea area, PersistenceSession session) throws OpRiskException;
 
 	/**

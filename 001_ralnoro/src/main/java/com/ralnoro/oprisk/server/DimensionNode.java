@@ -42,7 +42,7 @@ public interface DimensionNode
     // **********************************************************************
     // Query Table
     // **********************************************************************
-    public QueryConstraint.List getQueryConstraintsforDimensionalPoint( DimensionalPointQueryVariable dimPointVariableName ) throws OpRiskException;
+    public java.util.List<QueryConstraint> getQueryConstraintsforDimensionalPoint( DimensionalPointQueryVariable dimPointVariableName ) throws OpRiskException;
 
 	/**
 	 * Converts this single node into a point. It needs the session and may throw, so callers must
@@ -51,7 +51,7 @@ public interface DimensionNode
 	public DimensionalPoint asDimensionalPoint( PersistenceSession ps ) throws OpRiskException;
 
     //query method to get all dimensional points downstream of this node
-    public QueryConstraint.List getConstraintsForPointsOver(DimensionalPointQueryVariable pointVariable,
+    public java.util.List<QueryConstraint> getConstraintsForPointsOver(DimensionalPointQueryVariable pointVariable,
 															PersistenceSession ps)
                         throws OpRiskException;
 
@@ -927,7 +927,7 @@ public interface DimensionNode
 	/**
 	 * Builds constraints bound to the given user query variable, for use in a larger query.
 	 */
-	public QueryConstraint.List getConstraintsForUsersWhoCan(Do action, UserQueryVariable userVariable, PersistenceSession ps) throws OpRiskException;
+	public java.util.List<QueryConstraint> getConstraintsForUsersWhoCan(Do action, UserQueryVariable userVariable, PersistenceSession ps) throws OpRiskException;
 
 	// **********************************************************************
 // DimensionNode.ClassObject

@@ -110,19 +110,19 @@ public interface DimensionalPoint extends
 		 * Constraints are bound to the given query variable and are meant to be combined into a
 		 * larger query.
 		 */
-		public QueryConstraint.List getConstraintsForPointsUnder(DimensionalPointQueryVariable dimPointVariableName, PersistenceSession ps) throws OpRiskException;
-		public QueryConstraint.List getConstraintsForComparablePoints(DimensionalPointQueryVariable dimPointVariableName, PersistenceSession ps) throws OpRiskException;
+		public java.util.List<QueryConstraint> getConstraintsForPointsUnder(DimensionalPointQueryVariable dimPointVariableName, PersistenceSession ps) throws OpRiskException;
+		public java.util.List<QueryConstraint> getConstraintsForComparablePoints(DimensionalPointQueryVariable dimPointVariableName, PersistenceSession ps) throws OpRiskException;
                 
-                public QueryConstraint.List getConstraintsForPointsOver(DimensionalPointQueryVariable dimPointVariableName, PersistenceSession ps) throws OpRiskException;
+                public java.util.List<QueryConstraint> getConstraintsForPointsOver(DimensionalPointQueryVariable dimPointVariableName, PersistenceSession ps) throws OpRiskException;
                 /**
                  * Like getConstraintsForPointsOver, but restricted to the dimensions in
                  * throughDimensions.
                  */
-                public QueryConstraint.List getConstraintsForPointsOverIn(DimensionalPointQueryVariable dimPointVariableName, Collection throughDimensions, PersistenceSession ps) throws OpRiskException;
+                public java.util.List<QueryConstraint> getConstraintsForPointsOverIn(DimensionalPointQueryVariable dimPointVariableName, Collection throughDimensions, PersistenceSession ps) throws OpRiskException;
                 /**
                  * Produces equality constraints only over the dimensions in throughDimensions.
                  */
-                public QueryConstraint.List getEqualityConstraintsIn(DimensionalPointQueryVariable dimPointVariableName, Collection throughDimensions, PersistenceSession ps) throws OpRiskException;
+                public java.util.List<QueryConstraint> getEqualityConstraintsIn(DimensionalPointQueryVariable dimPointVariableName, Collection throughDimensions, PersistenceSession ps) throws OpRiskException;
 
         public DimensionNode getNodeByDimension(Dimension d, PersistenceSession ps) throws OpRiskException;
 

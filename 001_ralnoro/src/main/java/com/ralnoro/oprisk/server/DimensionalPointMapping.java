@@ -20,7 +20,7 @@ public interface DimensionalPointMapping
 		/**
 		 * Builds constraints relating two mapping query variables that share the same area.
 		 */
-		public QueryConstraint.List
+		public java.util.List<QueryConstraint>
 		           getConstraintsForObjectsWithSameArea(
 				final DimensionalPointMappingQueryVariable _DimensionalPointMapping1,
 				final DimensionalPointMappingQueryVariable _forDimensionalPointMapping2,

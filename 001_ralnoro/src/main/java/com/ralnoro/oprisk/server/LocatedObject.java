@@ -39,7 +39,7 @@ public interface LocatedObject extends com.ralnoro.oprisk.server.SortOfLocatedOb
     public UserQuery getQueryForUsersWhoCan(Do action, DimensionalArea area, PersistenceSession ldh)
       throws OpRiskException;
 
-    public QueryConstraint.List getConstraintsForUsersWhoCan(Do action, DimensionalArea area, UserQueryVariable userQV, PersistenceSession ldh)
+    public java.util.List<QueryConstraint> getConstraintsForUsersWhoCan(Do action, DimensionalArea area, UserQueryVariable userQV, PersistenceSession ldh)
       throws OpRiskException;
 
     /**
@@ -74,7 +74,7 @@ public interface LocatedObject extends com.ralnoro.oprisk.server.SortOfLocatedOb
      * Constraint form of objectsUnder, for merging into a larger query on objectQV;
      * mappingFunction is passed through as a UnaryFunction.
      */
-    public QueryConstraint.List getConstraintsForObjectsUnder(DimensionalArea area, QueryVariable objectQV, UnaryFunction mappingFunction, PersistenceSession ldh)
+    public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(DimensionalArea area, QueryVariable objectQV, UnaryFunction mappingFunction, PersistenceSession ldh)
       throws OpRiskException;
   }
 }

@@ -40,7 +40,7 @@ public interface Position extends BasePosition {
 	   * differently. Here DimensionalArea precedes PositionQueryVariable, while the next overload
 	   * puts PositionQueryVariable first.
 	   */
-	  public QueryConstraint.List
+	  public java.util.List<QueryConstraint>
 	    getConstraintsForPositionsWhoCan(
         final Do operation,
         final BusinessObject.ClassObject businessObjectClass,
@@ -53,7 +53,7 @@ public interface Position extends BasePosition {
 	   * This overload takes no operation or business object class, only the position variable,
 	   * location and session.
 	   */
-	  public QueryConstraint.List
+	  public java.util.List<QueryConstraint>
 	    getConstraintsForPositionsWhoCan(
         final PositionQueryVariable positionVariable,
         final DimensionalArea location,
@@ -64,7 +64,7 @@ public interface Position extends BasePosition {
 	   * Same leading parameters as the first getConstraintsForPositionsWhoCan overload, but the
 	   * session parameter is not final.
 	   */
-	  public QueryConstraint.List
+	  public java.util.List<QueryConstraint>
 	    getConstraintsForPositionsWhoCanSomewhereUnder(
 	        final Do operation,
 	        final BusinessObject.ClassObject businessObjectClass,
@@ -77,7 +77,7 @@ public interface Position extends BasePosition {
 	   * Takes a DimensionalPointQueryVariable instead of a DimensionalArea, and no session, so the
 	   * constraints are built without one.
 	   */
-	  public QueryConstraint.List
+	  public java.util.List<QueryConstraint>
 	    getConstraintsForPositionsWhoCanAt(
 	        final Do operation,
 	        final BusinessObject.ClassObject businessObjectClass,

@@ -36,6 +36,6 @@ public interface SortOfLocatedObject extends SecureObject {
 		 * The constraints are built on the queryVariable passed in, so they fit a query that uses
 		 * that same variable.
 		 */
-		public QueryConstraint.List getConstraintsForObjectsUnder(DimensionalArea dimArea, QueryVariable queryVariable, PersistenceSession ps) throws OpRiskException;
+		public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(DimensionalArea dimArea, QueryVariable queryVariable, PersistenceSession ps) throws OpRiskException;
 	}
 }

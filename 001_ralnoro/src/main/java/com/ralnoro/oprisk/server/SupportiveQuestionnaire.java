@@ -30,7 +30,7 @@ public interface SupportiveQuestionnaire extends BaseSupportiveQuestionnaire {
 		 * @param ps
 		 * @throws OpRiskException
 		 */
-		public QueryConstraint.List
+		public java.util.List<QueryConstraint>
 		  getConstraintsForObjectsOverAnyOf(DimensionalArea dimArea, 
 		                                    PersistenceSession ps)
 		  throws OpRiskException;
@@ -43,7 +43,7 @@ public interface SupportiveQuestionnaire extends BaseSupportiveQuestionnaire {
      * @param ps
      * @throws OpRiskException
      */
-    public QueryConstraint.List
+    public java.util.List<QueryConstraint>
       getConstraintsForObjectsOverAnyOf(DimensionalArea dimArea,
                                         SupportiveQuestionnaireQueryVariable queryVariable,
                                         PersistenceSession ps)

@@ -101,8 +101,8 @@ public int hashCode()
   {
     AccountingBookQueryVariable selfVar =
       new AccountingBookQueryVariable("t_h_i_s");
-    com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints =
-      new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
     // Matches the one row whose key equals this handle's key.
     constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this));
     return new AccountingBookQuery(selfVar, constraints);
@@ -127,11 +127,11 @@ public int hashCode()
     return fetch(psession);
   }
 
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(
       boolean includeTag)
   {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List result =
-      new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result =
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
     if(includeTag)
     {
       // When asked for, the pointer tag comes before the key, so the list is either [tag, key] or

@@ -51,25 +51,25 @@ public class AccountingBookPersistor extends com.ralnoro.oprisk.framework.server
         selectForAuditUpdateCode :
         selectForLiveUpdateCode))
     {
-      com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields =
-        new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields =
+        new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("accountingBook",
           new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s",
               "ACCOUNTING_BOOK"))));
-      com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source =
-        new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source =
+        new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
       source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "ACCOUNTING_BOOK" : "ACCOUNTING_BOOK", "t_h_i_s"));
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-        new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+        new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
           "=",
           new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s",
               "ACCOUNTING_BOOK")),
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(accountingBookHole)));
-      com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy =
-        new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-      com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy =
-        new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy =
+        new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy =
+        new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
       if(isAuditSave)
       {
         selectForAuditUpdateCode =
@@ -111,8 +111,8 @@ public class AccountingBookPersistor extends com.ralnoro.oprisk.framework.server
     {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source =
         new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "ACCOUNTING_BOOK" : "ACCOUNTING_BOOK", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-        new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+        new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
           "=",
           new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s",
@@ -120,8 +120,8 @@ public class AccountingBookPersistor extends com.ralnoro.oprisk.framework.server
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(accountingBookHole)));
       // The key is the table's only column and already sits in the WHERE clause, so the list of
       // new values stays empty.
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-        new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+        new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       if(isAuditSave)
       {
         auditUpdateCode =
@@ -156,8 +156,8 @@ public class AccountingBookPersistor extends com.ralnoro.oprisk.framework.server
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source =
         new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("ACCOUNTING_BOOK",
             "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-        new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+        new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
           "=",
           new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s",
@@ -194,8 +194,8 @@ public class AccountingBookPersistor extends com.ralnoro.oprisk.framework.server
         new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ?
             "ACCOUNTING_BOOK" :
             "ACCOUNTING_BOOK", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-        new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+        new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       // Inserts one row holding just the key.
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("ACCOUNTING_BOOK",
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(accountingBookHole)));

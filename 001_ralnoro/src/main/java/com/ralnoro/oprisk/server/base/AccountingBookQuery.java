@@ -9,7 +9,7 @@ public class AccountingBookQuery
   public final com.ralnoro.oprisk.framework.server.query.NewObjectQuery baseQuery;
 
   public AccountingBookQuery(AccountingBookQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
   {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,
         constraints);
@@ -17,7 +17,7 @@ public class AccountingBookQuery
 
   public AccountingBookQuery(
       com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
       throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
     // Rejects a left-join variable over any other type, so result() can cast its base variable
@@ -32,7 +32,7 @@ public class AccountingBookQuery
   }
 
   public AccountingBookQuery(AccountingBookQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
       int startRow,
       int maxRows)
   {
@@ -42,7 +42,7 @@ public class AccountingBookQuery
 
   public AccountingBookQuery(
       com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
       int startRow,
       int maxRows)
       throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
@@ -59,8 +59,8 @@ public class AccountingBookQuery
   }
 
   public AccountingBookQuery(AccountingBookQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
   {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,
         constraints, ordering);
@@ -68,8 +68,8 @@ public class AccountingBookQuery
 
   public AccountingBookQuery(
       com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
       throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
     if(!( resultsVar.getBaseVariable() instanceof AccountingBookQueryVariable ))
@@ -82,8 +82,8 @@ public class AccountingBookQuery
   }
 
   public AccountingBookQuery(AccountingBookQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering,
       int startRow,
       int maxRows)
   {
@@ -93,8 +93,8 @@ public class AccountingBookQuery
 
   public AccountingBookQuery(
       com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering,
       int startRow,
       int maxRows)
       throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
@@ -109,9 +109,9 @@ public class AccountingBookQuery
   }
 
   public AccountingBookQuery(AccountingBookQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
   {
     // Uses ExtendedObjectQuery rather than BasicObjectQuery when extension fields are given; this
     // form takes no left-join variable and no row limits.
@@ -144,7 +144,7 @@ public class AccountingBookQuery
   }
 
   public AccountingBookQuery withConstraints(
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
   {
     return new AccountingBookQuery(baseQuery.withConstraints(constraints));
   }

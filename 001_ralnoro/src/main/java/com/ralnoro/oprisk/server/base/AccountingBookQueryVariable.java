@@ -27,22 +27,22 @@ public class AccountingBookQueryVariable extends com.ralnoro.oprisk.framework.se
    * AccountingBook has no version constraints: every variant returns an empty list, so a point in
    * time never narrows the results.
    */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints()
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints()
   {
-    return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
   }
 
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(
       java.sql.Timestamp pointInTime)
   {
-    return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
   }
 
-  public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+  public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(
       java.sql.Timestamp pointInTime)
       throws com.ralnoro.oprisk.framework.server.OpRiskException
   {
-    return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
   }
 
   public com.ralnoro.oprisk.framework.server.query.QueryConstraint getVersionConstraintsAsQueryConstraint(

@@ -104,7 +104,7 @@ public class ActionPlanExHandle
   {
     // Builds a query that matches only the object this handle points to.
     ActionPlanExQueryVariable selfVar = new ActionPlanExQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     
     return new ActionPlanExQuery(selfVar, constraints);
@@ -127,9 +127,9 @@ public class ActionPlanExHandle
     return fetch(psession);
   }
   
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       // When the tag is requested, it comes before the key value in the list.
       result.add(new LiteralExpression(new StringLit(ActionPlanEx.object.getPointerTag())));

@@ -165,20 +165,20 @@ public class ActionPlanExPersistor extends AbstractPersistor implements Serializ
 		// Only the slot for the requested flag is tested, so the audit and live statements are
 		// each built at most once per filled slot.
 		if ( null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode) ) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			// Only the key column is selected, under the output alias actionPlanRk. This query can
 			// show whether the row exists, not what it contains.
 			queryFields.add( new QueryOutputDescriptor("actionPlanRk", new ColRefExpression(new ColRef("t_h_i_s","ACTION_PLAN_RK")) ) );
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// Both branches of this choice name ACTION_PLAN_EX, so the audit and live queries come
 			// out alike and differ only in which cache slot holds them.
 			source.add( new TableInputDescriptor( isAuditSave ? "ACTION_PLAN_EX" : "ACTION_PLAN_EX", "t_h_i_s") );
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add( new BinaryRelation( "=", new ColRefExpression(new ColRef("t_h_i_s","ACTION_PLAN_RK")), new LiteralExpression(actionPlanRkHole) ) );
 			// Ordering and grouping lists are passed empty because the lookup matches on the key
 			// alone.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if ( isAuditSave ) {
 				selectForAuditUpdateCode = new Select(false,queryFields,source,where,orderBy,groupBy);
 			}
@@ -215,9 +215,9 @@ public class ActionPlanExPersistor extends AbstractPersistor implements Serializ
 			// As with the select, both branches name ACTION_PLAN_EX, and the flag only picks the
 			// cache slot.
 			TableInputDescriptor source = new TableInputDescriptor( isAuditSave ? "ACTION_PLAN_EX" : "ACTION_PLAN_EX", "t_h_i_s" );
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add( new BinaryRelation( "=", new ColRefExpression(new ColRef("t_h_i_s","ACTION_PLAN_RK")), new LiteralExpression(actionPlanRkHole) ) );
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			// ACTION_PLAN_RK is left out of the SET list, so an update never rewrites the key.
 			// Every other column is written, and a null field overwrites the stored value.
 			newVals.add( new ColNewValue( "SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
@@ -406,7 +406,7 @@ public class ActionPlanExPersistor extends AbstractPersistor implements Serializ
 	public Delete getDeleteStatement() {
 		if ( null == deleteCode ) {
 			TableInputDescriptor source = new TableInputDescriptor( "ACTION_PLAN_EX", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add( new BinaryRelation( "=", new ColRefExpression(new ColRef("t_h_i_s","ACTION_PLAN_RK")), new LiteralExpression(actionPlanRkHole) ));
 			deleteCode = new Delete(source,where);
 		}
@@ -436,7 +436,7 @@ public class ActionPlanExPersistor extends AbstractPersistor implements Serializ
 		if ( null == (isAuditSave ? auditInsertCode : liveInsertCode) ) {
 			// Both branches name ACTION_PLAN_EX, as in the update and select builders.
 			TableInputDescriptor source = new TableInputDescriptor( isAuditSave ? "ACTION_PLAN_EX" : "ACTION_PLAN_EX", "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add( new ColNewValue( "SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add( new ColNewValue( "ACTION_PLAN_ID", new LiteralExpression(actionPlanIdHole)));
 			// Unlike the update, the insert lists ACTION_PLAN_RK among the written columns.

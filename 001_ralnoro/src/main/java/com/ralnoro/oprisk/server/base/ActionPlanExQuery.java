@@ -23,12 +23,12 @@ public class ActionPlanExQuery
 {
   public final NewObjectQuery baseQuery;
   
-  public ActionPlanExQuery(ActionPlanExQueryVariable resultsVar, QueryConstraint.List constraints)
+  public ActionPlanExQuery(ActionPlanExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
   
-  public ActionPlanExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+  public ActionPlanExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException
   {
     // A left-join variable is accepted only when its base variable is an ActionPlanEx variable.
@@ -42,12 +42,12 @@ public class ActionPlanExQuery
   /**
    * startRow and maxRows are passed through to the base query without any checks here.
    */
-  public ActionPlanExQuery(ActionPlanExQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public ActionPlanExQuery(ActionPlanExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   
-  public ActionPlanExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public ActionPlanExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof ActionPlanExQueryVariable)) {
@@ -56,12 +56,12 @@ public class ActionPlanExQuery
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   
-  public ActionPlanExQuery(ActionPlanExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public ActionPlanExQuery(ActionPlanExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   
-  public ActionPlanExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public ActionPlanExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof ActionPlanExQueryVariable)) {
@@ -70,12 +70,12 @@ public class ActionPlanExQuery
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   
-  public ActionPlanExQuery(ActionPlanExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public ActionPlanExQuery(ActionPlanExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
   
-  public ActionPlanExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public ActionPlanExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof ActionPlanExQueryVariable)) {
@@ -87,7 +87,7 @@ public class ActionPlanExQuery
   /**
    * This is the only overload that builds an ExtendedObjectQuery, and it has no left-join form.
    */
-  public ActionPlanExQuery(ActionPlanExQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public ActionPlanExQuery(ActionPlanExQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   {
     this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
@@ -112,7 +112,7 @@ public class ActionPlanExQuery
     return new ActionPlanExQuery(this.baseQuery.withConstraint(constraint));
   }
   
-  public ActionPlanExQuery withConstraints(QueryConstraint.List constraints)
+  public ActionPlanExQuery withConstraints(java.util.List<QueryConstraint> constraints)
   {
     return new ActionPlanExQuery(this.baseQuery.withConstraints(constraints));
   }

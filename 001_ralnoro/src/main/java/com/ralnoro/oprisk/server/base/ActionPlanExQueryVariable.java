@@ -47,21 +47,21 @@ public class ActionPlanExQueryVariable
    * No version constraints apply to this type, so every form of the version constraints comes back
    * empty. A fresh list is returned on each call, so a caller that adds to it affects no one else.
    */
-  public ObjectConstraint.List getVersionConstraints()
+  public java.util.List<ObjectConstraint> getVersionConstraints()
   {
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
   {
     // pointInTime is ignored, so point-in-time queries see the same rows as unversioned ones.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException
   {
-    return new QueryConstraint.List();
+    return new java.util.ArrayList<QueryConstraint>();
   }
   
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -108,7 +108,7 @@ public class ActionPlanHandle extends PrimaryBusinessObjectHandle
     {
         // This matches the one action plan whose handle equals this one.
         ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new ActionPlanQuery(selfVar, constraints);
     }
@@ -130,9 +130,9 @@ public class ActionPlanHandle extends PrimaryBusinessObjectHandle
 		return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 			result.add(new LiteralExpression(new StringLit(ActionPlan.object.getPointerTag())));
         // When requested, the pointer tag comes before the key, which is emitted as a long

@@ -171,26 +171,26 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 		// separately because they name different tables.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
 			// select
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 				// Only the key column is selected. The query just tests whether the row still
 				// exists at the expected version and reads nothing else back.
 				queryFields.add(new QueryOutputDescriptor("actionPlanRk", new ColRefExpression(new ColRef("t_h_i_s", "ACTION_PLAN_RK"))));
 
 			// from
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// isAuditSave picks ACTION_PLAN instead of the live ACTION_PLAN_L. The alias given
 			// here must match the one in every ColRef of this statement.
 			source.add(new TableInputDescriptor(isAuditSave ? "ACTION_PLAN" : "ACTION_PLAN_L", "t_h_i_s"));
 
 			// where
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ACTION_PLAN_RK")), new LiteralExpression(actionPlanRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
 			// group and order
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 			// Empty lists, not null, are passed for ORDER BY and GROUP BY.
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 	
 			// Only the cache for the requested table is filled; the other stays null until it is
 			// asked for.
@@ -229,12 +229,12 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ACTION_PLAN" : "ACTION_PLAN_L", "t_h_i_s");
 
 			// where
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ACTION_PLAN_RK")), new LiteralExpression(actionPlanRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
 			// set
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			
 			// The SET list leaves out ACTION_PLAN_RK and RECORD_VERSION_NO because those two
 			// appear only in the WHERE clause. An update therefore never changes the key or the
@@ -439,7 +439,7 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 			TableInputDescriptor source = new TableInputDescriptor("ACTION_PLAN_L", "t_h_i_s");
 
 			// where
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ACTION_PLAN_RK")), new LiteralExpression(actionPlanRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -471,7 +471,7 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ACTION_PLAN" : "ACTION_PLAN_L", "t_h_i_s");
 
 			// set
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			
 			// The column order here matches the ResultSet positions 1 to 82 read by the
 			// constructor.

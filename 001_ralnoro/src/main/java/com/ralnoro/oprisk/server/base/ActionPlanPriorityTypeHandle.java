@@ -112,7 +112,7 @@ public class ActionPlanPriorityTypeHandle extends Handle
     throws OpRiskException
     {
         ActionPlanPriorityTypeQueryVariable selfVar = new ActionPlanPriorityTypeQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new ActionPlanPriorityTypeQuery(selfVar, constraints);
     }
@@ -134,9 +134,9 @@ public class ActionPlanPriorityTypeHandle extends Handle
 		return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 			result.add(new LiteralExpression(new StringLit(ActionPlanPriorityType.object.getPointerTag())));
         // After the optional tag, code then language, both as string literals.

@@ -54,18 +54,18 @@ public class ActionPlanPriorityTypePersistor extends AbstractPersistor implement
   {
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
     {
-      com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       queryFields.add( new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor( "actionPlanPriorityTypeCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "ACTION_PLAN_PRIORITY_TYPE_CD" ) ) ) );
 queryFields.add( new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor( "languageCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "LANGUAGE_CD" ) ) ) );
-com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 // Both branches name the same table, so audit and live statements differ only in which cache slot
 // holds them.
 source.add( new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( (isAuditSave ? "ACTION_PLAN_PRIORITY_TYPE" : "ACTION_PLAN_PRIORITY_TYPE"), "t_h_i_s" ) );
 // The row is matched on both key columns. Dropping either condition would let one statement touch
 // every language of a code, or every code of a language.
-com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "ACTION_PLAN_PRIORITY_TYPE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( actionPlanPriorityTypeCdHole ) ) );
+java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "ACTION_PLAN_PRIORITY_TYPE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( actionPlanPriorityTypeCdHole ) ) );
 where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "LANGUAGE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( languageCdHole ) ) );
-com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
       if (isAuditSave)
       {
         selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select( false, queryFields, source, where, orderBy, groupBy );
@@ -100,10 +100,10 @@ args.put( "languageCd", languageCdHole.fill( languageCd ) );
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( ( isAuditSave ? "ACTION_PLAN_PRIORITY_TYPE" : "ACTION_PLAN_PRIORITY_TYPE" ), "t_h_i_s" );
 // The WHERE binds the key fields' current values. If the code or language is changed after
 // loading, the update addresses the row under the new key, not the loaded one.
-com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "ACTION_PLAN_PRIORITY_TYPE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( actionPlanPriorityTypeCdHole ) ) );
+java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "ACTION_PLAN_PRIORITY_TYPE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( actionPlanPriorityTypeCdHole ) ) );
 where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "LANGUAGE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( languageCdHole ) ) );
 // Only the description and ORDER_NO are written; key columns are never updated by this statement.
-com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "ACTION_PLAN_PRIORITY_TYPE_DESC", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( actionPlanPriorityTypeDescHole ) ) );
+java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "ACTION_PLAN_PRIORITY_TYPE_DESC", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( actionPlanPriorityTypeDescHole ) ) );
 newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "ORDER_NO", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( orderNoHole ) ) );
       if (isAuditSave)
       {
@@ -140,7 +140,7 @@ args.put("orderNo", orderNoHole.fill(orderNo));
     if (null == deleteCode)
     {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( "ACTION_PLAN_PRIORITY_TYPE", "t_h_i_s" );
-com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "ACTION_PLAN_PRIORITY_TYPE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( actionPlanPriorityTypeCdHole ) ) );
+java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "ACTION_PLAN_PRIORITY_TYPE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( actionPlanPriorityTypeCdHole ) ) );
 where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "LANGUAGE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( languageCdHole ) ) );
       deleteCode = new com.ralnoro.oprisk.framework.server.sql.Delete( source, where );
     }
@@ -167,7 +167,7 @@ args.put( "languageCd", languageCdHole.fill( languageCd ) );
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode))
     {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( ( isAuditSave ? "ACTION_PLAN_PRIORITY_TYPE" : "ACTION_PLAN_PRIORITY_TYPE" ), "t_h_i_s" );
-com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "ACTION_PLAN_PRIORITY_TYPE_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( actionPlanPriorityTypeCdHole ) ) );
+java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "ACTION_PLAN_PRIORITY_TYPE_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( actionPlanPriorityTypeCdHole ) ) );
 newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "LANGUAGE_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( languageCdHole ) ) );
 newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "ACTION_PLAN_PRIORITY_TYPE_DESC", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( actionPlanPriorityTypeDescHole ) ) );
 newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "ORDER_NO", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( orderNoHole ) ) );

@@ -9,7 +9,7 @@ public class ActionPlanPriorityTypeQuery
   public final com.ralnoro.oprisk.framework.server.query.NewObjectQuery baseQuery;
   
   public ActionPlanPriorityTypeQuery( ActionPlanPriorityTypeQueryVariable resultsVar, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints 
                                     )
   {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery( resultsVar, constraints );
@@ -20,7 +20,7 @@ public class ActionPlanPriorityTypeQuery
    * failing. A mismatch throws OpRiskQueryTypeException before any query is built.
    */
   public ActionPlanPriorityTypeQuery( com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints 
                                     )
   throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
@@ -35,7 +35,7 @@ public class ActionPlanPriorityTypeQuery
    * startRow and maxRows are passed through unchanged; this class applies no bounds of its own.
    */
   public ActionPlanPriorityTypeQuery( ActionPlanPriorityTypeQueryVariable resultsVar, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, 
                                       int startRow, 
                                       int maxRows 
                                     )
@@ -44,7 +44,7 @@ public class ActionPlanPriorityTypeQuery
   }
   
   public ActionPlanPriorityTypeQuery( com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, 
                                       int startRow, 
                                       int maxRows 
                                     )
@@ -58,16 +58,16 @@ public class ActionPlanPriorityTypeQuery
   }
   
   public ActionPlanPriorityTypeQuery( ActionPlanPriorityTypeQueryVariable resultsVar, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering 
                                     )
   {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery( resultsVar, constraints, ordering );
   }
   
   public ActionPlanPriorityTypeQuery( com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering 
                                     )
   throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
@@ -79,8 +79,8 @@ public class ActionPlanPriorityTypeQuery
   }
   
   public ActionPlanPriorityTypeQuery( ActionPlanPriorityTypeQueryVariable resultsVar, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, 
                                       int startRow, 
                                       int maxRows 
                                     )
@@ -89,8 +89,8 @@ public class ActionPlanPriorityTypeQuery
   }
   
   public ActionPlanPriorityTypeQuery( com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, 
                                       int startRow, 
                                       int maxRows 
                                     )
@@ -108,9 +108,9 @@ public class ActionPlanPriorityTypeQuery
    * row-window parameters.
    */
   public ActionPlanPriorityTypeQuery( ActionPlanPriorityTypeQueryVariable resultsVar, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, 
-                                      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions, 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, 
+                                      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering 
                                     )
   {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery( resultsVar, extensions, constraints, ordering );
@@ -139,7 +139,7 @@ public class ActionPlanPriorityTypeQuery
     return new ActionPlanPriorityTypeQuery(baseQuery.withConstraint(constraint));
   }
   
-  public ActionPlanPriorityTypeQuery withConstraints(final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+  public ActionPlanPriorityTypeQuery withConstraints(final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
   {
     return new ActionPlanPriorityTypeQuery(baseQuery.withConstraints(constraints));
   }

@@ -29,20 +29,20 @@ public class ActionPlanPriorityTypeQueryVariable extends com.ralnoro.oprisk.fram
    * This type carries no version constraints. Every overload returns a fresh empty list, whatever
    * point in time is given.
    */
-  public ObjectConstraint.List getVersionConstraints()
+  public java.util.List<ObjectConstraint> getVersionConstraints()
   {
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
-  public ObjectConstraint.List getVersionConstraints(final java.sql.Timestamp pointInTime)
+  public java.util.List<ObjectConstraint> getVersionConstraints(final java.sql.Timestamp pointInTime)
   {
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
-  public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final java.sql.Timestamp pointInTime)
+  public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(final java.sql.Timestamp pointInTime)
     throws com.ralnoro.oprisk.framework.server.OpRiskException
   {
-    return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
   }
   
   public com.ralnoro.oprisk.framework.server.query.QueryConstraint getVersionConstraintsAsQueryConstraint(final java.sql.Timestamp pointInTime)

@@ -23,12 +23,12 @@ public class ActionPlanQuery
 {
     public final NewObjectQuery baseQuery;
 
-    public ActionPlanQuery(ActionPlanQueryVariable resultsVar, QueryConstraint.List constraints)
+    public ActionPlanQuery(ActionPlanQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public ActionPlanQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public ActionPlanQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // The check runs before baseQuery is assigned. A left join over another type therefore
@@ -42,7 +42,7 @@ public class ActionPlanQuery
 
     public ActionPlanQuery(
         ActionPlanQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows
     )
@@ -52,7 +52,7 @@ public class ActionPlanQuery
 
     public ActionPlanQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows
     ) throws OpRiskQueryTypeException
@@ -67,8 +67,8 @@ public class ActionPlanQuery
 
     public ActionPlanQuery(
         ActionPlanQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     )
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
@@ -76,8 +76,8 @@ public class ActionPlanQuery
 
     public ActionPlanQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     ) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof ActionPlanQueryVariable))
@@ -89,8 +89,8 @@ public class ActionPlanQuery
 
     public ActionPlanQuery(
         ActionPlanQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows
     )
@@ -100,8 +100,8 @@ public class ActionPlanQuery
 
     public ActionPlanQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows
     ) throws OpRiskQueryTypeException
@@ -119,9 +119,9 @@ public class ActionPlanQuery
      */
     public ActionPlanQuery(
         ActionPlanQueryVariable resultsVar,
-        QueryVariableField.List extensions,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryVariableField> extensions,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     )
     {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -146,7 +146,7 @@ public class ActionPlanQuery
         return new ActionPlanQuery(baseQuery.withConstraint(constraint));
     }
 
-    public ActionPlanQuery withConstraints(QueryConstraint.List constraints)
+    public ActionPlanQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new ActionPlanQuery(baseQuery.withConstraints(constraints));
     }

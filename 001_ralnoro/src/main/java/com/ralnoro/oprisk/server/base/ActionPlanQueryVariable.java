@@ -56,9 +56,9 @@ public class ActionPlanQueryVariable extends QueryVariable
      * With no point in time there is no version filter. The list is empty, so every stored version
      * of a row matches.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -66,18 +66,18 @@ public class ActionPlanQueryVariable extends QueryVariable
      * validTo. A version valid from 10 to 20 matches at 10 and at 19 but not at 20. When the next
      * version starts at 20, exactly one of the two matches at the boundary.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         // One literal is shared by both comparisons, so both bounds test the same timestamp value.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(
                 new LessThanOrEqualComparator(),
                 new FieldRef(this.name, this.validFrom.field),
                 when
             ),
             new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field))
-        );
+        ));
     }
 
     /**
@@ -85,13 +85,13 @@ public class ActionPlanQueryVariable extends QueryVariable
      * fields instead of SQL ObjectConstraints. The two forms must keep the same bounds and
      * comparators, or the two paths disagree at the boundaries.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException
     {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
             Query.lessThan(pointInTime, validTo)
-        );
+        ));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -147,7 +147,7 @@ public class AnswerSheetReviewerHandle extends PrimaryBusinessObjectHandle {
         // The query selects the single AnswerSheetReviewer whose identity equals this handle.
         AnswerSheetReviewerQueryVariable selfVar
            = new AnswerSheetReviewerQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new AnswerSheetReviewerQuery(selfVar, constraints);
     }
@@ -193,9 +193,9 @@ public class AnswerSheetReviewerHandle extends PrimaryBusinessObjectHandle {
      * @param includeTag Include the persistor type tag in the result list
      * @return The Expression.List object
      */
-    public Expression.List getKeyValues(boolean includeTag) 
+    public java.util.List<Expression> getKeyValues(boolean includeTag) 
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) 
         {
            // When requested, the type tag precedes the key, so the tag is always element 0 and the

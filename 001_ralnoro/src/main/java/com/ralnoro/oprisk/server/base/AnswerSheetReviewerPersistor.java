@@ -86,17 +86,17 @@ public class AnswerSheetReviewerPersistor extends AbstractVersionedPersistor imp
     // static holes may appear in it; per-instance values are supplied later through the argument
     // maps.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("answerSheetReviewerRk", new ColRefExpression(new ColRef("t_h_i_s", "ANSWER_SHEET_REVIEWER_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // Audit saves go to ANSWER_SHEET_REVIEWER; everything else, including getDatabaseTableName,
       // uses ANSWER_SHEET_REVIEWER_L.
       source.add(new TableInputDescriptor(isAuditSave ? "ANSWER_SHEET_REVIEWER" : "ANSWER_SHEET_REVIEWER_L", "t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ANSWER_SHEET_REVIEWER_RK")), new LiteralExpression(answerSheetReviewerRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
       }
@@ -128,12 +128,12 @@ public class AnswerSheetReviewerPersistor extends AbstractVersionedPersistor imp
   public Update getUpdateStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ANSWER_SHEET_REVIEWER" : "ANSWER_SHEET_REVIEWER_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ANSWER_SHEET_REVIEWER_RK")), new LiteralExpression(answerSheetReviewerRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       // The key and RECORD_VERSION_NO appear only in the WHERE clause, so this statement never
       // changes them; the version value in getUpdateArguments only selects the row.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("ANSWER_SHEET_REVIEW_STATUS_CD", new LiteralExpression(answerSheetReviewStatusCdHole)));
       newVals.add(new ColNewValue("REVIEWER_RK", new LiteralExpression(reviewerRkHole)));
       newVals.add(new ColNewValue("ANSWER_SHEET_RK", new LiteralExpression(answerSheetRkHole)));
@@ -175,7 +175,7 @@ public class AnswerSheetReviewerPersistor extends AbstractVersionedPersistor imp
       // Unlike select, update and insert, delete has a single variant that always targets the live
       // table, whatever kind of save is running.
       TableInputDescriptor source = new TableInputDescriptor("ANSWER_SHEET_REVIEWER_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ANSWER_SHEET_REVIEWER_RK")), new LiteralExpression(answerSheetReviewerRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       deleteCode = new Delete(source, where);
@@ -202,7 +202,7 @@ public class AnswerSheetReviewerPersistor extends AbstractVersionedPersistor imp
   public Insert getInsertStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ANSWER_SHEET_REVIEWER" : "ANSWER_SHEET_REVIEWER_L", "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // Insert writes all eight columns, including key and version, so both must be set before the
       // row is inserted.
       newVals.add(new ColNewValue("ANSWER_SHEET_REVIEWER_RK", new LiteralExpression(answerSheetReviewerRkHole)));

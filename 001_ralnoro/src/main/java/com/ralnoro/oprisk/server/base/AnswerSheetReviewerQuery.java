@@ -21,10 +21,10 @@ import com.ralnoro.oprisk.server.AnswerSheetReviewer;
 public class AnswerSheetReviewerQuery {
 	public final NewObjectQuery baseQuery;
 
-	public AnswerSheetReviewerQuery(AnswerSheetReviewerQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public AnswerSheetReviewerQuery(AnswerSheetReviewerQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
-	public AnswerSheetReviewerQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public AnswerSheetReviewerQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		// This check runs at construction so that a join over some other type fails here with
 		// OpRiskQueryTypeException. Without it, the failure would be a ClassCastException later in
 		// result(). The other left-join constructors repeat the same check.
@@ -36,28 +36,28 @@ public class AnswerSheetReviewerQuery {
 	/**
 	 * startRow and maxRows are passed to BasicObjectQuery unchanged. No range check is made here.
 	 */
-	public AnswerSheetReviewerQuery(AnswerSheetReviewerQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public AnswerSheetReviewerQuery(AnswerSheetReviewerQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public AnswerSheetReviewerQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public AnswerSheetReviewerQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AnswerSheetReviewerQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AnswerSheetReviewer");
 		}
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public AnswerSheetReviewerQuery(AnswerSheetReviewerQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public AnswerSheetReviewerQuery(AnswerSheetReviewerQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public AnswerSheetReviewerQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public AnswerSheetReviewerQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AnswerSheetReviewerQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AnswerSheetReviewer");
 		}
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public AnswerSheetReviewerQuery(AnswerSheetReviewerQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public AnswerSheetReviewerQuery(AnswerSheetReviewerQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
-	public AnswerSheetReviewerQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public AnswerSheetReviewerQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AnswerSheetReviewerQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AnswerSheetReviewer");
 		}
@@ -67,7 +67,7 @@ public class AnswerSheetReviewerQuery {
 	/**
 	 * Extensions are only accepted with a plain variable. No left-join overload takes them.
 	 */
-	public AnswerSheetReviewerQuery(AnswerSheetReviewerQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public AnswerSheetReviewerQuery(AnswerSheetReviewerQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 
@@ -92,7 +92,7 @@ public class AnswerSheetReviewerQuery {
 		return new AnswerSheetReviewerQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public AnswerSheetReviewerQuery withConstraints(QueryConstraint.List constraints) {
+	public AnswerSheetReviewerQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new AnswerSheetReviewerQuery(baseQuery.withConstraints(constraints));
 	}
 

@@ -40,8 +40,8 @@ public class AnswerSheetReviewerQueryVariable extends QueryVariable {
 	/**
 	 * With no point in time the list is empty, so no version filtering is applied.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -49,9 +49,9 @@ public class AnswerSheetReviewerQueryVariable extends QueryVariable {
 	 * versions [T1,T2) and [T2,T3), t = T2 matches only the second, so adjacent versions never
 	 * both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 				new ValueCompare(
 						// valid_from <= XXX
 						new LessThanOrEqualComparator(),
@@ -61,15 +61,15 @@ public class AnswerSheetReviewerQueryVariable extends QueryVariable {
 						// XXX < valid_to
 						new LessThanComparator(),
 						when,
-						new FieldRef(name, validTo.field)));
+						new FieldRef(name, validTo.field))));
 	}
 
 	/**
 	 * Same half-open interval as getVersionConstraints(Timestamp), built as query constraints
 	 * instead of SQL object constraints.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException{
-		return new QueryConstraint.List(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException{
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.lessThanOrEqualTo(
 						// valid_from <= XXX
 						validFrom,
@@ -77,7 +77,7 @@ public class AnswerSheetReviewerQueryVariable extends QueryVariable {
 				Query.lessThan(
 						// XXX < valid_to
 						pointInTime,
-						validTo));
+						validTo)));
 	}
 	
 	/**

@@ -111,7 +111,7 @@ public class AssessedItemHandle extends PrimaryBusinessObjectHandle
         final AssessedItemQueryVariable selfVar = 
              new AssessedItemQueryVariable("t_h_i_s");
 
-         final QueryConstraint.List constraints  = new QueryConstraint.List();
+         final java.util.List<QueryConstraint> constraints  = new java.util.ArrayList<QueryConstraint>();
          // Constrains the query to the single object whose handle equals this one.
          constraints.add(Query.equalTo(selfVar, this));
          return new AssessedItemQuery( selfVar, constraints);
@@ -132,9 +132,9 @@ public class AssessedItemHandle extends PrimaryBusinessObjectHandle
         return fetch( psession );
     }
 
-    public Expression.List getKeyValues(boolean withLongClassTag)
+    public java.util.List<Expression> getKeyValues(boolean withLongClassTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // With the long class tag, the pointer tag literal precedes the key literal.
         if(withLongClassTag)
             result.add(new LiteralExpression(new StringLit(AssessedItem.object.getPointerTag())));

@@ -100,24 +100,24 @@ public class AssessedItemPersistor extends AbstractVersionedPersistor
     public Select getSelectForUpdateStatement(boolean isAuditSave)
     {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(
                 new QueryOutputDescriptor("assessedItemRk",
                                           new ColRefExpression(
                                               new ColRef("t_h_i_s", "ASSESSED_ITEM_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // The same alias, t_h_i_s, is used in every statement built here. The column
             // references in the WHERE clause depend on it.
             source.add(new TableInputDescriptor((isAuditSave) ? "ASSESSED_ITEM" : "ASSESSED_ITEM_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                         new ColRefExpression(new ColRef("t_h_i_s", "ASSESSED_ITEM_RK")),
                         new LiteralExpression(assessedItemRkHole)));
             where.add(new BinaryRelation("=",
                         new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                         new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -155,14 +155,14 @@ public class AssessedItemPersistor extends AbstractVersionedPersistor
     {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "ASSESSED_ITEM" : "ASSESSED_ITEM_L"), "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                         new ColRefExpression(new ColRef("t_h_i_s", "ASSESSED_ITEM_RK")),
                         new LiteralExpression(assessedItemRkHole)));
             where.add(new BinaryRelation("=",
                         new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                         new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("ASSESSED_ITEM_ID", new LiteralExpression(assessedItemIdHole)));
             newVals.add(new ColNewValue("EXCLUDED_FLG", new LiteralExpression(excludedFlgHole)));
@@ -222,7 +222,7 @@ public class AssessedItemPersistor extends AbstractVersionedPersistor
     {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("ASSESSED_ITEM_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                         new ColRefExpression(new ColRef("t_h_i_s", "ASSESSED_ITEM_RK")),
                         new LiteralExpression(assessedItemRkHole)));
@@ -256,7 +256,7 @@ public class AssessedItemPersistor extends AbstractVersionedPersistor
     {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "ASSESSED_ITEM" : "ASSESSED_ITEM_L"), "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("ASSESSED_ITEM_ID", new LiteralExpression(assessedItemIdHole)));
             newVals.add(new ColNewValue("ASSESSED_ITEM_RK", new LiteralExpression(assessedItemRkHole)));

@@ -23,7 +23,7 @@ public class AssessedItemQuery  {
     
     public final NewObjectQuery baseQuery;
     
-    public AssessedItemQuery(AssessedItemQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public AssessedItemQuery(AssessedItemQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
@@ -32,34 +32,34 @@ public class AssessedItemQuery  {
      * Checking here makes a bad variable fail at construction instead of as a ClassCastException
      * later in result().
      */
-    public AssessedItemQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public AssessedItemQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof AssessedItemQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessedItem");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
-    public AssessedItemQuery(AssessedItemQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public AssessedItemQuery(AssessedItemQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public AssessedItemQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public AssessedItemQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof AssessedItemQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessedItem");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public AssessedItemQuery(AssessedItemQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public AssessedItemQuery(AssessedItemQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public AssessedItemQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public AssessedItemQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof AssessedItemQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessedItem");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public AssessedItemQuery(AssessedItemQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public AssessedItemQuery(AssessedItemQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     
-    public AssessedItemQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public AssessedItemQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof AssessedItemQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessedItem");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
@@ -68,9 +68,9 @@ public class AssessedItemQuery  {
      * Only this overload builds an ExtendedObjectQuery. It has no left-join or paging variant.
      */
     public AssessedItemQuery(AssessedItemQueryVariable resultsVar,
-               QueryVariableField.List extensions,
-               QueryConstraint.List constraints,
-               QueryOrdering.List ordering) {
+               java.util.List<QueryVariableField> extensions,
+               java.util.List<QueryConstraint> constraints,
+               java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
     
@@ -93,7 +93,7 @@ public class AssessedItemQuery  {
         return new AssessedItemQuery(baseQuery.withConstraint(constraint));
     }
     
-    public AssessedItemQuery withConstraints(QueryConstraint.List constraints) {
+    public AssessedItemQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new AssessedItemQuery(baseQuery.withConstraints(constraints));
     }
     

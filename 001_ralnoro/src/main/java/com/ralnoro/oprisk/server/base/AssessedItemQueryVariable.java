@@ -43,30 +43,30 @@ public class AssessedItemQueryVariable extends QueryVariable {
     /**
      * An empty list means no version filter, so every version row matches.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     /**
      * Half-open interval: a version is current at t when validFrom <= t < validTo. For example, a
      * row whose validTo equals t is excluded, while the next row whose validFrom equals t is
      * included. Adjacent versions therefore never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name,this.validFrom.field), when),
             new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name,this.validTo.field))
-        );
+        ));
     }
     
     /**
      * Same half-open rule as above, built as query constraints. Keep the two forms in step.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(this.validFrom, pointInTime),
                 Query.lessThan(pointInTime, this.validTo)
-        );
+        ));
     }
     
     /**

@@ -103,7 +103,7 @@ public class AssessmentAnswerHandle extends  PrimaryBusinessObjectHandle {
     
     AssessmentAnswerQuery getQuery() throws OpRiskException {
         final AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints = new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches the single row this handle identifies.
         constraints.add(Query.equalTo(selfVar, this));
         return new AssessmentAnswerQuery(selfVar, constraints);
@@ -124,8 +124,8 @@ public class AssessmentAnswerHandle extends  PrimaryBusinessObjectHandle {
     /**
      * Returns [tag, key] when includeTag is true, otherwise [key].
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        final Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if(includeTag) result.add(new LiteralExpression(new StringLit(AssessmentAnswer.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(getAnswerRk())))
 ;

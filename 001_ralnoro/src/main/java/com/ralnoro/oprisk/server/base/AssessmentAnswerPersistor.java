@@ -111,21 +111,21 @@ public class AssessmentAnswerPersistor extends AbstractVersionedPersistor implem
             == (isAuditSave
                 ? AssessmentAnswerPersistor.selectForAuditUpdateCode
                 : AssessmentAnswerPersistor.selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(
                 new QueryOutputDescriptor(
                     "answerRk",
                     new ColRefExpression(
                         new ColRef("t_h_i_s", "ANSWER_RK"))));
             // The alias t_h_i_s must match the alias used in every ColRef below.
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(
                 new TableInputDescriptor(
                     isAuditSave ? "ANSWER" : "ANSWER_L",
                     "t_h_i_s"));
 
             // Both conditions must hold, so a stale version number finds no row.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -142,9 +142,9 @@ public class AssessmentAnswerPersistor extends AbstractVersionedPersistor implem
 
             // No ordering or grouping is needed, since the key and version pick out at most the
             // matching rows.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode =
@@ -193,7 +193,7 @@ public class AssessmentAnswerPersistor extends AbstractVersionedPersistor implem
 
             // If the stored version differs from this persistor's version, the update matches no
             // row.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -210,7 +210,7 @@ public class AssessmentAnswerPersistor extends AbstractVersionedPersistor implem
 
             // Every non-key column is written on each update, whether or not its dirty flag is
             // set.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(
                 new ColNewValue(
                     "ANSWER_NO",
@@ -353,7 +353,7 @@ public class AssessmentAnswerPersistor extends AbstractVersionedPersistor implem
             // Deletes only from the live table ANSWER_L, matching on key and version.
             TableInputDescriptor source = new TableInputDescriptor("ANSWER_L", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -404,7 +404,7 @@ public class AssessmentAnswerPersistor extends AbstractVersionedPersistor implem
 
             // The column list and the hole names must stay in step with getInsertArguments. A hole
             // with no entry in the map has no value to bind.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(
                 new ColNewValue(
                     "ANSWER_RK",

@@ -23,7 +23,7 @@ public class AssessmentAnswerQuery  {
     
     public final NewObjectQuery baseQuery;
     
-    public AssessmentAnswerQuery(AssessmentAnswerQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public AssessmentAnswerQuery(AssessmentAnswerQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
@@ -31,34 +31,34 @@ public class AssessmentAnswerQuery  {
      * Rejects a left-join variable whose base variable is not an AssessmentAnswerQueryVariable.
      * This keeps the cast in result() from failing later.
      */
-    public AssessmentAnswerQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public AssessmentAnswerQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof AssessmentAnswerQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentAnswer");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
-    public AssessmentAnswerQuery(AssessmentAnswerQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public AssessmentAnswerQuery(AssessmentAnswerQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public AssessmentAnswerQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public AssessmentAnswerQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof AssessmentAnswerQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentAnswer");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public AssessmentAnswerQuery(AssessmentAnswerQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public AssessmentAnswerQuery(AssessmentAnswerQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public AssessmentAnswerQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public AssessmentAnswerQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof AssessmentAnswerQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentAnswer");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public AssessmentAnswerQuery(AssessmentAnswerQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public AssessmentAnswerQuery(AssessmentAnswerQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     
-    public AssessmentAnswerQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public AssessmentAnswerQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof AssessmentAnswerQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentAnswer");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
@@ -68,9 +68,9 @@ public class AssessmentAnswerQuery  {
      * startRow/maxRows form of it.
      */
     public AssessmentAnswerQuery(AssessmentAnswerQueryVariable resultsVar,
-               QueryVariableField.List extensions,
-               QueryConstraint.List constraints,
-               QueryOrdering.List ordering) {
+               java.util.List<QueryVariableField> extensions,
+               java.util.List<QueryConstraint> constraints,
+               java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
     
@@ -93,7 +93,7 @@ public class AssessmentAnswerQuery  {
         return new AssessmentAnswerQuery(baseQuery.withConstraint(constraint));
     }
     
-    public AssessmentAnswerQuery withConstraints(QueryConstraint.List constraints) {
+    public AssessmentAnswerQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new AssessmentAnswerQuery(baseQuery.withConstraints(constraints));
     }
     

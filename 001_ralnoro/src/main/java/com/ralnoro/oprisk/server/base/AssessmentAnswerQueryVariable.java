@@ -51,9 +51,9 @@ public class AssessmentAnswerQueryVariable extends QueryVariable
      * With no point in time there is no version filter, so every stored version of a row can
      * match.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -61,25 +61,25 @@ public class AssessmentAnswerQueryVariable extends QueryVariable
      * validTo. A version valid from 10:00 to 12:00 matches at 10:00 and 11:59 but not at 12:00. So
      * when one version's validTo equals the next one's validFrom, exactly one of them matches.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                      new ValueCompare(new LessThanOrEqualComparator(),
                                    new FieldRef(this.name, this.validFrom.field), when),
                      new ValueCompare(new LessThanComparator(),
-                                   when, new FieldRef(this.name, this.validTo.field)));
+                                   when, new FieldRef(this.name, this.validTo.field))));
     }
 
     /**
      * Builds the same interval as getVersionConstraints(Timestamp) through the Query builder; the
      * two must keep the same bounds and comparators.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws com.ralnoro.oprisk.framework.server.OpRiskException
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws com.ralnoro.oprisk.framework.server.OpRiskException
     {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-                Query.lessThan(pointInTime, this.validTo));
+                Query.lessThan(pointInTime, this.validTo)));
     }
     
     /**

@@ -107,8 +107,8 @@ public class AssessmentAnswerSheetHandle extends PrimaryBusinessObjectHandle
     {
         AssessmentAnswerSheetQueryVariable selfVar = 
             new AssessmentAnswerSheetQueryVariable("t_h_i_s");
-        com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints =
-            new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
         
         constraints.add(
                       Query.equalTo(
@@ -142,9 +142,9 @@ public class AssessmentAnswerSheetHandle extends PrimaryBusinessObjectHandle
      * Order matters: when withTag is true, the pointer tag comes first and the key follows.
      * Without the tag, the list holds the key alone.
      */
-    public Expression.List getKeyValues(boolean withTag)
+    public java.util.List<Expression> getKeyValues(boolean withTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (withTag)
         {
             result.add(new LiteralExpression(

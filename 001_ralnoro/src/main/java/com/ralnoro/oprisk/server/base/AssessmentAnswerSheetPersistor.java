@@ -151,16 +151,16 @@ public class AssessmentAnswerSheetPersistor extends AbstractVersionedPersistor i
         // are built independently, each on its first request.
         if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
         {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor
                     ("answerSheetRk",
                     new ColRefExpression(
                             new ColRef("t_h_i_s", "ANSWER_SHEET_RK"))));
             
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "ANSWER_SHEET" : "ANSWER_SHEET_L", "t_h_i_s")) ;
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation
                     ("=",
                         new ColRefExpression(
@@ -170,9 +170,9 @@ public class AssessmentAnswerSheetPersistor extends AbstractVersionedPersistor i
                         new ColRefExpression(
                             new ColRef("t_h_i_s", "RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
             
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
             
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             
             if(isAuditSave)
                 selectForAuditUpdateCode = new Select(false,queryFields,source,where,orderBy,groupBy);
@@ -213,7 +213,7 @@ public class AssessmentAnswerSheetPersistor extends AbstractVersionedPersistor i
                     new TableInputDescriptor(isAuditSave ? "ANSWER_SHEET" : "ANSWER_SHEET_L", "t_h_i_s");
             
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation
                     ("=",
                         new ColRefExpression(
@@ -226,7 +226,7 @@ public class AssessmentAnswerSheetPersistor extends AbstractVersionedPersistor i
                             
             // The SET list covers every other column whether or not its dirty flag is set. Each
             // update writes all of these fields, including the ones that are null.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             
             newVals.add(new ColNewValue(
                         "SOURCE_SYSTEM_CD",
@@ -421,7 +421,7 @@ public class AssessmentAnswerSheetPersistor extends AbstractVersionedPersistor i
             TableInputDescriptor source =
                     new TableInputDescriptor("ANSWER_SHEET_L", "t_h_i_s");
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation
                     ("=",
                         new ColRefExpression(
@@ -465,7 +465,7 @@ public class AssessmentAnswerSheetPersistor extends AbstractVersionedPersistor i
                    new TableInputDescriptor(
                           isAuditSave ? "ANSWER_SHEET" : "ANSWER_SHEET_L", "t_h_i_s");
 
-           ColNewValue.List newVals = new ColNewValue.List();
+           java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             
 
         

@@ -18,7 +18,7 @@ public class AssessmentAnswerSheetQuery
 {
     /* derived constructor */
     public AssessmentAnswerSheetQuery(
-        AssessmentAnswerSheetQueryVariable resultsVar, QueryConstraint.List constraints)
+        AssessmentAnswerSheetQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     {
         // startRow and maxRows, where given in the overloads below, are passed to BasicObjectQuery
         // unchanged.
@@ -26,7 +26,7 @@ public class AssessmentAnswerSheetQuery
     }
     
     public AssessmentAnswerSheetQuery(
-        LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+        LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // The left-join overloads check the base variable's type first. Without this check,
@@ -40,14 +40,14 @@ public class AssessmentAnswerSheetQuery
 
     /* unrolled constructor */
     public AssessmentAnswerSheetQuery(
-        AssessmentAnswerSheetQueryVariable resultsVar, QueryConstraint.List constraints,
+        AssessmentAnswerSheetQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
         int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
     public AssessmentAnswerSheetQuery(
-        LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+        LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
         int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
@@ -59,15 +59,15 @@ public class AssessmentAnswerSheetQuery
     
     /* unrolled constructor */
     public AssessmentAnswerSheetQuery(
-        AssessmentAnswerSheetQueryVariable resultsVar, QueryConstraint.List constraints,
-        com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+        AssessmentAnswerSheetQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
     public AssessmentAnswerSheetQuery(
-        LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-        com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+        LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof AssessmentAnswerSheetQueryVariable))
@@ -78,16 +78,16 @@ public class AssessmentAnswerSheetQuery
     
     /* unrolled derived constructor */
     public AssessmentAnswerSheetQuery(
-        AssessmentAnswerSheetQueryVariable resultsVar, QueryConstraint.List constraints,
-        com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering,
+        AssessmentAnswerSheetQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering,
         int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     
     public AssessmentAnswerSheetQuery(
-        LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-        com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering,
+        LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering,
         int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
@@ -100,8 +100,8 @@ public class AssessmentAnswerSheetQuery
     /* extended constructor */
     public AssessmentAnswerSheetQuery(
         AssessmentAnswerSheetQueryVariable resultsVar,
-        com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions,
-        QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions,
+        java.util.List<QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
     {
         // Extension fields are added to the selected columns through ExtendedObjectQuery.
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -124,7 +124,7 @@ public class AssessmentAnswerSheetQuery
         return new AssessmentAnswerSheetQuery(this.baseQuery.withConstraint(constraint));
     }
     
-    public AssessmentAnswerSheetQuery withConstraints(QueryConstraint.List constraints)
+    public AssessmentAnswerSheetQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new AssessmentAnswerSheetQuery(this.baseQuery.withConstraints(constraints));
     }

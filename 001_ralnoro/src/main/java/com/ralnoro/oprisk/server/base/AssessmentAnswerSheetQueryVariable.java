@@ -51,9 +51,9 @@ public class AssessmentAnswerSheetQueryVariable extends QueryVariable
      * With no point in time there is no version filter, so all stored versions of a sheet can
      * match.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -61,25 +61,25 @@ public class AssessmentAnswerSheetQueryVariable extends QueryVariable
      * exclusive, so a version ending at 12:00 is not returned for 12:00; the version starting at
      * 12:00 is returned instead.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                      new ValueCompare(new LessThanOrEqualComparator(),
                                    new FieldRef(this.name, this.validFrom.field), when),
                      new ValueCompare(new LessThanComparator(),
-                                   when, new FieldRef(this.name, this.validTo.field)));
+                                   when, new FieldRef(this.name, this.validTo.field))));
     }
 
     /**
      * Same interval as getVersionConstraints(Timestamp), expressed with the Query builder; the
      * bounds in both methods must stay identical.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws com.ralnoro.oprisk.framework.server.OpRiskException
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws com.ralnoro.oprisk.framework.server.OpRiskException
     {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-                Query.lessThan(pointInTime, this.validTo));
+                Query.lessThan(pointInTime, this.validTo)));
     }
     
     /**

@@ -126,7 +126,7 @@ public class AssessmentExHandle extends Handle
     throws OpRiskException
   {
       AssessmentExQueryVariable selfVar = new AssessmentExQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
       // A single equality constraint ties the query variable to this handle.
       constraints.add(Query.equalTo(selfVar, this));
@@ -155,9 +155,9 @@ public class AssessmentExHandle extends Handle
    * Returns the key values as literal expressions, optionally preceded
    * by the pointer tag of AssessmentEx.
    */
-  public Expression.List getKeyValues( boolean includeTag )
+  public java.util.List<Expression> getKeyValues( boolean includeTag )
   {
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
       if( includeTag )
       {

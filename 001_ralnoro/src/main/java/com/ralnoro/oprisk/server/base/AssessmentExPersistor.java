@@ -197,11 +197,11 @@ public class AssessmentExPersistor
 		// there is a race condition, we just have a few extras in memory
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
 			{
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("assessmentRk", 
 				new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_RK"))));
 			
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			source.add(
 				new TableInputDescriptor (
 					isAuditSave ? "ASSESSMENT_EX" : "ASSESSMENT_EX",
@@ -210,7 +210,7 @@ public class AssessmentExPersistor
 			// The table descriptor and the column reference must use the same alias, t_h_i_s, for
 			// the condition to point at the selected table. The same alias is used in every
 			// statement in this class.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(
 				new BinaryRelation(
 					"=",
@@ -219,8 +219,8 @@ public class AssessmentExPersistor
 			
 			// Empty ordering and grouping lists: at most the rows matching one key value are
 			// wanted, so neither is needed.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			
 			if (isAuditSave)
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -265,7 +265,7 @@ public class AssessmentExPersistor
 					isAuditSave ? "ASSESSMENT_EX" : "ASSESSMENT_EX",
 					"t_h_i_s");
 			
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(
 				new BinaryRelation(
 					"=",
@@ -276,7 +276,7 @@ public class AssessmentExPersistor
 			// WHERE clause, so an update can never move a row to a different key. Changing
 			// assessmentRk on a loaded persistor therefore targets a different row instead of
 			// renaming this one.
-			ColNewValue.List newVals = new ColNewValue.List ();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression (sourceSystemCdHole)));
 			newVals.add(new ColNewValue("ASSESSMENT_ID", new LiteralExpression (assessmentIdHole)));
 			newVals.add(new ColNewValue("NAME_TXT", new LiteralExpression (nameTxtHole)));
@@ -523,7 +523,7 @@ public class AssessmentExPersistor
 			TableInputDescriptor source = 
 				new TableInputDescriptor ("ASSESSMENT_EX", "t_h_i_s");
 			
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(
 				new BinaryRelation(
 					"=",
@@ -566,7 +566,7 @@ public class AssessmentExPersistor
 			TableInputDescriptor source = 
 				new TableInputDescriptor (isAuditSave ? "ASSESSMENT_EX" : "ASSESSMENT_EX", "t_h_i_s");
 			
-			ColNewValue.List newVals = new ColNewValue.List ();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression (sourceSystemCdHole)));
 			newVals.add(new ColNewValue("ASSESSMENT_ID", new LiteralExpression (assessmentIdHole)));
 			newVals.add(new ColNewValue("NAME_TXT", new LiteralExpression (nameTxtHole)));

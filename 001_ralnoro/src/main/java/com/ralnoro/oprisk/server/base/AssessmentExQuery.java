@@ -22,7 +22,7 @@ public class AssessmentExQuery
 
   public final NewObjectQuery baseQuery;
 
-  public AssessmentExQuery( AssessmentExQueryVariable resultsVar, QueryConstraint.List constraints )
+  public AssessmentExQuery( AssessmentExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints )
   {
     baseQuery = new BasicObjectQuery( resultsVar, constraints );
   }
@@ -31,7 +31,7 @@ public class AssessmentExQuery
    * The base variable must be an AssessmentExQueryVariable. Otherwise the cast in result() would
    * fail later, so the mismatch is rejected here instead.
    */
-  public AssessmentExQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints ) throws OpRiskQueryTypeException
+  public AssessmentExQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints ) throws OpRiskQueryTypeException
   {
     if ( !( resultsVar.getBaseVariable() instanceof AssessmentExQueryVariable  ) )
     {
@@ -40,7 +40,7 @@ public class AssessmentExQuery
     baseQuery = new BasicObjectQuery( resultsVar, constraints );
   }
   
-  public AssessmentExQuery( AssessmentExQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows )
+  public AssessmentExQuery( AssessmentExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows )
   {
     baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows );
   }
@@ -48,7 +48,7 @@ public class AssessmentExQuery
   /**
    * Same type check as the plain left-join constructor, adding a row window.
    */
-  public AssessmentExQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows ) throws OpRiskQueryTypeException
+  public AssessmentExQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows ) throws OpRiskQueryTypeException
   {
     if ( !( resultsVar.getBaseVariable() instanceof AssessmentExQueryVariable  ) )
     {
@@ -61,7 +61,7 @@ public class AssessmentExQuery
       maxRows );
   }
   
-  public AssessmentExQuery( AssessmentExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering )
+  public AssessmentExQuery( AssessmentExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
   {
     baseQuery = new BasicObjectQuery(
       resultsVar,
@@ -72,7 +72,7 @@ public class AssessmentExQuery
   /**
    * Same type check, with ordering.
    */
-  public AssessmentExQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering ) throws OpRiskQueryTypeException
+  public AssessmentExQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) throws OpRiskQueryTypeException
   {
     if ( !( resultsVar.getBaseVariable() instanceof AssessmentExQueryVariable  ) )
     {
@@ -84,7 +84,7 @@ public class AssessmentExQuery
       ordering );
   }
   
-  public AssessmentExQuery( AssessmentExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows )
+  public AssessmentExQuery( AssessmentExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
   {
     baseQuery = new BasicObjectQuery(
       resultsVar,
@@ -97,7 +97,7 @@ public class AssessmentExQuery
   /**
    * Same type check, with ordering and a row window.
    */
-  public AssessmentExQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows ) throws OpRiskQueryTypeException
+  public AssessmentExQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows ) throws OpRiskQueryTypeException
   {
     if ( !( resultsVar.getBaseVariable() instanceof AssessmentExQueryVariable  ) )
     {
@@ -115,7 +115,7 @@ public class AssessmentExQuery
   /**
    * Only this overload builds an ExtendedObjectQuery, and it has no left-join form.
    */
-  public AssessmentExQuery( AssessmentExQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering )
+  public AssessmentExQuery( AssessmentExQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
   {
     baseQuery = new ExtendedObjectQuery(
       resultsVar, 
@@ -147,7 +147,7 @@ public class AssessmentExQuery
     return new AssessmentExQuery( baseQuery.withConstraint( constraint ) );
   }
   
-  public AssessmentExQuery withConstraints( QueryConstraint.List constraints )
+  public AssessmentExQuery withConstraints( java.util.List<QueryConstraint> constraints )
   {
     return new AssessmentExQuery( baseQuery.withConstraints( constraints ) );
   }

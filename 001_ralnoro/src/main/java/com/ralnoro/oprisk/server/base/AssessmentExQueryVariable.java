@@ -58,16 +58,16 @@ public class AssessmentExQueryVariable extends QueryVariable{
    * There are no version constraints for this type. A fresh empty list is returned on every call,
    * so a caller that adds to it never affects other callers.
    */
-  public ObjectConstraint.List getVersionConstraints(){
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints(){
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
   /**
    * The pointInTime argument is ignored. The result is always a new empty list, the same as the
    * no-argument form.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime){
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime){
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
   /**
@@ -75,9 +75,9 @@ public class AssessmentExQueryVariable extends QueryVariable{
    * getVersionConstraintsAsQueryConstraint wraps whatever this returns, so any constraint added
    * here also flows into that method.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException {
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     return constraints;
   }
   

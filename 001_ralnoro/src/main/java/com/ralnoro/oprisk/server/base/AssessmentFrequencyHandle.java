@@ -116,7 +116,7 @@ public class AssessmentFrequencyHandle extends PrimaryBusinessObjectHandle {
   AssessmentFrequencyQuery getQuery() throws OpRiskException {
     AssessmentFrequencyQueryVariable selfVar = 
       new AssessmentFrequencyQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // The query matches the single object whose identity equals this handle.
     constraints.add(
       Query.equalTo(selfVar,this)
@@ -145,8 +145,8 @@ public class AssessmentFrequencyHandle extends PrimaryBusinessObjectHandle {
   /**
    * When includeTag is true, the pointer tag literal comes first. The key literal is always last.
    */
-  public Expression.List getKeyValues(boolean includeTag){
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag){
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if(includeTag){
       result.add(
         new LiteralExpression(

@@ -90,12 +90,12 @@ public class AssessmentFrequencyPersistor extends AbstractVersionedPersistor imp
 
 	public Select getSelectForUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields;
-			queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields;
+			queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("assessmentFrequencyRk", new ColRefExpression(
 					new ColRef("t_h_i_s", "ASSESSMENT_FREQUENCY_RK"))));
 
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// An audit save reads ASSESSMENT_FREQUENCY, while a live save reads
 			// ASSESSMENT_FREQUENCY_L. The choice also selects which cached statement is built and
 			// returned.
@@ -105,14 +105,14 @@ public class AssessmentFrequencyPersistor extends AbstractVersionedPersistor imp
 			// The version test makes this select return a row only if the stored RECORD_VERSION_NO
 			// is still the one held here. An empty result means the key is gone or the version has
 			// changed.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_FREQUENCY_RK")),
 					new LiteralExpression(assessmentFrequencyRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
 					new LiteralExpression(recordVersionNumberHole)));
 
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 			if (isAuditSave)
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -144,15 +144,15 @@ public class AssessmentFrequencyPersistor extends AbstractVersionedPersistor imp
 					: "ASSESSMENT_FREQUENCY_L", "t_h_i_s");
 			// This uses the same key-plus-version match as the select, so an update carrying a
 			// stale version changes zero rows and leaves the newer data in place.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_FREQUENCY_RK")),
 					new LiteralExpression(assessmentFrequencyRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
 					new LiteralExpression(recordVersionNumberHole)));
 			// Neither ASSESSMENT_FREQUENCY_RK nor RECORD_VERSION_NO is in the SET list. Both are
 			// only matched in the WHERE, so this statement never alters the key or the version.
-			ColNewValue.List newVals;
-			newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals;
+			newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("ASSESSMENT_FREQUENCY_ID", new LiteralExpression(assessmentFrequencyIdHole)));
 			newVals.add(new ColNewValue("ASSESSMENT_FREQUENCY_NO", new LiteralExpression(assessmentFrequencyNoHole)));
@@ -203,8 +203,8 @@ public class AssessmentFrequencyPersistor extends AbstractVersionedPersistor imp
 			// A row is deleted only while both its key and its RECORD_VERSION_NO still equal this
 			// persistor's values. Once another save has moved the version on, nothing matches and
 			// no row is removed.
-			BooleanExpression.List where;
-			where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where;
+			where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_FREQUENCY_RK")),
 					new LiteralExpression(assessmentFrequencyRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
@@ -232,8 +232,8 @@ public class AssessmentFrequencyPersistor extends AbstractVersionedPersistor imp
 					: "ASSESSMENT_FREQUENCY_L", "t_h_i_s");
 			// Unlike the update, the insert writes the key and RECORD_VERSION_NO, so the values
 			// held at insert time become the row's key and version.
-			ColNewValue.List newVals;
-			newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals;
+			newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("ASSESSMENT_FREQUENCY_ID", new LiteralExpression(assessmentFrequencyIdHole)));
 			newVals.add(new ColNewValue("ASSESSMENT_FREQUENCY_RK", new LiteralExpression(assessmentFrequencyRkHole)));

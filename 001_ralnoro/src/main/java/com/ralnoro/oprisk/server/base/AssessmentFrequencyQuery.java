@@ -20,11 +20,11 @@ import com.ralnoro.oprisk.server.AssessmentFrequency;
  */
 public class AssessmentFrequencyQuery {
     public final NewObjectQuery baseQuery;
-    public AssessmentFrequencyQuery(AssessmentFrequencyQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public AssessmentFrequencyQuery(AssessmentFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public AssessmentFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public AssessmentFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left join is accepted only when its base variable is an
         // AssessmentFrequencyQueryVariable. Checking here makes a wrong variable fail at
         // construction with its name, not later as a ClassCastException in result().
@@ -33,31 +33,31 @@ public class AssessmentFrequencyQuery {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public AssessmentFrequencyQuery(AssessmentFrequencyQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public AssessmentFrequencyQuery(AssessmentFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public AssessmentFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public AssessmentFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof AssessmentFrequencyQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentFrequency");
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public AssessmentFrequencyQuery(AssessmentFrequencyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public AssessmentFrequencyQuery(AssessmentFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public AssessmentFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public AssessmentFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof AssessmentFrequencyQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentFrequency");
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public AssessmentFrequencyQuery(AssessmentFrequencyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public AssessmentFrequencyQuery(AssessmentFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public AssessmentFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public AssessmentFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof AssessmentFrequencyQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentFrequency");
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -67,7 +67,7 @@ public class AssessmentFrequencyQuery {
      * Only this overload builds an ExtendedObjectQuery, which carries extra selected fields
      * alongside the result. It has no left-join or row-range form.
      */
-    public AssessmentFrequencyQuery(AssessmentFrequencyQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public AssessmentFrequencyQuery(AssessmentFrequencyQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -91,7 +91,7 @@ public class AssessmentFrequencyQuery {
         return new AssessmentFrequencyQuery(baseQuery.withConstraint(constraint));
     }
 
-    public AssessmentFrequencyQuery withConstraints(QueryConstraint.List constraints) {
+    public AssessmentFrequencyQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new AssessmentFrequencyQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -40,25 +40,25 @@ public class AssessmentFrequencyQueryVariable extends QueryVariable {
         return AssessmentFrequency.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // With no point in time there is no version filter, so all versions match.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 
         // Validity is half-open: validFrom <= t < validTo. A version valid from T1 to T2 matches
         // at T1 but not at T2, so two versions meeting at T2 never both match.
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when),
-                new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field)));
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when),
+                new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field))));
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
         // The same half-open rule as getVersionConstraints, expressed as query constraints.
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-                Query.lessThan(pointInTime, this.validTo));
+                Query.lessThan(pointInTime, this.validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

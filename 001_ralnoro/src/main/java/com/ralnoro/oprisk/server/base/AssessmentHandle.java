@@ -108,7 +108,7 @@ public class AssessmentHandle extends PrimaryBusinessObjectHandle {
     AssessmentQuery getQuery() throws OpRiskException {
         // The query matches the single row equal to this handle.
         com.ralnoro.oprisk.server.base.AssessmentQueryVariable selfVar = new com.ralnoro.oprisk.server.base.AssessmentQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new AssessmentQuery(selfVar, constraints);
     }
@@ -125,8 +125,8 @@ public class AssessmentHandle extends PrimaryBusinessObjectHandle {
         return fetch(psession);
     }
 
-    public Expression.List  getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression>  getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // With the tag, the class pointer tag comes before the key; without it, the list holds
         // only the key.
         if (includeTag) 

@@ -107,7 +107,7 @@ public class AssessmentPeriodHandle extends PrimaryBusinessObjectHandle
     AssessmentPeriodQuery getQuery() throws OpRiskException
     {
     	final AssessmentPeriodQueryVariable selfVar = new AssessmentPeriodQueryVariable("t_h_i_s");
-    	final QueryConstraint.List constraints = new QueryConstraint.List();
+    	final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     	constraints.add (Query.equalTo(selfVar, this));
     	return new AssessmentPeriodQuery (selfVar, constraints);
     }
@@ -122,9 +122,9 @@ public class AssessmentPeriodHandle extends PrimaryBusinessObjectHandle
 	    return fetch(psession);
 	}
 
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		final Expression.List result = new Expression.List();
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		// When requested, the pointer tag comes before the key value.
 		if (includeTag) result.add(new LiteralExpression (new StringLit(AssessmentPeriod.object.getPointerTag())));
 		result.add (new LiteralExpression(new LongLit(this.getPeriodRk())));

@@ -65,20 +65,20 @@ public class AssessmentPeriodPersistor extends AbstractVersionedPersistor implem
 	{
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
 		{
-			final com.ralnoro.oprisk.framework.server.sql	.QueryOutputDescriptor.List queryFields 	= new com.ralnoro.oprisk.framework.server.sql	.QueryOutputDescriptor.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql	.QueryOutputDescriptor> queryFields 	= new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql	.QueryOutputDescriptor>();
 
 			// Only the key column is selected. What matters is whether a row with this key and
 			// version exists.
 			queryFields.add (new com.ralnoro.oprisk.framework.server.sql	.QueryOutputDescriptor("periodRk", new com.ralnoro.oprisk.framework.server.sql	.ColRefExpression (new com.ralnoro.oprisk.framework.server.sql	.ColRef("t_h_i_s", "PERIOD_RK"))));
-			final com.ralnoro.oprisk.framework.server.sql	.QueryInputDescriptor.List source 	= new com.ralnoro.oprisk.framework.server.sql	.QueryInputDescriptor.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql	.QueryInputDescriptor> source 	= new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql	.QueryInputDescriptor>();
 			// The audit flag decides which table the statement targets.
 			source.add (new com.ralnoro.oprisk.framework.server.sql	.TableInputDescriptor(isAuditSave ? "ASSESSMENT_PERIOD" : "ASSESSMENT_PERIOD_L", "t_h_i_s"));
-			final com.ralnoro.oprisk.framework.server.sql	.BooleanExpression.List where 		= new com.ralnoro.oprisk.framework.server.sql	.BooleanExpression.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql	.BooleanExpression> where 		= new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql	.BooleanExpression>();
 			where.add (new com.ralnoro.oprisk.framework.server.sql	.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql	.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql	.ColRef("t_h_i_s", "PERIOD_RK")), new com.ralnoro.oprisk.framework.server.sql	.LiteralExpression(periodRkHole)));
 			where.add (new com.ralnoro.oprisk.framework.server.sql	.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql	.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql	.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql	.LiteralExpression(recordVersionNumberHole)));
 			// Empty lists, so the select has no ORDER BY and no GROUP BY.
-			final com.ralnoro.oprisk.framework.server.sql	.OrderByOutputAlias.List orderBy 	= new com.ralnoro.oprisk.framework.server.sql	.OrderByOutputAlias.List();
-			final com.ralnoro.oprisk.framework.server.sql	.ColRef.List groupBy 			= new com.ralnoro.oprisk.framework.server.sql	.ColRef.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql	.OrderByOutputAlias> orderBy 	= new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql	.OrderByOutputAlias>();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql	.ColRef> groupBy 			= new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql	.ColRef>();
 
 			if (isAuditSave) selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql	.Select(false, queryFields, source, where, orderBy, groupBy);
 			else selectForLiveUpdateCode = new com.ralnoro.oprisk.framework.server.sql	.Select(false, queryFields, source, where, orderBy, groupBy);
@@ -104,12 +104,12 @@ public class AssessmentPeriodPersistor extends AbstractVersionedPersistor implem
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode))
 		{
 			final com.ralnoro.oprisk.framework.server.sql	.TableInputDescriptor source 				= new com.ralnoro.oprisk.framework.server.sql	.TableInputDescriptor(isAuditSave ? "ASSESSMENT_PERIOD" : "ASSESSMENT_PERIOD_L", "t_h_i_s");
-			final com.ralnoro.oprisk.framework.server.sql	.BooleanExpression.List where 					= new com.ralnoro.oprisk.framework.server.sql	.BooleanExpression.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql	.BooleanExpression> where 					= new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql	.BooleanExpression>();
 			where.add (new com.ralnoro.oprisk.framework.server.sql	.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql	.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql	.ColRef("t_h_i_s", "PERIOD_RK")), new com.ralnoro.oprisk.framework.server.sql	.LiteralExpression(periodRkHole)));
 			where.add (new com.ralnoro.oprisk.framework.server.sql	.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql	.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql	.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql	.LiteralExpression(recordVersionNumberHole)));
 			// PERIOD_RK and RECORD_VERSION_NO are absent from the SET list. They are only matched
 			// in the WHERE clause, so an update never changes the key or the version.
-			final com.ralnoro.oprisk.framework.server.sql	.ColNewValue.List newVals 				= new com.ralnoro.oprisk.framework.server.sql	.ColNewValue.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql	.ColNewValue> newVals 				= new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql	.ColNewValue>();
 
 			newVals.add (new com.ralnoro.oprisk.framework.server.sql	.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql	.LiteralExpression(sourceSystemCdHole)));
 			newVals.add (new com.ralnoro.oprisk.framework.server.sql	.ColNewValue("PERIOD_ID", new com.ralnoro.oprisk.framework.server.sql	.LiteralExpression(periodIdHole)));
@@ -158,7 +158,7 @@ public class AssessmentPeriodPersistor extends AbstractVersionedPersistor implem
 		if (null == deleteCode)
 		{
 			final com.ralnoro.oprisk.framework.server.sql	.TableInputDescriptor source 				= new com.ralnoro.oprisk.framework.server.sql	.TableInputDescriptor("ASSESSMENT_PERIOD_L", "t_h_i_s");
-			final com.ralnoro.oprisk.framework.server.sql	.BooleanExpression.List where 					= new com.ralnoro.oprisk.framework.server.sql	.BooleanExpression.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql	.BooleanExpression> where 					= new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql	.BooleanExpression>();
 			where.add (new com.ralnoro.oprisk.framework.server.sql	.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql	.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql	.ColRef("t_h_i_s", "PERIOD_RK")), new com.ralnoro.oprisk.framework.server.sql	.LiteralExpression(periodRkHole)));
 			where.add (new com.ralnoro.oprisk.framework.server.sql	.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql	.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql	.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql	.LiteralExpression(recordVersionNumberHole)));
 
@@ -187,7 +187,7 @@ public class AssessmentPeriodPersistor extends AbstractVersionedPersistor implem
 		if (null == (forAuditPersistence ? auditInsertCode : liveInsertCode))
 		{
 			final com.ralnoro.oprisk.framework.server.sql	.TableInputDescriptor source 				= new com.ralnoro.oprisk.framework.server.sql	.TableInputDescriptor(forAuditPersistence ? "ASSESSMENT_PERIOD" : "ASSESSMENT_PERIOD_L", "t_h_i_s");
-			final com.ralnoro.oprisk.framework.server.sql	.ColNewValue.List newVals 				= new com.ralnoro.oprisk.framework.server.sql	.ColNewValue.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql	.ColNewValue> newVals 				= new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql	.ColNewValue>();
 
 			newVals.add (new com.ralnoro.oprisk.framework.server.sql	.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql	.LiteralExpression(sourceSystemCdHole)));
 			newVals.add (new com.ralnoro.oprisk.framework.server.sql	.ColNewValue("PERIOD_ID", new com.ralnoro.oprisk.framework.server.sql	.LiteralExpression(periodIdHole)));

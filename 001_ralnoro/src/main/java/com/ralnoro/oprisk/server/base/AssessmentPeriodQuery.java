@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.AssessmentPeriod;
 public class AssessmentPeriodQuery {
 	public final NewObjectQuery baseQuery;
 	
-	public AssessmentPeriodQuery(AssessmentPeriodQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public AssessmentPeriodQuery(AssessmentPeriodQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery=new BasicObjectQuery(resultsVar, constraints);
 	}
 	
@@ -30,47 +30,47 @@ public class AssessmentPeriodQuery {
 	 * AssessmentPeriodQueryVariable. Rejecting other types here keeps the cast in result() from
 	 * failing later.
 	 */
-	public AssessmentPeriodQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public AssessmentPeriodQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AssessmentPeriodQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentPeriod");
 		}
 		baseQuery=new BasicObjectQuery(resultsVar, constraints);
 	}
 	
-	public AssessmentPeriodQuery(AssessmentPeriodQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public AssessmentPeriodQuery(AssessmentPeriodQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery=new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 	
-	public AssessmentPeriodQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public AssessmentPeriodQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AssessmentPeriodQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentPeriod");
 		}
 		baseQuery=new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 	
-	public AssessmentPeriodQuery(AssessmentPeriodQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public AssessmentPeriodQuery(AssessmentPeriodQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery=new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 	
-	public AssessmentPeriodQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public AssessmentPeriodQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AssessmentPeriodQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentPeriod");
 		}
 		baseQuery=new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 	
-	public AssessmentPeriodQuery(AssessmentPeriodQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public AssessmentPeriodQuery(AssessmentPeriodQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery=new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 	
-		public AssessmentPeriodQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+		public AssessmentPeriodQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AssessmentPeriodQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentPeriod");
 		}
 		baseQuery=new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 	
-	public AssessmentPeriodQuery(AssessmentPeriodQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public AssessmentPeriodQuery(AssessmentPeriodQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery=new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 	
@@ -98,7 +98,7 @@ public class AssessmentPeriodQuery {
 		return new AssessmentPeriodQuery(baseQuery.withConstraint(constraint));
 	}
 
-		public AssessmentPeriodQuery withConstraints(QueryConstraint.List constraints) {
+		public AssessmentPeriodQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new AssessmentPeriodQuery(baseQuery.withConstraints(constraints));
 	}
 	

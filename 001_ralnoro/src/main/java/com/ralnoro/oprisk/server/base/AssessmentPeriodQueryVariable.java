@@ -43,8 +43,8 @@ public class AssessmentPeriodQueryVariable extends QueryVariable {
 	/**
 	 * With no point in time there is no version filter, and the list is empty.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -52,23 +52,23 @@ public class AssessmentPeriodQueryVariable extends QueryVariable {
 	 * validTo. With validFrom 5 and validTo 10, t = 5 matches and t = 10 does not. Versions that
 	 * meet at a boundary therefore never both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints (Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints (Timestamp pointInTime) {
 		LitValueRef when=new LitValueRef(new TimestampLit (pointInTime));
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 				new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, validFrom.field), when),
 				new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, validTo.field))
-			);
+			));
 	}
 
 	/**
 	 * Same interval as getVersionConstraints(Timestamp) but in query-constraint form. Keep the two
 	 * in step.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList (Timestamp pointInTime) throws OpRiskException {
-		return new QueryConstraint.List(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList (Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.lessThanOrEqualTo(validFrom, pointInTime),
 				Query.lessThan (pointInTime, validTo)
-			);
+			));
 	}
 
 	/**

@@ -209,19 +209,19 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
       // kept.
       if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
       {
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(new QueryOutputDescriptor("assessmentRk",new ColRefExpression(new ColRef("t_h_i_s","ASSESSMENT_RK"))));
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          // The alias t_h_i_s is used by every column reference below. Renaming it means changing
          // each ColRef that uses it.
          source.add(new TableInputDescriptor((isAuditSave ? "ASSESSMENT" : "ASSESSMENT_L"),"t_h_i_s"));
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","ASSESSMENT_RK")),new LiteralExpression(assessmentRkHole)));
          where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
          // The empty order-by and group-by lists give a plain keyed lookup, with at most the one
          // row matched by key and version.
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
          // Stores into the cache for the requested table only. The other cache is built on its own
          // first call.
          if (isAuditSave)
@@ -272,13 +272,13 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
          // the row whose key and version equal the in-memory values, so if the stored version
          // differs, no row is touched.
          TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "ASSESSMENT" : "ASSESSMENT_L"),"t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","ASSESSMENT_RK")),new LiteralExpression(assessmentRkHole)));
          where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
          // The SET list leaves out ASSESSMENT_RK and RECORD_VERSION_NO. Those two appear only in
          // the WHERE clause, so this update can change neither the key nor the stored version
          // number.
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("ASSESSMENT_ID",new LiteralExpression(assessmentIdHole)));
          newVals.add(new ColNewValue("ASSESSMENT_SERIES_NO",new LiteralExpression(assessmentSeriesNoHole)));
@@ -524,7 +524,7 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
          // Always targets the live table, and no isAuditSave variant exists. Rows in ASSESSMENT
          // are never removed by this statement.
          TableInputDescriptor source = new TableInputDescriptor("ASSESSMENT_L","t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","ASSESSMENT_RK")),new LiteralExpression(assessmentRkHole)));
          where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
          // Two WHERE terms, key and version, so a delete against a stale version matches no row.
@@ -566,7 +566,7 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
          // Unlike the update, the insert writes ASSESSMENT_RK and RECORD_VERSION_NO. A new row
          // therefore carries whatever key and version this persistor holds when the arguments are
          // filled.
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("ASSESSMENT_ID",new LiteralExpression(assessmentIdHole)));
          newVals.add(new ColNewValue("ASSESSMENT_RK",new LiteralExpression(assessmentRkHole)));

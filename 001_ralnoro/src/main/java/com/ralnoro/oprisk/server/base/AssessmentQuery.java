@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.Assessment;
 public class AssessmentQuery {
 	public final NewObjectQuery baseQuery;
 	
-	public AssessmentQuery(AssessmentQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public AssessmentQuery(AssessmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery=new BasicObjectQuery(resultsVar, constraints);
 	}
 	
@@ -29,40 +29,40 @@ public class AssessmentQuery {
 	 * Checks the left join's base variable, so result() can cast it to AssessmentQueryVariable
 	 * without failing.
 	 */
-	public AssessmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public AssessmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AssessmentQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a Assessment");
 		}
 		baseQuery=new BasicObjectQuery(resultsVar, constraints);
 	}
 	
-	public AssessmentQuery(AssessmentQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public AssessmentQuery(AssessmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery=new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 	
-	public AssessmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public AssessmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AssessmentQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a Assessment");
 		}
 		baseQuery=new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 	
-	public AssessmentQuery(AssessmentQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public AssessmentQuery(AssessmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery=new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 	
-	public AssessmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public AssessmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AssessmentQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a Assessment");
 		}
 		baseQuery=new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 	
-	public AssessmentQuery(AssessmentQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public AssessmentQuery(AssessmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery=new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 	
-		public AssessmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+		public AssessmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AssessmentQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a Assessment");
 		}
@@ -73,7 +73,7 @@ public class AssessmentQuery {
 	 * Builds an ExtendedObjectQuery carrying the extension fields. The other constructors build a
 	 * BasicObjectQuery.
 	 */
-	public AssessmentQuery(AssessmentQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public AssessmentQuery(AssessmentQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery=new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 	
@@ -97,7 +97,7 @@ public class AssessmentQuery {
 		return new AssessmentQuery(baseQuery.withConstraint(constraint));
 	}
 
-		public AssessmentQuery withConstraints(QueryConstraint.List constraints) {
+		public AssessmentQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new AssessmentQuery(baseQuery.withConstraints(constraints));
 	}
 	

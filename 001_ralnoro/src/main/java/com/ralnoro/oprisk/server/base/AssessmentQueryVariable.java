@@ -54,8 +54,8 @@ public class AssessmentQueryVariable extends QueryVariable {
 	 * Without a point in time, no version bound is applied: the list is built with no constraints,
 	 * so every stored version of a record can match.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -63,14 +63,14 @@ public class AssessmentQueryVariable extends QueryVariable {
 	 * validTo. With validFrom 10 and validTo 20, t = 10 matches and t = 20 does not. Two versions
 	 * that share a boundary, 10..20 and 20..30, therefore never both match the same t.
 	 */
-	public ObjectConstraint.List getVersionConstraints (Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints (Timestamp pointInTime) {
 		// One literal is built and used in both comparisons, so both bounds test the same instant.
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 		// Operand order carries the meaning. The literal is on the right of <= and on the left of
 		// <, so swapping operands or comparators changes which end of the interval is inclusive.
-		return new ObjectConstraint.List (
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 				new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, this.validFrom.field), when),
-				new ValueCompare(new LessThanComparator(), when, new FieldRef(name, this.validTo.field)));
+				new ValueCompare(new LessThanComparator(), when, new FieldRef(name, this.validTo.field))));
 
 	}
 
@@ -79,11 +79,11 @@ public class AssessmentQueryVariable extends QueryVariable {
 	 * Any change to the bounds must be made in both methods, or the two filters select different
 	 * versions.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList (Timestamp pointInTime) throws OpRiskException {
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList (Timestamp pointInTime) throws OpRiskException {
 	
-		return new QueryConstraint.List (
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-				Query.lessThan(pointInTime, this.validTo));
+				Query.lessThan(pointInTime, this.validTo)));
 	
 	}
 

@@ -124,7 +124,7 @@ Long assessmentQuestionGroupRk) {
 		// The self variable is constrained equal to this handle, so the query selects only this
 		// group.
 		AssessmentQuestionGroupQueryVariable selfVar = new AssessmentQuestionGroupQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar,this));
 
 		return new AssessmentQuestionGroupQuery(selfVar, constraints);
@@ -142,8 +142,8 @@ Long assessmentQuestionGroupRk) {
 		return this.fetch(psession);
 	}
 
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			// The pointer tag is added only when requested, and it goes first. With the tag, the
 			// key is the second value; without it, the first.

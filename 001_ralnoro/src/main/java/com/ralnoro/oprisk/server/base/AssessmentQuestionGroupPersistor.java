@@ -149,20 +149,20 @@ public class AssessmentQuestionGroupPersistor
     // version has moved on. The cached instance is picked by isAuditSave, so the audit and live
     // tables never share a statement.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("assessmentQuestionGroupRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK"))));
-      com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
       // Audit saves read QUESTION_GRP_MASTER and live saves QUESTION_GRP_MASTER_L. Every statement
       // here uses the alias t_h_i_s, and the column references depend on it.
       source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "QUESTION_GRP_MASTER" : "QUESTION_GRP_MASTER_L", "t_h_i_s"));
       // Both conditions are joined into one list and filled from the rk and version holes, the
       // same pair that equals uses.
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentQuestionGroupRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
       // The empty orderBy and groupBy lists still have to be passed to the Select constructor.
-      com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-      com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
       // Only the slot for the requested mode is filled; the other stays null until its own first
       // call.
       if (isAuditSave)
@@ -201,10 +201,10 @@ public class AssessmentQuestionGroupPersistor
     // column is rewritten on each call, whether or not its dirty flag is set.
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
        com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "QUESTION_GRP_MASTER" : "QUESTION_GRP_MASTER_L", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentQuestionGroupRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       // The SET list covers 65 of the 67 mapped columns. The rk and version are left out because
       // they appear only in the WHERE clause.
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
@@ -372,7 +372,7 @@ public class AssessmentQuestionGroupPersistor
   {
     if (null == deleteCode) {
        com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("QUESTION_GRP_MASTER_L", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentQuestionGroupRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
       // The built delete is stored for every later call, so its table and conditions are fixed for
@@ -408,7 +408,7 @@ public class AssessmentQuestionGroupPersistor
   {
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
        com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "QUESTION_GRP_MASTER" : "QUESTION_GRP_MASTER_L", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("ASSESSMENT_GROUP_ID", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentGroupIdHole)));
       // Present here but not in the update's SET list, so the key column is written only when the

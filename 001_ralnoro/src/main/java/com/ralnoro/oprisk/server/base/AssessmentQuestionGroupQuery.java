@@ -32,7 +32,7 @@ public class AssessmentQuestionGroupQuery
 
    public AssessmentQuestionGroupQuery(
       AssessmentQuestionGroupQueryVariable resultsVar
-      ,QueryConstraint.List constraints)
+      ,java.util.List<QueryConstraint> constraints)
    {
       // No type check is needed here because the parameter type already fixes the results variable
       // to an AssessmentQuestionGroupQueryVariable.
@@ -45,7 +45,7 @@ public class AssessmentQuestionGroupQuery
     */
    public AssessmentQuestionGroupQuery(
       LeftJoinQueryVariable resultsVar
-      ,QueryConstraint.List constraints)
+      ,java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException
    {
       // fail at runtime if someone tries to do a join with a different base query variable
@@ -59,7 +59,7 @@ public class AssessmentQuestionGroupQuery
 
    public AssessmentQuestionGroupQuery(
       AssessmentQuestionGroupQueryVariable resultsVar
-      ,QueryConstraint.List constraints
+      ,java.util.List<QueryConstraint> constraints
       ,int startRow
       ,int maxRows)
    {
@@ -68,7 +68,7 @@ public class AssessmentQuestionGroupQuery
 
    public AssessmentQuestionGroupQuery(
       LeftJoinQueryVariable resultsVar
-      ,QueryConstraint.List constraints
+      ,java.util.List<QueryConstraint> constraints
       ,int startRow
       ,int maxRows)
       throws OpRiskQueryTypeException
@@ -84,16 +84,16 @@ public class AssessmentQuestionGroupQuery
 
    public AssessmentQuestionGroupQuery(
       AssessmentQuestionGroupQueryVariable resultsVar
-      ,QueryConstraint.List constraints
-      ,QueryOrdering.List ordering)
+      ,java.util.List<QueryConstraint> constraints
+      ,java.util.List<QueryOrdering> ordering)
    {
       this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
    }
 
    public AssessmentQuestionGroupQuery(
       LeftJoinQueryVariable resultsVar
-      ,QueryConstraint.List constraints
-      ,QueryOrdering.List ordering)
+      ,java.util.List<QueryConstraint> constraints
+      ,java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException
    {
       // fail at runtime if someone tries to do a join with a different base query variable
@@ -107,8 +107,8 @@ public class AssessmentQuestionGroupQuery
 
    public AssessmentQuestionGroupQuery(
       AssessmentQuestionGroupQueryVariable resultsVar
-      ,QueryConstraint.List constraints
-      ,QueryOrdering.List ordering
+      ,java.util.List<QueryConstraint> constraints
+      ,java.util.List<QueryOrdering> ordering
       ,int startRow
       ,int maxRows)
    {
@@ -117,8 +117,8 @@ public class AssessmentQuestionGroupQuery
 
    public AssessmentQuestionGroupQuery(
       LeftJoinQueryVariable resultsVar
-      ,QueryConstraint.List constraints
-      ,QueryOrdering.List ordering
+      ,java.util.List<QueryConstraint> constraints
+      ,java.util.List<QueryOrdering> ordering
       ,int startRow
       ,int maxRows)
       throws OpRiskQueryTypeException
@@ -138,9 +138,9 @@ public class AssessmentQuestionGroupQuery
     */
    public AssessmentQuestionGroupQuery(
       AssessmentQuestionGroupQueryVariable resultsVar
-      ,QueryVariableField.List extensions
-      ,QueryConstraint.List constraints
-      ,QueryOrdering.List ordering)
+      ,java.util.List<QueryVariableField> extensions
+      ,java.util.List<QueryConstraint> constraints
+      ,java.util.List<QueryOrdering> ordering)
    {
       this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
    }
@@ -175,7 +175,7 @@ public class AssessmentQuestionGroupQuery
    }
 
    public AssessmentQuestionGroupQuery withConstraints(
-      QueryConstraint.List constraints)
+      java.util.List<QueryConstraint> constraints)
    {
       return new AssessmentQuestionGroupQuery(baseQuery.withConstraints(constraints));
    }

@@ -53,17 +53,17 @@ public class AssessmentQuestionGroupQueryVariable extends QueryVariable
       return AssessmentQuestionGroup.object;
    }
 
-   public ObjectConstraint.List getVersionConstraints()
+   public java.util.List<ObjectConstraint> getVersionConstraints()
    {
       // Without a point in time no version filter is applied, so every stored version can match.
-      return new ObjectConstraint.List();
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
    /**
     * The version must be valid at pointInTime on the half-open interval validFrom <= pointInTime <
     * validTo.
     */
-   public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+   public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
    {
       // One literal is shared by both comparisons, so both bounds test the same instant.
       LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
@@ -71,22 +71,22 @@ public class AssessmentQuestionGroupQueryVariable extends QueryVariable
       // puts the literal on the left, giving pointInTime < validTo. For example, a version valid
       // from 10:00 to 12:00 matches at 10:00 and 11:59 but not at 12:00. If the next version
       // starts at 12:00, exactly one of the two matches at that instant.
-      return new ObjectConstraint.List(
+      return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
          new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, validFrom.field), when)
          ,new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, validTo.field))
-      );
+      ));
    }
 
    /**
     * This must express the same half-open rule as getVersionConstraints(Timestamp), but with query
     * fields instead of SQL field references.
     */
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
    {
-      return new QueryConstraint.List(
+      return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
          Query.lessThanOrEqualTo(this.validFrom, pointInTime)
          ,Query.lessThan(pointInTime, this.validTo)
-      );         
+      ));         
    }
 
    public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException

@@ -182,7 +182,7 @@ public class AssessmentQuestionHandle extends PrimaryBusinessObjectHandle
       AssessmentQuestionQueryVariable selfVar =
          new AssessmentQuestionQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
       // The constraint compares selfVar to this handle, which is why the variable name must stay
       // unchanged.
@@ -237,9 +237,9 @@ public class AssessmentQuestionHandle extends PrimaryBusinessObjectHandle
       return fetch(psession);
    }
 
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
    {      
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
       if (includeTag)
       {

@@ -152,24 +152,24 @@ public class AssessmentQuestionPersistor extends com.ralnoro.oprisk.framework.se
 	public com.ralnoro.oprisk.framework.server.sql.Select getSelectForUpdateStatement(boolean isAuditSave) {
 		// The audit flag selects which of the two caches is tested and filled.
 		if (null==(isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode)) {
-			com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			// t_h_i_s is the table alias used in every clause of these statements; the output is
 			// named assessmentQuestionRk.
 			queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("assessmentQuestionRk",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","ASSESSMENT_QUESTION_RK"))));
 			
-			com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			// true targets ASSESSMENT_QUESTION_MASTER. false targets ASSESSMENT_QUESTION_MASTER_L,
 			// the same name getDatabaseTableName returns.
 			source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave?"ASSESSMENT_QUESTION_MASTER":"ASSESSMENT_QUESTION_MASTER_L","t_h_i_s"));
 			
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","ASSESSMENT_QUESTION_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentQuestionRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECORD_VERSION_NO")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 			
 			// The select has no ordering or grouping; both lists stay empty.
-			com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
 			// Passed empty because the statement groups nothing.
-			com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false,queryFields,source,where,orderBy,groupBy);
 			} else {
@@ -213,7 +213,7 @@ public class AssessmentQuestionPersistor extends com.ralnoro.oprisk.framework.se
 		if (null==(isAuditSave?auditUpdateCode:liveUpdateCode)) {
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave?"ASSESSMENT_QUESTION_MASTER":"ASSESSMENT_QUESTION_MASTER_L","t_h_i_s");
 			
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","ASSESSMENT_QUESTION_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentQuestionRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECORD_VERSION_NO")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 			
@@ -221,7 +221,7 @@ public class AssessmentQuestionPersistor extends com.ralnoro.oprisk.framework.se
 			// only in the WHERE clause, so an update never rewrites the key or the version stored
 			// in the row. Changing either field on this object only changes which row the WHERE
 			// clause matches.
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			// The source system code is the first data column written, matching its position in
 			// the insert.
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
@@ -395,7 +395,7 @@ public class AssessmentQuestionPersistor extends com.ralnoro.oprisk.framework.se
 			// The table is fixed to the live name, unlike the other builders.
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("ASSESSMENT_QUESTION_MASTER_L","t_h_i_s");
 			
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","ASSESSMENT_QUESTION_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentQuestionRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECORD_VERSION_NO")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 			// Cached once; later calls reuse this statement with values from getDeleteArguments.
@@ -430,7 +430,7 @@ public class AssessmentQuestionPersistor extends com.ralnoro.oprisk.framework.se
 		if (null==(isAuditSave?auditInsertCode:liveInsertCode)) {
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave?"ASSESSMENT_QUESTION_MASTER":"ASSESSMENT_QUESTION_MASTER_L","t_h_i_s");
 			
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			// Column order here follows the ResultSet order in the constructor, with the key third
 			// and the version after the response scale rk.
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));

@@ -22,11 +22,11 @@ public class AssessmentQuestionQuery  {
     public final NewObjectQuery baseQuery;
 
     public AssessmentQuestionQuery(final AssessmentQuestionQueryVariable resultsVar,
-                                  final QueryConstraint.List constraints) {
+                                  final java.util.List<QueryConstraint> constraints) {
          baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     public AssessmentQuestionQuery(final LeftJoinQueryVariable resultsVar,
-                                  final QueryConstraint.List constraints)
+                                  final java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException {
          // Checking here makes a wrong variable fail at construction rather than later in
          // result().
@@ -37,13 +37,13 @@ public class AssessmentQuestionQuery  {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
      public AssessmentQuestionQuery(final AssessmentQuestionQueryVariable resultsVar,
-                                  final QueryConstraint.List constraints,
+                                  final java.util.List<QueryConstraint> constraints,
                                   final int startRow,
                                   final int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     public AssessmentQuestionQuery(final LeftJoinQueryVariable resultsVar,
-                                  final QueryConstraint.List constraints,
+                                  final java.util.List<QueryConstraint> constraints,
                                   final int startRow,
                                   final int maxRows)
         throws OpRiskQueryTypeException {
@@ -55,14 +55,14 @@ public class AssessmentQuestionQuery  {
     }
 
    public AssessmentQuestionQuery(final AssessmentQuestionQueryVariable resultsVar,
-                                  final QueryConstraint.List constraints,
-                                  final QueryOrdering.List ordering) {
+                                  final java.util.List<QueryConstraint> constraints,
+                                  final java.util.List<QueryOrdering> ordering) {
          baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public AssessmentQuestionQuery(final LeftJoinQueryVariable resultsVar,
-                                   final QueryConstraint.List constraints,
-                                   final QueryOrdering.List ordering)
+                                   final java.util.List<QueryConstraint> constraints,
+                                   final java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof AssessmentQuestionQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar +
@@ -72,16 +72,16 @@ public class AssessmentQuestionQuery  {
     }
 
     public AssessmentQuestionQuery(final AssessmentQuestionQueryVariable resultsVar,
-                                   final QueryConstraint.List constraints,
-                                   final QueryOrdering.List ordering,
+                                   final java.util.List<QueryConstraint> constraints,
+                                   final java.util.List<QueryOrdering> ordering,
                                    final int startRow,
                                    final int maxRows) {
          baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     public AssessmentQuestionQuery(final LeftJoinQueryVariable resultsVar,
-                                   final QueryConstraint.List constraints,
-                                   final QueryOrdering.List ordering,
+                                   final java.util.List<QueryConstraint> constraints,
+                                   final java.util.List<QueryOrdering> ordering,
                                    final int startRow,
                                    final int maxRows)
         throws OpRiskQueryTypeException {
@@ -98,9 +98,9 @@ public class AssessmentQuestionQuery  {
      * left-join form of it exists.
      */
     public AssessmentQuestionQuery(final AssessmentQuestionQueryVariable resultsVar,
-                                   final QueryVariableField.List extensions,
-                                   final QueryConstraint.List constraints,
-                                   final QueryOrdering.List ordering) {
+                                   final java.util.List<QueryVariableField> extensions,
+                                   final java.util.List<QueryConstraint> constraints,
+                                   final java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
       /**
@@ -119,7 +119,7 @@ public class AssessmentQuestionQuery  {
     public AssessmentQuestionQuery withConstraint(final QueryConstraint constraint) {
         return new AssessmentQuestionQuery(baseQuery.withConstraint(constraint));
     }
-    public AssessmentQuestionQuery withConstraints(final QueryConstraint.List constraints) {
+    public AssessmentQuestionQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
         return new AssessmentQuestionQuery(baseQuery.withConstraints(constraints));
     }
     public AssessmentQuestionQuery withOrdering(final QueryOrderByField ordering) {

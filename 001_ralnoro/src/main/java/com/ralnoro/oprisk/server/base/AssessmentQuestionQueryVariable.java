@@ -36,39 +36,39 @@ public class AssessmentQuestionQueryVariable extends QueryVariable {
     /**
      * An empty list applies no version filter, so every version of a row matches.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     /**
      * Versions are matched on the half-open interval validFrom <= pointInTime < validTo. With one
      * version valid from 10 to 20 and the next from 20 to 30, time 20 matches only the second. At
      * a shared boundary, exactly one version matches.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 
              // The same literal is used for both bounds, so both comparisons test one instant.
              LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
         new ValueCompare(new LessThanOrEqualComparator(),
             new FieldRef(name, validFrom.field), when),
         new ValueCompare(new LessThanComparator(),
-            when, new FieldRef(name, validTo.field)));
+            when, new FieldRef(name, validTo.field))));
     }
 
     /**
      * This gives the same half-open rule as query constraints. It must stay in step with
      * getVersionConstraints(Timestamp), or the two forms will choose different versions.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
             throws OpRiskException {
-        final QueryConstraint.List constraints = new QueryConstraint.List(
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-                Query.lessThan(pointInTime, this.validTo));
+                Query.lessThan(pointInTime, this.validTo)));
         return constraints;
     }
     public QueryConstraint getVersionConstraintsAsQueryConstraint(final Timestamp pointInTime)
             throws OpRiskException {
-        final QueryConstraint.List constraints = getVersionConstraintsAsQueryConstraintList(pointInTime);
+        final java.util.List<QueryConstraint> constraints = getVersionConstraintsAsQueryConstraintList(pointInTime);
         // The conjunct requires both bounds to hold at once.
         return new QueryConjunct(constraints);
     }

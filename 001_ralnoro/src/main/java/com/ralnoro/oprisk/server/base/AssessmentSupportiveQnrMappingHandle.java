@@ -98,7 +98,7 @@ public class AssessmentSupportiveQnrMappingHandle extends PrimaryBusinessObjectH
 
   AssessmentSupportiveQnrMappingQuery getQuery() throws OpRiskException {
     AssessmentSupportiveQnrMappingQueryVariable selfVar = new AssessmentSupportiveQnrMappingQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // The single constraint selects the object carrying this handle's key.
     constraints.add(Query.equalTo(selfVar, this));
     return new AssessmentSupportiveQnrMappingQuery(selfVar, constraints);
@@ -119,8 +119,8 @@ public class AssessmentSupportiveQnrMappingHandle extends PrimaryBusinessObjectH
   /**
    * The pointer tag, when requested, comes first, followed by the key.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-  	Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+  	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
   	if (includeTag) {
       result.add(new LiteralExpression(new StringLit(AssessmentSupportiveQnrMapping.object.getPointerTag())));
   	}

@@ -90,15 +90,15 @@ public class AssessmentSupportiveQnrMappingPersistor extends AbstractVersionedPe
         // audit save reads ASSESSMENT_X_SUPPORTIVE_QNR and a live save reads
         // ASSESSMENT_X_SUPPORTIVE_QNR_L.
         if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("assessmentXSupportiveQnrRk", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_X_SUPPORTIVE_QNR_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "ASSESSMENT_X_SUPPORTIVE_QNR" : "ASSESSMENT_X_SUPPORTIVE_QNR_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_X_SUPPORTIVE_QNR_RK")), new LiteralExpression(assessmentXSupportiveQnrRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if(isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -133,10 +133,10 @@ public class AssessmentSupportiveQnrMappingPersistor extends AbstractVersionedPe
     public Update getUpdateStatement(boolean isAuditSave) {
         if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "ASSESSMENT_X_SUPPORTIVE_QNR" : "ASSESSMENT_X_SUPPORTIVE_QNR_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_X_SUPPORTIVE_QNR_RK")), new LiteralExpression(assessmentXSupportiveQnrRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("QNR_DEFINED_DTTM", new LiteralExpression(qnrDefinedDttmHole)));
             newVals.add(new ColNewValue("QNR_SENT_DTTM", new LiteralExpression(qnrSentDttmHole)));
             newVals.add(new ColNewValue("QNR_RECEIVED_DTTM", new LiteralExpression(qnrReceivedDttmHole)));
@@ -189,7 +189,7 @@ public class AssessmentSupportiveQnrMappingPersistor extends AbstractVersionedPe
     public Delete getDeleteStatement() {
         if(null == deleteCode) {
             TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("ASSESSMENT_X_SUPPORTIVE_QNR_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_X_SUPPORTIVE_QNR_RK")), new LiteralExpression(assessmentXSupportiveQnrRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             deleteCode = new Delete(source, where);
@@ -221,7 +221,7 @@ public class AssessmentSupportiveQnrMappingPersistor extends AbstractVersionedPe
     public Insert getInsertStatement(boolean isAuditSave) {
         if(null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "ASSESSMENT_X_SUPPORTIVE_QNR" : "ASSESSMENT_X_SUPPORTIVE_QNR_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("ASSESSMENT_X_SUPPORTIVE_QNR_RK", new LiteralExpression(assessmentXSupportiveQnrRkHole)));
             newVals.add(new ColNewValue("QNR_DEFINED_DTTM", new LiteralExpression(qnrDefinedDttmHole)));
             newVals.add(new ColNewValue("QNR_SENT_DTTM", new LiteralExpression(qnrSentDttmHole)));

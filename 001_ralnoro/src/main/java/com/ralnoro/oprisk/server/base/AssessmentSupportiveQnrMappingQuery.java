@@ -14,11 +14,11 @@ import com.ralnoro.oprisk.server.AssessmentSupportiveQnrMapping;
 public class AssessmentSupportiveQnrMappingQuery {
   public final NewObjectQuery baseQuery;
 
-  public AssessmentSupportiveQnrMappingQuery(AssessmentSupportiveQnrMappingQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) {
+  public AssessmentSupportiveQnrMappingQuery(AssessmentSupportiveQnrMappingQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
-  public AssessmentSupportiveQnrMappingQuery(LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+  public AssessmentSupportiveQnrMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
     // result() casts the base variable to AssessmentSupportiveQnrMappingQueryVariable. Checking
     // here makes a mismatched left-join variable fail at construction with
     // OpRiskQueryTypeException, not later with ClassCastException.
@@ -28,11 +28,11 @@ public class AssessmentSupportiveQnrMappingQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
-  public AssessmentSupportiveQnrMappingQuery(AssessmentSupportiveQnrMappingQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows) {
+  public AssessmentSupportiveQnrMappingQuery(AssessmentSupportiveQnrMappingQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public AssessmentSupportiveQnrMappingQuery(LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+  public AssessmentSupportiveQnrMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
     // Same type check as the other left-join constructors, for the same reason.
     if (!(resultsVar.getBaseVariable() instanceof AssessmentSupportiveQnrMappingQueryVariable)) {
       throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentSupportiveQnrMapping");
@@ -40,11 +40,11 @@ public class AssessmentSupportiveQnrMappingQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public AssessmentSupportiveQnrMappingQuery(AssessmentSupportiveQnrMappingQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+  public AssessmentSupportiveQnrMappingQuery(AssessmentSupportiveQnrMappingQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public AssessmentSupportiveQnrMappingQuery(LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+  public AssessmentSupportiveQnrMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
     // Same type check as the other left-join constructors, for the same reason.
     if (!(resultsVar.getBaseVariable() instanceof AssessmentSupportiveQnrMappingQueryVariable)) {
       throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentSupportiveQnrMapping");
@@ -52,11 +52,11 @@ public class AssessmentSupportiveQnrMappingQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public AssessmentSupportiveQnrMappingQuery(AssessmentSupportiveQnrMappingQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows) {
+  public AssessmentSupportiveQnrMappingQuery(AssessmentSupportiveQnrMappingQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
-  public AssessmentSupportiveQnrMappingQuery(LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+  public AssessmentSupportiveQnrMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
     // Same type check as the other left-join constructors, for the same reason.
     if (!(resultsVar.getBaseVariable() instanceof AssessmentSupportiveQnrMappingQueryVariable)) {
       throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentSupportiveQnrMapping");
@@ -68,7 +68,7 @@ public class AssessmentSupportiveQnrMappingQuery {
    * Extensions add extra fields to the results, which is why this form builds an
    * ExtendedObjectQuery.
    */
-  public AssessmentSupportiveQnrMappingQuery(AssessmentSupportiveQnrMappingQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+  public AssessmentSupportiveQnrMappingQuery(AssessmentSupportiveQnrMappingQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -95,7 +95,7 @@ public class AssessmentSupportiveQnrMappingQuery {
     return new AssessmentSupportiveQnrMappingQuery(baseQuery.withConstraint(constraint));
   }
 
-  public AssessmentSupportiveQnrMappingQuery withConstraints(com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) {
+  public AssessmentSupportiveQnrMappingQuery withConstraints(java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) {
     return new AssessmentSupportiveQnrMappingQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -38,28 +38,28 @@ public class AssessmentSupportiveQnrMappingQueryVariable extends QueryVariable {
   /**
    * The no-argument form applies no version filter and returns an empty list.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * Half-open window: validFrom <= t < validTo. A version valid from 10:00 to 11:00 matches
    * t=10:00 but not t=11:00, so if the next version starts at 11:00, only that one matches.
    */
-  public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
     com.ralnoro.oprisk.framework.server.sql.LitValueRef when = new com.ralnoro.oprisk.framework.server.sql.LitValueRef(new TimestampLit(pointInTime)); 
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(new LessThanOrEqualComparator(), new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validFrom.field), when),
-      new ValueCompare(new LessThanComparator(), when, new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field)));
+      new ValueCompare(new LessThanComparator(), when, new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field))));
   }
 
   /**
    * The same half-open window, built as query constraints instead of SQL comparisons.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
-    return new QueryConstraint.List(
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                      Query.lessThanOrEqualTo(validFrom,pointInTime),
-                     Query.lessThan(pointInTime, validTo));
+                     Query.lessThan(pointInTime, validTo)));
   }
 
   /**

@@ -106,7 +106,7 @@ public class AssessmentSupportiveQnrUserHandle extends Handle {
 
   AssessmentSupportiveQnrUserQuery getQuery() throws OpRiskException {
     AssessmentSupportiveQnrUserQueryVariable selfVar = new AssessmentSupportiveQnrUserQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // The single constraint selects the object carrying both of this handle's keys.
     constraints.add(Query.equalTo(selfVar, this));
     return new AssessmentSupportiveQnrUserQuery(selfVar, constraints);
@@ -128,8 +128,8 @@ public class AssessmentSupportiveQnrUserHandle extends Handle {
    * The pointer tag, when requested, comes first, followed by the keys in the same order as the
    * handle string.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-  	Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+  	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
   	if (includeTag) {
       result.add(new LiteralExpression(new StringLit(AssessmentSupportiveQnrUser.object.getPointerTag())));
   	}

@@ -53,24 +53,24 @@ public com.ralnoro.oprisk.framework.server.sql.Select getSelectForUpdateStatemen
 
   // Audit and live saves get separate cached statements because each targets a different table.
   if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)){
-    com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
     queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("respondentUserRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RESPONDENT_USER_RK"))));
     queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("assessmentXSupportiveQnrRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","ASSESSMENT_X_SUPPORTIVE_QNR_RK"))));
 
-    com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
     source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "ASSESSMENT_X_SPPRTV_QNR_US" : "ASSESSMENT_X_SPPRTV_QNR_US_L", "t_h_i_s"));
 
     // Matching on the version number as well as both keys means a row whose version has since
     // changed is not selected.
-    com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
     where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RESPONDENT_USER_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(respondentUserRkHole)));
     where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","ASSESSMENT_X_SUPPORTIVE_QNR_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentXSupportiveQnrRkHole)));
     where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECORD_VERSION_NO")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 
     // The ordering and grouping lists are intentionally left empty.
-    com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
 
-    com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
     if (isAuditSave){
       selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false,queryFields,source,where,orderBy,groupBy);
@@ -106,14 +106,14 @@ public com.ralnoro.oprisk.framework.server.sql.Update getUpdateStatement(boolean
   if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)){
     com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "ASSESSMENT_X_SPPRTV_QNR_US" : "ASSESSMENT_X_SPPRTV_QNR_US_L", "t_h_i_s");
 
-    com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
     where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RESPONDENT_USER_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(respondentUserRkHole)));
     where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","ASSESSMENT_X_SUPPORTIVE_QNR_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentXSupportiveQnrRkHole)));
     where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECORD_VERSION_NO")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 
     // The version number is a WHERE condition here, not a new value, so an update leaves
     // RECORD_VERSION_NO unchanged.
-    com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
     newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("VALID_FROM_DTTM",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validFromHole)));
     newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("VALID_TO_DTTM",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validToHole)));
     newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("CHANGE_REASON_RK",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(changeReasonHole)));
@@ -149,7 +149,7 @@ public com.ralnoro.oprisk.framework.server.sql.Delete getDeleteStatement() {
   if (null == deleteCode){
     com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("ASSESSMENT_X_SPPRTV_QNR_US_L", "t_h_i_s");
 
-    com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
     where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RESPONDENT_USER_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(respondentUserRkHole)));
     where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","ASSESSMENT_X_SUPPORTIVE_QNR_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentXSupportiveQnrRkHole)));
     where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECORD_VERSION_NO")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
@@ -180,7 +180,7 @@ public com.ralnoro.oprisk.framework.server.sql.Insert getInsertStatement(boolean
   if (null == (isAuditSave ? auditInsertCode : liveInsertCode)){
     com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "ASSESSMENT_X_SPPRTV_QNR_US" : "ASSESSMENT_X_SPPRTV_QNR_US_L", "t_h_i_s");
 
-    com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
     newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("RESPONDENT_USER_RK",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(respondentUserRkHole)));
     newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("ASSESSMENT_X_SUPPORTIVE_QNR_RK",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentXSupportiveQnrRkHole)));
     newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("RECORD_VERSION_NO",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));

@@ -13,7 +13,7 @@ public class AssessmentSupportiveQnrUserQuery {
    */
   public final com.ralnoro.oprisk.framework.server.query.NewObjectQuery baseQuery;
   
-  public AssessmentSupportiveQnrUserQuery(AssessmentSupportiveQnrUserQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) {
+  public AssessmentSupportiveQnrUserQuery(AssessmentSupportiveQnrUserQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints);
   }
   /**
@@ -21,7 +21,7 @@ public class AssessmentSupportiveQnrUserQuery {
    * AssessmentSupportiveQnrUserQueryVariable. Otherwise OpRiskQueryTypeException is thrown before
    * any query is built.
    */
-  public AssessmentSupportiveQnrUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+  public AssessmentSupportiveQnrUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AssessmentSupportiveQnrUserQueryVariable))
       throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentSupportiveQnrUser");
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints);
@@ -30,26 +30,26 @@ public class AssessmentSupportiveQnrUserQuery {
    * startRow and maxRows are passed unchanged to BasicObjectQuery to limit which rows are
    * returned.
    */
-  public AssessmentSupportiveQnrUserQuery(AssessmentSupportiveQnrUserQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows) {
+  public AssessmentSupportiveQnrUserQuery(AssessmentSupportiveQnrUserQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows) {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints,startRow,maxRows);
   }
-  public AssessmentSupportiveQnrUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+  public AssessmentSupportiveQnrUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AssessmentSupportiveQnrUserQueryVariable))
       throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentSupportiveQnrUser");
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints,startRow,maxRows);
   }
-  public AssessmentSupportiveQnrUserQuery(AssessmentSupportiveQnrUserQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+  public AssessmentSupportiveQnrUserQuery(AssessmentSupportiveQnrUserQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints,ordering);
   }
-  public AssessmentSupportiveQnrUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+  public AssessmentSupportiveQnrUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AssessmentSupportiveQnrUserQueryVariable))
       throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentSupportiveQnrUser");
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints,ordering);
   }
-  public AssessmentSupportiveQnrUserQuery(AssessmentSupportiveQnrUserQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows) {
+  public AssessmentSupportiveQnrUserQuery(AssessmentSupportiveQnrUserQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows) {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints,ordering,startRow,maxRows);
   }
-  public AssessmentSupportiveQnrUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+  public AssessmentSupportiveQnrUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AssessmentSupportiveQnrUserQueryVariable))
       throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentSupportiveQnrUser");
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints,ordering,startRow,maxRows);
@@ -58,7 +58,7 @@ public class AssessmentSupportiveQnrUserQuery {
    * Extension fields add extra output columns, so this form builds an ExtendedObjectQuery instead
    * of a BasicObjectQuery.
    */
-  public AssessmentSupportiveQnrUserQuery(AssessmentSupportiveQnrUserQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+  public AssessmentSupportiveQnrUserQuery(AssessmentSupportiveQnrUserQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
   
@@ -80,7 +80,7 @@ public class AssessmentSupportiveQnrUserQuery {
   public AssessmentSupportiveQnrUserQuery withConstraint(com.ralnoro.oprisk.framework.server.query.QueryConstraint constraint) {
     return new AssessmentSupportiveQnrUserQuery(baseQuery.withConstraint(constraint));
   }
-  public AssessmentSupportiveQnrUserQuery withConstraints(com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) {
+  public AssessmentSupportiveQnrUserQuery withConstraints(java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) {
     return new AssessmentSupportiveQnrUserQuery(baseQuery.withConstraints(constraints));
   }
   public AssessmentSupportiveQnrUserQuery withOrdering(com.ralnoro.oprisk.framework.server.query.QueryOrderByField ordering) {

@@ -44,10 +44,10 @@ public class AssessmentSupportiveQnrUserQueryVariable extends QueryVariable {
    * variable to the current version of the object it represents.
    *
    */
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
     // Returns an empty list, so asking for the current version adds no restriction at all to the
     // query.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
@@ -59,7 +59,7 @@ public class AssessmentSupportiveQnrUserQueryVariable extends QueryVariable {
    *      the point in time.
    *
    */
-  public ObjectConstraint.List getVersionConstraints(
+  public java.util.List<ObjectConstraint> getVersionConstraints(
       Timestamp pointInTime) {
     // One literal node is shared by both comparisons, so both bounds are tested against the same
     // instant.
@@ -67,7 +67,7 @@ public class AssessmentSupportiveQnrUserQueryVariable extends QueryVariable {
     // Valid-time window is half-open: validFrom <= pointInTime < validTo. A version valid from
     // 10:00 to 12:00 matches at 10:00 but not at 12:00. So when one version's validTo equals the
     // next one's validFrom, only one of them matches at that instant.
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(
         new LessThanOrEqualComparator(),
         new FieldRef(name, validFrom.field),
@@ -78,7 +78,7 @@ public class AssessmentSupportiveQnrUserQueryVariable extends QueryVariable {
         when,
         new FieldRef(name, validTo.field)
       )
-    );
+    ));
   }
 
   /*
@@ -91,18 +91,18 @@ public class AssessmentSupportiveQnrUserQueryVariable extends QueryVariable {
    *
    * @exception OpRiskException
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
       Timestamp pointInTime) throws OpRiskException {
     // Same half-open rule as the ObjectConstraint form, expressed through Query helpers so it can
     // be combined with other query constraints.
-    return new QueryConstraint.List(
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
       Query.lessThanOrEqualTo(
         validFrom, pointInTime
       ),
       Query.lessThan(
         pointInTime, validTo
       )
-    );
+    ));
   }
 
   /*

@@ -187,7 +187,7 @@ public class AssessmentTechnologyComponentMappingHandle extends Handle {
   AssessmentTechnologyComponentMappingQuery getQuery() throws OpRiskException {
     // The query holds a single equality constraint that matches the variable against this handle.
     AssessmentTechnologyComponentMappingQueryVariable selfVar = new AssessmentTechnologyComponentMappingQueryVariable( "t_h_i_s" );
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add( Query.equalTo( selfVar, this ) );
 
@@ -213,12 +213,12 @@ public class AssessmentTechnologyComponentMappingHandle extends Handle {
     return fetch( psession );
   }
 
-  public Expression.List getKeyValues( 
+  public java.util.List<Expression> getKeyValues( 
       boolean includeTag
   ) {
     // When includeTag is set, the pointer tag comes first, followed by the keys in assessmentRk,
     // techComponentRk order.
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if ( includeTag ) {
       result.add(
         new LiteralExpression(

@@ -79,20 +79,20 @@ public class AssessmentTechnologyComponentMappingPersistor extends AbstractVersi
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {   
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {   
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("assessmentRk", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_RK"))));
             queryFields.add(new QueryOutputDescriptor("techComponentRk", new ColRefExpression(new ColRef("t_h_i_s", "TECH_COMPONENT_RK"))));
    
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "ASSESSMENT_X_TECH_COMPONENT" : "ASSESSMENT_X_TECH_COMPONENT_L", "t_h_i_s"));
    
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_RK")), new LiteralExpression(assessmentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TECH_COMPONENT_RK")), new LiteralExpression(techComponentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
    
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave)
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -128,12 +128,12 @@ public class AssessmentTechnologyComponentMappingPersistor extends AbstractVersi
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ASSESSMENT_X_TECH_COMPONENT" : "ASSESSMENT_X_TECH_COMPONENT_L", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_RK")), new LiteralExpression(assessmentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TECH_COMPONENT_RK")), new LiteralExpression(techComponentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
             newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
             newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
@@ -169,7 +169,7 @@ public class AssessmentTechnologyComponentMappingPersistor extends AbstractVersi
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("ASSESSMENT_X_TECH_COMPONENT_L", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_RK")), new LiteralExpression(assessmentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TECH_COMPONENT_RK")), new LiteralExpression(techComponentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
@@ -199,7 +199,7 @@ public class AssessmentTechnologyComponentMappingPersistor extends AbstractVersi
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ASSESSMENT_X_TECH_COMPONENT" : "ASSESSMENT_X_TECH_COMPONENT_L", "t_h_i_s");
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("ASSESSMENT_RK", new LiteralExpression(assessmentRkHole)));
             newVals.add(new ColNewValue("TECH_COMPONENT_RK", new LiteralExpression(techComponentRkHole)));
             newVals.add(new ColNewValue("RECORD_VERSION_NO", new LiteralExpression(recordVersionNumberHole)));

@@ -22,11 +22,11 @@ import com.ralnoro.oprisk.server.AssessmentTechnologyComponentMapping;
 public class AssessmentTechnologyComponentMappingQuery {
   public final NewObjectQuery baseQuery;
 
-  public AssessmentTechnologyComponentMappingQuery(final AssessmentTechnologyComponentMappingQueryVariable resultsVar, final QueryConstraint.List constraints) {
+  public AssessmentTechnologyComponentMappingQuery(final AssessmentTechnologyComponentMappingQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
-  public AssessmentTechnologyComponentMappingQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+  public AssessmentTechnologyComponentMappingQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     // A left-join variable is accepted only when its base variable is an
     // AssessmentTechnologyComponentMappingQueryVariable, so result() can cast it; otherwise
     // construction fails with OpRiskQueryTypeException.
@@ -39,33 +39,33 @@ public class AssessmentTechnologyComponentMappingQuery {
   /**
    * startRow and maxRows are passed on to BasicObjectQuery without checks here.
    */
-  public AssessmentTechnologyComponentMappingQuery(final AssessmentTechnologyComponentMappingQueryVariable resultsVar, final QueryConstraint.List constraints, final int startRow, final int maxRows) {
+  public AssessmentTechnologyComponentMappingQuery(final AssessmentTechnologyComponentMappingQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public AssessmentTechnologyComponentMappingQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
+  public AssessmentTechnologyComponentMappingQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AssessmentTechnologyComponentMappingQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentTechnologyComponentMapping");
 
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public AssessmentTechnologyComponentMappingQuery(final AssessmentTechnologyComponentMappingQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+  public AssessmentTechnologyComponentMappingQuery(final AssessmentTechnologyComponentMappingQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public AssessmentTechnologyComponentMappingQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+  public AssessmentTechnologyComponentMappingQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AssessmentTechnologyComponentMappingQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentTechnologyComponentMapping");
 
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public AssessmentTechnologyComponentMappingQuery(final AssessmentTechnologyComponentMappingQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows) {
+  public AssessmentTechnologyComponentMappingQuery(final AssessmentTechnologyComponentMappingQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
-  public AssessmentTechnologyComponentMappingQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
+  public AssessmentTechnologyComponentMappingQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AssessmentTechnologyComponentMappingQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a AssessmentTechnologyComponentMapping");
 
@@ -76,7 +76,7 @@ public class AssessmentTechnologyComponentMappingQuery {
    * The only constructor that takes extensions, and the only one that builds an
    * ExtendedObjectQuery; it has no left-join form.
    */
-  public AssessmentTechnologyComponentMappingQuery(final AssessmentTechnologyComponentMappingQueryVariable resultsVar, final QueryVariableField.List extensions, final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+  public AssessmentTechnologyComponentMappingQuery(final AssessmentTechnologyComponentMappingQueryVariable resultsVar, final java.util.List<QueryVariableField> extensions, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -95,7 +95,7 @@ public class AssessmentTechnologyComponentMappingQuery {
     return new AssessmentTechnologyComponentMappingQuery(baseQuery.withConstraint(constraint));
   }
 
-  public AssessmentTechnologyComponentMappingQuery withConstraints(final QueryConstraint.List constraints) {
+  public AssessmentTechnologyComponentMappingQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
     return new AssessmentTechnologyComponentMappingQuery(baseQuery.withConstraints(constraints));
   }
 

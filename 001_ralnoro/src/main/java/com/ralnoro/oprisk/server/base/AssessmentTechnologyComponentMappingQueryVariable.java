@@ -65,9 +65,9 @@ public class AssessmentTechnologyComponentMappingQueryVariable extends QueryVari
    *
    * @return constraints to match opTimeline object version period.
    */
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
     // With no point in time, this returns an empty list, so it adds no version filter at all.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
 
@@ -77,12 +77,12 @@ public class AssessmentTechnologyComponentMappingQueryVariable extends QueryVari
    * @param pointInTime the point in time to constrain for.
    * @return constraints to match the pointInTime and field list.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
     // Rows match on the half-open window validFrom <= pointInTime < validTo. For a row valid from
     // 10:00 to 12:00, 10:00 and 11:59 match but 12:00 does not. Two versions that meet at a shared
     // boundary can therefore never both match.
-    return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
   }
 
 
@@ -94,11 +94,11 @@ public class AssessmentTechnologyComponentMappingQueryVariable extends QueryVari
    * @exception OpRiskException if the constraints cannot be built
    */
 
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException  {
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException  {
     // This is the same half-open window as the ObjectConstraint form, built on the validFrom and
     // validTo query fields. Keep the two forms in step if the comparison changes.
-    return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime),
-                                    Query.lessThan(pointInTime, validTo));
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
+                                    Query.lessThan(pointInTime, validTo)));
   }
 
   /**

@@ -116,7 +116,7 @@ public class AssessmentTemplateExHandle extends Handle {
     AssessmentTemplateExQuery getQuery() throws OpRiskException {
         // This query matches the single object whose handle equals this one.
         AssessmentTemplateExQueryVariable selfVar = new AssessmentTemplateExQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new AssessmentTemplateExQuery(selfVar, constraints);
     }
@@ -131,8 +131,8 @@ public class AssessmentTemplateExHandle extends Handle {
 
     public BusinessObject fetchAsBO(PersistenceSession psession) throws OpRiskException {  return fetch(psession);    }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result =  new  Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result =  new java.util.ArrayList<Expression>();
         // When requested, the pointer tag comes first, ahead of the key value.
         if (includeTag) {
             // add the pointer tag when requested

@@ -30,7 +30,7 @@ public class AssessmentTemplateExQuery {
    * @param queryResults the query variable representing the results to return
    * @param constraints the constraints
    */
-  public AssessmentTemplateExQuery(AssessmentTemplateExQueryVariable queryResults, QueryConstraint.List constraints) {
+  public AssessmentTemplateExQuery(AssessmentTemplateExQueryVariable queryResults, java.util.List<QueryConstraint> constraints) {
     // Every constructor sets the final baseQuery exactly once. Each with* method wraps a fresh
     // NewObjectQuery in a new typed query and leaves this instance's reference unchanged.
     baseQuery = new BasicObjectQuery(queryResults, constraints);
@@ -43,7 +43,7 @@ public class AssessmentTemplateExQuery {
    * @param constraints the constraints
    * @exception OpRiskQueryTypeException when the variable does not represent a AssessmentTemplateEx
    */
-  public AssessmentTemplateExQuery(LeftJoinQueryVariable queryResults, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+  public AssessmentTemplateExQuery(LeftJoinQueryVariable queryResults, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     // A left-join variable is accepted only if its base variable is an
     // AssessmentTemplateExQueryVariable. Rejecting it here keeps the cast in result() from failing
     // later.
@@ -61,7 +61,7 @@ public class AssessmentTemplateExQuery {
    * @param startRow the first row to return
    * @param nRows the number of rows to return
    */
-  public AssessmentTemplateExQuery(AssessmentTemplateExQueryVariable queryResults, QueryConstraint.List constraints, int startRow, int nRows) {
+  public AssessmentTemplateExQuery(AssessmentTemplateExQueryVariable queryResults, java.util.List<QueryConstraint> constraints, int startRow, int nRows) {
     // startRow and nRows are handed to the base query unchecked.
     baseQuery = new BasicObjectQuery(queryResults, constraints, startRow, nRows);
   }
@@ -74,7 +74,7 @@ public class AssessmentTemplateExQuery {
    * @param nRows the number of rows to return
    * @exception OpRiskQueryTypeException when the variable does not represent a AssessmentTemplateEx
    */
-  public AssessmentTemplateExQuery(LeftJoinQueryVariable queryResults, QueryConstraint.List constraints, int startRow, int nRows) throws OpRiskQueryTypeException  {
+  public AssessmentTemplateExQuery(LeftJoinQueryVariable queryResults, java.util.List<QueryConstraint> constraints, int startRow, int nRows) throws OpRiskQueryTypeException  {
     // This is the same type check as the unpaged left-join constructor, and the cast in result()
     // depends on it.
     if (!(queryResults.getBaseVariable() instanceof AssessmentTemplateExQueryVariable)) {
@@ -90,7 +90,7 @@ public class AssessmentTemplateExQuery {
    * @param constraints the constraints
    * @param ordering the ordering of the rows to return
    */
-  public AssessmentTemplateExQuery(AssessmentTemplateExQueryVariable queryResults, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public AssessmentTemplateExQuery(AssessmentTemplateExQueryVariable queryResults, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(queryResults, constraints, ordering);
   }
   /**
@@ -101,7 +101,7 @@ public class AssessmentTemplateExQuery {
    * @param ordering the ordering of the rows to return
    * @exception OpRiskQueryTypeException when the variable does not represent a AssessmentTemplateEx
    */
-  public AssessmentTemplateExQuery(LeftJoinQueryVariable queryResults, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+  public AssessmentTemplateExQuery(LeftJoinQueryVariable queryResults, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     // This is the same type check, applied before ordering is attached.
     if (!(queryResults.getBaseVariable() instanceof AssessmentTemplateExQueryVariable)) {
         throw new OpRiskQueryTypeException(queryResults + " does not represent a AssessmentTemplateEx");
@@ -118,7 +118,7 @@ public class AssessmentTemplateExQuery {
    * @param startRow the first row to return
    * @param nRows the number of rows to return
    */
-  public AssessmentTemplateExQuery(AssessmentTemplateExQueryVariable queryResults, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int nRows) {
+  public AssessmentTemplateExQuery(AssessmentTemplateExQueryVariable queryResults, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int nRows) {
     baseQuery = new BasicObjectQuery(queryResults, constraints, ordering, startRow, nRows);
   }
   /**
@@ -131,7 +131,7 @@ public class AssessmentTemplateExQuery {
    * @param nRows the number of rows to return
    * @exception OpRiskQueryTypeException when the variable does not represent a AssessmentTemplateEx
    */
-  public AssessmentTemplateExQuery(LeftJoinQueryVariable queryResults, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int nRows) throws OpRiskQueryTypeException {
+  public AssessmentTemplateExQuery(LeftJoinQueryVariable queryResults, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int nRows) throws OpRiskQueryTypeException {
     // This is the same type check, applied before ordering and paging are attached.
     if (!(queryResults.getBaseVariable() instanceof AssessmentTemplateExQueryVariable)) {
         throw new OpRiskQueryTypeException(queryResults + " does not represent a AssessmentTemplateEx");
@@ -147,7 +147,7 @@ public class AssessmentTemplateExQuery {
    * @param constraints the constraints
    * @param ordering the ordering of the rows to return
    */
-  public AssessmentTemplateExQuery(AssessmentTemplateExQueryVariable queryResults, QueryVariableField.List queryVars, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public AssessmentTemplateExQuery(AssessmentTemplateExQueryVariable queryResults, java.util.List<QueryVariableField> queryVars, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     // This is the only constructor that builds an ExtendedObjectQuery, which carries extra result
     // columns besides the object itself. No paging arguments are taken here.
     baseQuery = new ExtendedObjectQuery(queryResults, queryVars, constraints, ordering);
@@ -192,7 +192,7 @@ public class AssessmentTemplateExQuery {
    *
    * @param constraints the additional constraints
    */
-  public AssessmentTemplateExQuery withConstraints(QueryConstraint.List constraints) {
+  public AssessmentTemplateExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new AssessmentTemplateExQuery( baseQuery.withConstraints(constraints) );
   }
 

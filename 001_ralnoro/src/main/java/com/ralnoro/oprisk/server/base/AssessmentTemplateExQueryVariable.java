@@ -54,10 +54,10 @@ public class AssessmentTemplateExQueryVariable extends QueryVariable {
      * <code>AssessmentTemplateExQueryVariable</code> represent Business
 Object''s which are not time-dependent.
      */
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // A new list is returned on each call, so a caller may add to it without affecting later
         // calls.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -65,10 +65,10 @@ Object''s which are not time-dependent.
      * <code>AssessmentTemplateExQueryVariable</code> represent Business
 Object''s which are not time-dependent.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // pointInTime is ignored, including a null value. The result is the same empty list as the
         // form without arguments.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -76,10 +76,10 @@ Object''s which are not time-dependent.
      * <code>AssessmentTemplateExQueryVariable</code> represent Business
 Object''s which are not time-dependent.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
         // pointInTime is ignored, and although OpRiskException is declared, nothing here throws
         // it.
-        return new QueryConstraint.List();
+        return new java.util.ArrayList<QueryConstraint>();
     }
 
     /**

@@ -131,7 +131,7 @@ public class AssessmentTriggerHandle extends PrimaryBusinessObjectHandle {
     AssessmentTriggerQuery getQuery() throws OpRiskException {
 
         final AssessmentTriggerQueryVariable selfVar = new AssessmentTriggerQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints = new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new AssessmentTriggerQuery(selfVar, constraints);
     }
@@ -157,9 +157,9 @@ public class AssessmentTriggerHandle extends PrimaryBusinessObjectHandle {
      * @param includeTag return the key including the business object Type tag
      * @return list of key values
      */
-    public Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
     
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     
         if (includeTag) {
             // When requested, the tag always comes before the key, giving two entries instead of

@@ -82,15 +82,15 @@ public class AssessmentTriggerPersistor extends AbstractVersionedPersistor imple
    */
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("assessmentTriggerRk", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_TRIGGER_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "ASSESSMENT_TRIGGER" : "ASSESSMENT_TRIGGER_L", "t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_TRIGGER_RK")), new LiteralExpression(assessmentTriggerRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         selectForAuditUpdateCode =
             new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -123,10 +123,10 @@ public class AssessmentTriggerPersistor extends AbstractVersionedPersistor imple
   public Update getUpdateStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ASSESSMENT_TRIGGER" : "ASSESSMENT_TRIGGER_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_TRIGGER_RK")), new LiteralExpression(assessmentTriggerRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("ASSESSMENT_TRIGGER_ID", new LiteralExpression(assessmentTriggerIdHole)));
       newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
@@ -165,7 +165,7 @@ public class AssessmentTriggerPersistor extends AbstractVersionedPersistor imple
   public Delete getDeleteStatement() {
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("ASSESSMENT_TRIGGER_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_TRIGGER_RK")), new LiteralExpression(assessmentTriggerRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       deleteCode = new Delete(source, where);
@@ -189,7 +189,7 @@ public class AssessmentTriggerPersistor extends AbstractVersionedPersistor imple
   public Insert getInsertStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ASSESSMENT_TRIGGER" : "ASSESSMENT_TRIGGER_L", "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("ASSESSMENT_TRIGGER_ID", new LiteralExpression(assessmentTriggerIdHole)));
       newVals.add(new ColNewValue("ASSESSMENT_TRIGGER_RK", new LiteralExpression(assessmentTriggerRkHole)));

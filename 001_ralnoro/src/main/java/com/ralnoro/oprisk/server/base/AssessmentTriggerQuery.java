@@ -33,7 +33,7 @@ public class AssessmentTriggerQuery {
    *          to the query
    */
 
-  public AssessmentTriggerQuery(final AssessmentTriggerQueryVariable resultsVar, final QueryConstraint.List constraints) {
+  public AssessmentTriggerQuery(final AssessmentTriggerQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
   /**
@@ -51,7 +51,7 @@ public class AssessmentTriggerQuery {
    *          if the base variable does not represent an AssessmentTrigger
    */
 
-  public AssessmentTriggerQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints)
+  public AssessmentTriggerQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException {
     // The type check runs before baseQuery is assigned, so a mismatched variable yields no object.
     // A null resultsVar fails here with a NullPointerException.
@@ -78,7 +78,7 @@ public class AssessmentTriggerQuery {
    *          The maximum number of rows to return
    */
 
-  public AssessmentTriggerQuery(final AssessmentTriggerQueryVariable resultsVar, final QueryConstraint.List constraints, final int startRow, final int maxRows) {
+  public AssessmentTriggerQuery(final AssessmentTriggerQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   /**
@@ -100,7 +100,7 @@ public class AssessmentTriggerQuery {
    *          if the base variable does not represent an AssessmentTrigger
    */
 
-  public AssessmentTriggerQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final int startRow, final int maxRows)
+  public AssessmentTriggerQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows)
     throws OpRiskQueryTypeException {
     // Same base-variable check as the other left-join constructors, applied before the row limits
     // are passed on.
@@ -126,7 +126,7 @@ public class AssessmentTriggerQuery {
    *          The ordering to apply to the results
    */
 
-  public AssessmentTriggerQuery(final AssessmentTriggerQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+  public AssessmentTriggerQuery(final AssessmentTriggerQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   /**
@@ -147,7 +147,7 @@ public class AssessmentTriggerQuery {
    *          if the base variable does not represent an AssessmentTrigger
    */
 
-  public AssessmentTriggerQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering)
+  public AssessmentTriggerQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException {
     // Same base-variable check, applied before the ordering is passed on.
     if (!(resultsVar.getBaseVariable() instanceof AssessmentTriggerQueryVariable)) {
@@ -175,7 +175,7 @@ public class AssessmentTriggerQuery {
    *          The maximum number of rows to return
    */
 
-  public AssessmentTriggerQuery(final AssessmentTriggerQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows) {
+  public AssessmentTriggerQuery(final AssessmentTriggerQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
   /**
@@ -199,7 +199,7 @@ public class AssessmentTriggerQuery {
    *          if the base variable does not represent an AssessmentTrigger
    */
 
-  public AssessmentTriggerQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows)
+  public AssessmentTriggerQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows)
     throws OpRiskQueryTypeException {
     // Same base-variable check, applied before ordering and row limits are passed on.
     if (!(resultsVar.getBaseVariable() instanceof AssessmentTriggerQueryVariable)) {
@@ -225,7 +225,7 @@ public class AssessmentTriggerQuery {
    *          The ordering to apply to the results
    */
 
-  public AssessmentTriggerQuery(final AssessmentTriggerQueryVariable resultsVar, final QueryVariableField.List extensions, final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+  public AssessmentTriggerQuery(final AssessmentTriggerQueryVariable resultsVar, final java.util.List<QueryVariableField> extensions, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
     // Extended queries have no left-join form; resultsVar must itself be an
     // AssessmentTriggerQueryVariable.
     this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -245,7 +245,7 @@ public class AssessmentTriggerQuery {
   public AssessmentTriggerQuery withConstraint(final QueryConstraint constraint) {
     return new AssessmentTriggerQuery(this.baseQuery.withConstraint(constraint));
   }
-  public AssessmentTriggerQuery withConstraints(final QueryConstraint.List constraints) {
+  public AssessmentTriggerQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
     return new AssessmentTriggerQuery(this.baseQuery.withConstraints(constraints));
   }
   public AssessmentTriggerQuery withOrdering(final QueryOrderByField ordering) {

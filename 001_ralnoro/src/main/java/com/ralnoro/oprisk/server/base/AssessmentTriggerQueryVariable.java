@@ -44,23 +44,23 @@ public class AssessmentTriggerQueryVariable extends com.ralnoro.oprisk.framework
    * With no point in time given, no version constraint is produced and every record version
    * matches.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * A version is current at pointInTime when validFrom <= pointInTime < validTo. The range is
    * half-open: for versions [t0, t1) and [t1, t2), pointInTime t1 selects only the second.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-    return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
   }
 
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
     // This is the same half-open rule expressed as query constraints. Keep it in step with
     // getVersionConstraints(Timestamp).
-    return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo));
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo)));
     }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

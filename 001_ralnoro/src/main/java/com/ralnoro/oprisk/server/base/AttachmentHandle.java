@@ -96,7 +96,7 @@ public class AttachmentHandle extends com.ralnoro.oprisk.framework.server.object
   AttachmentQuery getQuery() throws OpRiskException {
     // Builds a query for the single Attachment whose handle equals this one.
     AttachmentQueryVariable selfVar = new AttachmentQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new AttachmentQuery(selfVar, constraints);
   }
@@ -116,8 +116,8 @@ public class AttachmentHandle extends com.ralnoro.oprisk.framework.server.object
   /**
    * When tag is true, the pointer tag comes first, followed by the key converted back to a Long.
    */
-  public Expression.List getKeyValues(boolean tag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean tag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (tag) {
       result.add(new LiteralExpression(new StringLit(com.ralnoro.oprisk.server.Attachment.object.getPointerTag())));
     }

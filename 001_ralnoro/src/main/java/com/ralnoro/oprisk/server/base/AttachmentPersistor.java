@@ -98,11 +98,11 @@ public class AttachmentPersistor extends AbstractVersionedPersistor
         // differs.
         if (null ==
                     (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("attachmentRk",
                                                       new ColRefExpression(new ColRef("t_h_i_s",
                                                                                       "ATTACHMENT_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // Audit saves go to ATTACHMENT and live saves go to ATTACHMENT_L. Both tables use the
             // same alias and column names.
             source.add(new TableInputDescriptor(isAuditSave
@@ -110,7 +110,7 @@ public class AttachmentPersistor extends AbstractVersionedPersistor
                                                         : "ATTACHMENT_L", "t_h_i_s"));
             // A row matches only while RECORD_VERSION_NO still holds the version this object
             // carries. An empty result therefore means the row no longer has that key and version.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "ATTACHMENT_RK")),
@@ -119,8 +119,8 @@ public class AttachmentPersistor extends AbstractVersionedPersistor
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "RECORD_VERSION_NO")),
                                          new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source,
                                                       where, orderBy, groupBy);
@@ -161,7 +161,7 @@ public class AttachmentPersistor extends AbstractVersionedPersistor
                                                                            ? "ATTACHMENT"
                                                                            : "ATTACHMENT_L",
                                                                    "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "ATTACHMENT_RK")),
@@ -173,7 +173,7 @@ public class AttachmentPersistor extends AbstractVersionedPersistor
             // ATTACHMENT_RK and RECORD_VERSION_NO appear only in the where clause and are not set,
             // so the key and version stored in the row stay as they are. CONTENT is not listed
             // either, so this statement leaves the stored blob unchanged.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
                                         new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("ATTACHMENT_ID",
@@ -252,7 +252,7 @@ public class AttachmentPersistor extends AbstractVersionedPersistor
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("ATTACHMENT_L",
                                                                    "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "ATTACHMENT_RK")),
@@ -296,7 +296,7 @@ public class AttachmentPersistor extends AbstractVersionedPersistor
                                                                    "t_h_i_s");
             // Unlike the update, the insert writes every column, including the key, the record
             // version and CONTENT.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
                                         new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("ATTACHMENT_ID",
@@ -648,7 +648,7 @@ public class AttachmentPersistor extends AbstractVersionedPersistor
         if (null == fetchBlobCode) {
             QueryInputDescriptor source =
                 BaseAttachmentImpl.getInputDescriptor("t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "ATTACHMENT_RK")),
@@ -662,8 +662,8 @@ public class AttachmentPersistor extends AbstractVersionedPersistor
                                           new ColRefExpression(new ColRef("t_h_i_s",
                                                                           "CONTENT")));
             fetchBlobCode = new Select(false,
-                                       new QueryOutputDescriptor.List(blobOutput),
-                                       new QueryInputDescriptor.List(source),
+                                       new java.util.ArrayList<QueryOutputDescriptor>(java.util.Arrays.asList(blobOutput)),
+                                       new java.util.ArrayList<QueryInputDescriptor>(java.util.Arrays.asList(source)),
                                        where, null, null);
         }
         return fetchBlobCode;

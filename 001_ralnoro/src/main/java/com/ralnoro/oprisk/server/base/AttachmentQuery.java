@@ -29,7 +29,7 @@ public class AttachmentQuery {
    * @param resultsVar The variable whose ID is desired as the query result
    * @param constraints The initial constraint list
    */
-  public AttachmentQuery(AttachmentQueryVariable resultsVar, QueryConstraint.List constraints) {
+  public AttachmentQuery(AttachmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     super();
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
@@ -41,7 +41,7 @@ public class AttachmentQuery {
    * @param constraints The initial constraint list
    * @throws OpRiskQueryTypeException
    */
-  public AttachmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+  public AttachmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     super();
     QueryVariable baseType = resultsVar.getBaseVariable();
     // A left-join variable is accepted only when its base variable is an AttachmentQueryVariable.
@@ -61,7 +61,7 @@ public class AttachmentQuery {
    * @param startRow The query start row
    * @param maxRows the maximum number of rows to return
    */
-  public AttachmentQuery(AttachmentQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+  public AttachmentQuery(AttachmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     super();
     // startRow and maxRows are passed to the base query unchecked.
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
@@ -76,7 +76,7 @@ public class AttachmentQuery {
    * @param maxRows the maximum number of rows to return
    * @throws OpRiskQueryTypeException
    */
-  public AttachmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public AttachmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
     super();
     QueryVariable baseType = resultsVar.getBaseVariable();
     // Same base-variable check as the other left-join constructors, for the paged form.
@@ -93,7 +93,7 @@ public class AttachmentQuery {
    * @param ordering The initial ordering list
    * @param constraints The initial constraint list
    */
-  public AttachmentQuery(AttachmentQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public AttachmentQuery(AttachmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     super();
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
@@ -106,7 +106,7 @@ public class AttachmentQuery {
    * @param constraints The initial constraint list
    * @throws OpRiskQueryTypeException
    */
-  public AttachmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+  public AttachmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     super();
     QueryVariable baseType = resultsVar.getBaseVariable();
     // Same base-variable check as the other left-join constructors, for the ordered form.
@@ -125,7 +125,7 @@ public class AttachmentQuery {
    * @param startRow The query start row
    * @param maxRows the maximum number of rows to return
    */
-  public AttachmentQuery(AttachmentQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+  public AttachmentQuery(AttachmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     super();
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
@@ -140,7 +140,7 @@ public class AttachmentQuery {
    * @param maxRows the maximum number of rows to return
    * @throws OpRiskQueryTypeException
    */
-  public AttachmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public AttachmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     super();
     QueryVariable baseType = resultsVar.getBaseVariable();
     // Same base-variable check as the other left-join constructors, for the ordered and paged
@@ -159,7 +159,7 @@ public class AttachmentQuery {
    * @param ordering The initial ordering list
    * @param constraints The initial constraint list
    */
-  public AttachmentQuery(AttachmentQueryVariable resultsVar, QueryVariableField.List extVarFields, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public AttachmentQuery(AttachmentQueryVariable resultsVar, java.util.List<QueryVariableField> extVarFields, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     super();
     // Only this constructor builds an ExtendedObjectQuery, which also returns the given extension
     // fields. It accepts only a plain Attachment variable, not a left join.
@@ -207,7 +207,7 @@ public class AttachmentQuery {
    * @param constraints The constraint list to append
    * @return The new query
    */
-  public AttachmentQuery withConstraints(QueryConstraint.List constraints) {
+  public AttachmentQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new AttachmentQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -103,7 +103,7 @@ public class AuxFieldOptionHandle extends PrimaryBusinessObjectHandle {
     // The query constrains this variable to equal this handle, so it selects the referenced
     // object.
     AuxFieldOptionQueryVariable selfVar = new AuxFieldOptionQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add( Query.equalTo(selfVar, this) );
     return new AuxFieldOptionQuery(selfVar, constraints);
   }
@@ -129,8 +129,8 @@ public class AuxFieldOptionHandle extends PrimaryBusinessObjectHandle {
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues(boolean withTags) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean withTags) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // With tags the list is [pointer tag, key]. Without tags it is only [key].
     if (withTags) {
       result.add( new LiteralExpression(new StringLit(AuxFieldOption.object.getPointerTag())));

@@ -88,21 +88,21 @@ public class AuxFieldOptionPersistor extends AbstractVersionedPersistor implemen
    public Select getSelectForUpdateStatement(boolean isAuditSave) {
        if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
            
-          QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+          java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
           queryFields.add(new QueryOutputDescriptor("auxFieldOptionRk", new ColRefExpression(new ColRef("t_h_i_s", "AUX_FIELD_OPTION_RK"))));
           
-          QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+          java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
           // isAuditSave picks the audit table AUX_FIELD_OPTION; otherwise the staging table
           // AUX_FIELD_OPTION_L is used.
           source.add(new TableInputDescriptor(isAuditSave ? "AUX_FIELD_OPTION" : "AUX_FIELD_OPTION_L" , "t_h_i_s"));
           
-          BooleanExpression.List where = new BooleanExpression.List();
+          java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
           where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_FIELD_OPTION_RK")), new LiteralExpression(auxFieldOptionRkHole)));
           where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
           
-          OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+          java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
           
-          ColRef.List groupBy = new ColRef.List();
+          java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
           
            if (isAuditSave) {
                selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -139,13 +139,13 @@ public class AuxFieldOptionPersistor extends AbstractVersionedPersistor implemen
            
           TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_FIELD_OPTION" : "AUX_FIELD_OPTION_L" , "t_h_i_s");
           
-          BooleanExpression.List where = new BooleanExpression.List();
+          java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
           where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_FIELD_OPTION_RK")), new LiteralExpression(auxFieldOptionRkHole)));
           where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
           
           // The key and version are not in the SET list, so an update never changes either of them
           // in the row.
-          ColNewValue.List newVals = new ColNewValue.List();
+          java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
           newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
           newVals.add(new ColNewValue("AUX_FIELD_OPTION_ID", new LiteralExpression(auxFieldOptionIdHole)));
           newVals.add(new ColNewValue("BUSINESS_OBJECT_TYPE_NM", new LiteralExpression(businessObjectTypeNmHole)));
@@ -196,7 +196,7 @@ public class AuxFieldOptionPersistor extends AbstractVersionedPersistor implemen
            
           TableInputDescriptor source = new TableInputDescriptor("AUX_FIELD_OPTION_L", "t_h_i_s");
           
-          BooleanExpression.List where = new BooleanExpression.List();
+          java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
           where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_FIELD_OPTION_RK")), new LiteralExpression(auxFieldOptionRkHole)));
           where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
           
@@ -230,7 +230,7 @@ public class AuxFieldOptionPersistor extends AbstractVersionedPersistor implemen
            
           TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_FIELD_OPTION" : "AUX_FIELD_OPTION_L" , "t_h_i_s");
           
-          ColNewValue.List newVals = new ColNewValue.List();
+          java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
           newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
           newVals.add(new ColNewValue("AUX_FIELD_OPTION_ID", new LiteralExpression(auxFieldOptionIdHole)));
           newVals.add(new ColNewValue("AUX_FIELD_OPTION_RK", new LiteralExpression(auxFieldOptionRkHole)));

@@ -24,12 +24,12 @@ public class AuxFieldOptionQuery {
     public final NewObjectQuery baseQuery;
 
     public AuxFieldOptionQuery(AuxFieldOptionQueryVariable resultsVar, 
-                               QueryConstraint.List constraints) {
+                               java.util.List<QueryConstraint> constraints) {
         
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }    
 
-    public AuxFieldOptionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public AuxFieldOptionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
                                
         // The left-join variants check the base variable before building anything, because
         // result() casts it to AuxFieldOptionQueryVariable. Without this check, a join over
@@ -43,13 +43,13 @@ public class AuxFieldOptionQuery {
        
 
     public AuxFieldOptionQuery(AuxFieldOptionQueryVariable resultsVar, 
-                               QueryConstraint.List constraints,
+                               java.util.List<QueryConstraint> constraints,
                                int startRow, int maxRows) {
         
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }    
 
-    public AuxFieldOptionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public AuxFieldOptionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
                                
         if (!(resultsVar.getBaseVariable() instanceof AuxFieldOptionQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxFieldOption");
@@ -59,13 +59,13 @@ public class AuxFieldOptionQuery {
        
 
     public AuxFieldOptionQuery(AuxFieldOptionQueryVariable resultsVar, 
-                               QueryConstraint.List constraints,
-                               QueryOrdering.List ordering) {
+                               java.util.List<QueryConstraint> constraints,
+                               java.util.List<QueryOrdering> ordering) {
         
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }    
 
-    public AuxFieldOptionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public AuxFieldOptionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
                                
         if (!(resultsVar.getBaseVariable() instanceof AuxFieldOptionQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxFieldOption");
@@ -75,14 +75,14 @@ public class AuxFieldOptionQuery {
        
 
     public AuxFieldOptionQuery(AuxFieldOptionQueryVariable resultsVar, 
-                               QueryConstraint.List constraints,
-                               QueryOrdering.List ordering, 
+                               java.util.List<QueryConstraint> constraints,
+                               java.util.List<QueryOrdering> ordering, 
                                int startRow, int maxRows) {
         
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }    
 
-    public AuxFieldOptionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public AuxFieldOptionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
                                
         if (!(resultsVar.getBaseVariable() instanceof AuxFieldOptionQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxFieldOption");
@@ -96,9 +96,9 @@ public class AuxFieldOptionQuery {
      * overload for this form.
      */
     public AuxFieldOptionQuery(AuxFieldOptionQueryVariable resultsVar, 
-                               QueryVariableField.List extensions,
-                               QueryConstraint.List constraints, 
-                               QueryOrdering.List ordering) {
+                               java.util.List<QueryVariableField> extensions,
+                               java.util.List<QueryConstraint> constraints, 
+                               java.util.List<QueryOrdering> ordering) {
         
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);        
     }
@@ -121,7 +121,7 @@ public class AuxFieldOptionQuery {
         return new AuxFieldOptionQuery(baseQuery.withConstraint(constraint));
     }
 
-    public AuxFieldOptionQuery withConstraints(QueryConstraint.List constraints) {
+    public AuxFieldOptionQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new AuxFieldOptionQuery(baseQuery.withConstraints(constraints));
     }
 

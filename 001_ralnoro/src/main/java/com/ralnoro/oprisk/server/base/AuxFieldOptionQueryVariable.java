@@ -45,8 +45,8 @@ public class AuxFieldOptionQueryVariable extends QueryVariable {
     /**
      * With no point in time the list is empty, so no validity filter is applied.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -54,25 +54,25 @@ public class AuxFieldOptionQueryVariable extends QueryVariable {
      * from 10:00 to 12:00 matches at 10:00 and 11:59 but not at 12:00. Where one version's validTo
      * equals the next one's validFrom, at most one of the two matches any instant.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         return 
-            new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(),
+            new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
                                                        new FieldRef(this.name, validFrom.field),
                                                        when),
                                       new ValueCompare(new LessThanComparator(),
                                                        when,
-                                                       new FieldRef(this.name, validTo.field)));
+                                                       new FieldRef(this.name, validTo.field))));
     }
 
     /**
      * Expresses the same half-open rule as query constraints. It must stay in step with
      * getVersionConstraints(Timestamp).
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
         return 
-            new QueryConstraint.List(Query.lessThanOrEqualTo((QueryVariableField) validFrom, pointInTime),
-                                     Query.lessThan(pointInTime, (QueryVariableField) validTo));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo((QueryVariableField) validFrom, pointInTime),
+                                     Query.lessThan(pointInTime, (QueryVariableField) validTo)));
     }
 
 

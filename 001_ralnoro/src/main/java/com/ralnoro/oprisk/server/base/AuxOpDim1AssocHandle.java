@@ -116,7 +116,7 @@ public class AuxOpDim1AssocHandle extends Handle {
     
     AuxOpDim1AssocQuery getQuery() throws OpRiskException {
         AuxOpDim1AssocQueryVariable selfVar = new AuxOpDim1AssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Restricts the variable to the object this handle identifies.
         constraints.add(Query.equalTo(selfVar, this));
         
@@ -135,8 +135,8 @@ public class AuxOpDim1AssocHandle extends Handle {
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The pointer tag is optional and goes first. The remaining values follow the handle
         // string order: type code, key, parent key.
         if (includeTag) result.add(new LiteralExpression(new StringLit(AuxOpDim1Assoc.object.getPointerTag())));

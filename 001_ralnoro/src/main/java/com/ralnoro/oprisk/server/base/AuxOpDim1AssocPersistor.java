@@ -74,24 +74,24 @@ public class AuxOpDim1AssocPersistor extends AbstractVersionedPersistor implemen
   {
     if(null == (isAuditSave ?  selectForAuditUpdateCode : selectForLiveUpdateCode))
     {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("auxOpDim1AssocTypeCd", new ColRefExpression(new ColRef("t_h_i_s","AUX_OP_DIM_1_ASSOC_TYPE_CD"))));
       queryFields.add(new QueryOutputDescriptor("auxOpDim1Rk", new ColRefExpression(new ColRef("t_h_i_s","AUX_OP_DIM_1_RK"))));
       queryFields.add(new QueryOutputDescriptor("parentAuxOpDim1Rk", new ColRefExpression(new ColRef("t_h_i_s","PARENT_AUX_OP_DIM_1_RK"))));
 
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "AUX_OP_DIM_1_ASSOC" : "AUX_OP_DIM_1_ASSOC_L","t_h_i_s"));
 
       // The row is matched on the three key columns plus RECORD_VERSION_NO. If the stored version
       // differs from this object's version, the statement matches no row.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","AUX_OP_DIM_1_ASSOC_TYPE_CD")),new LiteralExpression(auxOpDim1AssocTypeCdHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","AUX_OP_DIM_1_RK")),new LiteralExpression(auxOpDim1RkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","PARENT_AUX_OP_DIM_1_RK")),new LiteralExpression(parentAuxOpDim1RkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
 
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
       if(isAuditSave)
         selectForAuditUpdateCode = new Select(false,queryFields,source,where,orderBy,groupBy);
@@ -126,7 +126,7 @@ public class AuxOpDim1AssocPersistor extends AbstractVersionedPersistor implemen
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_OP_DIM_1_ASSOC" : "AUX_OP_DIM_1_ASSOC_L","t_h_i_s");
 
       // Keyed on the same four columns as the SELECT, so a stale record version updates nothing.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","AUX_OP_DIM_1_ASSOC_TYPE_CD")),new LiteralExpression(auxOpDim1AssocTypeCdHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","AUX_OP_DIM_1_RK")),new LiteralExpression(auxOpDim1RkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","PARENT_AUX_OP_DIM_1_RK")),new LiteralExpression(parentAuxOpDim1RkHole)));
@@ -134,7 +134,7 @@ public class AuxOpDim1AssocPersistor extends AbstractVersionedPersistor implemen
 
       // Only the validity window and change reason are written. Key columns and the record version
       // are never changed by this UPDATE.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
       newVals.add(new ColNewValue("VALID_TO_DTTM",new LiteralExpression(validToHole)));
       newVals.add(new ColNewValue("CHANGE_REASON_RK",new LiteralExpression(changeReasonHole)));
@@ -173,7 +173,7 @@ public class AuxOpDim1AssocPersistor extends AbstractVersionedPersistor implemen
       // an audit flag.
       TableInputDescriptor source = new TableInputDescriptor("AUX_OP_DIM_1_ASSOC_L","t_h_i_s");
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","AUX_OP_DIM_1_ASSOC_TYPE_CD")),new LiteralExpression(auxOpDim1AssocTypeCdHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","AUX_OP_DIM_1_RK")),new LiteralExpression(auxOpDim1RkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","PARENT_AUX_OP_DIM_1_RK")),new LiteralExpression(parentAuxOpDim1RkHole)));
@@ -207,7 +207,7 @@ public class AuxOpDim1AssocPersistor extends AbstractVersionedPersistor implemen
     {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_OP_DIM_1_ASSOC" : "AUX_OP_DIM_1_ASSOC_L","t_h_i_s");
 
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("AUX_OP_DIM_1_ASSOC_TYPE_CD",new LiteralExpression(auxOpDim1AssocTypeCdHole)));
       newVals.add(new ColNewValue("AUX_OP_DIM_1_RK",new LiteralExpression(auxOpDim1RkHole)));
       newVals.add(new ColNewValue("PARENT_AUX_OP_DIM_1_RK",new LiteralExpression(parentAuxOpDim1RkHole)));

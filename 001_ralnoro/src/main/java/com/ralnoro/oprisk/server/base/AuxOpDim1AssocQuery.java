@@ -22,12 +22,12 @@ public class AuxOpDim1AssocQuery {
 
   //create a query using an AuxOpDim1AssocQueryVariable and constraints (no row limiting, no ordering)
   public AuxOpDim1AssocQuery(AuxOpDim1AssocQueryVariable resultsVar,
-      QueryConstraint.List constraints) {
+      java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
   //create a query using a LeftJoinQueryVariable and constraints (no row limiting, no ordering)
-  public AuxOpDim1AssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+  public AuxOpDim1AssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException {
     // The check is made on the join's base variable, not on the join itself. A join over any other
     // type fails here before a query is built, which is what lets the cast in result() hold.
@@ -38,12 +38,12 @@ public class AuxOpDim1AssocQuery {
 
   //create a query using an AuxOpDim1AssocQueryVariable, constraints, and row limits (no ordering)
   public AuxOpDim1AssocQuery(AuxOpDim1AssocQueryVariable resultsVar,
-      QueryConstraint.List constraints, int startRow, int maxRows) {
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
   //create a query using a LeftJoinQueryVariable, constraints, and row limits (no ordering)
-  public AuxOpDim1AssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+  public AuxOpDim1AssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
       int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AuxOpDim1AssocQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxOpDim1Assoc");
@@ -52,13 +52,13 @@ public class AuxOpDim1AssocQuery {
 
   //create a query using an AuxOpDim1AssocQueryVariable, constraints, and ordering (no row limiting)
   public AuxOpDim1AssocQuery(AuxOpDim1AssocQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering) {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   //create a query using a LeftJoinQueryVariable, constraints, and ordering (no row limiting)
-  public AuxOpDim1AssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-      QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+  public AuxOpDim1AssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AuxOpDim1AssocQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxOpDim1Assoc");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
@@ -66,13 +66,13 @@ public class AuxOpDim1AssocQuery {
 
   //create a query using an AuxOpDim1AssocQueryVariable, constraints, ordering, and row limits
   public AuxOpDim1AssocQuery(AuxOpDim1AssocQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
   //create a query using a LeftJoinQueryVariable, constraints, ordering, and row limits
-  public AuxOpDim1AssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-      QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public AuxOpDim1AssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AuxOpDim1AssocQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxOpDim1Assoc");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -80,8 +80,8 @@ public class AuxOpDim1AssocQuery {
 
   //create a query using an AuxOpDim1AssocQueryVariable, a list of extension fields, constraints, and ordering
   public AuxOpDim1AssocQuery(AuxOpDim1AssocQueryVariable resultsVar,
-      QueryVariableField.List extensions, QueryConstraint.List constraints,
-      QueryOrdering.List ordering) {
+      java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering) {
     // This is the only constructor that builds an ExtendedObjectQuery. It takes no row limits.
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
@@ -116,7 +116,7 @@ public class AuxOpDim1AssocQuery {
    * As with withConstraint(), this returns a new wrapper. baseQuery is final, so this instance
    * keeps referring to its original query.
    */
-  public AuxOpDim1AssocQuery withConstraints(QueryConstraint.List constraints) {
+  public AuxOpDim1AssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new AuxOpDim1AssocQuery(baseQuery.withConstraints(constraints));
   }
 

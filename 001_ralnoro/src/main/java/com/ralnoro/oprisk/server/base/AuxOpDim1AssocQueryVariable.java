@@ -43,29 +43,29 @@ public class AuxOpDim1AssocQueryVariable extends AssocQueryVariable {
     return AuxOpDim1Assoc.object;
   }
 
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
     // With no point in time, no version constraint is added and every version matches.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
     // The validity interval is half-open: validFrom is inclusive and validTo is exclusive.
     // Example: for a version with validTo T and the next version with validFrom T, a query at T
     // matches only the next one.
-    return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(),
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
         new FieldRef(name, validFrom.field), when), //validFrom <= when 
         new ValueCompare(new LessThanComparator(), when, new FieldRef(name,
             validTo.field)) //when < validTo
-    );
+    ));
   }
 
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
       throws OpRiskException {
     // This is the same interval as getVersionConstraints(Timestamp), expressed as query
     // constraints. Keep the two in step.
-    return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime), Query
-        .lessThan(pointInTime, validTo));
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime), Query
+        .lessThan(pointInTime, validTo)));
   }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

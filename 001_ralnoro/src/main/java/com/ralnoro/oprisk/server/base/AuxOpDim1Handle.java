@@ -100,7 +100,7 @@ public class AuxOpDim1Handle extends DimensionNodeHandle {
   AuxOpDim1Query getQuery() throws OpRiskException {
     // This query matches only the object whose key equals this handle.
     AuxOpDim1QueryVariable selfVar = new AuxOpDim1QueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new AuxOpDim1Query(selfVar, constraints);
   }
@@ -128,8 +128,8 @@ public class AuxOpDim1Handle extends DimensionNodeHandle {
   	return AuxOpDim1.object.fetchIfExists(ParsingUtils.parseKey(auxOpDim1Rk), psession);
   }
 
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
     if (includeTag)
       result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(AuxOpDim1.object.getPointerTag())));
     // The key is parsed back from its stored string form on each call.

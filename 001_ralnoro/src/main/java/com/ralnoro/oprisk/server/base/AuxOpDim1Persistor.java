@@ -179,17 +179,17 @@ public class AuxOpDim1Persistor extends AbstractVersionedPersistor implements Se
     public Select getSelectForUpdateStatement(boolean isAuditSave)
     {
         if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("auxOpDim1Rk", new ColRefExpression(new ColRef("t_h_i_s", "AUX_OP_DIM_1_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // isAuditSave picks the table. true targets AUX_OP_DIM_1, and false targets
             // AUX_OP_DIM_1_L, the name getDatabaseTableName returns.
             source.add(new TableInputDescriptor(isAuditSave ? "AUX_OP_DIM_1" : "AUX_OP_DIM_1_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_OP_DIM_1_RK")), new LiteralExpression(auxOpDim1RkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             // Only the first call for each flag reaches this point; later calls reuse the stored
             // statement. The where clause refers to the static holes, so no instance's values are
@@ -227,13 +227,13 @@ public class AuxOpDim1Persistor extends AbstractVersionedPersistor implements Se
     {
         if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_OP_DIM_1" : "AUX_OP_DIM_1_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_OP_DIM_1_RK")), new LiteralExpression(auxOpDim1RkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // The column-to-hole pairs here must stay in step with the keys put by
             // getUpdateArguments. A column added here without a matching key has no value supplied
             // for its hole.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("AUX_OP_DIM_1_ID", new LiteralExpression(auxOpDim1IdHole)));
             newVals.add(new ColNewValue("AUX_OP_DIM_1_NM", new LiteralExpression(auxOpDim1NmHole)));
@@ -415,7 +415,7 @@ public class AuxOpDim1Persistor extends AbstractVersionedPersistor implements Se
     {
         if(null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("AUX_OP_DIM_1_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_OP_DIM_1_RK")), new LiteralExpression(auxOpDim1RkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -448,7 +448,7 @@ public class AuxOpDim1Persistor extends AbstractVersionedPersistor implements Se
     {
         if(null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_OP_DIM_1" : "AUX_OP_DIM_1_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("AUX_OP_DIM_1_ID", new LiteralExpression(auxOpDim1IdHole)));
             newVals.add(new ColNewValue("AUX_OP_DIM_1_RK", new LiteralExpression(auxOpDim1RkHole)));

@@ -22,12 +22,12 @@ public class AuxOpDim1Query {
   public final NewObjectQuery baseQuery;
 
   public AuxOpDim1Query(final AuxOpDim1QueryVariable resultsVar,
-      final QueryConstraint.List constraints) {
+      final java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
   
   public AuxOpDim1Query(final LeftJoinQueryVariable resultsVar,
-      final QueryConstraint.List constraints)
+      final java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException {
     // A left-join variable is accepted only when its base is an AuxOpDim1QueryVariable. Otherwise
     // construction fails here, before result() could hit a ClassCastException.
@@ -40,13 +40,13 @@ public class AuxOpDim1Query {
   }
   
   public AuxOpDim1Query(final AuxOpDim1QueryVariable resultsVar,
-      final QueryConstraint.List constraints, final int startRow,
+      final java.util.List<QueryConstraint> constraints, final int startRow,
       final int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   
   public AuxOpDim1Query(final LeftJoinQueryVariable resultsVar,
-      final QueryConstraint.List constraints, final int startRow,
+      final java.util.List<QueryConstraint> constraints, final int startRow,
       final int maxRows)
       throws OpRiskQueryTypeException {
     if (resultsVar.getBaseVariable() instanceof AuxOpDim1QueryVariable) {
@@ -59,14 +59,14 @@ public class AuxOpDim1Query {
   }
   
   public AuxOpDim1Query(final AuxOpDim1QueryVariable resultsVar,
-      final QueryConstraint.List constraints,
-      final QueryOrdering.List ordering) {
+      final java.util.List<QueryConstraint> constraints,
+      final java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   
   public AuxOpDim1Query(final LeftJoinQueryVariable resultsVar,
-      final QueryConstraint.List constraints,
-      final QueryOrdering.List ordering)
+      final java.util.List<QueryConstraint> constraints,
+      final java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException {
     if (resultsVar.getBaseVariable() instanceof AuxOpDim1QueryVariable) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
@@ -77,15 +77,15 @@ public class AuxOpDim1Query {
   }
 
   public AuxOpDim1Query(final AuxOpDim1QueryVariable resultsVar,
-      final QueryConstraint.List constraints,
-      final QueryOrdering.List ordering, final int startRow, final int maxRows) {
+      final java.util.List<QueryConstraint> constraints,
+      final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering,
         startRow, maxRows);
   }
 
   public AuxOpDim1Query(final LeftJoinQueryVariable resultsVar,
-      final QueryConstraint.List constraints,
-      final QueryOrdering.List ordering, final int startRow, final int maxRows)
+      final java.util.List<QueryConstraint> constraints,
+      final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows)
       throws OpRiskQueryTypeException {
     if (resultsVar.getBaseVariable() instanceof AuxOpDim1QueryVariable) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering,
@@ -101,9 +101,9 @@ public class AuxOpDim1Query {
    * added to the selected columns.
    */
   public AuxOpDim1Query(final AuxOpDim1QueryVariable resultsVar,
-      final QueryVariableField.List extensions,
-      final QueryConstraint.List constraints,
-      final QueryOrdering.List ordering) {
+      final java.util.List<QueryVariableField> extensions,
+      final java.util.List<QueryConstraint> constraints,
+      final java.util.List<QueryOrdering> ordering) {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints,
         ordering);
   }
@@ -132,7 +132,7 @@ public class AuxOpDim1Query {
   }
 
   public AuxOpDim1Query withConstraints(
-      final QueryConstraint.List constraints) {
+      final java.util.List<QueryConstraint> constraints) {
     return new AuxOpDim1Query(baseQuery.withConstraints(constraints));
   }
 

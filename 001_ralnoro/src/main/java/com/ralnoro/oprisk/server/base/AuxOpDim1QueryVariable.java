@@ -46,8 +46,8 @@ public class AuxOpDim1QueryVariable extends QueryVariable {
    * With no point in time, no version filter is applied, so every stored version of a row can
    * match.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
   /**
@@ -55,17 +55,17 @@ public class AuxOpDim1QueryVariable extends QueryVariable {
    * valid from T1 to T2 matches at T1 but not at T2. Where one version's validTo equals the next
    * one's validFrom, only the later version matches at that instant.
    */
-  public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime) {
     // One literal is shared by both comparisons so that both bounds test the same instant.
     final LitValueRef when =
         new LitValueRef(new TimestampLit(pointInTime));
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
         new ValueCompare(new LessThanOrEqualComparator(),
             new FieldRef(name, validFrom.field),
             when),
         new ValueCompare(new LessThanComparator(),
             when,
-            new FieldRef(name, validTo.field)));
+            new FieldRef(name, validTo.field))));
   }
   
   /**
@@ -73,12 +73,12 @@ public class AuxOpDim1QueryVariable extends QueryVariable {
    * inclusive, validTo exclusive. The two must stay in step, or the same query could pick
    * different versions depending on which form is used.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
       final Timestamp pointInTime)
       throws OpRiskException {
-    return new QueryConstraint.List(
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.lessThanOrEqualTo(validFrom, pointInTime),
-        Query.lessThan(pointInTime, validTo));
+        Query.lessThan(pointInTime, validTo)));
   }
   
   public QueryConstraint getVersionConstraintsAsQueryConstraint(

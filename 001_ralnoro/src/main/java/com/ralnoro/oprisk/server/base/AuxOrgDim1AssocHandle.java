@@ -135,7 +135,7 @@ public class AuxOrgDim1AssocHandle extends Handle
     throws OpRiskException
     {
         AuxOrgDim1AssocQueryVariable selfVar = new AuxOrgDim1AssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Restricts the query to the single object whose key equals this handle.
         constraints.add(Query.equalTo(selfVar, this));
         AuxOrgDim1AssocQuery result = new AuxOrgDim1AssocQuery(selfVar, constraints);
@@ -159,11 +159,11 @@ public class AuxOrgDim1AssocHandle extends Handle
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
         // The column order here (optional pointer tag, code, key, parent key) must match the order
         // of the key columns it is compared against.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             result.add(new LiteralExpression(new StringLit(AuxOrgDim1Assoc.object.getPointerTag())));

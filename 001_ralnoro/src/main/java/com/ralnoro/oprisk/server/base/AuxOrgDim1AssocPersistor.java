@@ -73,27 +73,27 @@ public class AuxOrgDim1AssocPersistor extends AbstractVersionedPersistor impleme
   /** Gets the select statement used to load matching instances for an update consistency check. */
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
     if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("auxOrgDim1AssocTypeCd",  new ColRefExpression(new ColRef("t_h_i_s","AUX_ORG_DIM_1_ASSOC_TYPE_CD"))));
       queryFields.add(new QueryOutputDescriptor("auxOrgDim1Rk",  new ColRefExpression(new ColRef("t_h_i_s","AUX_ORG_DIM_1_RK"))));
       queryFields.add(new QueryOutputDescriptor("parentAuxOrgDim1Rk",  new ColRefExpression(new ColRef("t_h_i_s","PARENT_AUX_ORG_DIM_1_RK"))));
 
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // isAuditSave picks the table, so the audit and live statements are cached in separate
       // fields and never mix.
       source.add(new TableInputDescriptor(isAuditSave ? "AUX_ORG_DIM_1_ASSOC" : "AUX_ORG_DIM_1_ASSOC_L","t_h_i_s"));
 
       // Matching on the three key columns plus RECORD_VERSION_NO means a row whose stored version
       // differs from recordVersionNumber is not found.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",  new ColRefExpression(new ColRef("t_h_i_s","AUX_ORG_DIM_1_ASSOC_TYPE_CD")), new LiteralExpression(auxOrgDim1AssocTypeCdHole)));
       where.add(new BinaryRelation("=",  new ColRefExpression(new ColRef("t_h_i_s","AUX_ORG_DIM_1_RK")), new LiteralExpression(auxOrgDim1RkHole)));
       where.add(new BinaryRelation("=",  new ColRefExpression(new ColRef("t_h_i_s","PARENT_AUX_ORG_DIM_1_RK")), new LiteralExpression(parentAuxOrgDim1RkHole)));
       where.add(new BinaryRelation("=",  new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
     
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
     
       if(isAuditSave)
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -124,7 +124,7 @@ public class AuxOrgDim1AssocPersistor extends AbstractVersionedPersistor impleme
     if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_ORG_DIM_1_ASSOC" : "AUX_ORG_DIM_1_ASSOC_L","t_h_i_s");
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","AUX_ORG_DIM_1_ASSOC_TYPE_CD")), new LiteralExpression(auxOrgDim1AssocTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","AUX_ORG_DIM_1_RK")), new LiteralExpression(auxOrgDim1RkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","PARENT_AUX_ORG_DIM_1_RK")), new LiteralExpression(parentAuxOrgDim1RkHole)));
@@ -132,7 +132,7 @@ public class AuxOrgDim1AssocPersistor extends AbstractVersionedPersistor impleme
 
       // Only the validity range and change reason are written. The key columns and
       // RECORD_VERSION_NO are used in the where clause and are never changed by this update.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("VALID_FROM_DTTM",  new LiteralExpression(validFromHole)));
       newVals.add(new ColNewValue("VALID_TO_DTTM",  new LiteralExpression(validToHole)));
       newVals.add(new ColNewValue("CHANGE_REASON_RK",  new LiteralExpression(changeReasonHole)));
@@ -171,7 +171,7 @@ public class AuxOrgDim1AssocPersistor extends AbstractVersionedPersistor impleme
     if(null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("AUX_ORG_DIM_1_ASSOC_L","t_h_i_s");
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","AUX_ORG_DIM_1_ASSOC_TYPE_CD")), new LiteralExpression(auxOrgDim1AssocTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","AUX_ORG_DIM_1_RK")), new LiteralExpression(auxOrgDim1RkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","PARENT_AUX_ORG_DIM_1_RK")), new LiteralExpression(parentAuxOrgDim1RkHole)));
@@ -204,7 +204,7 @@ public class AuxOrgDim1AssocPersistor extends AbstractVersionedPersistor impleme
     if(null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_ORG_DIM_1_ASSOC" : "AUX_ORG_DIM_1_ASSOC_L","t_h_i_s");
 
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("AUX_ORG_DIM_1_ASSOC_TYPE_CD",  new LiteralExpression(auxOrgDim1AssocTypeCdHole)));
       newVals.add(new ColNewValue("AUX_ORG_DIM_1_RK",  new LiteralExpression(auxOrgDim1RkHole)));
       newVals.add(new ColNewValue("PARENT_AUX_ORG_DIM_1_RK",  new LiteralExpression(parentAuxOrgDim1RkHole)));

@@ -24,7 +24,7 @@ public class AuxOrgDim1AssocQuery {
    * The variable's type already guarantees AuxOrgDim1Assoc results, so no runtime check is needed
    * here.
    */
-  public AuxOrgDim1AssocQuery(AuxOrgDim1AssocQueryVariable resultsVar, QueryConstraint.List constraints) {
+  public AuxOrgDim1AssocQuery(AuxOrgDim1AssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
@@ -32,7 +32,7 @@ public class AuxOrgDim1AssocQuery {
    * result() casts the base variable to AuxOrgDim1AssocQueryVariable. A variable of another type
    * is rejected here, at construction, instead of failing later in that cast.
    */
-  public AuxOrgDim1AssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+  public AuxOrgDim1AssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
            throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AuxOrgDim1AssocQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxOrgDim1Assoc");
@@ -43,11 +43,11 @@ public class AuxOrgDim1AssocQuery {
    * startRow and maxRows are passed through unchanged, so their meaning is whatever
    * BasicObjectQuery gives them.
    */
-  public AuxOrgDim1AssocQuery(AuxOrgDim1AssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+  public AuxOrgDim1AssocQuery(AuxOrgDim1AssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public AuxOrgDim1AssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public AuxOrgDim1AssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
            throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AuxOrgDim1AssocQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxOrgDim1Assoc");
@@ -57,22 +57,22 @@ public class AuxOrgDim1AssocQuery {
   /**
    * The ordering list is passed to BasicObjectQuery as given, with no check here.
    */
-  public AuxOrgDim1AssocQuery(AuxOrgDim1AssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public AuxOrgDim1AssocQuery(AuxOrgDim1AssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public AuxOrgDim1AssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public AuxOrgDim1AssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
            throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AuxOrgDim1AssocQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxOrgDim1Assoc");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   
-  public AuxOrgDim1AssocQuery(AuxOrgDim1AssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+  public AuxOrgDim1AssocQuery(AuxOrgDim1AssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
-  public AuxOrgDim1AssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public AuxOrgDim1AssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
            throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof AuxOrgDim1AssocQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxOrgDim1Assoc");
@@ -83,7 +83,7 @@ public class AuxOrgDim1AssocQuery {
    * Only this overload builds an ExtendedObjectQuery, which can add extension fields to the
    * results. No left-join form of it exists here.
    */
-  public AuxOrgDim1AssocQuery(AuxOrgDim1AssocQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public AuxOrgDim1AssocQuery(AuxOrgDim1AssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -114,7 +114,7 @@ public class AuxOrgDim1AssocQuery {
   /** add a list of constraints to this query.  This query will be unchanged, but the query resulting from the operations
       will.  ObjectQueries may be expensive to create, so combining calls to "with" operations is better than
       calling for each one individually. */
-  public AuxOrgDim1AssocQuery withConstraints(QueryConstraint.List constraints) {
+  public AuxOrgDim1AssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new AuxOrgDim1AssocQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -53,9 +53,9 @@ extends AssocQueryVariable
   
   // -- version constraints
   
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
     // An empty list adds no version filter, so every version of a row matches.
-    return new ObjectConstraint.List(); // all times
+    return new java.util.ArrayList<ObjectConstraint>(); // all times
   }
   
   
@@ -63,29 +63,29 @@ extends AssocQueryVariable
    * The validity range is half-open: validFrom <= t < validTo. With versions [10, 20) and [20,
    * 30), t = 20 matches only the second one, so at most one version of a chain matches.
    */
-  public ObjectConstraint.List getVersionConstraints (Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints (Timestamp pointInTime) {
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-    return new ObjectConstraint.List (
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
        // validFrom <= time
        new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when ),
        // time < validTo
        new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field) )
-    );
+    ));
   }
   
   
   // constraints for valid from and valid to.
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) 
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) 
     throws OpRiskException 
   {
     // This is the same half-open range as the ObjectConstraint form above, so keep the two in
     // step.
-    return new QueryConstraint.List(
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
        // validFrom <= time
        Query.lessThanOrEqualTo(validFrom, pointInTime),
        // time < validTo
        Query.lessThan(pointInTime, validTo)
-    );
+    ));
   }
   
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) 

@@ -105,7 +105,7 @@ public class AuxOrgDim1Handle extends DimensionNodeHandle {
   AuxOrgDim1Query getQuery() throws OpRiskException {
 
     AuxOrgDim1QueryVariable selfVar = new AuxOrgDim1QueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
     // The constraint compares the variable with this handle, so the query selects at most the row
     // with this key.
@@ -139,8 +139,8 @@ public class AuxOrgDim1Handle extends DimensionNodeHandle {
          ), psession);
   }
 
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // When requested, the pointer tag comes before the key, so consumers must expect the tag only
     // when includeTag is true.
     if (includeTag) result.add(new LiteralExpression(new StringLit(AuxOrgDim1.object.getPointerTag())));

@@ -244,7 +244,7 @@ public class AuxOrgDim1Persistor extends AbstractVersionedPersistor implements S
     // separately through getSelectForUpdateArguments.
     if(null == (isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode) ) {
       
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
       // Only the key column is returned. The WHERE clause below matches key and RECORD_VERSION_NO
       // together, so a row comes back only while the stored version still equals
@@ -253,11 +253,11 @@ public class AuxOrgDim1Persistor extends AbstractVersionedPersistor implements S
       queryFields.add(new QueryOutputDescriptor("auxOrgDim1Rk",
           new ColRefExpression(new ColRef("t_h_i_s", "AUX_ORG_DIM_1_RK"))));
 
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // The alias t_h_i_s must match the alias in every ColRef of the WHERE list.
       source.add(new TableInputDescriptor((isAuditSave?"AUX_ORG_DIM_1":"AUX_ORG_DIM_1_L"), "t_h_i_s"));
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_ORG_DIM_1_RK")),
             new LiteralExpression(auxOrgDim1RkHole)));      
@@ -265,9 +265,9 @@ public class AuxOrgDim1Persistor extends AbstractVersionedPersistor implements S
             new LiteralExpression(recordVersionNumberHole)));        
       
 
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
       
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       
       // Each flag writes only its own slot, so the audit and live statements never replace each
       // other.
@@ -305,7 +305,7 @@ public class AuxOrgDim1Persistor extends AbstractVersionedPersistor implements S
 
       // Key and version are matched together. An update aimed at a row whose stored version
       // differs from recordVersionNumber changes nothing.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_ORG_DIM_1_RK")),
                       new LiteralExpression(auxOrgDim1RkHole)));
@@ -315,7 +315,7 @@ public class AuxOrgDim1Persistor extends AbstractVersionedPersistor implements S
       // The SET list leaves out AUX_ORG_DIM_1_RK and RECORD_VERSION_NO. An update never rewrites
       // the key, and the version column keeps its stored value. The version held here is only
       // compared in the WHERE clause, never written by this statement.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("AUX_ORG_DIM_1_ID", new LiteralExpression(auxOrgDim1IdHole)));
       newVals.add(new ColNewValue("AUX_ORG_DIM_1_NM", new LiteralExpression(auxOrgDim1NmHole)));
@@ -499,7 +499,7 @@ public class AuxOrgDim1Persistor extends AbstractVersionedPersistor implements S
 
       // Key and version are matched together. A delete aimed at a row whose stored version has
       // moved on removes nothing.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_ORG_DIM_1_RK")),
                       new LiteralExpression(auxOrgDim1RkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
@@ -534,7 +534,7 @@ public class AuxOrgDim1Persistor extends AbstractVersionedPersistor implements S
 
       // Unlike the update, the insert writes AUX_ORG_DIM_1_RK and RECORD_VERSION_NO. The new row's
       // key and version are whatever this persistor holds when the arguments are taken.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("AUX_ORG_DIM_1_ID", new LiteralExpression(auxOrgDim1IdHole)));
       newVals.add(new ColNewValue("AUX_ORG_DIM_1_RK", new LiteralExpression(auxOrgDim1RkHole)));

@@ -22,12 +22,12 @@ public class AuxOrgDim1Query {
   public final NewObjectQuery baseQuery;
 
   public AuxOrgDim1Query(final AuxOrgDim1QueryVariable resultsVar,
-    final QueryConstraint.List constraints) {
+    final java.util.List<QueryConstraint> constraints) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
   
   public AuxOrgDim1Query(final LeftJoinQueryVariable resultsVar,
-    final QueryConstraint.List constraints)
+    final java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException
   {
     // A left join variable is accepted only if its base variable is an AuxOrgDim1QueryVariable.
@@ -40,13 +40,13 @@ public class AuxOrgDim1Query {
   }
 
   public AuxOrgDim1Query(final AuxOrgDim1QueryVariable resultsVar,
-    final QueryConstraint.List constraints, final int startRow,
+    final java.util.List<QueryConstraint> constraints, final int startRow,
     final int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
   public AuxOrgDim1Query(final LeftJoinQueryVariable resultsVar,
-    final QueryConstraint.List constraints, final int startRow,
+    final java.util.List<QueryConstraint> constraints, final int startRow,
     final int maxRows)
     throws OpRiskQueryTypeException
   {
@@ -57,12 +57,12 @@ public class AuxOrgDim1Query {
   }  
 
   public AuxOrgDim1Query(final AuxOrgDim1QueryVariable resultsVar,
-    final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+    final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   public AuxOrgDim1Query(final LeftJoinQueryVariable resultsVar,
-    final QueryConstraint.List constraints, final QueryOrdering.List ordering)
+    final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof AuxOrgDim1QueryVariable)) {
@@ -72,13 +72,13 @@ public class AuxOrgDim1Query {
   }  
 
   public AuxOrgDim1Query(final AuxOrgDim1QueryVariable resultsVar,
-    final QueryConstraint.List constraints, final QueryOrdering.List ordering,
+    final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering,
     final int startRow, final int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }  
 
   public AuxOrgDim1Query(final LeftJoinQueryVariable resultsVar,
-    final QueryConstraint.List constraints, final QueryOrdering.List ordering,
+    final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering,
     final int startRow, final int maxRows)
     throws OpRiskQueryTypeException
   {
@@ -89,8 +89,8 @@ public class AuxOrgDim1Query {
   }
 
   public AuxOrgDim1Query(final AuxOrgDim1QueryVariable resultsVar,
-    final QueryVariableField.List extensions,
-    final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+    final java.util.List<QueryVariableField> extensions,
+    final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
     // This is the only constructor that takes extension fields. It builds an ExtendedObjectQuery
     // rather than a BasicObjectQuery.
     this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -120,7 +120,7 @@ public class AuxOrgDim1Query {
     return new AuxOrgDim1Query(baseQuery.withConstraint(constraint));
   }
 
-  public AuxOrgDim1Query withConstraints(final QueryConstraint.List constraints) {
+  public AuxOrgDim1Query withConstraints(final java.util.List<QueryConstraint> constraints) {
     return new AuxOrgDim1Query(baseQuery.withConstraints(constraints));
   }
 

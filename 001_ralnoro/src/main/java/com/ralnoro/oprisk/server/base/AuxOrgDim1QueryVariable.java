@@ -48,8 +48,8 @@ public class AuxOrgDim1QueryVariable extends QueryVariable {
 	/**
 	 * With no point in time there is no version filter, so the list is empty.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -57,14 +57,14 @@ public class AuxOrgDim1QueryVariable extends QueryVariable {
 	 * t < validTo. For example, a version valid from 10:00 to 12:00 matches at 10:00 and 11:59 but
 	 * not at 12:00. Two versions that share a boundary timestamp therefore never both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime) {
 		final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 		// Built as SQL-level ObjectConstraints with FieldRefs qualified by this.name, so it
 		// applies only to the table this variable names.
-		return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(),
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
 				new FieldRef(this.name, this.validFrom.field), when),
 				new ValueCompare(new LessThanComparator(), when,
-						new FieldRef(this.name, this.validTo.field)));
+						new FieldRef(this.name, this.validTo.field))));
 	}
 
 	/**
@@ -72,11 +72,11 @@ public class AuxOrgDim1QueryVariable extends QueryVariable {
 	 * expressed as QueryConstraints for the query API. Keep the two in step if the boundaries
 	 * change.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
 		throws OpRiskException {
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 		    Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-		    Query.lessThan(pointInTime, this.validTo));
+		    Query.lessThan(pointInTime, this.validTo)));
 	}
 
 	/**

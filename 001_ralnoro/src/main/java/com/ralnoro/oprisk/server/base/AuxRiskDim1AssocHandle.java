@@ -145,7 +145,7 @@ public class AuxRiskDim1AssocHandle extends Handle {
 
     AuxRiskDim1AssocQuery getQuery() throws OpRiskException {
         AuxRiskDim1AssocQueryVariable selfVar = new AuxRiskDim1AssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new AuxRiskDim1AssocQuery(selfVar, constraints);
     }
@@ -162,8 +162,8 @@ public class AuxRiskDim1AssocHandle extends Handle {
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         // The pointer tag, when asked for, comes before the keys, which follow the handle string's
         // field order.

@@ -94,29 +94,29 @@ public class AuxRiskDim1AssocPersistor extends AbstractVersionedPersistor implem
 		if((isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)==null) {			
 
 			/* SELECT FIELDS */						
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("auxRiskDim1AssocTypeCd",new ColRefExpression(new ColRef("t_h_i_s","AUX_RISK_DIM_1_ASSOC_TYPE_CD"))));
 			queryFields.add(new QueryOutputDescriptor("auxRiskDim1Rk",new ColRefExpression(new ColRef("t_h_i_s","AUX_RISK_DIM_1_RK"))));
 			queryFields.add(new QueryOutputDescriptor("parentAuxRiskDim1Rk",new ColRefExpression(new ColRef("t_h_i_s","PARENT_AUX_RISK_DIM_1_RK"))));
 			
 			/* FROM TABLES */
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// An audit save reads the table without the _L suffix, and a live save reads the _L
 			// table.
 			source.add(new TableInputDescriptor((isAuditSave ? "AUX_RISK_DIM_1_ASSOC" : "AUX_RISK_DIM_1_ASSOC_L"),"t_h_i_s"));
 			
 			/* WHERE */
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RISK_DIM_1_ASSOC_TYPE_CD")), new LiteralExpression(auxRiskDim1AssocTypeCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RISK_DIM_1_RK")), new LiteralExpression(auxRiskDim1RkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_AUX_RISK_DIM_1_RK")), new LiteralExpression(parentAuxRiskDim1RkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 	
 			/* ORDER BY */
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 			
 			/* GROUP BY */
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 						
 			if(isAuditSave)
 				selectForAuditUpdateCode = new Select(false,queryFields,source,where,orderBy,groupBy);
@@ -152,7 +152,7 @@ public class AuxRiskDim1AssocPersistor extends AbstractVersionedPersistor implem
 		// whose version differs from this instance's recordVersionNumber is therefore not updated.
 		if((isAuditSave ? auditUpdateCode : liveUpdateCode)==null) {
 			TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "AUX_RISK_DIM_1_ASSOC" : "AUX_RISK_DIM_1_ASSOC_L"),"t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","AUX_RISK_DIM_1_ASSOC_TYPE_CD")), new LiteralExpression(auxRiskDim1AssocTypeCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","AUX_RISK_DIM_1_RK")), new LiteralExpression(auxRiskDim1RkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","PARENT_AUX_RISK_DIM_1_RK")), new LiteralExpression(parentAuxRiskDim1RkHole)));
@@ -161,7 +161,7 @@ public class AuxRiskDim1AssocPersistor extends AbstractVersionedPersistor implem
 			// Only the validity window and change reason are written. Key fields and the version
 			// appear only in the WHERE clause, so changing them through setters is never written
 			// by this UPDATE.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
 			newVals.add(new ColNewValue("VALID_TO_DTTM",new LiteralExpression(validToHole)));
 			newVals.add(new ColNewValue("CHANGE_REASON_RK",new LiteralExpression(changeReasonHole)));
@@ -201,7 +201,7 @@ public class AuxRiskDim1AssocPersistor extends AbstractVersionedPersistor implem
 		if(deleteCode==null) {
 			TableInputDescriptor source = new TableInputDescriptor("AUX_RISK_DIM_1_ASSOC_L","t_h_i_s");
 			
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","AUX_RISK_DIM_1_ASSOC_TYPE_CD")), new LiteralExpression(auxRiskDim1AssocTypeCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","AUX_RISK_DIM_1_RK")), new LiteralExpression(auxRiskDim1RkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","PARENT_AUX_RISK_DIM_1_RK")), new LiteralExpression(parentAuxRiskDim1RkHole)));
@@ -238,7 +238,7 @@ public class AuxRiskDim1AssocPersistor extends AbstractVersionedPersistor implem
 		// version before inserting.
 		if((isAuditSave ? auditInsertCode : liveInsertCode)==null) {
 			TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "AUX_RISK_DIM_1_ASSOC" : "AUX_RISK_DIM_1_ASSOC_L"),"t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("AUX_RISK_DIM_1_ASSOC_TYPE_CD",new LiteralExpression(auxRiskDim1AssocTypeCdHole)));
 			newVals.add(new ColNewValue("AUX_RISK_DIM_1_RK",new LiteralExpression(auxRiskDim1RkHole)));
 			newVals.add(new ColNewValue("PARENT_AUX_RISK_DIM_1_RK",new LiteralExpression(parentAuxRiskDim1RkHole)));

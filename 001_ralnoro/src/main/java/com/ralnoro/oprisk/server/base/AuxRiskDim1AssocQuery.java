@@ -22,11 +22,11 @@ public class AuxRiskDim1AssocQuery {
 	 * With the typed variable no check is needed. result() can cast the base variable without risk
 	 * of a ClassCastException.
 	 */
-	public AuxRiskDim1AssocQuery(AuxRiskDim1AssocQueryVariable returnedVariable, QueryConstraint.List constraints) {
+	public AuxRiskDim1AssocQuery(AuxRiskDim1AssocQueryVariable returnedVariable, java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(returnedVariable, constraints);
 	}
 
-	public AuxRiskDim1AssocQuery(LeftJoinQueryVariable returnedVariable, QueryConstraint.List constraints)
+	public AuxRiskDim1AssocQuery(LeftJoinQueryVariable returnedVariable, java.util.List<QueryConstraint> constraints)
 		throws OpRiskQueryTypeException {
 		// result() casts the base variable to AuxRiskDim1AssocQueryVariable. This check makes a
 		// wrong join variable fail here, with a clear message, instead of later at that cast.
@@ -36,12 +36,12 @@ public class AuxRiskDim1AssocQuery {
 		baseQuery = new BasicObjectQuery(returnedVariable, constraints);
 	}
 
-	public AuxRiskDim1AssocQuery(AuxRiskDim1AssocQueryVariable returnedVariable, QueryConstraint.List constraints,
+	public AuxRiskDim1AssocQuery(AuxRiskDim1AssocQueryVariable returnedVariable, java.util.List<QueryConstraint> constraints,
 				 int startRow, int numRows) {
 		baseQuery = new BasicObjectQuery(returnedVariable, constraints, startRow, numRows);
 	}
 
-	public AuxRiskDim1AssocQuery(LeftJoinQueryVariable returnedVariable, QueryConstraint.List constraints,
+	public AuxRiskDim1AssocQuery(LeftJoinQueryVariable returnedVariable, java.util.List<QueryConstraint> constraints,
 				 int startRow, int numRows) throws OpRiskQueryTypeException {
 		if (!(returnedVariable.getBaseVariable() instanceof AuxRiskDim1AssocQueryVariable)) {
 			throw new OpRiskQueryTypeException(returnedVariable + " does not represent a AuxRiskDim1Assoc");
@@ -49,26 +49,26 @@ public class AuxRiskDim1AssocQuery {
 		baseQuery = new BasicObjectQuery(returnedVariable, constraints, startRow, numRows);
 	}
 
-	public AuxRiskDim1AssocQuery(AuxRiskDim1AssocQueryVariable returnedVariable, QueryConstraint.List constraints,
-				 QueryOrdering.List orderings) {
+	public AuxRiskDim1AssocQuery(AuxRiskDim1AssocQueryVariable returnedVariable, java.util.List<QueryConstraint> constraints,
+				 java.util.List<QueryOrdering> orderings) {
 		baseQuery = new BasicObjectQuery(returnedVariable, constraints, orderings);
 	}
 
-	public AuxRiskDim1AssocQuery(LeftJoinQueryVariable returnedVariable, QueryConstraint.List constraints,
-				 QueryOrdering.List orderings) throws OpRiskQueryTypeException {
+	public AuxRiskDim1AssocQuery(LeftJoinQueryVariable returnedVariable, java.util.List<QueryConstraint> constraints,
+				 java.util.List<QueryOrdering> orderings) throws OpRiskQueryTypeException {
 		if (!(returnedVariable.getBaseVariable() instanceof AuxRiskDim1AssocQueryVariable)) {
 			throw new OpRiskQueryTypeException(returnedVariable + " does not represent a AuxRiskDim1Assoc");
 		}
 		baseQuery = new BasicObjectQuery(returnedVariable, constraints, orderings);
 	}
 
-	public AuxRiskDim1AssocQuery(AuxRiskDim1AssocQueryVariable returnedVariable, QueryConstraint.List constraints,
-				 QueryOrdering.List orderings, int startRow, int numRows) {
+	public AuxRiskDim1AssocQuery(AuxRiskDim1AssocQueryVariable returnedVariable, java.util.List<QueryConstraint> constraints,
+				 java.util.List<QueryOrdering> orderings, int startRow, int numRows) {
 		baseQuery = new BasicObjectQuery(returnedVariable, constraints, orderings, startRow, numRows);
 	}
 
-	public AuxRiskDim1AssocQuery(LeftJoinQueryVariable returnedVariable, QueryConstraint.List constraints,
-				 QueryOrdering.List orderings, int startRow, int numRows) throws OpRiskQueryTypeException {
+	public AuxRiskDim1AssocQuery(LeftJoinQueryVariable returnedVariable, java.util.List<QueryConstraint> constraints,
+				 java.util.List<QueryOrdering> orderings, int startRow, int numRows) throws OpRiskQueryTypeException {
 		if (!(returnedVariable.getBaseVariable() instanceof AuxRiskDim1AssocQueryVariable)) {
 			throw new OpRiskQueryTypeException(returnedVariable + " does not represent a AuxRiskDim1Assoc");
 		}
@@ -78,8 +78,8 @@ public class AuxRiskDim1AssocQuery {
 	/**
 	 * Unlike the other forms, the extended-field form has no LeftJoinQueryVariable overload.
 	 */
-	public AuxRiskDim1AssocQuery(AuxRiskDim1AssocQueryVariable returnedVariable, QueryVariableField.List extendedFields,
-		QueryConstraint.List constraints, QueryOrdering.List orderings)
+	public AuxRiskDim1AssocQuery(AuxRiskDim1AssocQueryVariable returnedVariable, java.util.List<QueryVariableField> extendedFields,
+		java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> orderings)
 	{
 		baseQuery = new ExtendedObjectQuery(returnedVariable, extendedFields, constraints, orderings);
 	}
@@ -117,7 +117,7 @@ public class AuxRiskDim1AssocQuery {
 	 * @param constraints
 	 * @return a new, constrained query.
 	 */
-	public AuxRiskDim1AssocQuery withConstraints(QueryConstraint.List constraints) {
+	public AuxRiskDim1AssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new AuxRiskDim1AssocQuery(baseQuery.withConstraints(constraints));
 	}
 

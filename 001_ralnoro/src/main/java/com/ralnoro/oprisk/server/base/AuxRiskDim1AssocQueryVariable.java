@@ -39,29 +39,29 @@ public class AuxRiskDim1AssocQueryVariable extends AssocQueryVariable {
 	/**
 	 * An empty list means no version filtering is applied.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 	/**
 	 * This is a half-open interval, validFrom <= t < validTo. A version valid from T1 to T2
 	 * matches at T1 but not at T2. So two versions sharing the boundary T2 never both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		LitValueRef ptitime = new LitValueRef(new TimestampLit(pointInTime));
 
-		return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(),
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
 			new FieldRef(name, validFrom.field), ptitime),
 			new ValueCompare(new LessThanComparator(), ptitime,
-				new FieldRef(name, validTo.field)));
+				new FieldRef(name, validTo.field))));
 	}
 
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointIntime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointIntime)
 		throws OpRiskException
 	{
 		// This expresses the same half-open interval as getVersionConstraints(Timestamp), but as
 		// query constraints.
-		return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointIntime),
-			Query.lessThan(pointIntime, validTo));
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointIntime),
+			Query.lessThan(pointIntime, validTo)));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointIntime)

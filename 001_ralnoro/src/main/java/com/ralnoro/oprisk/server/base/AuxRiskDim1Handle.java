@@ -121,7 +121,7 @@ public class AuxRiskDim1Handle extends DimensionNodeHandle {
 	AuxRiskDim1Query getQuery() throws OpRiskException {
 		AuxRiskDim1QueryVariable t_h_i_s =
 			new AuxRiskDim1QueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		// This matches the single row whose key equals this handle's key.
 		constraints.add(Query.equalTo(t_h_i_s, this));
 
@@ -149,8 +149,8 @@ public class AuxRiskDim1Handle extends DimensionNodeHandle {
 		return AuxRiskDim1.object.fetchIfExists(ParsingUtils.parseKey(auxRiskDim1Rk), psession);
 	}
 
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			// When requested, the pointer tag comes before the key value.
 			result.add(new LiteralExpression(new StringLit(AuxRiskDim1.object.getPointerTag())));

@@ -169,12 +169,12 @@ public class AuxRiskDim1Persistor extends AbstractVersionedPersistor implements 
 		if (isAuditSave ? (null == selectForAuditUpdateCode)
 				: (null == selectForLiveUpdateCode)) {
 
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("auxRiskDim1Rk",
 					new ColRefExpression(new ColRef("t_h_i_s",
 							"AUX_RISK_DIM_1_RK"))));
 
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// isAuditSave selects AUX_RISK_DIM_1, otherwise the live AUX_RISK_DIM_1_L is used.
 			// t_h_i_s is the alias that every column reference below depends on.
 			source.add(new TableInputDescriptor(isAuditSave ? "AUX_RISK_DIM_1"
@@ -183,7 +183,7 @@ public class AuxRiskDim1Persistor extends AbstractVersionedPersistor implements 
 			// The row is matched on both the key and the record version number. If the stored
 			// RECORD_VERSION_NO differs from the value held here, no row matches and the select
 			// returns nothing, even though a row with this key exists.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
 					"t_h_i_s", "AUX_RISK_DIM_1_RK")), new LiteralExpression(
 							auxRiskDim1RkHole)));
@@ -192,9 +192,9 @@ public class AuxRiskDim1Persistor extends AbstractVersionedPersistor implements 
 							recordVersionNumberHole)));
 
 			// No ordering or grouping is requested; empty lists are passed for both.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-			com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields,
@@ -235,7 +235,7 @@ public class AuxRiskDim1Persistor extends AbstractVersionedPersistor implements 
 
 			// This uses the same key-plus-version match as the select. An update against a row
 			// whose stored version no longer equals recordVersionNumber touches zero rows.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
 					"t_h_i_s", "AUX_RISK_DIM_1_RK")), new LiteralExpression(
 							auxRiskDim1RkHole)));
@@ -247,7 +247,7 @@ public class AuxRiskDim1Persistor extends AbstractVersionedPersistor implements 
 			// appear only in the where clause, so this statement never alters the key or the
 			// stored version number of the row it matches. Only the insert statement writes those
 			// two columns.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
 					new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("AUX_RISK_DIM_1_ID",
@@ -500,7 +500,7 @@ public class AuxRiskDim1Persistor extends AbstractVersionedPersistor implements 
 			TableInputDescriptor source = new TableInputDescriptor(
 					"AUX_RISK_DIM_1_L", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
 					"t_h_i_s", "AUX_RISK_DIM_1_RK")), new LiteralExpression(
 							auxRiskDim1RkHole)));
@@ -540,7 +540,7 @@ public class AuxRiskDim1Persistor extends AbstractVersionedPersistor implements 
 					isAuditSave ? "AUX_RISK_DIM_1" : "AUX_RISK_DIM_1_L",
 							"t_h_i_s");
 
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
 					new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("AUX_RISK_DIM_1_ID",

@@ -22,7 +22,7 @@ import com.ralnoro.oprisk.server.AuxRiskDim1;
 public class AuxRiskDim1Query {
 	public final NewObjectQuery baseQuery;
 
-	public AuxRiskDim1Query(AuxRiskDim1QueryVariable resultsVar, QueryConstraint.List constraints) {
+	public AuxRiskDim1Query(AuxRiskDim1QueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
@@ -31,40 +31,40 @@ public class AuxRiskDim1Query {
 	 * cast in result() from failing. The overloads taking an AuxRiskDim1QueryVariable need no
 	 * check because the parameter type already guarantees it.
 	 */
-	public AuxRiskDim1Query(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public AuxRiskDim1Query(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AuxRiskDim1QueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxRiskDim1");
 		}
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public AuxRiskDim1Query(AuxRiskDim1QueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public AuxRiskDim1Query(AuxRiskDim1QueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public AuxRiskDim1Query(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public AuxRiskDim1Query(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AuxRiskDim1QueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxRiskDim1");
 		}
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public AuxRiskDim1Query(AuxRiskDim1QueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public AuxRiskDim1Query(AuxRiskDim1QueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public AuxRiskDim1Query(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public AuxRiskDim1Query(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AuxRiskDim1QueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxRiskDim1");
 		}
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public AuxRiskDim1Query(AuxRiskDim1QueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public AuxRiskDim1Query(AuxRiskDim1QueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public AuxRiskDim1Query(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public AuxRiskDim1Query(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AuxRiskDim1QueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxRiskDim1");
 		}
@@ -75,7 +75,7 @@ public class AuxRiskDim1Query {
 	 * This is the only constructor that builds an ExtendedObjectQuery, and it has no left-join
 	 * form.
 	 */
-	public AuxRiskDim1Query(AuxRiskDim1QueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public AuxRiskDim1Query(AuxRiskDim1QueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 
@@ -95,7 +95,7 @@ public class AuxRiskDim1Query {
 		return new AuxRiskDim1Query(baseQuery.withConstraint(constraint));
 	}
 
-	public AuxRiskDim1Query withConstraints(QueryConstraint.List constraints) {
+	public AuxRiskDim1Query withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new AuxRiskDim1Query(baseQuery.withConstraints(constraints));
 	}
 

@@ -52,20 +52,20 @@ public class AuxRiskDim1QueryVariable extends QueryVariable {
 	 * match.
 	 */
 	@Override
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 
 	// Selects the version valid at pointInTime: validFrom <= pointInTime < validTo
 	@Override
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		// One literal is shared by both comparisons, so both bounds test the same instant.
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 		// validFrom and validTo are instance fields that are initialised only after the super
 		// constructor returns. This method must therefore not be reached from that constructor, or
 		// both would still be null.
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 			new ValueCompare(
 				new LessThanOrEqualComparator(),
 				new FieldRef(name, validFrom.field),
@@ -76,7 +76,7 @@ public class AuxRiskDim1QueryVariable extends QueryVariable {
 				when,
 				new FieldRef(name, validTo.field)
 			)
-		);
+		));
 	}
 	
 	 /**
@@ -84,11 +84,11 @@ public class AuxRiskDim1QueryVariable extends QueryVariable {
 	  * Changing the bounds in one form without the other makes the two disagree on which version
 	  * is current.
 	  */
-	 public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-	        return new QueryConstraint.List(
+	 public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+	        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 	        	Query.lessThanOrEqualTo(validFrom, pointInTime),	        	
 	        	Query.lessThan(pointInTime, validTo)
-	        );
+	        ));
 	    }
 	 /**
 	  * Wraps both bounds in one QueryConjunct, so callers that accept a single constraint still

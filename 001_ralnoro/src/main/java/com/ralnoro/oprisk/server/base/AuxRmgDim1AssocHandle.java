@@ -109,7 +109,7 @@ public class AuxRmgDim1AssocHandle extends Handle {
 
     AuxRmgDim1AssocQuery getQuery() throws com.ralnoro.oprisk.framework.server.OpRiskException {
         AuxRmgDim1AssocQueryVariable selfVar = new AuxRmgDim1AssocQueryVariable("t_h_i_s");
-        com.ralnoro.oprisk.framework.server.query.QueryConstraint.List qcList = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> qcList = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
         // The query matches the single object that has this handle.
         qcList.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this));
         return new AuxRmgDim1AssocQuery(selfVar, qcList);
@@ -129,8 +129,8 @@ public class AuxRmgDim1AssocHandle extends Handle {
         return fetch(psession);
     }
 
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(AuxRmgDim1Assoc.object.getPointerTag())));
         }

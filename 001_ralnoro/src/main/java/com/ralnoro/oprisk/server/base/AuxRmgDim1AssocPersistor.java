@@ -78,22 +78,22 @@ public class AuxRmgDim1AssocPersistor extends AbstractVersionedPersistor impleme
     // The audit and live variants are cached separately because they differ only in the table
     // name.
     if (null == (isAuditSave ? AuxRmgDim1AssocPersistor.selectForAuditUpdateCode : AuxRmgDim1AssocPersistor.selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("auxRmgDim1AssocTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RMG_DIM_1_ASSOC_TYPE_CD"))));
       queryFields.add(new QueryOutputDescriptor("auxRmgDim1Rk", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RMG_DIM_1_RK"))));
       queryFields.add(new QueryOutputDescriptor("parentAuxRmgDim1Rk", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_AUX_RMG_DIM_1_RK"))));
       
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "AUX_RMG_DIM_1_ASSOC" : "AUX_RMG_DIM_1_ASSOC_L", "t_h_i_s"));
       // The match includes RECORD_VERSION_NO, so a persistor holding an older version number
       // matches no row.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RMG_DIM_1_ASSOC_TYPE_CD")), new LiteralExpression(AuxRmgDim1AssocPersistor.auxRmgDim1AssocTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RMG_DIM_1_RK")), new LiteralExpression(AuxRmgDim1AssocPersistor.auxRmgDim1RkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_AUX_RMG_DIM_1_RK")), new LiteralExpression(AuxRmgDim1AssocPersistor.parentAuxRmgDim1RkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(AuxRmgDim1AssocPersistor.recordVersionNumberHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       
       if (isAuditSave) {
         // The argument maps supply only the four key values, which matches the holes used in this
@@ -125,7 +125,7 @@ public class AuxRmgDim1AssocPersistor extends AbstractVersionedPersistor impleme
   public Update getUpdateStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? AuxRmgDim1AssocPersistor.auditUpdateCode : AuxRmgDim1AssocPersistor.liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_RMG_DIM_1_ASSOC" : "AUX_RMG_DIM_1_ASSOC_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RMG_DIM_1_ASSOC_TYPE_CD")), new LiteralExpression(AuxRmgDim1AssocPersistor.auxRmgDim1AssocTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RMG_DIM_1_RK")), new LiteralExpression(AuxRmgDim1AssocPersistor.auxRmgDim1RkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_AUX_RMG_DIM_1_RK")), new LiteralExpression(AuxRmgDim1AssocPersistor.parentAuxRmgDim1RkHole)));
@@ -134,7 +134,7 @@ public class AuxRmgDim1AssocPersistor extends AbstractVersionedPersistor impleme
       // Only the validity dates and change reason are rewritten, never the key columns or the
       // version. A key value changed on this object therefore changes which row the update looks
       // for.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(AuxRmgDim1AssocPersistor.validFromHole)));
       newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(AuxRmgDim1AssocPersistor.validToHole)));
       newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(AuxRmgDim1AssocPersistor.changeReasonHole)));
@@ -169,7 +169,7 @@ public class AuxRmgDim1AssocPersistor extends AbstractVersionedPersistor impleme
     if (null == AuxRmgDim1AssocPersistor.deleteCode) {
       // Delete always targets the live table and has no audit variant.
       TableInputDescriptor source = new TableInputDescriptor("AUX_RMG_DIM_1_ASSOC_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RMG_DIM_1_ASSOC_TYPE_CD")), new LiteralExpression(AuxRmgDim1AssocPersistor.auxRmgDim1AssocTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RMG_DIM_1_RK")), new LiteralExpression(AuxRmgDim1AssocPersistor.auxRmgDim1RkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_AUX_RMG_DIM_1_RK")), new LiteralExpression(AuxRmgDim1AssocPersistor.parentAuxRmgDim1RkHole)));
@@ -195,7 +195,7 @@ public class AuxRmgDim1AssocPersistor extends AbstractVersionedPersistor impleme
   public Insert getInsertStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? AuxRmgDim1AssocPersistor.auditInsertCode : AuxRmgDim1AssocPersistor.liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_RMG_DIM_1_ASSOC" : "AUX_RMG_DIM_1_ASSOC_L", "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("AUX_RMG_DIM_1_ASSOC_TYPE_CD", new LiteralExpression(AuxRmgDim1AssocPersistor.auxRmgDim1AssocTypeCdHole)));
       newVals.add(new ColNewValue("AUX_RMG_DIM_1_RK", new LiteralExpression(AuxRmgDim1AssocPersistor.auxRmgDim1RkHole)));
       newVals.add(new ColNewValue("PARENT_AUX_RMG_DIM_1_RK", new LiteralExpression(AuxRmgDim1AssocPersistor.parentAuxRmgDim1RkHole)));

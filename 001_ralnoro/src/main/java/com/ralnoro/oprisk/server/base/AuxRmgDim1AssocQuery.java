@@ -22,11 +22,11 @@ import com.ralnoro.oprisk.server.AuxRmgDim1Assoc;
 public class AuxRmgDim1AssocQuery {
 	public final NewObjectQuery baseQuery;
 
-	public AuxRmgDim1AssocQuery(AuxRmgDim1AssocQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public AuxRmgDim1AssocQuery(AuxRmgDim1AssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public AuxRmgDim1AssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public AuxRmgDim1AssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		// The left-join constructors accept any LeftJoinQueryVariable, so the base variable is
 		// checked here. Without this check, result() would fail later with a ClassCastException
 		// instead of failing at construction.
@@ -35,11 +35,11 @@ public class AuxRmgDim1AssocQuery {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public AuxRmgDim1AssocQuery(AuxRmgDim1AssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public AuxRmgDim1AssocQuery(AuxRmgDim1AssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public AuxRmgDim1AssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public AuxRmgDim1AssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AuxRmgDim1AssocQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxRmgDim1Assoc");
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
@@ -47,30 +47,30 @@ public class AuxRmgDim1AssocQuery {
 
 	public AuxRmgDim1AssocQuery(
 		AuxRmgDim1AssocQueryVariable resultsVar,
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering
 	) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
 	public AuxRmgDim1AssocQuery(
 		LeftJoinQueryVariable resultsVar,
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering
 	) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof AuxRmgDim1AssocQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a AuxRmgDim1Assoc");
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public AuxRmgDim1AssocQuery(AuxRmgDim1AssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public AuxRmgDim1AssocQuery(AuxRmgDim1AssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
 	public AuxRmgDim1AssocQuery(
 		LeftJoinQueryVariable resultsVar,
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering,
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering,
 		int startRow,
 		int maxRows
 	) throws OpRiskQueryTypeException {
@@ -79,7 +79,7 @@ public class AuxRmgDim1AssocQuery {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public AuxRmgDim1AssocQuery(AuxRmgDim1AssocQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public AuxRmgDim1AssocQuery(AuxRmgDim1AssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 
@@ -101,7 +101,7 @@ public class AuxRmgDim1AssocQuery {
 		return new AuxRmgDim1AssocQuery(this.baseQuery.withConstraint(constraint));
 	}
 
-	public AuxRmgDim1AssocQuery withConstraints(QueryConstraint.List constraints) {
+	public AuxRmgDim1AssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new AuxRmgDim1AssocQuery(this.baseQuery.withConstraints(constraints));
 	}
 

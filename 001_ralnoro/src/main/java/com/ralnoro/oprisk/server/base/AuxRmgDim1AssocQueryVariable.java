@@ -41,15 +41,15 @@ public class AuxRmgDim1AssocQueryVariable extends AssocQueryVariable {
 	/**
 	 * When no point in time is given, the list is empty and no validity filter applies.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		// One literal is shared by both comparisons, and the validity window is half-open. A
 		// version valid from 10:00 to 12:00 matches 10:00 and 11:59 but not 12:00.
 		final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 			// validFrom <= ? AND ? < validTo
 			new ValueCompare(
 				new LessThanOrEqualComparator(),
@@ -61,18 +61,18 @@ public class AuxRmgDim1AssocQueryVariable extends AssocQueryVariable {
 				when,
 				new	FieldRef(name, validTo.field)
 			)
-		);
+		));
 	}
 
 	/**
 	 * This expresses the same half-open rule as query constraints, so any change here must be
 	 * matched in getVersionConstraints.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-		return new	QueryConstraint.List(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.lessThanOrEqualTo(validFrom, pointInTime),
 			Query.lessThan(pointInTime, validTo)
-		);
+		));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -145,7 +145,7 @@ public class AuxRmgDim1Handle
 		// The query constrains the variable to equal this handle, so it can match at most one
 		// object.
 		final AuxRmgDim1QueryVariable selfVar = new AuxRmgDim1QueryVariable("t_h_i_s");
-		final QueryConstraint.List constraints = new QueryConstraint.List();
+		final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 		return new AuxRmgDim1Query(selfVar, constraints);
 	}
@@ -179,8 +179,8 @@ public class AuxRmgDim1Handle
 			return AuxRmgDim1.object.fetchIfExists(ParsingUtils.parseKey(this.auxRmgDim1Rk), psession);
 		}
 
-	public Expression.List getKeyValues(boolean includeTag) {
-		final Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(AuxRmgDim1.object.getPointerTag())));
 		}

@@ -168,18 +168,18 @@ public class AuxRmgDim1Persistor extends AbstractVersionedPersistor implements S
             // cached independently.
             if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
 
-        		final QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+        		final java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
         		// Only the key column is returned; a row comes back only while both the key and
         		// the record version still match.
         		queryFields.add(new QueryOutputDescriptor("auxRmgDim1Rk", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RMG_DIM_1_RK")))); 
 
-                final QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+                final java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
                 // The alias t_h_i_s must match the alias used in every ColRef of the where clause.
                 source.add(new TableInputDescriptor(isAuditSave ? "AUX_RMG_DIM_1" : "AUX_RMG_DIM_1_L", "t_h_i_s"));
 
                 // Matching on the record version as well as the key means that a row whose version
                 // has moved on since it was read gives no result.
-                final BooleanExpression.List where = new BooleanExpression.List();
+                final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
            		where.add(new BinaryRelation(
               			"=",
               			new ColRefExpression(new ColRef("t_h_i_s","AUX_RMG_DIM_1_RK")),
@@ -190,9 +190,9 @@ public class AuxRmgDim1Persistor extends AbstractVersionedPersistor implements S
                			new LiteralExpression(recordVersionNumberHole)));
 
                 // Order-by and group-by are passed as empty lists.
-                final OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+                final java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
                 
-                final ColRef.List groupBy = new ColRef.List();
+                final java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
                 if(isAuditSave)
                 	selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -228,7 +228,7 @@ public class AuxRmgDim1Persistor extends AbstractVersionedPersistor implements S
              final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_RMG_DIM_1" : "AUX_RMG_DIM_1_L", "t_h_i_s");
                 // The update touches only the row whose key and record version both equal the
                 // bound values, so a version that has changed in the table matches no row.
-                final BooleanExpression.List where = new BooleanExpression.List();
+                final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                   where.add(new BinaryRelation(
                   "=",
                    new ColRefExpression(new ColRef("t_h_i_s","AUX_RMG_DIM_1_RK")),
@@ -241,7 +241,7 @@ public class AuxRmgDim1Persistor extends AbstractVersionedPersistor implements S
                    ));
 
                 // the key and record version only appear in the where clause, they are not set
-                final ColNewValue.List newVals = new ColNewValue.List();
+                final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                 // The SET list covers every column except AUX_RMG_DIM_1_RK and RECORD_VERSION_NO.
                 // A new column needs an entry here, in the insert, in both argument maps, in the
                 // result-set constructor, in setDirty and in getDirtyFields.
@@ -496,7 +496,7 @@ public class AuxRmgDim1Persistor extends AbstractVersionedPersistor implements S
      public Delete getDeleteStatement() {
          if (null == deleteCode) {
                  final TableInputDescriptor source = new TableInputDescriptor("AUX_RMG_DIM_1_L", "t_h_i_s");
-                 final BooleanExpression.List where = new BooleanExpression.List();
+                 final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                   
                  where.add(new BinaryRelation(
                   "=",
@@ -537,7 +537,7 @@ public class AuxRmgDim1Persistor extends AbstractVersionedPersistor implements S
      public Insert getInsertStatement(boolean isAuditSave) {
          if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
              final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_RMG_DIM_1" : "AUX_RMG_DIM_1_L", "t_h_i_s");
-                final ColNewValue.List newVals = new ColNewValue.List();
+                final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                 newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
                 newVals.add(new ColNewValue("AUX_RMG_DIM_1_ID", new LiteralExpression(auxRmgDim1IdHole)));
                 newVals.add(new ColNewValue("AUX_RMG_DIM_1_RK", new LiteralExpression(auxRmgDim1RkHole)));

@@ -25,12 +25,12 @@ public class AuxRmgDim1Query
      */
     public final NewObjectQuery baseQuery;
     
-    public AuxRmgDim1Query(AuxRmgDim1QueryVariable resultsVar, QueryConstraint.List constraints)
+    public AuxRmgDim1Query(AuxRmgDim1QueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
-    public AuxRmgDim1Query(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public AuxRmgDim1Query(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // result() casts the base variable to AuxRmgDim1QueryVariable, so this check makes a wrong
@@ -46,12 +46,12 @@ public class AuxRmgDim1Query
     /**
      * startRow and maxRows pass through unchanged; this class adds no paging rules of its own.
      */
-    public AuxRmgDim1Query(AuxRmgDim1QueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public AuxRmgDim1Query(AuxRmgDim1QueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);  
     }
             
-    public AuxRmgDim1Query(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public AuxRmgDim1Query(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
         if ( !(resultsVar.getBaseVariable() instanceof AuxRmgDim1QueryVariable) ) {
@@ -61,12 +61,12 @@ public class AuxRmgDim1Query
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public AuxRmgDim1Query(AuxRmgDim1QueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public AuxRmgDim1Query(AuxRmgDim1QueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public AuxRmgDim1Query(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public AuxRmgDim1Query(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if ( !(resultsVar.getBaseVariable() instanceof AuxRmgDim1QueryVariable) ) {
@@ -76,12 +76,12 @@ public class AuxRmgDim1Query
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public AuxRmgDim1Query(AuxRmgDim1QueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public AuxRmgDim1Query(AuxRmgDim1QueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
             
-    public AuxRmgDim1Query(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public AuxRmgDim1Query(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
         if ( !(resultsVar.getBaseVariable() instanceof AuxRmgDim1QueryVariable) ) {
@@ -95,7 +95,7 @@ public class AuxRmgDim1Query
      * This is the only overload that takes extension fields and builds an ExtendedObjectQuery. It
      * has no left-join form.
      */
-    public AuxRmgDim1Query(AuxRmgDim1QueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public AuxRmgDim1Query(AuxRmgDim1QueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
@@ -118,7 +118,7 @@ public class AuxRmgDim1Query
         return new AuxRmgDim1Query(baseQuery.withConstraint(constraint));
     }
     
-    public AuxRmgDim1Query withConstraints(QueryConstraint.List constraints) {
+    public AuxRmgDim1Query withConstraints(java.util.List<QueryConstraint> constraints) {
         return new AuxRmgDim1Query(baseQuery.withConstraints(constraints));
     }
     

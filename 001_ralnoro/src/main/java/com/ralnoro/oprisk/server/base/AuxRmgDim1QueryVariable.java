@@ -51,9 +51,9 @@ public class AuxRmgDim1QueryVariable extends QueryVariable
     /**
      * An empty list means no version filter is applied, so rows of every version match.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     
     /**
@@ -61,14 +61,14 @@ public class AuxRmgDim1QueryVariable extends QueryVariable
      * spanning 1–5 and 5–9, point 5 matches only the second one, so consecutive versions never
      * both match at their shared boundary.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         // One literal is shared by both comparisons, so both bounds test the same instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // These constraints reference columns through this variable's alias. They must stay the
         // same comparisons as the QueryConstraint form below, or the two paths will select
         // different versions.
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             // valid_from <= when
             new ValueCompare(new LessThanOrEqualComparator(),
                              new FieldRef(this.name, this.validFrom.field),
@@ -76,21 +76,21 @@ public class AuxRmgDim1QueryVariable extends QueryVariable
             // when < valid_to
             new ValueCompare(new LessThanComparator(),
                              when,
-                             new FieldRef(this.name, this.validTo.field)));
+                             new FieldRef(this.name, this.validTo.field))));
     }
     
     /**
      * This gives the same window as getVersionConstraints(Timestamp), built from query fields
      * instead of SQL field references.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException
     {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             // valid_from <= when
             Query.lessThanOrEqualTo(this.validFrom, pointInTime),
             // when < valid_to
-            Query.lessThan(pointInTime, this.validTo));
+            Query.lessThan(pointInTime, this.validTo)));
     }
     
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -134,7 +134,7 @@ public class AuxRptDim1AssocHandle extends Handle {
   AuxRptDim1AssocQuery getQuery() throws OpRiskException {
     AuxRptDim1AssocQueryVariable selfVar =
         new AuxRptDim1AssocQueryVariable( "t_h_i_s" );
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add( Query.equalTo( selfVar, this ) );
     return new AuxRptDim1AssocQuery( selfVar, constraints );
   }
@@ -157,8 +157,8 @@ public class AuxRptDim1AssocHandle extends Handle {
    * The values come in handle order: the optional pointer tag, then the type code, the key and the
    * parent key.
    */
-  public Expression.List getKeyValues( boolean includeTag ) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues( boolean includeTag ) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if ( includeTag ) {
       result.add( new LiteralExpression(
           new StringLit( AuxRptDim1Assoc.object.getPointerTag() ) ) );

@@ -88,19 +88,19 @@ public class AuxRptDim1AssocPersistor extends AbstractVersionedPersistor impleme
       if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
       {
 
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(new QueryOutputDescriptor("auxRptDim1AssocTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RPT_DIM_1_ASSOC_TYPE_CD"))));
          queryFields.add(new QueryOutputDescriptor("auxRptDim1Rk", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RPT_DIM_1_RK"))));
          queryFields.add(new QueryOutputDescriptor(
             "parentAuxRptDim1Rk",
             new ColRefExpression(new ColRef("t_h_i_s", "PARENT_AUX_RPT_DIM_1_RK"))));
 
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          source.add(new TableInputDescriptor(isAuditSave ? "AUX_RPT_DIM_1_ASSOC" : "AUX_RPT_DIM_1_ASSOC_L", "t_h_i_s"));
 
          // RECORD_VERSION_NO is part of the match. A persistor whose version differs from the
          // stored row therefore matches nothing.
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation(
             "=",
             new ColRefExpression(new ColRef("t_h_i_s", "AUX_RPT_DIM_1_ASSOC_TYPE_CD")),
@@ -118,8 +118,8 @@ public class AuxRptDim1AssocPersistor extends AbstractVersionedPersistor impleme
             new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
             new LiteralExpression(recordVersionNumberHole)));
 
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
          if (isAuditSave)
          {
@@ -158,7 +158,7 @@ public class AuxRptDim1AssocPersistor extends AbstractVersionedPersistor impleme
          // Same table choice as the select: audit table without the _L suffix, live table with it.
          TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_RPT_DIM_1_ASSOC" : "AUX_RPT_DIM_1_ASSOC_L", "t_h_i_s");
 
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation(
             "=",
             new ColRefExpression(new ColRef("t_h_i_s", "AUX_RPT_DIM_1_ASSOC_TYPE_CD")),
@@ -178,7 +178,7 @@ public class AuxRptDim1AssocPersistor extends AbstractVersionedPersistor impleme
 
          // An update never rewrites the key columns or RECORD_VERSION_NO. The row is located by
          // them, and only these three columns change.
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
          newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
          newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
@@ -226,7 +226,7 @@ public class AuxRptDim1AssocPersistor extends AbstractVersionedPersistor impleme
       {
          TableInputDescriptor source = new TableInputDescriptor("AUX_RPT_DIM_1_ASSOC_L", "t_h_i_s");
 
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation(
             "=",
             new ColRefExpression(new ColRef("t_h_i_s", "AUX_RPT_DIM_1_ASSOC_TYPE_CD")),
@@ -273,7 +273,7 @@ public class AuxRptDim1AssocPersistor extends AbstractVersionedPersistor impleme
       {
          TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "AUX_RPT_DIM_1_ASSOC" : "AUX_RPT_DIM_1_ASSOC_L", "t_h_i_s");
 
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
          newVals.add(new ColNewValue("AUX_RPT_DIM_1_ASSOC_TYPE_CD", new LiteralExpression(auxRptDim1AssocTypeCdHole)));
          newVals.add(new ColNewValue("AUX_RPT_DIM_1_RK", new LiteralExpression(auxRptDim1RkHole)));

@@ -25,7 +25,7 @@ public class AuxRptDim1AssocQuery {
      * building the query.
      */
     public AuxRptDim1AssocQuery(AuxRptDim1AssocQueryVariable
-                                resultsVar, QueryConstraint .List
+                                resultsVar, java.util.List<QueryConstraint>
                                 constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
@@ -37,7 +37,7 @@ public class AuxRptDim1AssocQuery {
      * OpRiskQueryTypeException here.
      */
     public AuxRptDim1AssocQuery(LeftJoinQueryVariable
-                                resultsVar, QueryConstraint .List
+                                resultsVar, java.util.List<QueryConstraint>
                                 constraints)
           throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof AuxRptDim1AssocQueryVariable)) {
@@ -53,7 +53,7 @@ public class AuxRptDim1AssocQuery {
  * there.
  */
 public AuxRptDim1AssocQuery(AuxRptDim1AssocQueryVariable
-                                resultsVar, QueryConstraint .List
+                                resultsVar, java.util.List<QueryConstraint>
                                 constraints, int startReportingAtRow,
                                 int maxRowsToExtract) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints,
@@ -62,7 +62,7 @@ public AuxRptDim1AssocQuery(AuxRptDim1AssocQueryVariable
 
     
 public AuxRptDim1AssocQuery(LeftJoinQueryVariable
-                                resultsVar, QueryConstraint .List
+                                resultsVar, java.util.List<QueryConstraint>
                                 constraints, int startReportingAtRow,
                                 int maxRowsToExtract)
           throws OpRiskQueryTypeException {
@@ -76,8 +76,8 @@ public AuxRptDim1AssocQuery(LeftJoinQueryVariable
     
 
 public AuxRptDim1AssocQuery(AuxRptDim1AssocQueryVariable
-                                resultsVar, QueryConstraint .List
-                                constraints, QueryOrdering .List
+                                resultsVar, java.util.List<QueryConstraint>
+                                constraints, java.util.List<QueryOrdering>
                                 orderBy) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints,
           orderBy);
@@ -85,8 +85,8 @@ public AuxRptDim1AssocQuery(AuxRptDim1AssocQueryVariable
 
     
 public AuxRptDim1AssocQuery(LeftJoinQueryVariable
-                                resultsVar, QueryConstraint .List
-                                constraints, QueryOrdering .List
+                                resultsVar, java.util.List<QueryConstraint>
+                                constraints, java.util.List<QueryOrdering>
                                 orderBy)
           throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof AuxRptDim1AssocQueryVariable)) {
@@ -99,8 +99,8 @@ public AuxRptDim1AssocQuery(LeftJoinQueryVariable
     
 
 public AuxRptDim1AssocQuery(AuxRptDim1AssocQueryVariable
-                                resultsVar, QueryConstraint .List
-                                constraints, QueryOrdering .List
+                                resultsVar, java.util.List<QueryConstraint>
+                                constraints, java.util.List<QueryOrdering>
                                 orderBy, int startReportingAtRow,
                                 int maxRowsToExtract) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints,
@@ -109,8 +109,8 @@ public AuxRptDim1AssocQuery(AuxRptDim1AssocQueryVariable
 
     
 public AuxRptDim1AssocQuery(LeftJoinQueryVariable
-                                resultsVar, QueryConstraint .List
-                                constraints, QueryOrdering .List
+                                resultsVar, java.util.List<QueryConstraint>
+                                constraints, java.util.List<QueryOrdering>
                                 orderBy, int startReportingAtRow,
                                 int maxRowsToExtract)
           throws OpRiskQueryTypeException {
@@ -128,9 +128,9 @@ public AuxRptDim1AssocQuery(LeftJoinQueryVariable
  * it.
  */
 public AuxRptDim1AssocQuery(AuxRptDim1AssocQueryVariable
-                                resultsVar, QueryVariableField .List
-                                extendedFields, QueryConstraint .List
-                                constraints, QueryOrdering .List
+                                resultsVar, java.util.List<QueryVariableField>
+                                extendedFields, java.util.List<QueryConstraint>
+                                constraints, java.util.List<QueryOrdering>
                                 orderBy) {
         baseQuery = new ExtendedObjectQuery(resultsVar,
           extendedFields, constraints, orderBy);
@@ -162,7 +162,7 @@ public AuxRptDim1AssocQuery(AuxRptDim1AssocQueryVariable
     }
 
     public AuxRptDim1AssocQuery withConstraints(
-      QueryConstraint .List constraints) {
+      java.util.List<QueryConstraint> constraints) {
         return new AuxRptDim1AssocQuery(baseQuery.
           withConstraints(constraints));
     }

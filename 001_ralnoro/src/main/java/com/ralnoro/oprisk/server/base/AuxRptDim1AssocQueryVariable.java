@@ -39,31 +39,31 @@ public class AuxRptDim1AssocQueryVariable extends AssocQueryVariable {
         return AuxRptDim1Assoc.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // With no point in time there are no version constraints, so every version matches.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // The valid interval is half-open: validFrom <= t < validTo. If one version ends at t and
         // the next starts at t, only the later one matches, so exactly one version is selected at
         // a boundary.
-        return new ObjectConstraint.List(new
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new
             ValueCompare(new LessThanOrEqualComparator(), 
             new FieldRef(this.name, this.validFrom.field), when),
             new ValueCompare(new LessThanComparator(), when,
-            new FieldRef(this.name, this.validTo.field)));
+            new FieldRef(this.name, this.validTo.field))));
     }
 
-    public QueryConstraint.List
+    public java.util.List<QueryConstraint>
                getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
             throws OpRiskException {
         // This is the same interval as the ObjectConstraint form above, and the two must stay in
         // step.
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-            Query.lessThan(pointInTime, this.validTo));
+            Query.lessThan(pointInTime, this.validTo)));
     }
     
     public QueryConstraint

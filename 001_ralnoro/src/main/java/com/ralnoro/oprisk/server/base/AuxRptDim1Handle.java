@@ -157,7 +157,7 @@ public class AuxRptDim1Handle extends DimensionNodeHandle {
         // The self variable is constrained to equal this handle, so the query selects at most the
         // object with this key.
         AuxRptDim1QueryVariable selfVar = new AuxRptDim1QueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new AuxRptDim1Query(selfVar, constraints);
     }
@@ -198,8 +198,8 @@ public class AuxRptDim1Handle extends DimensionNodeHandle {
      * @param includeTag - should the PointerTag be included in the Expression.List. 
      * @return the key value expressions, preceded by the pointer tag if requested.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
         	// When requested, the pointer tag is placed before the key value, so callers can rely
         	// on this order.

@@ -180,21 +180,21 @@ public AuxRptDim1Persistor(ResultSet rs) throws PersistenceException {
         // Each value of the flag has its own slot. The same ternary picks the slot for the test,
         // the assignment and the return, so an audit call never receives the live statement.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-                QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+                java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
                 // Only the key is read back, under the alias auxRptDim1Rk.
                 queryFields.add(new QueryOutputDescriptor("auxRptDim1Rk", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RPT_DIM_1_RK"))));
-                QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+                java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
                 // The alias t_h_i_s is the same in every statement of this class, and every column
                 // reference must use it to bind to this table.
                 source.add(new TableInputDescriptor((isAuditSave ? "AUX_RPT_DIM_1" : "AUX_RPT_DIM_1_L"), "t_h_i_s"));
                     // Both conditions are needed: matching on the key alone would still find the
                     // row after its version had moved on.
-                    BooleanExpression.List where = new BooleanExpression.List();
+                    java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RPT_DIM_1_RK")), new LiteralExpression(auxRptDim1RkHole)));
                     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
                 // Empty lists, not null, are passed for ordering and grouping.
-                OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-                ColRef.List groupBy = new ColRef.List();
+                java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+                java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
         if (isAuditSave)  {
           selectForAuditUpdateCode = new Select (false, queryFields, source, where, orderBy, groupBy);
@@ -234,12 +234,12 @@ public AuxRptDim1Persistor(ResultSet rs) throws PersistenceException {
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "AUX_RPT_DIM_1" : "AUX_RPT_DIM_1_L"), "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RPT_DIM_1_RK")), new LiteralExpression(auxRptDim1RkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // Every listed column is written on each update whatever its dirty flag, so a field
             // left null overwrites the stored value.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("AUX_RPT_DIM_1_ID", new LiteralExpression(auxRptDim1IdHole)));
             newVals.add(new ColNewValue("AUX_RPT_DIM_1_NM", new LiteralExpression(auxRptDim1NmHole)));
@@ -425,7 +425,7 @@ public AuxRptDim1Persistor(ResultSet rs) throws PersistenceException {
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("AUX_RPT_DIM_1_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "AUX_RPT_DIM_1_RK")), new LiteralExpression(auxRptDim1RkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -462,7 +462,7 @@ public AuxRptDim1Persistor(ResultSet rs) throws PersistenceException {
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode ) ) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "AUX_RPT_DIM_1" : "AUX_RPT_DIM_1_L"), "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("AUX_RPT_DIM_1_ID", new LiteralExpression(auxRptDim1IdHole)));
             // The key is written only on insert. After that, the update and delete statements use

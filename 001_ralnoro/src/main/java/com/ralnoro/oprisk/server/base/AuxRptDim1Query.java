@@ -23,12 +23,12 @@ public class AuxRptDim1Query {
   public final NewObjectQuery baseQuery;
 
   public AuxRptDim1Query( AuxRptDim1QueryVariable r,
-                         QueryConstraint.List qcl
+                         java.util.List<QueryConstraint> qcl
                        ) {
     baseQuery = new BasicObjectQuery( r , qcl );
   }
   public AuxRptDim1Query( LeftJoinQueryVariable r,
-                         QueryConstraint.List qcl
+                         java.util.List<QueryConstraint> qcl
                        ) throws OpRiskQueryTypeException {
     // A left-join variable is accepted only when its base variable is an AuxRptDim1QueryVariable.
     // Otherwise construction fails with OpRiskQueryTypeException instead of building a query for
@@ -38,14 +38,14 @@ public class AuxRptDim1Query {
     baseQuery = new BasicObjectQuery( r , qcl );
   }
   public AuxRptDim1Query( AuxRptDim1QueryVariable r,
-                         QueryConstraint.List qcl,
+                         java.util.List<QueryConstraint> qcl,
                          int startRow,
                          int maxRows
                        ) {
     baseQuery = new BasicObjectQuery( r , qcl , startRow , maxRows );
   }
   public AuxRptDim1Query( LeftJoinQueryVariable r,
-                         QueryConstraint.List qcl,
+                         java.util.List<QueryConstraint> qcl,
                          int startRow,
                          int maxRows
                        ) throws OpRiskQueryTypeException {
@@ -55,14 +55,14 @@ public class AuxRptDim1Query {
   }
 
   public AuxRptDim1Query( AuxRptDim1QueryVariable r,
-                         QueryConstraint.List qcl,
-                         QueryOrdering.List qol
+                         java.util.List<QueryConstraint> qcl,
+                         java.util.List<QueryOrdering> qol
                        ) {
     baseQuery = new BasicObjectQuery( r , qcl , qol );
   }
   public AuxRptDim1Query( LeftJoinQueryVariable r,
-			QueryConstraint.List qcl,
-			QueryOrdering.List qol
+			java.util.List<QueryConstraint> qcl,
+			java.util.List<QueryOrdering> qol
                        ) throws OpRiskQueryTypeException {
     if ( !(r.getBaseVariable() instanceof AuxRptDim1QueryVariable) )
       throw new OpRiskQueryTypeException(r+" does not represent a AuxRptDim1");
@@ -70,16 +70,16 @@ public class AuxRptDim1Query {
   }
 
   public AuxRptDim1Query( AuxRptDim1QueryVariable r,
-			QueryConstraint.List qcl,
-			QueryOrdering.List qol,
+			java.util.List<QueryConstraint> qcl,
+			java.util.List<QueryOrdering> qol,
 			int startRow,
 			int maxRows
                        ) {
     baseQuery = new BasicObjectQuery( r , qcl , qol , startRow , maxRows );
   }
   public AuxRptDim1Query( LeftJoinQueryVariable r,
-			QueryConstraint.List qcl,
-			QueryOrdering.List qol,
+			java.util.List<QueryConstraint> qcl,
+			java.util.List<QueryOrdering> qol,
 			int startRow,
 			int maxRows
                        ) throws OpRiskQueryTypeException {
@@ -89,9 +89,9 @@ public class AuxRptDim1Query {
   }
 
   public AuxRptDim1Query( AuxRptDim1QueryVariable r,
-                         QueryVariableField.List ql,
-                         QueryConstraint.List qcl,
-                         QueryOrdering.List qol
+                         java.util.List<QueryVariableField> ql,
+                         java.util.List<QueryConstraint> qcl,
+                         java.util.List<QueryOrdering> qol
                        ) {
     // This is the only overload that takes extra fields (ql) and builds an ExtendedObjectQuery. It
     // has no left-join counterpart.
@@ -114,7 +114,7 @@ public class AuxRptDim1Query {
     return new AuxRptDim1Query( baseQuery.withConstraint( c ) );
   }
 
-  public AuxRptDim1Query withConstraints( QueryConstraint.List cl ) {
+  public AuxRptDim1Query withConstraints( java.util.List<QueryConstraint> cl ) {
     return new AuxRptDim1Query( baseQuery.withConstraints( cl ) );
   }
 

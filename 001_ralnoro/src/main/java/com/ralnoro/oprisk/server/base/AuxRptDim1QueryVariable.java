@@ -46,8 +46,8 @@ public class AuxRptDim1QueryVariable extends QueryVariable {
    * Without a point in time no version filter applies: the list is empty, so every version row
    * matches.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
@@ -55,10 +55,10 @@ public class AuxRptDim1QueryVariable extends QueryVariable {
    * With validFrom 10 and validTo 20, pitv 10 matches but pitv 20 does not. This way, when one
    * version ends where the next begins, exactly one of them matches.
    */
-  public ObjectConstraint.List getVersionConstraints( Timestamp pitv ) {
+  public java.util.List<ObjectConstraint> getVersionConstraints( Timestamp pitv ) {
     // One literal is shared by both comparisons, so both bounds test the same instant.
     LitValueRef when = new LitValueRef( new TimestampLit(pitv) );
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(
         new LessThanOrEqualComparator(),
         new FieldRef( name , validFrom.field ),
@@ -69,16 +69,16 @@ public class AuxRptDim1QueryVariable extends QueryVariable {
         when,
         new FieldRef( name , validTo.field )
       )
-    );
+    ));
   }
 
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList( Timestamp pitv ) throws OpRiskException {
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList( Timestamp pitv ) throws OpRiskException {
     // Same window as getVersionConstraints(Timestamp), built as query constraints instead of SQL
     // object constraints. The two methods must keep the same bounds and strictness.
-    return new QueryConstraint.List(
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
       Query.lessThanOrEqualTo( validFrom , pitv ),
       Query.lessThan( pitv , validTo )
-    );
+    ));
   }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint( Timestamp pitv ) throws OpRiskException {

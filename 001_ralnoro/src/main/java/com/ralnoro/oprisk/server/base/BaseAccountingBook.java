@@ -32,7 +32,7 @@ public interface BaseAccountingBook extends BusinessObject, GloballySecuredObjec
    * Built with an empty constraint list, so it matches every AccountingBook. Its variable is named
    * "t_h_i_s".
    */
-  AccountingBookQuery ALL = new AccountingBookQuery( new AccountingBookQueryVariable( "t_h_i_s" ) , new QueryConstraint.List() );
+  AccountingBookQuery ALL = new AccountingBookQuery( new AccountingBookQueryVariable( "t_h_i_s" ) , new java.util.ArrayList<QueryConstraint>() );
 
   AccountingBookForm asForm( PersistenceSession session );
 
@@ -54,7 +54,7 @@ public interface BaseAccountingBook extends BusinessObject, GloballySecuredObjec
 
   String getPointerTag();
 
-  Expression.List getKeyValues( boolean useMyValues );
+  java.util.List<Expression> getKeyValues( boolean useMyValues );
 
   AccountingBookHandle getHandle();
   String getHandleString();

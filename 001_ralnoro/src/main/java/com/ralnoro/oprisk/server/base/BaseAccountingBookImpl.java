@@ -302,7 +302,7 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
         public com.ralnoro.oprisk.server.AccountingBook fetchIfExists(java.lang.String accountingBook, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             com.ralnoro.oprisk.server.base.AccountingBookQueryVariable selfVar = new com.ralnoro.oprisk.server.base.AccountingBookQueryVariable("t_h_i_s");
 
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
             // Matches on the accountingBook field only. More than one match is reported as a
             // PersistenceException below.
             constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.accountingBook, accountingBook));
@@ -449,8 +449,8 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
     /**
      * Maps the field name "accountingBook" to the ACCOUNTING_BOOK column under the given alias.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("accountingBook", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "ACCOUNTING_BOOK"))));
         return result;
     }
@@ -461,8 +461,8 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
      * includeTag false, each holds one element: the ACCOUNTING_BOOK column here and the code
      * literal there.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(com.ralnoro.oprisk.server.AccountingBook.object.getPointerTag())));
         }
@@ -471,8 +471,8 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
         return result;
     }
 
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(com.ralnoro.oprisk.server.AccountingBook.object.getPointerTag())));
         }

@@ -61,7 +61,7 @@ public interface BaseActionPlan extends PrimaryBusinessObject, Commentable, Noti
     * ALL pairs its query variable with an empty QueryConstraint.List, so it carries no constraint.
     * It is one static instance shared by every caller.
     */
-   public static final ActionPlanQuery ALL = new ActionPlanQuery( new ActionPlanQueryVariable( "t_h_i_s" ), new QueryConstraint.List() );
+   public static final ActionPlanQuery ALL = new ActionPlanQuery( new ActionPlanQueryVariable( "t_h_i_s" ), new java.util.ArrayList<QueryConstraint>() );
    public abstract ActionPlanForm asForm( PersistenceSession persistenceSession );
    /**
     * Redeclaring equals in an interface does not oblige implementations to override it, because
@@ -1582,7 +1582,7 @@ public interface BaseActionPlan extends PrimaryBusinessObject, Commentable, Noti
    public abstract String getPointerTag();
 
 
-   public abstract Expression.List getKeyValues( boolean useIfNone );
+   public abstract java.util.List<Expression> getKeyValues( boolean useIfNone );
 
 
    public abstract ActionPlanHandle getHandle();

@@ -42,7 +42,7 @@ public interface BaseActionPlanEx extends BusinessObject, AreaMappedBusinessObje
      * A single shared query instance for every caller. It uses one query variable named "t_h_i_s"
      * and starts with a newly created constraint list.
      */
-    public static final ActionPlanExQuery ALL = new ActionPlanExQuery(new ActionPlanExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final ActionPlanExQuery ALL = new ActionPlanExQuery(new ActionPlanExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     ActionPlanExForm asForm(PersistenceSession session);
 
@@ -716,7 +716,7 @@ public interface BaseActionPlanEx extends BusinessObject, AreaMappedBusinessObje
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean flag);
+    java.util.List<Expression> getKeyValues(boolean flag);
 
     ActionPlanExHandle getHandle();
 

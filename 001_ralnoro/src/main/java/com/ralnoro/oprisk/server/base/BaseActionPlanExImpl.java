@@ -1934,7 +1934,7 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
             // Each lookup builds its own query variable and constraint list, so no query state is
             // shared between calls.
             ActionPlanExQueryVariable selfVar = new ActionPlanExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.actionPlanRk, actionPlanRk));
             ActionPlanExQuery query = new ActionPlanExQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -1975,7 +1975,7 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
         public ActionPlanEx fetchIfExistsByExternalReference(String sourceSystemCd,
                 String actionPlanId, PersistenceSession session) throws OpRiskException {
             ActionPlanExQueryVariable selfVar = new ActionPlanExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.actionPlanId, actionPlanId));
             ActionPlanExQuery query = new ActionPlanExQuery(selfVar, constraints);
@@ -2014,7 +2014,7 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
         public ActionPlanEx fetchIfExistsByReferenceNo(String referenceNo, PersistenceSession session)
                 throws OpRiskException {
             ActionPlanExQueryVariable selfVar = new ActionPlanExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.referenceNo, referenceNo));
             ActionPlanExQuery query = new ActionPlanExQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -3547,9 +3547,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
      * references appear under their key names, originatorUserRk, ownerUserRk and issueRk, not
      * under originator, owner and issue as in the field descriptors.
      */
-    static public QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+    static public java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
 
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(
                 alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("actionPlanId", new ColRefExpression(new ColRef(alias,
@@ -3714,8 +3714,8 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
      * literals in the same order, so the two lists pair up position by position. For alias "t" and
      * a key of 42 that is ('ACTION_PLAN_EX', t.ACTION_PLAN_RK) against ('ACTION_PLAN_EX', 42).
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(ActionPlanEx.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias, "ACTION_PLAN_RK")));
@@ -3726,8 +3726,8 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
      * Key values of this object, in the same order as getKeyReferences. The key is read from the
      * persistor on each call, so it follows any later setActionPlanRk.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(ActionPlanEx.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(persistor.getActionPlanRk())));

@@ -2712,9 +2712,9 @@ setValidationStateCd(ValidationStateCd.notInProcess);
 		{
 			DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
 			DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-			QueryConstraint.List constraints = new QueryConstraint.List (
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					com.ralnoro.oprisk.framework.server.query.Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-					com.ralnoro.oprisk.framework.server.query.Query.equalTo(intermediate_qv.owner, this));
+					com.ralnoro.oprisk.framework.server.query.Query.equalTo(intermediate_qv.owner, this)));
 			return new DimensionalPointQuery (target_qv, constraints).execute(psession);
 		}
 		else
@@ -4874,7 +4874,7 @@ setValidationStateCd(ValidationStateCd.notInProcess);
 				}
 			}
 			final ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.actionPlanRk, actionPlanRk));
 			final ActionPlanQuery query = new ActionPlanQuery(selfVar, constraints);
 			BusinessObjectList results = query.execute(session);
@@ -4902,7 +4902,7 @@ setValidationStateCd(ValidationStateCd.notInProcess);
 				java.sql.Timestamp pointInTime, PersistenceSession session)
 				throws OpRiskException {
 			final ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.actionPlanRk, actionPlanRk));
 			final ActionPlanQuery query = new ActionPlanQuery(selfVar, constraints);
 			// Point-in-time lookups bypass the cache entirely and always query through auditQuery.
@@ -4945,7 +4945,7 @@ setValidationStateCd(ValidationStateCd.notInProcess);
 				PersistenceSession session) throws OpRiskException {
 			// Both sourceSystemCd and actionPlanId must match. A pair that matches more than one
 			// row throws instead of returning the first.
-			final ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");QueryConstraint.List constraints = new QueryConstraint.List();
+			final ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.actionPlanId, actionPlanId));
 			final ActionPlanQuery query = new ActionPlanQuery(selfVar, constraints);
@@ -4966,7 +4966,7 @@ setValidationStateCd(ValidationStateCd.notInProcess);
 		public ActionPlan fetchIfExistsByExternalReference(String sourceSystemCd,
 				String actionPlanId, java.sql.Timestamp pointInTime,
 				PersistenceSession session) throws OpRiskException {
-			final ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			final ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.actionPlanId, actionPlanId));
 			final ActionPlanQuery query = new ActionPlanQuery(selfVar, constraints);
@@ -5007,7 +5007,7 @@ setValidationStateCd(ValidationStateCd.notInProcess);
 				String referenceNo, PersistenceSession session)
 				throws OpRiskException {
 			// Lookup by referenceNo alone. More than one match is a persistence error.
-			final ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");QueryConstraint.List constraints = new QueryConstraint.List();
+			final ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.referenceNo, referenceNo));
 			final ActionPlanQuery query = new ActionPlanQuery(selfVar, constraints);
 			BusinessObjectList results = query.execute(session);
@@ -5027,7 +5027,7 @@ setValidationStateCd(ValidationStateCd.notInProcess);
 		public ActionPlan fetchIfExistsByReferenceNo(String referenceNo,
 				java.sql.Timestamp pointInTime, PersistenceSession session)
 				throws OpRiskException {
-			final ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			final ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.referenceNo, referenceNo));
 			final ActionPlanQuery query = new ActionPlanQuery(selfVar, constraints);
 			BusinessObjectList results = auditQuery(query, session);
@@ -5804,11 +5804,11 @@ setValidationStateCd(ValidationStateCd.notInProcess);
     /**
      * Get output descriptors for this object type.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
         // Each entry maps a property name to a column under the given alias. Most names follow the
         // column in camel case, but some do not (see recordVersionNumber, validFrom, validTo and
         // changeReason below).
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("actionPlanId", new ColRefExpression(new ColRef(alias, "ACTION_PLAN_ID"))));
         result.add(new QueryOutputDescriptor("actionPlanRk", new ColRefExpression(new ColRef(alias, "ACTION_PLAN_RK"))));
@@ -5902,8 +5902,8 @@ setValidationStateCd(ValidationStateCd.notInProcess);
         return result;
     }
 
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // With includeTag, the list starts with the ActionPlan pointer tag and then
         // ACTION_PLAN_RK. getKeyValues builds the matching values in the same order and length, so
         // the two lists line up one to one.
@@ -5914,8 +5914,8 @@ setValidationStateCd(ValidationStateCd.notInProcess);
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // This uses the same tag source and order as getKeyReferences. Adding or reordering a key
         // part here needs the same change there.
         if (includeTag) {
@@ -6009,8 +6009,8 @@ setValidationStateCd(ValidationStateCd.notInProcess);
         try {
             ActionPlanQueryVariable selfVar = new ActionPlanQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                    new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             // The result map is keyed by the result names given to Query.max above. If
             // "maxVersion" is renamed in one place but not the other, get returns null and the
             // method reports that no saved version exists.
@@ -6031,8 +6031,8 @@ setValidationStateCd(ValidationStateCd.notInProcess);
             // This reuses selfVar, so both constraints refer to the same alias. Matching on the
             // key and on the maximum version should return at most one audit row.
             ActionPlanQuery query = new ActionPlanQuery(selfVar, 
-                    new QueryConstraint.List(Query.equalTo(selfVar, this),
-                            Query.equalTo(selfVar.recordVersionNumber, version)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                            Query.equalTo(selfVar.recordVersionNumber, version))));
     
             BusinessObjectList results = ActionPlan.object.auditQuery(query, session);
             // The cast is covered by the outer catch, so a row of another type becomes

@@ -58,7 +58,7 @@ public interface BaseActionPlanPriorityType extends BusinessObject, CodeTableObj
   /**
    * Shared query whose constraint list is empty, so it adds no conditions.
    */
-  ActionPlanPriorityTypeQuery ALL = new ActionPlanPriorityTypeQuery(new ActionPlanPriorityTypeQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+  ActionPlanPriorityTypeQuery ALL = new ActionPlanPriorityTypeQuery(new ActionPlanPriorityTypeQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
   ActionPlanPriorityTypeForm asForm(PersistenceSession aSession) ;
 
@@ -141,7 +141,7 @@ public interface BaseActionPlanPriorityType extends BusinessObject, CodeTableObj
 
   ActionPlanPriorityType.ClassObject getClassObject();
   String getPointerTag();
-  Expression.List getKeyValues(boolean includeIdentifiers);
+  java.util.List<Expression> getKeyValues(boolean includeIdentifiers);
   ActionPlanPriorityTypeHandle getHandle();
   String getHandleString();
 

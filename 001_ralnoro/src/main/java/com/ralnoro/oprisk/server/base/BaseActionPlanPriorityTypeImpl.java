@@ -768,7 +768,7 @@ public abstract class BaseActionPlanPriorityTypeImpl
       // The alias "t_h_i_s" names the query variable for this type within the generated query.
       com.ralnoro.oprisk.server.base.ActionPlanPriorityTypeQueryVariable selfVar
                   = new com.ralnoro.oprisk.server.base.ActionPlanPriorityTypeQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Both key columns must match, so one code can exist once per language.
       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.actionPlanPriorityTypeCd,
                   actionPlanPriorityTypeCd));
@@ -994,10 +994,10 @@ public abstract class BaseActionPlanPriorityTypeImpl
      * @return a list of output descriptors
      */
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
     // The output names must match the field names used in the field descriptors. The column names
     // must match the table columns.
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("actionPlanPriorityTypeCd", new ColRefExpression(new ColRef(alias, "ACTION_PLAN_PRIORITY_TYPE_CD"))));
     result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
     result.add(new QueryOutputDescriptor("actionPlanPriorityTypeDesc", new ColRefExpression(new ColRef(alias, "ACTION_PLAN_PRIORITY_TYPE_DESC"))));
@@ -1013,11 +1013,11 @@ public abstract class BaseActionPlanPriorityTypeImpl
      * @return a list of key expressions
      */
 
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
     // The key columns are listed as code and then language, optionally preceded by the pointer
     // tag. getKeyValues must keep the same order, or comparisons of key lists will pair up the
     // wrong columns.
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(ActionPlanPriorityType.object.getPointerTag())));
     }
@@ -1033,10 +1033,10 @@ public abstract class BaseActionPlanPriorityTypeImpl
      * @return a list of key value expressions
      */
 
-  public Expression.List getKeyValues(boolean includeTag) {
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
     // Literals are built from the current persistor values. Changing a key field before calling
     // this changes the result, even if the object has not been saved.
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(ActionPlanPriorityType.object.getPointerTag())));
     }

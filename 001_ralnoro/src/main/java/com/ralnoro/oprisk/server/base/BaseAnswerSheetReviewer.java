@@ -74,7 +74,7 @@ public interface BaseAnswerSheetReviewer extends PrimaryBusinessObject {
   /**
    * Shared query whose constraint list is empty, so it adds no conditions.
    */
-  AnswerSheetReviewerQuery ALL = new AnswerSheetReviewerQuery(new AnswerSheetReviewerQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+  AnswerSheetReviewerQuery ALL = new AnswerSheetReviewerQuery(new AnswerSheetReviewerQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
   AnswerSheetReviewerForm asForm(PersistenceSession aSession) ;
 
@@ -217,7 +217,7 @@ public interface BaseAnswerSheetReviewer extends PrimaryBusinessObject {
 
   AnswerSheetReviewer.ClassObject getClassObject();
   String getPointerTag();
-  Expression.List getKeyValues(boolean includeIdentifiers);
+  java.util.List<Expression> getKeyValues(boolean includeIdentifiers);
   AnswerSheetReviewerHandle getHandle();
   String getHandleString();
   boolean isFresh();

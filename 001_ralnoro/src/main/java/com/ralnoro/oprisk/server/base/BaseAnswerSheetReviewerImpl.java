@@ -969,7 +969,7 @@ public abstract class BaseAnswerSheetReviewerImpl extends BusinessObjectImpl imp
             } else {
                 // This branch runs on a cache miss and also when the cached entry is too old.
                 final AnswerSheetReviewerQueryVariable selfVar = new AnswerSheetReviewerQueryVariable("t_h_i_s");
-                final QueryConstraint.List constraints = new QueryConstraint.List();
+                final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.answerSheetReviewerRk, answerSheetReviewerRk));
                 final AnswerSheetReviewerQuery query = new AnswerSheetReviewerQuery(selfVar, constraints);
                 final BusinessObjectList results = query.execute(session);
@@ -1012,7 +1012,7 @@ public abstract class BaseAnswerSheetReviewerImpl extends BusinessObjectImpl imp
             final AnswerSheetReviewerQueryVariable selfVar = new AnswerSheetReviewerQueryVariable("t_h_i_s");
 
             // now go to the database
-            final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.answerSheetReviewerRk, answerSheetReviewerRk));
 
             final AnswerSheetReviewerQuery query = new AnswerSheetReviewerQuery(selfVar, constraints);
@@ -1081,7 +1081,7 @@ public abstract class BaseAnswerSheetReviewerImpl extends BusinessObjectImpl imp
             final AnswerSheetReviewerQueryVariable selfVar = new AnswerSheetReviewerQueryVariable("t_h_i_s");
 
             // now go to the database
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Both arguments must be non-null, because each one is asked for its handle.
             constraints.add(Query.equalTo(selfVar.reviewer, reviewer.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet, assessmentAnswerSheet.getHandle()));
@@ -1118,7 +1118,7 @@ public abstract class BaseAnswerSheetReviewerImpl extends BusinessObjectImpl imp
             final AnswerSheetReviewerQueryVariable selfVar = new AnswerSheetReviewerQueryVariable("t_h_i_s");
 
             // now go to the database
-            final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             // Both arguments must be non-null. The association constraints are added after the
             // point-in-time version constraints.
             constraints.add(Query.equalTo(selfVar.reviewer, reviewer.getHandle()));
@@ -1329,9 +1329,9 @@ public abstract class BaseAnswerSheetReviewerImpl extends BusinessObjectImpl imp
         return "ANSWER_SHEET_REVIEWER";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
         // Maps each field name to its column under the given alias.
-        final QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        final java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("answerSheetReviewerRk", new ColRefExpression(new ColRef(alias, "ANSWER_SHEET_REVIEWER_RK"))));
         result.add(new QueryOutputDescriptor("answerSheetReviewStatusCd", new ColRefExpression(new ColRef(alias, "ANSWER_SHEET_REVIEW_STATUS_CD"))));
         result.add(new QueryOutputDescriptor("reviewerRk", new ColRefExpression(new ColRef(alias, "REVIEWER_RK"))));
@@ -1347,8 +1347,8 @@ public abstract class BaseAnswerSheetReviewerImpl extends BusinessObjectImpl imp
      * The tag comes first, then the key. getKeyValues must emit values in the same order so that
      * references and values line up.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        final Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(AnswerSheetReviewer.object.getPointerTag())));
         }
@@ -1360,8 +1360,8 @@ public abstract class BaseAnswerSheetReviewerImpl extends BusinessObjectImpl imp
      * Must emit values in the same order as getKeyReferences: the optional tag first, then the
      * key.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        final Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(AnswerSheetReviewer.object.getPointerTag())));
         }
@@ -1442,7 +1442,7 @@ public abstract class BaseAnswerSheetReviewerImpl extends BusinessObjectImpl imp
         try {
             final AnswerSheetReviewerQueryVariable selfVar = new AnswerSheetReviewerQueryVariable("t_h_i_s");
 
-            final AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            final AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 
             Map valueMap = strategy.auditQuery(q, session);
             final Integer version;
@@ -1455,7 +1455,7 @@ public abstract class BaseAnswerSheetReviewerImpl extends BusinessObjectImpl imp
             if (null == version) {
                 return null;
             }
-            final AnswerSheetReviewerQuery query = new AnswerSheetReviewerQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+            final AnswerSheetReviewerQuery query = new AnswerSheetReviewerQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
             final BusinessObjectList results = AnswerSheetReviewer.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseAnswerSheetReviewerImpl) results.get(0);

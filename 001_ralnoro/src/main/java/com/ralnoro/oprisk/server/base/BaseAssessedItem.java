@@ -66,7 +66,7 @@ public interface BaseAssessedItem extends PrimaryBusinessObject {
   /**
    * Query over all AssessedItem objects, without constraints.
    */
-  final static AssessedItemQuery ALL = new AssessedItemQuery(new AssessedItemQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  final static AssessedItemQuery ALL = new AssessedItemQuery(new AssessedItemQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /**
    * Allocate a new copy of the vo that represented by this Data object. Note
@@ -1034,7 +1034,7 @@ public interface BaseAssessedItem extends PrimaryBusinessObject {
    * Get all key columns of this table as a list.
    * @return the list of all key columns in this table.
    */
-  public Expression.List getKeyValues(boolean polyMember);
+  public java.util.List<Expression> getKeyValues(boolean polyMember);
 
 
   /**

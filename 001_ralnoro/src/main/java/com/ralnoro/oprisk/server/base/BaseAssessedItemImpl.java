@@ -2861,9 +2861,9 @@ public abstract class BaseAssessedItemImpl extends BusinessObjectImpl implements
             DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
             DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
 
-            QueryConstraint.List constraints = new QueryConstraint.List(
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-                    Query.equalTo(intermediate_qv.owner, this));
+                    Query.equalTo(intermediate_qv.owner, this)));
 
             return new DimensionalPointQuery(target_qv, constraints).execute(psession);
         }
@@ -3373,7 +3373,7 @@ public abstract class BaseAssessedItemImpl extends BusinessObjectImpl implements
             }
             // On a cache miss or a stale entry, the current rows are queried by key.
             AssessedItemQueryVariable selfVar = new AssessedItemQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
             AssessedItemQuery query = new AssessedItemQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -3405,7 +3405,7 @@ public abstract class BaseAssessedItemImpl extends BusinessObjectImpl implements
                 PersistenceSession session)
                 throws OpRiskException {
             AssessedItemQueryVariable selfVar = new AssessedItemQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                     selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
             AssessedItemQuery query = new AssessedItemQuery(selfVar, constraints);
@@ -3463,7 +3463,7 @@ public abstract class BaseAssessedItemImpl extends BusinessObjectImpl implements
             // Both parts of the external reference must match. More than one current row gives a
             // PersistenceException.
             AssessedItemQueryVariable selfVar = new AssessedItemQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.assessedItemId, assessedItemId));
             AssessedItemQuery query = new AssessedItemQuery(selfVar, constraints);
@@ -3491,7 +3491,7 @@ public abstract class BaseAssessedItemImpl extends BusinessObjectImpl implements
             // Audit rows are searched with version constraints for pointInTime, so the reference
             // is resolved as it stood then.
             AssessedItemQueryVariable selfVar = new AssessedItemQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.assessedItemId, assessedItemId));
             AssessedItemQuery query = new AssessedItemQuery(selfVar, constraints);
@@ -3734,10 +3734,10 @@ public abstract class BaseAssessedItemImpl extends BusinessObjectImpl implements
      *
      * @return a list of query outputs
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
         // These property names must match those the query variables use. Each one maps to its
         // column, for example qnrTempltRk to QNR_TEMPLT_RK.
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias,
                         "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("assessedItemId", new ColRefExpression(new ColRef(alias,
@@ -3771,8 +3771,8 @@ public abstract class BaseAssessedItemImpl extends BusinessObjectImpl implements
      * The tag literal, when included, comes before the key column. For example, [ "ASSESSED_ITEM",
      * ASSESSED_ITEM_RK ] or just [ ASSESSED_ITEM_RK ]. This order must match getKeyValues.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(AssessedItem.object.getPointerTag())));
         }
@@ -3784,8 +3784,8 @@ public abstract class BaseAssessedItemImpl extends BusinessObjectImpl implements
      * The values follow the same order as getKeyReferences. For example, key 1042 with the tag
      * gives [ "ASSESSED_ITEM", 1042 ].
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(AssessedItem.object.getPointerTag())));
         }
@@ -3858,8 +3858,8 @@ public abstract class BaseAssessedItemImpl extends BusinessObjectImpl implements
         try {
             AssessedItemQueryVariable selfVar = new AssessedItemQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                    new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = (Map) strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -3872,8 +3872,8 @@ public abstract class BaseAssessedItemImpl extends BusinessObjectImpl implements
                 return null;
             }
             AssessedItemQuery query = new AssessedItemQuery(selfVar,
-                    new QueryConstraint.List(Query.equalTo(selfVar, this),
-                    Query.equalTo(selfVar.recordVersionNumber, version))
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                    Query.equalTo(selfVar.recordVersionNumber, version)))
             );
             BusinessObjectList results =
                     (BusinessObjectList) AssessedItem.object.auditQuery(query, session);

@@ -57,7 +57,7 @@ public interface BaseAssessment extends LocalizableBusinessObject, PrimaryBusine
    * Query over assessments built with an empty constraint list, so it brings no filter of its own;
    * t_h_i_s is the name of its query variable. It is one static instance shared by every caller.
    */
-  public static AssessmentQuery ALL = new AssessmentQuery(new AssessmentQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static AssessmentQuery ALL = new AssessmentQuery(new AssessmentQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /**
    * Per-type operations that need no assessment instance: date comparators, save hooks, creation,
@@ -1564,7 +1564,7 @@ public interface BaseAssessment extends LocalizableBusinessObject, PrimaryBusine
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean skipNulls);
+  public java.util.List<Expression> getKeyValues(boolean skipNulls);
 
   public AssessmentHandle getHandle();
 

@@ -368,7 +368,7 @@ public interface BaseAssessmentAnswer extends PrimaryBusinessObject, AttachmentC
     * Returns the key values of this object as expressions.
     * @param useKeyNames whether key names rather than field names are used
     */
-    public Expression.List getKeyValues(boolean useKeyNames);
+    public java.util.List<Expression> getKeyValues(boolean useKeyNames);
    /**
     * The handle for this answer itself, typed to AssessmentAnswer. getHandleString gives the
     * string form that createHandle accepts.
@@ -677,7 +677,7 @@ public interface BaseAssessmentAnswer extends PrimaryBusinessObject, AttachmentC
      * shared by every caller. The variable name "t_h_i_s" is the name the query gives to the
      * object being matched.
      */
-    public AssessmentAnswerQuery ALL = new AssessmentAnswerQuery(new AssessmentAnswerQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public AssessmentAnswerQuery ALL = new AssessmentAnswerQuery(new AssessmentAnswerQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     static class Fields {
       /**
        * Loads the class by name with initialize set to false, so its static initializers do not

@@ -1183,7 +1183,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 		// Cache miss or stale entry: load the current row by key. When no row is found, any stale
 		// cached entry is evicted; when more than one is found, an exception is thrown.
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar.answerRk, answerRk));
 		AssessmentAnswerQuery query = new AssessmentAnswerQuery(selfVar,constraints);
 		BusinessObjectList results = query.execute(session);
@@ -1212,7 +1212,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 	 */
 	public AssessmentAnswer fetchIfExists(Long answerRk, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException{
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add(Query.equalTo(selfVar.answerRk, answerRk));
 		AssessmentAnswerQuery query = new AssessmentAnswerQuery(selfVar,constraints);
 		BusinessObjectList results = auditQuery(query,session);
@@ -1255,7 +1255,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 	 */
 	public AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, ScoredInstance scoredInstance, PersistenceSession session) throws OpRiskException{
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 		constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk, assessmentQuestionGroupRk));
@@ -1279,7 +1279,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 
 	public AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, ScoredInstance scoredInstance, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException{
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 		constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk, assessmentQuestionGroupRk));
@@ -1319,7 +1319,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 
 	public AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, BaseCauseInstance scoredInstance, PersistenceSession session) throws OpRiskException {
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 		constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk, assessmentQuestionGroupRk));
@@ -1343,7 +1343,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 
 	public AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, BaseCauseInstance scoredInstance, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 		constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk, assessmentQuestionGroupRk));
@@ -1383,7 +1383,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 
 	public AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, BaseControlInstance scoredInstance, PersistenceSession session) throws OpRiskException {
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 		constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk, assessmentQuestionGroupRk));
@@ -1407,7 +1407,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 
 	public AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, BaseControlInstance scoredInstance, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 		constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk, assessmentQuestionGroupRk));
@@ -1447,7 +1447,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 
 	public AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, BaseRiskInstance scoredInstance, PersistenceSession session) throws OpRiskException {
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 		constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk, assessmentQuestionGroupRk));
@@ -1471,7 +1471,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 
 	public AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, BaseRiskInstance scoredInstance, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 		constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk, assessmentQuestionGroupRk));
@@ -1511,7 +1511,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 
 	public AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, PrimaryBusinessObject scoredInstance, PersistenceSession session) throws OpRiskException {
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 		constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk, assessmentQuestionGroupRk));
@@ -1536,7 +1536,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
 
 	public AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, PrimaryBusinessObject scoredInstance, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 		AssessmentAnswerQueryVariable selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 		constraints.add(Query.equalTo(selfVar.assessedItemRk, assessedItemRk));
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk, assessmentQuestionGroupRk));
@@ -1914,9 +1914,9 @@ public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
    * Maps each persistor property to its column under the given alias. For example,
    * recordVersionNumber reads RECORD_VERSION_NO.
    */
-  public static QueryOutputDescriptor.List
+  public static java.util.List<QueryOutputDescriptor>
   getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(
       new QueryOutputDescriptor("answerRk",
         new ColRefExpression(new ColRef(alias,"ANSWER_RK"))));
@@ -1984,9 +1984,9 @@ public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
    * With includeTag, the tag literal comes before the key column. getKeyValues uses the same order
    * so references and values line up.
    */
-  public static Expression.List
+  public static java.util.List<Expression>
   getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(AssessmentAnswer.object.getPointerTag())));
     }
@@ -1994,8 +1994,8 @@ public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
     return result;
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(AssessmentAnswer.object.getPointerTag())));
     }
@@ -2040,9 +2040,9 @@ public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
 				// First query: the maximum recordVersionNumber among all audit rows for this
 				// object.
 				AggregateValueQuery q = new AggregateValueQuery(
-					new QueryResultValue.List(
-						Query.max("maxVersion",selfVar.recordVersionNumber)),
-						new QueryConstraint.List(Query.equalTo(selfVar,this)));
+					new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+						Query.max("maxVersion",selfVar.recordVersionNumber))),
+						new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this))));
 				Map valueMap = strategy.auditQuery(q,session);
 				Integer version;
 				try {
@@ -2055,9 +2055,9 @@ public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
 				if (null == version) { return null;} else {
 					AssessmentAnswerQuery query = new AssessmentAnswerQuery(
 						selfVar,
-						new QueryConstraint.List(
+						new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 							Query.equalTo(selfVar,this),
-							Query.equalTo(selfVar.recordVersionNumber,version)));
+							Query.equalTo(selfVar.recordVersionNumber,version))));
 					BusinessObjectList results =
 						AssessmentAnswer.object.auditQuery(query,session);
 					if (results.size() == 1) {

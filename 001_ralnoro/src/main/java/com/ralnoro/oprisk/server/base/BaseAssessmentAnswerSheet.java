@@ -281,7 +281,7 @@ public interface BaseAssessmentAnswerSheet extends PrimaryBusinessObject, AreaMa
     * One shared static query over the t_h_i_s variable with an empty constraint list. Every caller
     * that uses ALL gets this same instance.
     */
-   public static final AssessmentAnswerSheetQuery ALL = new AssessmentAnswerSheetQuery(new AssessmentAnswerSheetQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   public static final AssessmentAnswerSheetQuery ALL = new AssessmentAnswerSheetQuery(new AssessmentAnswerSheetQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
    public AssessmentAnswerSheetForm asForm(PersistenceSession session);
    boolean equals(Object o);
@@ -603,7 +603,7 @@ public interface BaseAssessmentAnswerSheet extends PrimaryBusinessObject, AreaMa
    /**
     * asChild selects which key values are returned; the caller chooses it.
     */
-   public Expression.List getKeyValues(boolean asChild);
+   public java.util.List<Expression> getKeyValues(boolean asChild);
    public AssessmentAnswerSheetHandle getHandle();
    public String getHandleString();
    /**

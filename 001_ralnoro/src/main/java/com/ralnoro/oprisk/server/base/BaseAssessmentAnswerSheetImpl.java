@@ -1945,9 +1945,9 @@ public abstract class BaseAssessmentAnswerSheetImpl extends AreaMappedValidatabl
 			DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
 			DimensionalPointMappingQueryVariable intermediate_qv = new
 DimensionalPointMappingQueryVariable("chase_through");
-			QueryConstraint.List constraints = new QueryConstraint.List(
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-				Query.equalTo(intermediate_qv.owner, this));
+				Query.equalTo(intermediate_qv.owner, this)));
 			return new DimensionalPointQuery(target_qv, constraints).execute(psession);
 		} else {
 			BusinessObjectList result = new
@@ -4255,7 +4255,7 @@ iter.next();
         // This path runs when there is no cached entry or the entry is stale. It queries by
         // answerSheetRk alone, with no point-in-time constraint.
         final AssessmentAnswerSheetQueryVariable selfVar= new AssessmentAnswerSheetQueryVariable ("t_h_i_s");
-        final QueryConstraint.List constraints= new QueryConstraint.List ();
+        final java.util.List<QueryConstraint> constraints= new java.util.ArrayList<QueryConstraint>();
         constraints.add (Query.equalTo (selfVar.answerSheetRk, answerSheetRk));
         final AssessmentAnswerSheetQuery query= new AssessmentAnswerSheetQuery (selfVar, constraints);
         final BusinessObjectList results= query.execute (session);
@@ -4300,7 +4300,7 @@ iter.next();
       final AssessmentAnswerSheetQueryVariable selfVar= new AssessmentAnswerSheetQueryVariable ("t_h_i_s");
       // The point-in-time constraints form the base list, and the key equality is added to it, so
       // both apply together.
-      final QueryConstraint.List constraints= selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
+      final java.util.List<QueryConstraint> constraints= selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
       constraints.add (Query.equalTo              (selfVar.answerSheetRk, answerSheetRk));
       final AssessmentAnswerSheetQuery query= new AssessmentAnswerSheetQuery (selfVar, constraints);
       // This lookup runs through the audit log and never consults the object cache.
@@ -4386,7 +4386,7 @@ iter.next();
       // The external reference is the pair sourceSystemCd and answerSheetId. Both must match, and
       // this lookup bypasses the object cache.
       final AssessmentAnswerSheetQueryVariable selfVar= new AssessmentAnswerSheetQueryVariable ("t_h_i_s");
-      final QueryConstraint.List constraints= new QueryConstraint.List ();
+      final java.util.List<QueryConstraint> constraints= new java.util.ArrayList<QueryConstraint>();
       constraints.add (Query.equalTo (selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add (Query.equalTo (selfVar.answerSheetId, answerSheetId));
       final AssessmentAnswerSheetQuery query= new AssessmentAnswerSheetQuery (selfVar, constraints);
@@ -4425,7 +4425,7 @@ iter.next();
       final AssessmentAnswerSheetQueryVariable selfVar= new AssessmentAnswerSheetQueryVariable ("t_h_i_s");
       // The version constraints for pointInTime form the base list, and both external reference
       // fields are added to it.
-      final QueryConstraint.List constraints= selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
+      final java.util.List<QueryConstraint> constraints= selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
       constraints.add (Query.equalTo              (selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add (Query.equalTo              (selfVar.answerSheetId, answerSheetId));
       final AssessmentAnswerSheetQuery query= new AssessmentAnswerSheetQuery (selfVar, constraints);
@@ -4933,10 +4933,10 @@ iter.next();
   public String getPointerTag() { return "ANSWER_SHEET"; }
 
   /** Get the list of all output column descriptors needed to generate a RecordSet with data for this object */
-  public static QueryOutputDescriptor.List getOutputDescriptors(final String alias) {
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(final String alias) {
     // Each output name is paired with its column under the caller's alias; the same alias must be
     // used in the FROM input descriptor.
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias,"SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("answerSheetId", new ColRefExpression(new ColRef(alias,"ANSWER_SHEET_ID"))));
     result.add(new QueryOutputDescriptor("answerSheetRk", new ColRefExpression(new ColRef(alias,"ANSWER_SHEET_RK"))));
@@ -4972,8 +4972,8 @@ iter.next();
    * Builds the key columns for the given alias: the pointer tag literal first when includeTag is
    * set, then ANSWER_SHEET_RK. Callers that compare against getKeyValues rely on this order.
    */
-  public static Expression.List getKeyReferences(final String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(final String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       // The tag is read from the shared class object rather than this instance, so the static
       // method and the instance method produce the same literal.
@@ -4989,8 +4989,8 @@ iter.next();
    * this object's literal answerSheetRk in place of a column. The two lists must stay aligned
    * position by position.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(AssessmentAnswerSheet.object.getPointerTag())));
     }
@@ -5091,8 +5091,8 @@ iter.next();
       // Step one asks the audit store for the highest recordVersionNumber among rows equal to this
       // object, keyed "maxVersion". The full row is fetched only afterwards, so only one version
       // is read back.
-      AggregateValueQuery query = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",self.recordVersionNumber)),
-          new QueryConstraint.List(Query.equalTo(self,this)));
+      AggregateValueQuery query = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",self.recordVersionNumber))),
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(self,this))));
 
       // This is the only use of strategy in the code here. The aggregate goes to the audit side
       // rather than the current-row side, so it sees every stored version, not just the live one.
@@ -5110,9 +5110,9 @@ iter.next();
 
       // Step two refetches exactly the row at the version found above. Matching on both identity
       // and version should give at most one row.
-      AssessmentAnswerSheetQuery q = new AssessmentAnswerSheetQuery(self,new QueryConstraint.List(
+      AssessmentAnswerSheetQuery q = new AssessmentAnswerSheetQuery(self,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(self, this),
-          Query.equalTo(self.recordVersionNumber, version)));
+          Query.equalTo(self.recordVersionNumber, version))));
       BusinessObjectList results = AssessmentAnswerSheet.object.auditQuery(q, session);
 
       // One row is the answer. Zero rows means the version was not found on the second read and
@@ -6093,7 +6093,7 @@ iter.next();
         // Risk instances are found by a query on their assessmentAnswerSheet reference rather than
         // through a cached getter.
         RiskInstanceQueryVariable qv = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery query = new RiskInstanceQuery(qv, new QueryConstraint.List(Query.equalTo(qv.assessmentAnswerSheet, this)));
+        RiskInstanceQuery query = new RiskInstanceQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.assessmentAnswerSheet, this))));
         BusinessObjectList riskInstances = RiskInstance.object.query(query, sudoSession);
         for (Iterator riskInstanceIter = riskInstances.iterator(); riskInstanceIter.hasNext();) {
             BaseRiskInstanceImpl riskInstance = (BaseRiskInstanceImpl) riskInstanceIter.next();
@@ -6196,7 +6196,7 @@ iter.next();
             assessable.delete(changeReason, session);
         }
         RiskInstanceQueryVariable qv = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery query = new RiskInstanceQuery(qv, new QueryConstraint.List(Query.equalTo(qv.assessmentAnswerSheet, this)));
+        RiskInstanceQuery query = new RiskInstanceQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.assessmentAnswerSheet, this))));
         BusinessObjectList riskInstances = RiskInstance.object.query(query, sudoSession);
         for (Iterator riskInstanceIter = riskInstances.iterator(); riskInstanceIter.hasNext();) {
             BaseRiskInstanceImpl riskInstance = (BaseRiskInstanceImpl) riskInstanceIter.next();

@@ -47,7 +47,7 @@ public interface BaseAssessmentEx extends BusinessObject, AreaMappedBusinessObje
      */
     public final static AssessmentExQuery ALL = new AssessmentExQuery (
         new AssessmentExQueryVariable("t_h_i_s"),
-        new QueryConstraint.List()
+        new java.util.ArrayList<QueryConstraint>()
     );
 
     AssessmentExForm asForm(PersistenceSession ps);
@@ -644,7 +644,7 @@ public interface BaseAssessmentEx extends BusinessObject, AreaMappedBusinessObje
      */
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean flag);
+    java.util.List<Expression> getKeyValues(boolean flag);
 
     AssessmentExHandle getHandle();
 

@@ -3448,7 +3448,7 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
             // "t_h_i_s" names the query variable that stands for the AssessmentEx being fetched;
             // the constraints below refer to its fields.
             final AssessmentExQueryVariable selfVar = new AssessmentExQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.assessmentRk, assessmentRk));
             final AssessmentExQuery query = new AssessmentExQuery(selfVar, constraints);
             final BusinessObjectList results = query.execute(session);
@@ -3513,7 +3513,7 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
                 final String assessmentId, final PersistenceSession session) 
                 throws OpRiskException {
             final AssessmentExQueryVariable selfVar = new AssessmentExQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.assessmentId, assessmentId));
             final AssessmentExQuery query = new AssessmentExQuery(selfVar, constraints);
@@ -4831,8 +4831,8 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
      * column named here has to exist in ASSESSMENT_EX, or any query built from this list fails.
      * The list is rebuilt on every call, so callers may change their copy.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String tableAlias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String tableAlias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(tableAlias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("assessmentId", new ColRefExpression(new ColRef(tableAlias, "ASSESSMENT_ID"))));
         result.add(new QueryOutputDescriptor("nameTxt", new ColRefExpression(new ColRef(tableAlias, "NAME_TXT"))));
@@ -4951,8 +4951,8 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
      * pair up by position. With the tag the list is [tag, alias.ASSESSMENT_RK]; without it, only
      * [alias.ASSESSMENT_RK].
      */
-    public static Expression.List getKeyReferences(String tableAlias, boolean includeTaggedPointer) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String tableAlias, boolean includeTaggedPointer) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The tag comes from AssessmentEx.object, not from this instance's getPointerTag. Both
         // methods draw it from the same place, so the two key lists always carry the same tag.
         if (includeTaggedPointer) result.add(new LiteralExpression(new StringLit(AssessmentEx.object.getPointerTag())));
@@ -4965,8 +4965,8 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
      * entry is added or reordered in one method and not the other, key comparisons pair the wrong
      * items.
      */
-    public Expression.List getKeyValues(boolean includeTaggedPointer) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTaggedPointer) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTaggedPointer) result.add(new LiteralExpression(new StringLit(AssessmentEx.object.getPointerTag())));
         // The row key is sent as a long literal taken from the persistor's assessmentRk. This is
         // the same column that getKeyReferences names.

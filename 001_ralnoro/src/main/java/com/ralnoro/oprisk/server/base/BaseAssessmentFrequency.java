@@ -42,7 +42,7 @@ public abstract interface BaseAssessmentFrequency
    * Query over the variable "t_h_i_s" with an empty constraint list, so it applies no filtering of
    * its own.
    */
-  public static final AssessmentFrequencyQuery ALL = new AssessmentFrequencyQuery(new AssessmentFrequencyQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final AssessmentFrequencyQuery ALL = new AssessmentFrequencyQuery(new AssessmentFrequencyQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public abstract AssessmentFrequencyForm asForm(PersistenceSession paramPersistenceSession);
   
@@ -209,7 +209,7 @@ public abstract interface BaseAssessmentFrequency
   
   public abstract String getPointerTag();
   
-  public abstract Expression.List getKeyValues(boolean paramBoolean);
+  public abstract java.util.List<Expression> getKeyValues(boolean paramBoolean);
   
   public abstract AssessmentFrequencyHandle getHandle();
   

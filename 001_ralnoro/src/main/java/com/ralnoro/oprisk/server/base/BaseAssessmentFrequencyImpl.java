@@ -373,7 +373,7 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
   public BusinessObjectList getMappedResponses(PersistenceSession psession) throws OpRiskException {
     ResponseQueryVariable target_qv = new ResponseQueryVariable("target_qv");
     ResponseAssessmentFrequencyMappingQueryVariable intermediate_qv = new ResponseAssessmentFrequencyMappingQueryVariable("chase_through");
-    QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(target_qv, intermediate_qv.response), Query.equalTo(intermediate_qv.assessmentFrequency, this));
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv, intermediate_qv.response), Query.equalTo(intermediate_qv.assessmentFrequency, this)));
     return new ResponseQuery(target_qv, constraints).execute(psession);
   }
 
@@ -691,7 +691,7 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
         return (null);
       }
       AssessmentFrequencyQueryVariable selfVar = new AssessmentFrequencyQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.assessmentFrequencyRk, assessmentFrequencyRk));
       AssessmentFrequencyQuery query = new AssessmentFrequencyQuery(selfVar, constraints);
@@ -716,7 +716,7 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
 
     public com.ralnoro.oprisk.server.AssessmentFrequency fetchIfExists(Long assessmentFrequencyRk, Timestamp pointInTime, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
       AssessmentFrequencyQueryVariable selfVar = new AssessmentFrequencyQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.assessmentFrequencyRk, assessmentFrequencyRk));
       AssessmentFrequencyQuery query = new AssessmentFrequencyQuery(selfVar, constraints);
@@ -753,7 +753,7 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
 
     public com.ralnoro.oprisk.server.AssessmentFrequency fetchIfExistsByExternalReference(String sourceSystemCd, String assessmentFrequencyId, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
       AssessmentFrequencyQueryVariable selfVar = new AssessmentFrequencyQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.assessmentFrequencyId, assessmentFrequencyId));
@@ -775,7 +775,7 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
 
     public com.ralnoro.oprisk.server.AssessmentFrequency fetchIfExistsByExternalReference(String sourceSystemCd, String assessmentFrequencyId, Timestamp pointInTime, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
       AssessmentFrequencyQueryVariable selfVar = new AssessmentFrequencyQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.assessmentFrequencyId, assessmentFrequencyId));
@@ -944,8 +944,8 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
    * Maps each property name to its column under the given alias. The names here must match the
    * property names the rest of this class uses.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("assessmentFrequencyId", new ColRefExpression(new ColRef(alias, "ASSESSMENT_FREQUENCY_ID"))));
     result.add(new QueryOutputDescriptor("assessmentFrequencyRk", new ColRefExpression(new ColRef(alias, "ASSESSMENT_FREQUENCY_RK"))));
@@ -962,8 +962,8 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
    * The pointer tag literal (when requested) comes first, then the key column. getKeyValues builds
    * the matching literal list in the same order, so the two lists line up element by element.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(AssessmentFrequency.object.getPointerTag())));
     }
@@ -971,8 +971,8 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
     return (result);
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(AssessmentFrequency.object.getPointerTag())));
     }
@@ -997,7 +997,7 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
     try {
       AssessmentFrequencyQueryVariable selfVar = new AssessmentFrequencyQueryVariable("t_h_i_s");
 
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 
       // Uses the strategy captured at construction, not the session's.
       java.util.Map valueMap = strategy.auditQuery(q, session);
@@ -1012,7 +1012,7 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
       }
 
       // Now fetch the AssessmentFrequency that matches this object with the maximum version.
-      AssessmentFrequencyQuery query = new AssessmentFrequencyQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+      AssessmentFrequencyQuery query = new AssessmentFrequencyQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = AssessmentFrequency.object.auditQuery(query, session);
       if (results.size() == 1) {
         return ((BaseAssessmentFrequencyImpl) results.get(0));
@@ -1304,7 +1304,7 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
       // Removal of child 'Assessment'
       {
         AssessmentQueryVariable qv = new AssessmentQueryVariable("qv");
-        AssessmentQuery query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.assessmentFrequency, this)));
+        AssessmentQuery query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.assessmentFrequency, this))));
         BusinessObjectList objects = Assessment.object.query(query, sudoSession);
         Iterator iter = objects.iterator();
         while (iter.hasNext()) {
@@ -1365,7 +1365,7 @@ public abstract class BaseAssessmentFrequencyImpl extends GloballySecuredObjectI
     // Removal of child 'Assessment'
     {
       AssessmentQueryVariable qv = new AssessmentQueryVariable("qv");
-      AssessmentQuery query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.assessmentFrequency, this)));
+      AssessmentQuery query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.assessmentFrequency, this))));
       BusinessObjectList objects = Assessment.object.query(query, sudoSession);
       Iterator iter = objects.iterator();
       while (iter.hasNext()) {

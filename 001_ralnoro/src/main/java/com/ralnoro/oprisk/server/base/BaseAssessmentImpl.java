@@ -3617,7 +3617,7 @@ public abstract class BaseAssessmentImpl extends AreaMappedBusinessObjectImpl im
             new DimensionalPointQueryVariable("target_qv");
             DimensionalPointMappingQueryVariable intermediate_qv = 
             new DimensionalPointMappingQueryVariable("chase_through");
-            QueryConstraint.List constraints = new QueryConstraint.List( 
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( 
                     Query.equalTo( 
                             target_qv, 
                             intermediate_qv.dimensionalPoint
@@ -3625,7 +3625,7 @@ public abstract class BaseAssessmentImpl extends AreaMappedBusinessObjectImpl im
                     Query.equalTo( 
                             intermediate_qv.owner, 
                             this
-                    ) );
+                    ) ));
            return new DimensionalPointQuery(
                    target_qv, 
                    constraints
@@ -5554,7 +5554,7 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
         // The variable name "t_h_i_s" is the alias the query uses for the object being fetched;
         // the same name is used by every fetch in this class.
         final AssessmentQueryVariable selfVar = new AssessmentQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints = new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.assessmentRk, assessmentRk));
         final AssessmentQuery query = new AssessmentQuery(selfVar, constraints);
         final BusinessObjectList results = query.execute(session);
@@ -5592,7 +5592,7 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
       PersistenceSession session
     ) throws OpRiskException {
       final AssessmentQueryVariable selfVar = new AssessmentQueryVariable("t_h_i_s");
-      final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.assessmentRk, assessmentRk));
       final AssessmentQuery query = new AssessmentQuery(selfVar, constraints);
       final BusinessObjectList results = auditQuery(query, session);
@@ -5651,7 +5651,7 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
       PersistenceSession session
     ) throws OpRiskException {
       final AssessmentQueryVariable selfVar = new AssessmentQueryVariable("t_h_i_s");
-      final QueryConstraint.List constraints = new QueryConstraint.List();
+      final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.assessmentId, assessmentId));
       final AssessmentQuery query = new AssessmentQuery(selfVar, constraints);
@@ -5679,7 +5679,7 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
       PersistenceSession session
     ) throws OpRiskException {
       final AssessmentQueryVariable selfVar = new AssessmentQueryVariable("t_h_i_s");
-      final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.assessmentId, assessmentId));
       final AssessmentQuery query = new AssessmentQuery(selfVar, constraints);
@@ -6973,8 +6973,8 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
 	 * given to getInputDescriptor or getAuditInputDescriptor, or the column references will not
 	 * resolve against the FROM table.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd",
 			new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("assessmentId",
@@ -7194,8 +7194,8 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
 	 * (ASSESSMENT_RK). The tag comes from Assessment.object, not from this instance's
 	 * getPointerTag.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag){
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag){
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			// The tag literal goes first when requested, so the positions of later elements shift
 			// by one.
@@ -7211,8 +7211,8 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
 	 * then the key. Keep the two methods in step so that a reference list and a value list pair
 	 * element for element.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(Assessment.object.getPointerTag())));
 		}
@@ -7519,8 +7519,8 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
 			// find the max version in the database
 			final String maxverian = "maxVersion";
 			AggregateValueQuery q = new AggregateValueQuery(
-				new QueryResultValue.List(Query.max(maxverian, selfVar.recordVersionNumber)),
-				new QueryConstraint.List(Query.equalTo(selfVar, this))
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max(maxverian, selfVar.recordVersionNumber))),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this)))
 				);
 			// Two steps: find the highest recordVersionNumber for this object, then load the row
 			// with exactly that number.
@@ -7539,8 +7539,8 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
 			}
 
 			AssessmentQuery query = new AssessmentQuery(selfVar,
-				new QueryConstraint.List(Query.equalTo(selfVar, this),
-				Query.equalTo(selfVar.recordVersionNumber, version)));
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+				Query.equalTo(selfVar.recordVersionNumber, version))));
 			BusinessObjectList results = Assessment.object.auditQuery(query, session);
 
 			// Zero rows can occur if the max-version row is not matched by the second query.
@@ -8211,8 +8211,8 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
     }
     {
       AssessmentQueryVariable qv = new AssessmentQueryVariable("qv");
-      AssessmentQuery query = new AssessmentQuery(qv, new QueryConstraint.List(
-           Query.equalTo(qv.createdFromAssessment, this)));
+      AssessmentQuery query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+           Query.equalTo(qv.createdFromAssessment, this))));
       objects = Assessment.object.query(query, sudoSession);
       Iterator iter = objects.iterator();
       while (iter.hasNext()) {
@@ -8252,8 +8252,8 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
     {
       CauseInstanceQueryVariable qv = new CauseInstanceQueryVariable("qv");
       CauseInstanceQuery query = new CauseInstanceQuery(qv,
-                                                        new QueryConstraint.List(
-           Query.equalTo(qv.createdForAssessment, this)));
+                                                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+           Query.equalTo(qv.createdForAssessment, this))));
       objects = CauseInstance.object.query(query, sudoSession);
       Iterator iter = objects.iterator();
       while (iter.hasNext()) {
@@ -8267,8 +8267,8 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
     {
       ControlInstanceQueryVariable qv = new ControlInstanceQueryVariable("qv");
       ControlInstanceQuery query = new ControlInstanceQuery(qv,
-                                                            new QueryConstraint.List(
-           Query.equalTo(qv.createdForAssessment, this)));
+                                                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+           Query.equalTo(qv.createdForAssessment, this))));
       objects = ControlInstance.object.query(query, sudoSession);
       Iterator iter = objects.iterator();
       while (iter.hasNext()) {
@@ -8280,8 +8280,8 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
     {
       RiskInstanceQueryVariable qv = new RiskInstanceQueryVariable("qv");
       RiskInstanceQuery query = new RiskInstanceQuery(qv,
-                                                      new QueryConstraint.List(
-           Query.equalTo(qv.createdForAssessment, this)));
+                                                      new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+           Query.equalTo(qv.createdForAssessment, this))));
       objects = RiskInstance.object.query(query, sudoSession);
       Iterator iter = objects.iterator();
       while (iter.hasNext()) {
@@ -8293,8 +8293,8 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
     {
       RiskInstanceQueryVariable qv = new RiskInstanceQueryVariable("qv");
       RiskInstanceQuery query = new RiskInstanceQuery(qv,
-                                                      new QueryConstraint.List(
-           Query.equalTo(qv.assessment, this)));
+                                                      new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+           Query.equalTo(qv.assessment, this))));
       objects = RiskInstance.object.query(query, sudoSession);
       Iterator iter = objects.iterator();
       while (iter.hasNext()) {
@@ -8454,9 +8454,9 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
             AssessmentQueryVariable qv = new AssessmentQueryVariable("qv"); //$NON-NLS-1$
             AssessmentQuery query =
                 new AssessmentQuery(qv,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                             Query.equalTo(qv.createdFromAssessment, this)
-                    ));
+                    )));
             // This query can return this assessment when it was created from itself. The branch
             // below handles that case separately from all others.
             BusinessObjectList objects = Assessment.object.query(query, sudoSession);
@@ -8504,9 +8504,9 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
             CauseInstanceQueryVariable qv = new CauseInstanceQueryVariable("qv"); //$NON-NLS-1$
             CauseInstanceQuery query =
                 new CauseInstanceQuery(qv,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                             Query.equalTo(qv.createdForAssessment, this)
-                    ));
+                    )));
             BusinessObjectList objects = CauseInstance.object.query(query, sudoSession);
             for (Iterator iter = objects.iterator(); iter.hasNext();) {
                 BaseCauseInstanceImpl obj = (BaseCauseInstanceImpl)iter.next();
@@ -8522,9 +8522,9 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
             ControlInstanceQueryVariable qv = new ControlInstanceQueryVariable("qv"); //$NON-NLS-1$
             ControlInstanceQuery query =
                 new ControlInstanceQuery(qv,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                             Query.equalTo(qv.createdForAssessment, this)
-                    ));
+                    )));
             BusinessObjectList objects = ControlInstance.object.query(query, sudoSession);
             for (Iterator iter = objects.iterator(); iter.hasNext();) {
                 BaseControlInstanceImpl obj = (BaseControlInstanceImpl)iter.next();
@@ -8538,9 +8538,9 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
             RiskInstanceQueryVariable qv = new RiskInstanceQueryVariable("qv"); //$NON-NLS-1$
             RiskInstanceQuery query =
                 new RiskInstanceQuery(qv,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                             Query.equalTo(qv.createdForAssessment, this)
-                    ));
+                    )));
             BusinessObjectList objects = RiskInstance.object.query(query, sudoSession);
             for (Iterator iter = objects.iterator(); iter.hasNext();) {
                 BaseRiskInstanceImpl obj = (BaseRiskInstanceImpl)iter.next();
@@ -8554,9 +8554,9 @@ protected boolean isAssessmentTechnologyComponentMappingsCacheInitialized() {
             RiskInstanceQueryVariable qv = new RiskInstanceQueryVariable("qv"); //$NON-NLS-1$
             RiskInstanceQuery query =
                 new RiskInstanceQuery(qv,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                             Query.equalTo(qv.assessment, this)
-                    ));
+                    )));
             BusinessObjectList objects = RiskInstance.object.query(query, sudoSession);
             for (Iterator iter = objects.iterator(); iter.hasNext();) {
                 BaseRiskInstanceImpl obj = (BaseRiskInstanceImpl)iter.next();

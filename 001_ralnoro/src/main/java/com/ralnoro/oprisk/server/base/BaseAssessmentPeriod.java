@@ -94,7 +94,7 @@ public interface BaseAssessmentPeriod extends PrimaryBusinessObject {
      * This query is a shared constant built from the variable name "t_h_i_s" and an empty
      * constraint list. Callers that reuse it share this one instance.
      */
-    final static public AssessmentPeriodQuery ALL = new AssessmentPeriodQuery(new AssessmentPeriodQueryVariable("t_h_i_s"), new QueryConstraint.List());;
+    final static public AssessmentPeriodQuery ALL = new AssessmentPeriodQuery(new AssessmentPeriodQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());;
     
     AssessmentPeriodForm asForm(PersistenceSession session);
     boolean equals(Object o);
@@ -207,7 +207,7 @@ public interface BaseAssessmentPeriod extends PrimaryBusinessObject {
     
     AssessmentPeriod.ClassObject getClassObject();
     String getPointerTag();
-    com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeAudit);
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeAudit);
     AssessmentPeriodHandle getHandle();
     String getHandleString();
     

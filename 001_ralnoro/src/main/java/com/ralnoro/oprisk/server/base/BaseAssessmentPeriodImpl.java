@@ -701,7 +701,7 @@ public abstract class BaseAssessmentPeriodImpl extends BusinessObjectImpl implem
            || System.currentTimeMillis() - result.getPersistor().fetchTime > session.getStrategy().getCacheFetchTimeInMillis())
         {
             AssessmentPeriodQueryVariable selfVar = new AssessmentPeriodQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.periodRk, periodRk));
             AssessmentPeriodQuery query = new AssessmentPeriodQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -755,7 +755,7 @@ public abstract class BaseAssessmentPeriodImpl extends BusinessObjectImpl implem
             AssessmentPeriodQueryVariable selfVar = new AssessmentPeriodQueryVariable("t_h_i_s");
             // The version constraints for pointInTime come first, and the key constraint is added
             // to them.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.periodRk, periodRk));
             AssessmentPeriodQuery query = new AssessmentPeriodQuery(selfVar, constraints);
 	    BusinessObjectList results = auditQuery(query, session);
@@ -788,7 +788,7 @@ public abstract class BaseAssessmentPeriodImpl extends BusinessObjectImpl implem
         throws OpRiskException
         {
             AssessmentPeriodQueryVariable selfVar = new AssessmentPeriodQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.periodId, periodId));
             AssessmentPeriodQuery query = new AssessmentPeriodQuery(selfVar, constraints);
@@ -803,7 +803,7 @@ public abstract class BaseAssessmentPeriodImpl extends BusinessObjectImpl implem
         throws OpRiskException
         {
             AssessmentPeriodQueryVariable selfVar = new AssessmentPeriodQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.periodId, periodId));
             AssessmentPeriodQuery query = new AssessmentPeriodQuery(selfVar, constraints);
@@ -966,9 +966,9 @@ public abstract class BaseAssessmentPeriodImpl extends BusinessObjectImpl implem
      * Each query field name is paired with its column. recordVersionNumber, validFrom, validTo and
      * changeReason carry the versioning state that save relies on.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("periodId", new ColRefExpression(new ColRef(alias, "PERIOD_ID"))));
         result.add(new QueryOutputDescriptor("periodRk", new ColRefExpression(new ColRef(alias, "PERIOD_RK"))));
@@ -985,9 +985,9 @@ public abstract class BaseAssessmentPeriodImpl extends BusinessObjectImpl implem
     /**
      * Column order must match getKeyValues: the optional pointer tag first, then PERIOD_RK.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if(includeTag) result.add(new LiteralExpression(new StringLit(AssessmentPeriod.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias, "PERIOD_RK")));
         return result;
@@ -996,9 +996,9 @@ public abstract class BaseAssessmentPeriodImpl extends BusinessObjectImpl implem
     /**
      * Values must line up with getKeyReferences: the optional tag, then the key.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if(includeTag) result.add(new LiteralExpression(new StringLit(AssessmentPeriod.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(persistor.getPeriodRk())));
         return result;
@@ -1026,8 +1026,8 @@ public abstract class BaseAssessmentPeriodImpl extends BusinessObjectImpl implem
     {
         try {
             AssessmentPeriodQueryVariable selfVar = new AssessmentPeriodQueryVariable("t_h_i_s");
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                                                            new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                                                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             // Uses the strategy captured at construction, not the one on the given session.
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
@@ -1036,8 +1036,8 @@ public abstract class BaseAssessmentPeriodImpl extends BusinessObjectImpl implem
             // A null maximum means no audit row exists for this key.
             if(null == version) return null;
             AssessmentPeriodQuery query = new AssessmentPeriodQuery(selfVar,
-                                                                   new QueryConstraint.List(Query.equalTo(selfVar, this),
-                                                                                           Query.equalTo(selfVar.recordVersionNumber, version)));
+                                                                   new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                                                                                           Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = AssessmentPeriod.object.auditQuery(query, session);
             if(results.size() == 1) {
                 return (BaseAssessmentPeriodImpl)results.get(0);

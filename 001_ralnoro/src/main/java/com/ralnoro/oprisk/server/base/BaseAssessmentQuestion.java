@@ -650,7 +650,7 @@ public interface BaseAssessmentQuestion extends LocalizableBusinessObject, Prima
     * A query matching all AssessmentQuestions.
     */
    public static final AssessmentQuestionQuery ALL = new AssessmentQuestionQuery(new AssessmentQuestionQueryVariable("t_h_i_s"),
-         new QueryConstraint.List());
+         new java.util.ArrayList<QueryConstraint>());
 
    /**
     * Return this AssessmentQuestion as a form.
@@ -2230,7 +2230,7 @@ public interface BaseAssessmentQuestion extends LocalizableBusinessObject, Prima
    /**
     * Return the values of the fields that form the key.
     */
-   public Expression.List getKeyValues(boolean onlyNonNull);
+   public java.util.List<Expression> getKeyValues(boolean onlyNonNull);
 
    /**
     * Return a handle for this object.

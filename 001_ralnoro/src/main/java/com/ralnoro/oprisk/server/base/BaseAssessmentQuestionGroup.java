@@ -282,7 +282,7 @@ public interface BaseAssessmentQuestionGroup extends LocalizableBusinessObject, 
    /**
     * One shared instance serves every caller. It is created with a new, empty constraint list.
     */
-   static final AssessmentQuestionGroupQuery ALL = new AssessmentQuestionGroupQuery(new AssessmentQuestionGroupQueryVariable("t_h_i_s"),new QueryConstraint.List());
+   static final AssessmentQuestionGroupQuery ALL = new AssessmentQuestionGroupQuery(new AssessmentQuestionGroupQueryVariable("t_h_i_s"),new java.util.ArrayList<QueryConstraint>());
 
    public abstract AssessmentQuestionGroupForm asForm(PersistenceSession s);
    public boolean equals(Object obj);
@@ -842,7 +842,7 @@ public interface BaseAssessmentQuestionGroup extends LocalizableBusinessObject, 
    public Long getChangeReason(PersistenceSession s);
    public AssessmentQuestionGroup.ClassObject getClassObject();
    public String getPointerTag();
-   public Expression.List getKeyValues(boolean checkRequireFlagAndLength);
+   public java.util.List<Expression> getKeyValues(boolean checkRequireFlagAndLength);
    public AssessmentQuestionGroupHandle getHandle();
    public String getHandleString();
    /**

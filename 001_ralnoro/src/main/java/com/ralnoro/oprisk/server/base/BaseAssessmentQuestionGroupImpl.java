@@ -1940,11 +1940,11 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
 				new DimensionalPointMappingQueryVariable("chase_through");
 			// The join finds each point that some mapping names, limited to mappings owned by this
 			// group.
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints
-			= new com.ralnoro.oprisk.framework.server.query
-					.QueryConstraint.List(
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints
+			= new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query
+					.QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-					Query.equalTo(intermediate_qv.owner, this));
+					Query.equalTo(intermediate_qv.owner, this)));
 			return new	DimensionalPointQuery(target_qv, constraints).
 						execute(psession);
 		} else {
@@ -3310,7 +3310,7 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
 
       // This point is reached when nothing is cached or the cached entry is too old.
       AssessmentQuestionGroupQueryVariable selfVar = new AssessmentQuestionGroupQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk,
                       assessmentQuestionGroupRk));
       AssessmentQuestionGroupQuery query = new AssessmentQuestionGroupQuery(selfVar,
@@ -3338,7 +3338,7 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
     public AssessmentQuestionGroup fetchIfExists(Long assessmentQuestionGroupRk,Timestamp pointInTime,PersistenceSession session)
         throws OpRiskException {
       AssessmentQuestionGroupQueryVariable selfVar = new AssessmentQuestionGroupQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.assessmentQuestionGroupRk,
                       assessmentQuestionGroupRk));
       AssessmentQuestionGroupQuery query = new AssessmentQuestionGroupQuery(selfVar,
@@ -3392,7 +3392,7 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
         (
         String sourceSystemCd,String assessmentGroupId,PersistenceSession session) throws OpRiskException {
       AssessmentQuestionGroupQueryVariable selfVar = new AssessmentQuestionGroupQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd,
                       sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.assessmentGroupId,
@@ -3417,7 +3417,7 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
         (
         String sourceSystemCd,String assessmentGroupId,Timestamp pointInTime,PersistenceSession session) throws OpRiskException {
       AssessmentQuestionGroupQueryVariable selfVar = new AssessmentQuestionGroupQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd,
                       sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.assessmentGroupId,
@@ -4779,8 +4779,8 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
 	 * comes from CHANGE_REASON_RK. Renaming a property here changes the key under which its value
 	 * is reported.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("assessmentGroupId", new ColRefExpression(new ColRef(alias, "ASSESSMENT_GROUP_ID"))));
 		result.add(new QueryOutputDescriptor("assessmentQuestionGroupRk", new ColRefExpression(new ColRef(alias, "ASSESSMENT_QUESTION_GROUP_RK"))));
@@ -4856,8 +4856,8 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
 	 * ASSESSMENT_QUESTION_GROUP_RK column. It must keep the same order and length as getKeyValues,
 	 * because the two lists are matched by position.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(AssessmentQuestionGroup.object.getPointerTag())));
 		}
@@ -4869,8 +4869,8 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
 	 * Literal counterpart of getKeyReferences: the optional tag, then the rk read from the
 	 * persistor. With includeTag false the list holds one element.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(AssessmentQuestionGroup.object.getPointerTag())));
 		}
@@ -4901,8 +4901,8 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
 			// in both.
 			AssessmentQuestionGroupQueryVariable selfVar = new AssessmentQuestionGroupQueryVariable("t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-				new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-				new QueryConstraint.List(Query.equalTo(selfVar, this)));
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 			Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
 			try {
@@ -4917,10 +4917,10 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
 				return null;
 			}
 			AssessmentQuestionGroupQuery query = new AssessmentQuestionGroupQuery(selfVar,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(selfVar, this),
 					Query.equalTo(selfVar.recordVersionNumber, version)
-				));
+				)));
 			BusinessObjectList results = AssessmentQuestionGroup.object.auditQuery(query, session);
 			if (results.size() == 1) {
 				return (BaseAssessmentQuestionGroupImpl) results.get(0);
@@ -5536,7 +5536,7 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
         SelectedQuestionGroupNodeMappingQueryVariable qv =
             new SelectedQuestionGroupNodeMappingQueryVariable("qv");
         SelectedQuestionGroupNodeMappingQuery query = new SelectedQuestionGroupNodeMappingQuery(qv,
-            new QueryConstraint.List(Query.equalTo(qv.assessmentQuestionGroup, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.assessmentQuestionGroup, this))));
         BusinessObjectList selectedNodeMappings =
             SelectedQuestionGroupNodeMapping.object.query(query, sudoSession);
         Iterator selectedNodeMappingIter = selectedNodeMappings.iterator();
@@ -5638,7 +5638,7 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
             // than through an accessor on this object. The query runs on the wrapper session like
             // the other child reads.
             SelectedQuestionGroupNodeMappingQueryVariable qv = new SelectedQuestionGroupNodeMappingQueryVariable("qv");
-            SelectedQuestionGroupNodeMappingQuery query = new SelectedQuestionGroupNodeMappingQuery(qv,new QueryConstraint.List(Query.equalTo(qv.assessmentQuestionGroup,this)));
+            SelectedQuestionGroupNodeMappingQuery query = new SelectedQuestionGroupNodeMappingQuery(qv,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.assessmentQuestionGroup,this))));
             BusinessObjectList selectedNodeMappings = SelectedQuestionGroupNodeMapping.object.query(query,sudoSession);            
             Iterator selectedNodeMappingIter = selectedNodeMappings.iterator();
             while(selectedNodeMappingIter.hasNext()){

@@ -1826,7 +1826,7 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				// no usable cached value, so get it from the DB
 				AssessmentQuestionQueryVariable selfVar =
 					new AssessmentQuestionQueryVariable("t_h_i_s");
-				QueryConstraint.List constraints =  new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints =  new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 				AssessmentQuestionQuery query = new AssessmentQuestionQuery(selfVar, constraints);
 				BusinessObjectList results = query.execute(session);
@@ -1897,7 +1897,7 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 			throws OpRiskException {
 			AssessmentQuestionQueryVariable selfVar =
 				new AssessmentQuestionQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints =  selfVar.
+			java.util.List<QueryConstraint> constraints =  selfVar.
 				getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk));
 			AssessmentQuestionQuery query = new AssessmentQuestionQuery(selfVar, constraints);
@@ -1955,7 +1955,7 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 			throws OpRiskException {
 			AssessmentQuestionQueryVariable selfVar =
 				new AssessmentQuestionQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints =  new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints =  new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.assessmentQuestionId, assessmentQuestionId));
 			AssessmentQuestionQuery query = new AssessmentQuestionQuery(selfVar, constraints);
@@ -1981,7 +1981,7 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 			throws OpRiskException {
 			AssessmentQuestionQueryVariable selfVar =
 				new AssessmentQuestionQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints =  selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints =  selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.assessmentQuestionId, assessmentQuestionId));
 			AssessmentQuestionQuery query = new AssessmentQuestionQuery(selfVar, constraints);
@@ -3220,8 +3220,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 	 * Maps each property name to its column. recordVersionNumber, validFrom, validTo and
 	 * changeReason are included so that versioned reads and the save checks receive them.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd",
 			new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("assessmentQuestionId",
@@ -3364,8 +3364,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 	 * The result is an optional pointer-tag literal followed by the key column. Keep it in step
 	 * with getKeyValues, which builds the same sequence from this object's values.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(AssessmentQuestion.object.getPointerTag())));
 		}
@@ -3376,8 +3376,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 	/**
 	 * Same shape as getKeyReferences, with the key taken as a literal from this object.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(AssessmentQuestion.object.getPointerTag())));
 		}
@@ -3423,9 +3423,9 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 		try {
 			AssessmentQuestionQueryVariable selfVar =
 				new AssessmentQuestionQueryVariable("t_h_i_s");
-			AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(
-				Query.max("maxVersion", selfVar.recordVersionNumber)),
-				new QueryConstraint.List(Query.equalTo(selfVar, this))
+			AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+				Query.max("maxVersion", selfVar.recordVersionNumber))),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this)))
 			);
 			Map valueMap = this.strategy.auditQuery(q, session);
 			Integer version;
@@ -3441,8 +3441,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 			}
 			AssessmentQuestionQuery query =
 				new AssessmentQuestionQuery(selfVar,
-				new QueryConstraint.List(Query.equalTo(selfVar, this),
-				Query.equalTo(selfVar.recordVersionNumber, version)));
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+				Query.equalTo(selfVar.recordVersionNumber, version))));
 			BusinessObjectList results =
 				AssessmentQuestion.object.auditQuery(query, session);
 			if (results.size() == 1) {

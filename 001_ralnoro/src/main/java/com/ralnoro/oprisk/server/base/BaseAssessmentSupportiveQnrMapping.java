@@ -41,7 +41,7 @@ public abstract interface BaseAssessmentSupportiveQnrMapping
   /**
    * The constraint list is empty, so running this query matches every mapping.
    */
-  public static final AssessmentSupportiveQnrMappingQuery ALL = new AssessmentSupportiveQnrMappingQuery(new AssessmentSupportiveQnrMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final AssessmentSupportiveQnrMappingQuery ALL = new AssessmentSupportiveQnrMappingQuery(new AssessmentSupportiveQnrMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public abstract AssessmentSupportiveQnrMappingForm asForm(PersistenceSession paramPersistenceSession);
   
@@ -283,7 +283,7 @@ public abstract interface BaseAssessmentSupportiveQnrMapping
   
   public abstract String getPointerTag();
   
-  public abstract Expression.List getKeyValues(boolean paramBoolean);
+  public abstract java.util.List<Expression> getKeyValues(boolean paramBoolean);
   
   public abstract AssessmentSupportiveQnrMappingHandle getHandle();
   

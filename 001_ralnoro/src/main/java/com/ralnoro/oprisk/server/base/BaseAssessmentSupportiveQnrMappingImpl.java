@@ -1407,7 +1407,7 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
           ) {
         AssessmentSupportiveQnrMappingQueryVariable selfVar = 
           new AssessmentSupportiveQnrMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.assessmentXSupportiveQnrRk, assessmentXSupportiveQnrRk));
         AssessmentSupportiveQnrMappingQuery query = 
           new AssessmentSupportiveQnrMappingQuery(selfVar, constraints);
@@ -1496,7 +1496,7 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
       AssessmentSupportiveQnrMappingQueryVariable selfVar = 
         new AssessmentSupportiveQnrMappingQueryVariable("t_h_i_s");
       // Version constraints come first; the key equality is added to them.
-      QueryConstraint.List constraints = 
+      java.util.List<QueryConstraint> constraints = 
         selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.assessmentXSupportiveQnrRk, assessmentXSupportiveQnrRk));
       AssessmentSupportiveQnrMappingQuery query = 
@@ -1560,7 +1560,7 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
         throws OpRiskException {
       AssessmentSupportiveQnrMappingQueryVariable selfVar = 
         new AssessmentSupportiveQnrMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(
           selfVar.planningAndScopingCd,
           planningAndScopingCd
@@ -1600,7 +1600,7 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
       AssessmentSupportiveQnrMappingQueryVariable selfVar = 
         new AssessmentSupportiveQnrMappingQueryVariable("t_h_i_s");
       // Same lookup restricted to versions valid at pointInTime, run against the audit data.
-      QueryConstraint.List constraints = 
+      java.util.List<QueryConstraint> constraints = 
         selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(
           selfVar.planningAndScopingCd,
@@ -1870,9 +1870,9 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
    * Maps each persistor property name to its column. The names must match the persistor's
    * properties for query results to be filled in.
    */
-  public static QueryOutputDescriptor.List 
+  public static java.util.List<QueryOutputDescriptor> 
   getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("assessmentXSupportiveQnrRk", 
      new ColRefExpression(new ColRef(alias, "ASSESSMENT_X_SUPPORTIVE_QNR_RK"))));
     result.add(new QueryOutputDescriptor("qnrDefinedDttm", 
@@ -1904,9 +1904,9 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
    * With includeTag, the pointer tag comes before the key column. This matches the order used by
    * getKeyValues.
    */
-  public static Expression.List getKeyReferences(String alias, 
+  public static java.util.List<Expression> getKeyReferences(String alias, 
       boolean includeTag) {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(
           new StringLit(AssessmentSupportiveQnrMapping.object.getPointerTag())));
@@ -1919,8 +1919,8 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
   /**
    * Literal counterpart of getKeyReferences: the tag if requested, then this mapping's key.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(
           new StringLit(AssessmentSupportiveQnrMapping.object.getPointerTag())));
@@ -1973,10 +1973,10 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
       // this key, then the row with that number. With versions 1, 2 and 3 stored, row 3 is
       // returned whether it is live or closed.
       AggregateValueQuery q = new AggregateValueQuery(
-          new QueryResultValue.List(
-            Query.max("maxVersion", selfVar.recordVersionNumber)),
-          new QueryConstraint.List(
-            Query.equalTo(selfVar, this)));
+          new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+            Query.max("maxVersion", selfVar.recordVersionNumber))),
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+            Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
       Integer version = null;
       try {
@@ -1986,10 +1986,10 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
       if (null == version) {return null;}
       AssessmentSupportiveQnrMappingQuery query = new AssessmentSupportiveQnrMappingQuery(
           selfVar,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(selfVar, this),
             Query.equalTo(selfVar.recordVersionNumber, version)
-            )
+            ))
           );
     BusinessObjectList results = 
       AssessmentSupportiveQnrMapping.object.auditQuery(query, session);

@@ -34,7 +34,7 @@ public interface BaseAssessmentSupportiveQnrUser extends BusinessObject {
    * Query with an empty constraint list, so it matches every record. It is bound to a query
    * variable named t_h_i_s.
    */
-  public static final AssessmentSupportiveQnrUserQuery ALL = new AssessmentSupportiveQnrUserQuery(new AssessmentSupportiveQnrUserQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final AssessmentSupportiveQnrUserQuery ALL = new AssessmentSupportiveQnrUserQuery(new AssessmentSupportiveQnrUserQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   AssessmentSupportiveQnrUserForm asForm(PersistenceSession session);
 
@@ -101,7 +101,7 @@ public interface BaseAssessmentSupportiveQnrUser extends BusinessObject {
 
   String getPointerTag();
 
-  Expression.List getKeyValues(boolean flag);
+  java.util.List<Expression> getKeyValues(boolean flag);
 
   AssessmentSupportiveQnrUserHandle getHandle();
 

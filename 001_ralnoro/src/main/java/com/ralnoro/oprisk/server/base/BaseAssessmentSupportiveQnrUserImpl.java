@@ -968,9 +968,8 @@ public abstract
             AssessmentSupportiveQnrUserQueryVariable    selfVar =
                 new AssessmentSupportiveQnrUserQueryVariable
                     ("t_h_i_s");
-            QueryConstraint.List    constraints =
-                new QueryConstraint.List
-                    ();
+            java.util.List<QueryConstraint>    constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add (Query.equalTo  (selfVar.respondent, 
             respondent.    getHandle()));
             constraints.add (Query.equalTo  (selfVar.assessmentSupportiveQnrMapping, 
@@ -1023,7 +1022,7 @@ public abstract
                     ("t_h_i_s");
             // Starts from the version constraints for pointInTime, adds both key parts, and
             // searches through auditQuery.
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList  (pointInTime);
             constraints.add (Query.equalTo  (selfVar.respondent, 
             respondent.    getHandle()));
@@ -1411,7 +1410,7 @@ public abstract
             return  "ASSESSMENT_X_SPPRTV_QNR_US";
         } //getPointerTag()
 
-        public static QueryOutputDescriptor.List
+        public static java.util.List<QueryOutputDescriptor>
             getOutputDescriptors
                 (
                 String  alias
@@ -1419,8 +1418,8 @@ public abstract
         {
             // The property names used by the persistor map to these columns. The record version
             // number and the change reason use column names that differ from their property names.
-            QueryOutputDescriptor.List returnValue =
-                new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> returnValue =
+                new java.util.ArrayList<QueryOutputDescriptor>();
             returnValue.add (new QueryOutputDescriptor
                 (
                 "respondentUserRk",
@@ -1499,7 +1498,7 @@ public abstract
         *   @return a list of expressions that can be used in a SQL query to
         *   refer to this object's key columns
         */
-        public static Expression.List
+        public static java.util.List<Expression>
             getKeyReferences
                 (
                 String  alias,
@@ -1508,7 +1507,7 @@ public abstract
         {
             // The order is tag, respondent key, mapping key. getKeyValues builds the same order,
             // so references and values line up position by position.
-            Expression.List returnValue = new Expression.List   ();
+            java.util.List<Expression> returnValue = new java.util.ArrayList<Expression>();
 
             if  (includeTag)
                 returnValue.add (new LiteralExpression
@@ -1545,7 +1544,7 @@ public abstract
         *   @return a list of expressions that can be used in a SQL query to
         *   refer to this object's key columns
         */
-        public Expression.List
+        public java.util.List<Expression>
             getKeyValues
                 (
                 boolean includeTag
@@ -1553,7 +1552,7 @@ public abstract
         {
             // Must keep the order of getKeyReferences. Both key values are read from the persistor
             // as they stand now.
-            Expression.List returnValue = new Expression.List   ();
+            java.util.List<Expression> returnValue = new java.util.ArrayList<Expression>();
 
             if  (includeTag)
                 returnValue.add (new LiteralExpression
@@ -1685,15 +1684,13 @@ public abstract
         AssessmentSupportiveQnrUserQueryVariable self = new AssessmentSupportiveQnrUserQueryVariable
             ("t_h_i_s");
         AggregateValueQuery     maxQuery    = new     AggregateValueQuery (
-            new QueryResultValue.List
-                (
+            new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                 Query.max
                     ("maxVersion", self.recordVersionNumber)
-                ),
-            new QueryConstraint.List
-                (
+                )),
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo    (self, this)
-                )
+                ))
             );
         // Goes straight to the strategy captured at construction, using the session passed in.
         Map row     = strategy.auditQuery   (maxQuery, session);
@@ -1705,12 +1702,11 @@ public abstract
         AssessmentSupportiveQnrUserQuery  query   =   new AssessmentSupportiveQnrUserQuery
             (
             self,
-            new QueryConstraint.List
-                (
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo    (self, this),
                 Query.equalTo    
                     (self.    recordVersionNumber      , version)
-                )
+                ))
             );
         BusinessObjectList result   = AssessmentSupportiveQnrUser.object.
             auditQuery  (query, session);

@@ -34,7 +34,7 @@ public interface BaseAssessmentTechnologyComponentMapping extends BusinessObject
    * Query with an empty constraint list, so it matches every mapping. It is bound to a query
    * variable named t_h_i_s.
    */
-  public static final AssessmentTechnologyComponentMappingQuery ALL = new AssessmentTechnologyComponentMappingQuery(new AssessmentTechnologyComponentMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final AssessmentTechnologyComponentMappingQuery ALL = new AssessmentTechnologyComponentMappingQuery(new AssessmentTechnologyComponentMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   AssessmentTechnologyComponentMappingForm asForm(PersistenceSession session);
 
@@ -101,7 +101,7 @@ public interface BaseAssessmentTechnologyComponentMapping extends BusinessObject
 
   String getPointerTag();
 
-  Expression.List getKeyValues(boolean flag);
+  java.util.List<Expression> getKeyValues(boolean flag);
 
   AssessmentTechnologyComponentMappingHandle getHandle();
 

@@ -803,7 +803,7 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 			// identified by the pair of handles, and more than one match raises a
 			// PersistenceException.
 			AssessmentTechnologyComponentMappingQueryVariable selfVar = new AssessmentTechnologyComponentMappingQueryVariable( "t_h_i_s" );
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.assessment, assessment.getHandle()));
 			constraints.add(Query.equalTo(selfVar.technologyComponent, technologyComponent.getHandle()));
 			AssessmentTechnologyComponentMappingQuery query = new AssessmentTechnologyComponentMappingQuery(selfVar, constraints);
@@ -839,7 +839,7 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 			// The list starts with the point-in-time version constraints, and the key equalities
 			// are added to it. The query then goes through auditQuery, so historical rows are
 			// included.
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.assessment, assessment.getHandle()));
 			constraints.add(Query.equalTo(selfVar.technologyComponent, technologyComponent.getHandle()));
 			AssessmentTechnologyComponentMappingQuery query = new AssessmentTechnologyComponentMappingQuery(selfVar, constraints);
@@ -1120,10 +1120,10 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 		return "ASSESSMENT_X_TECH_COMPONENT";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias){
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias){
 		// There is one descriptor per stored column. The first two are the compound key, which
 		// getKeyReferences also uses.
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("assessmentRk", new ColRefExpression(new ColRef(alias, "ASSESSMENT_RK"))));
 		result.add(new QueryOutputDescriptor("techComponentRk", new ColRefExpression(new ColRef(alias, "TECH_COMPONENT_RK"))));
 		result.add(new QueryOutputDescriptor("recordVersionNumber", new ColRefExpression(new ColRef(alias, "RECORD_VERSION_NO"))));
@@ -1133,8 +1133,8 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 		return result;
 	}
 
-	public static Expression.List getKeyReferences(String alias, boolean includeTag){
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag){
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			// The order here is tag, assessment key, technology component key. getKeyValues
 			// produces the same order, so the two lists can be matched position by position.
@@ -1145,8 +1145,8 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 		return result;
 	}
 
-	public Expression.List getKeyValues(boolean includeTag){
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag){
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(AssessmentTechnologyComponentMapping.object.getPointerTag())));
 		}
@@ -1236,9 +1236,9 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 			// The first query finds the highest record version across all stored rows, deleted
 			// ones included, because it goes through auditQuery. The second query fetches the row
 			// with that version. A null maximum means the key has never been stored.
-			AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(
+			AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
 					Query.max("maxVersion", selfVar.recordVersionNumber)
-			    ), new QueryConstraint.List( Query.equalTo(selfVar, this) ) );
+			    )), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo(selfVar, this) )) );
 			Map valueMap = (Map) strategy.auditQuery(q, session);
 			Integer version; 
 			try {
@@ -1250,10 +1250,10 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 				return null;
 			} 
 			AssessmentTechnologyComponentMappingQuery query = new AssessmentTechnologyComponentMappingQuery( selfVar, 
-				    new QueryConstraint.List(
+				    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				            Query.equalTo(selfVar, this),
 				            Query.equalTo(selfVar.recordVersionNumber, version)
-			        )
+			        ))
 			    );
 			BusinessObjectList results = AssessmentTechnologyComponentMapping.object.auditQuery(query, session);
 			if (results.size() == 1) {

@@ -113,7 +113,7 @@ public interface BaseAssessmentTemplateEx extends BusinessObject, AreaMappedBusi
    * built once, when the interface is initialized, and every caller shares it. It starts with an
    * empty constraint list and the variable name t_h_i_s.
    */
-  AssessmentTemplateExQuery ALL = new AssessmentTemplateExQuery(new AssessmentTemplateExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  AssessmentTemplateExQuery ALL = new AssessmentTemplateExQuery(new AssessmentTemplateExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /**
    * Finders here come in three ways: by handle, by assessmentRk, and by external reference.
@@ -1441,7 +1441,7 @@ public interface BaseAssessmentTemplateEx extends BusinessObject, AreaMappedBusi
   String getPointerTag();
 
   /** Returns a list of the primary key field values for this object.*/
-  Expression.List getKeyValues(boolean includeEffectivity);
+  java.util.List<Expression> getKeyValues(boolean includeEffectivity);
 
   AssessmentTemplateExHandle getHandle();
   String getHandleString();

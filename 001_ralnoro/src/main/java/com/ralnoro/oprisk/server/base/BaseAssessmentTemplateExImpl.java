@@ -2012,7 +2012,7 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
       public AssessmentTemplateEx fetchIfExists(Long assessmentRk, PersistenceSession session) throws OpRiskException
       {
          AssessmentTemplateExQueryVariable selfVar = new AssessmentTemplateExQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.assessmentRk, assessmentRk));
          AssessmentTemplateExQuery query = new AssessmentTemplateExQuery(selfVar, constraints);
          BusinessObjectList results = query.execute(session);
@@ -2049,7 +2049,7 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
       public AssessmentTemplateEx fetchIfExistsByExternalReference(String sourceSystemCd, String assessmentId, PersistenceSession session) throws OpRiskException
       {
          AssessmentTemplateExQueryVariable selfVar = new AssessmentTemplateExQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
          constraints.add(Query.equalTo(selfVar.assessmentId, assessmentId));
          AssessmentTemplateExQuery query = new AssessmentTemplateExQuery(selfVar, constraints);
@@ -2421,9 +2421,9 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
     * Each entry pairs a property name with a column of the aliased table. Adding a persisted field
     * needs an entry here as well as in copyData and generateFieldDescriptors.
     */
-   static public QueryOutputDescriptor.List getOutputDescriptors(String alias)
+   static public java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
    {
-      QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
       result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
       result.add(new QueryOutputDescriptor("assessmentId", new ColRefExpression(new ColRef(alias, "ASSESSMENT_ID"))));
       result.add(new QueryOutputDescriptor("nameTxt", new ColRefExpression(new ColRef(alias, "NAME_TXT"))));
@@ -2504,9 +2504,9 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
     * The key shape is the optional type tag followed by ASSESSMENT_RK. getKeyValues must build the
     * same shape so that column references and literals line up one to one.
     */
-   static public Expression.List getKeyReferences(String alias, boolean includeTag)
+   static public java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
    {
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
          result.add(new LiteralExpression(new StringLit(AssessmentTemplateEx.object.getPointerTag())));
       }
@@ -2518,9 +2518,9 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
     * Mirrors getKeyReferences with literal values: the tag string when asked for, then this
     * object's assessmentRk as a long literal.
     */
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
    {
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
          result.add(new LiteralExpression(new StringLit(AssessmentTemplateEx.object.getPointerTag())));
       }

@@ -43,7 +43,7 @@ public abstract interface BaseAssessmentTrigger extends LocalizableBusinessObjec
     */
    public final static AssessmentTriggerQuery ALL = new AssessmentTriggerQuery(
    	new AssessmentTriggerQueryVariable("t_h_i_s"),
-   	new QueryConstraint.List()
+   	new java.util.ArrayList<QueryConstraint>()
    );
 
    /**
@@ -1244,7 +1244,7 @@ public abstract interface BaseAssessmentTrigger extends LocalizableBusinessObjec
     */
    	  public
    abstract
-   Expression.List
+   java.util.List<Expression>
    		getKeyValues
    		(
    			boolean onlyPrimary

@@ -953,9 +953,8 @@ public abstract class BaseAssessmentTriggerImpl extends AreaMappedBusinessObject
     if (cachedDimensionalPointMappings == null) {
        DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
        DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-       QueryConstraint.List constraints = new QueryConstraint.List
-         (Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-          Query.equalTo(intermediate_qv.owner, this));
+       java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
+          Query.equalTo(intermediate_qv.owner, this)));
        return (new DimensionalPointQuery(target_qv, constraints)).execute(psession);
     } else {
        // Loaded: the answer reflects unsaved in-memory changes. Added mappings contribute their
@@ -1459,7 +1458,7 @@ public abstract class BaseAssessmentTriggerImpl extends AreaMappedBusinessObject
 
       /* retrieve with extra safety that the query gives a unique object */
       AssessmentTriggerQueryVariable selfVar = new AssessmentTriggerQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.assessmentTriggerRk, assessmentTriggerRk));
 
       AssessmentTriggerQuery query = new AssessmentTriggerQuery(selfVar, constraints);
@@ -1492,7 +1491,7 @@ public abstract class BaseAssessmentTriggerImpl extends AreaMappedBusinessObject
       /* retrieve with extra safety that the query gives a unique object */
       AssessmentTriggerQueryVariable selfVar = new AssessmentTriggerQueryVariable("t_h_i_s");
       // Version constraints come first; the key constraint is added to the same list.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.assessmentTriggerRk, assessmentTriggerRk));
 
       AssessmentTriggerQuery query = new AssessmentTriggerQuery(selfVar, constraints);
@@ -1544,7 +1543,7 @@ public abstract class BaseAssessmentTriggerImpl extends AreaMappedBusinessObject
       */
     public AssessmentTrigger fetchIfExistsByExternalReference(String sourceSystemCd, String assessmentTriggerId, PersistenceSession session) throws OpRiskException {
       AssessmentTriggerQueryVariable selfVar = new AssessmentTriggerQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.assessmentTriggerId, assessmentTriggerId));
 
@@ -1573,7 +1572,7 @@ public abstract class BaseAssessmentTriggerImpl extends AreaMappedBusinessObject
       */
     public AssessmentTrigger fetchIfExistsByExternalReference(String sourceSystemCd, String assessmentTriggerId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       AssessmentTriggerQueryVariable selfVar = new AssessmentTriggerQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.assessmentTriggerId, assessmentTriggerId));
 
@@ -1760,8 +1759,8 @@ public abstract class BaseAssessmentTriggerImpl extends AreaMappedBusinessObject
 /**
  * Maps each query property name to its column in the aliased table.
  */
-public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-  QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+  java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
   result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
   result.add(new QueryOutputDescriptor("assessmentTriggerId", new ColRefExpression(new ColRef(alias, "ASSESSMENT_TRIGGER_ID"))));
   result.add(new QueryOutputDescriptor("assessmentTriggerRk", new ColRefExpression(new ColRef(alias, "ASSESSMENT_TRIGGER_RK"))));
@@ -1776,8 +1775,8 @@ public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
  * The optional pointer tag comes first, then the key column. getKeyValues uses the same order, so
  * the two lists line up position by position.
  */
-public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-  Expression.List result = new Expression.List();
+public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+  java.util.List<Expression> result = new java.util.ArrayList<Expression>();
   if (includeTag) {
     result.add(new LiteralExpression(new StringLit(AssessmentTrigger.object.getPointerTag())));
   }
@@ -1788,8 +1787,8 @@ public static Expression.List getKeyReferences(String alias, boolean includeTag)
 /**
  * Same order as getKeyReferences: optional tag, then this object's key value.
  */
-public Expression.List getKeyValues(boolean includeTag) {
-  Expression.List result = new Expression.List();
+public java.util.List<Expression> getKeyValues(boolean includeTag) {
+  java.util.List<Expression> result = new java.util.ArrayList<Expression>();
   if (includeTag) {
     result.add(new LiteralExpression(new StringLit(AssessmentTrigger.object.getPointerTag())));
   }
@@ -1822,7 +1821,7 @@ public Expression.List getKeyValues(boolean includeTag) {
       // one row. The row found may be closed. For example, stored versions 1, 2 and 3 load version
       // 3 even if it was ended by a delete, which is why callers test isLive().
       AssessmentTriggerQueryVariable selfVar = new AssessmentTriggerQueryVariable("t_h_i_s");
-      AggregateValueQuery aggregateQuery = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+      AggregateValueQuery aggregateQuery = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(aggregateQuery, session);
       Integer version = null;
       try {
@@ -1835,7 +1834,7 @@ public Expression.List getKeyValues(boolean includeTag) {
       if (null == version) return null;
 
       /* Retrieve full object associated with newest version */
-      AssessmentTriggerQuery query = new AssessmentTriggerQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+      AssessmentTriggerQuery query = new AssessmentTriggerQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = AssessmentTrigger.object.auditQuery(query, session);
 
       if (results.size() == 1) {
@@ -2254,7 +2253,7 @@ public Expression.List getKeyValues(boolean includeTag) {
     }
     
     AssessmentQueryVariable qv = new AssessmentQueryVariable("qv");
-    AssessmentQuery query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.assessmentTrigger, this)));
+    AssessmentQuery query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.assessmentTrigger, this))));
     BusinessObjectList assessments = Assessment.object.query(query, sudoSession);
     Iterator assessmentIter = assessments.iterator();
     while (assessmentIter.hasNext()) {
@@ -2316,7 +2315,7 @@ public Expression.List getKeyValues(boolean includeTag) {
     }
     
     AssessmentQueryVariable qv = new AssessmentQueryVariable("qv");
-    AssessmentQuery query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.assessmentTrigger, this)));
+    AssessmentQuery query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.assessmentTrigger, this))));
     BusinessObjectList assessments = Assessment.object.query(query, sudoSession);
     Iterator assessmentIter = assessments.iterator();
     while (assessmentIter.hasNext()) {

@@ -56,7 +56,7 @@ public interface BaseAttachment extends BusinessObject {
      * of the query variable and is kept exactly as written. Add constraints to a new query built
      * from it rather than changing this shared constant.
      */
-    static final AttachmentQuery ALL = new AttachmentQuery(new AttachmentQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static final AttachmentQuery ALL = new AttachmentQuery(new AttachmentQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     AttachmentForm asForm(PersistenceSession ps);
 
@@ -315,7 +315,7 @@ public interface BaseAttachment extends BusinessObject {
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean omit);
+    java.util.List<Expression> getKeyValues(boolean omit);
 
     AttachmentHandle getHandle();
 

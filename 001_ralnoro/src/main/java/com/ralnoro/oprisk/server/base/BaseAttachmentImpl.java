@@ -1516,7 +1516,7 @@ public abstract class BaseAttachmentImpl extends BusinessObjectImpl implements B
 	
 			public Attachment fetchIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException {
 				AttachmentQueryVariable selfVar = new AttachmentQueryVariable("t_h_i_s");
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.attachmentRk, attachmentRk));
 				AttachmentQuery query = new AttachmentQuery(selfVar, constraints);
 				BusinessObjectList results = query.execute(session);
@@ -1537,7 +1537,7 @@ public abstract class BaseAttachmentImpl extends BusinessObjectImpl implements B
 				AttachmentQueryVariable selfVar = new AttachmentQueryVariable("t_h_i_s");
 				// Starts from the constraints that select the version valid at pointInTime, then
 				// adds the key.
-				QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+				java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 				constraints.add(Query.equalTo(selfVar.attachmentRk, attachmentRk));
 				AttachmentQuery query = new AttachmentQuery(selfVar, constraints);
 				BusinessObjectList results = auditQuery(query, session);
@@ -1575,7 +1575,7 @@ public abstract class BaseAttachmentImpl extends BusinessObjectImpl implements B
 				 */
 				public Attachment fetchIfExistsByExternalReference(String sourceSystemCd, String attachmentId, PersistenceSession session) throws OpRiskException {
 				AttachmentQueryVariable selfVar = new AttachmentQueryVariable("t_h_i_s");
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 				constraints.add(Query.equalTo(selfVar.attachmentId, attachmentId));
 				AttachmentQuery query = new AttachmentQuery(selfVar, constraints);
@@ -1595,7 +1595,7 @@ public abstract class BaseAttachmentImpl extends BusinessObjectImpl implements B
 	
 			public Attachment fetchIfExistsByExternalReference(String sourceSystemCd, String attachmentId, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 				AttachmentQueryVariable selfVar = new AttachmentQueryVariable("t_h_i_s");
-				QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+				java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 				constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 				constraints.add(Query.equalTo(selfVar.attachmentId, attachmentId));
 				AttachmentQuery query = new AttachmentQuery(selfVar, constraints);
@@ -1891,8 +1891,8 @@ public abstract class BaseAttachmentImpl extends BusinessObjectImpl implements B
 	 * Maps each property to its column. businessObjectNm and businessObjectRk hold the attached-to
 	 * tag and key.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("attachmentId", new ColRefExpression(new ColRef(alias, "ATTACHMENT_ID"))));
 		result.add(new QueryOutputDescriptor("attachmentRk", new ColRefExpression(new ColRef(alias, "ATTACHMENT_RK"))));
@@ -1916,8 +1916,8 @@ public abstract class BaseAttachmentImpl extends BusinessObjectImpl implements B
 	 * ATTACHMENT_RK); without it, only the key column. getKeyValues uses the same order with this
 	 * object's key, e.g. ('ATTACHMENT', 1042).
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(Attachment.object.getPointerTag())));
 		}
@@ -1925,8 +1925,8 @@ public abstract class BaseAttachmentImpl extends BusinessObjectImpl implements B
 		return result;
 	}
 
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(Attachment.object.getPointerTag())));
 		}
@@ -1963,7 +1963,7 @@ public abstract class BaseAttachmentImpl extends BusinessObjectImpl implements B
 	protected BaseAttachmentImpl fetchLatestIfExists(PersistenceSession session) throws OpRiskException {
 		try {
 			AttachmentQueryVariable selfVar = new AttachmentQueryVariable("t_h_i_s");
-			AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+			AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 			// Runs on the strategy captured at construction, not on the session's strategy.
 			Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
@@ -1975,7 +1975,7 @@ public abstract class BaseAttachmentImpl extends BusinessObjectImpl implements B
 			if (null == version) {
 				return null;
 			}
-			AttachmentQuery query = new AttachmentQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+			AttachmentQuery query = new AttachmentQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
 			BusinessObjectList results = Attachment.object.auditQuery(query, session);
 			if (results.size() == 1) {
 				return (BaseAttachmentImpl) results.get(0);

@@ -39,7 +39,7 @@ public interface BaseAuxFieldOption extends LocalizableBusinessObject, PrimaryBu
     /**
      * The constraint list is empty, so this query places no restriction on AuxFieldOption rows.
      */
-    public static final AuxFieldOptionQuery ALL = new AuxFieldOptionQuery(new AuxFieldOptionQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final AuxFieldOptionQuery ALL = new AuxFieldOptionQuery(new AuxFieldOptionQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     
     public static class Fields
     {
@@ -353,7 +353,7 @@ public interface BaseAuxFieldOption extends LocalizableBusinessObject, PrimaryBu
     
     public String getPointerTag();
     
-    public Expression.List getKeyValues(final boolean p0);
+    public java.util.List<Expression> getKeyValues(final boolean p0);
     
     public AuxFieldOptionHandle getHandle();
     

@@ -1071,8 +1071,8 @@ implements BaseAuxFieldOption {
                 (session.getStrategy()).getCacheFetchTimeInMillis() ) {
                 // Not cached, or the cached copy is too old: query the database.
                 AuxFieldOptionQueryVariable selfVar = new AuxFieldOptionQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints =
-                    new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints =
+                    new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.auxFieldOptionRk, auxFieldOptionRk));
                 AuxFieldOptionQuery query = new AuxFieldOptionQuery(selfVar, constraints);
                 BusinessObjectList results = query.execute(session);
@@ -1138,7 +1138,7 @@ implements BaseAuxFieldOption {
         throws OpRiskException
         {
             AuxFieldOptionQueryVariable selfVar = new AuxFieldOptionQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.auxFieldOptionRk, auxFieldOptionRk));
             AuxFieldOptionQuery query = new AuxFieldOptionQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1188,8 +1188,8 @@ implements BaseAuxFieldOption {
             // The external reference is the pair of source system code and aux field option id.
             // More than one match raises PersistenceException.
             AuxFieldOptionQueryVariable selfVar = new AuxFieldOptionQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.auxFieldOptionId, auxFieldOptionId));
             AuxFieldOptionQuery query = new AuxFieldOptionQuery(selfVar, constraints);
@@ -1214,7 +1214,7 @@ implements BaseAuxFieldOption {
         throws OpRiskException
         {
             AuxFieldOptionQueryVariable selfVar = new AuxFieldOptionQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.auxFieldOptionId, auxFieldOptionId));
             AuxFieldOptionQuery query = new AuxFieldOptionQuery(selfVar, constraints);
@@ -1265,8 +1265,8 @@ implements BaseAuxFieldOption {
             // The option is identified by business object type name, aux field name and option
             // code together. More than one match raises PersistenceException.
             AuxFieldOptionQueryVariable selfVar = new AuxFieldOptionQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.businessObjectTypeNm, businessObjectTypeNm));
             constraints.add(Query.equalTo(selfVar.auxFieldName, auxFieldName));
             constraints.add(Query.equalTo(selfVar.auxFieldOptionCd, auxFieldOptionCd));
@@ -1292,7 +1292,7 @@ implements BaseAuxFieldOption {
         throws OpRiskException
         {
             AuxFieldOptionQueryVariable selfVar = new AuxFieldOptionQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.businessObjectTypeNm, businessObjectTypeNm));
             constraints.add(Query.equalTo(selfVar.auxFieldName, auxFieldName));
             constraints.add(Query.equalTo(selfVar.auxFieldOptionCd, auxFieldOptionCd));
@@ -1730,9 +1730,9 @@ implements BaseAuxFieldOption {
      * Maps each property name to its column under the alias. The last four carry the version
      * number, validity period and change reason that save and delete rely on.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
             result.add(
                 new QueryOutputDescriptor(
                     "sourceSystemCd", 
@@ -1831,12 +1831,12 @@ implements BaseAuxFieldOption {
      * the references. This is commonly required when joining a table with itself:
      * the column references might be ambiguous without an alias.</p>
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
         // With the tag the list is [tag literal, AUX_FIELD_OPTION_RK column]; without it the list
         // is just the key column.
-        Expression.List result
-            = new Expression.List();
+        java.util.List<Expression> result
+            = new java.util.ArrayList<Expression>();
         if( includeTag ) result.add(
             new LiteralExpression(
                 new StringLit(AuxFieldOption.object.getPointerTag())
@@ -1857,12 +1857,12 @@ implements BaseAuxFieldOption {
      * <p>The <code>includeTag</code> parameter determines whether the <code>ClassObject</code>'s
      * tag value is placed at the start of the resulting list.</p>
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
         // Keeps the order of getKeyReferences: the optional tag first, then the key. For key 42
         // with the tag this gives ["AUX_FIELD_OPTION", 42].
-        Expression.List result
-            = new Expression.List();
+        java.util.List<Expression> result
+            = new java.util.ArrayList<Expression>();
         if( includeTag ) result.add(
             new LiteralExpression(
                 new StringLit(AuxFieldOption.object.getPointerTag())
@@ -1895,9 +1895,9 @@ implements BaseAuxFieldOption {
             // First we have to figure out what's the latest version, if any.
             AuxFieldOptionQueryVariable selfVar = new AuxFieldOptionQueryVariable("t_h_i_s");     
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(
-                    Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                    Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             // A null maximum means no row has ever been stored for this key, and null is returned.
             Map valueMap = this.strategy.auditQuery(q, session);
             Integer version;
@@ -1911,9 +1911,9 @@ implements BaseAuxFieldOption {
             if( null == version )
             return null;
             AuxFieldOptionQuery query = new AuxFieldOptionQuery(selfVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(selfVar, this),
-                    Query.equalTo(selfVar.recordVersionNumber, version)));
+                    Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = AuxFieldOption.object.auditQuery(query, session);
             
             // There's only one possible result.

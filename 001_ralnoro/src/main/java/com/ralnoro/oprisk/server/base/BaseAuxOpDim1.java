@@ -40,7 +40,7 @@ public interface BaseAuxOpDim1 extends PrimaryBusinessObject,DimensionNode,Struc
 	     * The constraint list is empty, so this query adds no conditions of its own. It is one
 	     * shared instance, so any change made to it in place is seen by every caller.
 	     */
-	    public static final AuxOpDim1Query ALL = new AuxOpDim1Query(new AuxOpDim1QueryVariable("t_h_i_s"), new QueryConstraint.List());
+	    public static final AuxOpDim1Query ALL = new AuxOpDim1Query(new AuxOpDim1QueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	    /**
 	         Use the Ls interface to perform operations on collections of AuxOpDim1.
@@ -976,7 +976,7 @@ public interface BaseAuxOpDim1 extends PrimaryBusinessObject,DimensionNode,Struc
 
 	    String getPointerTag();
 
-	    Expression.List getKeyValues(boolean includeNulls);
+	    java.util.List<Expression> getKeyValues(boolean includeNulls);
 
 	    AuxOpDim1Handle getHandle();
 
@@ -1100,15 +1100,15 @@ public interface BaseAuxOpDim1 extends PrimaryBusinessObject,DimensionNode,Struc
 	         * The node argument is typed Object in all five constraint builders. Passing the wrong
 	         * kind of value is therefore not caught by the compiler.
 	         */
-	        QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object n, AuxOpDim1QueryVariable variable) throws OpRiskException;
+	        java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object n, AuxOpDim1QueryVariable variable) throws OpRiskException;
 
-	        QueryConstraint.List getDefaultParentConstraints(Object n, AuxOpDim1QueryVariable variable) throws OpRiskException;
+	        java.util.List<QueryConstraint> getDefaultParentConstraints(Object n, AuxOpDim1QueryVariable variable) throws OpRiskException;
 
-	        QueryConstraint.List getDefaultAncestorConstraints(Object n, AuxOpDim1QueryVariable variable) throws OpRiskException;
+	        java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object n, AuxOpDim1QueryVariable variable) throws OpRiskException;
 
-	        QueryConstraint.List getDefaultChildrenConstraints(Object n, AuxOpDim1QueryVariable variable) throws OpRiskException;
+	        java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object n, AuxOpDim1QueryVariable variable) throws OpRiskException;
 
-	        QueryConstraint.List getDefaultDescendantConstraints(Object n, AuxOpDim1QueryVariable variable) throws OpRiskException;
+	        java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object n, AuxOpDim1QueryVariable variable) throws OpRiskException;
 
 	        AuxOpDim1 getRoot(PersistenceSession session) throws OpRiskException;
 

@@ -69,7 +69,7 @@ public interface BaseAuxOpDim1Assoc
   public Long getChangeReason(PersistenceSession session);
   public AuxOpDim1Assoc.ClassObject getClassObject();
   public String getPointerTag();
-  public Expression.List getKeyValues(boolean includeNullOnes);
+  public java.util.List<Expression> getKeyValues(boolean includeNullOnes);
   public AuxOpDim1AssocHandle getHandle();
   public String getHandleString();
   public AuxOpDim1Handle getChildHandle();
@@ -233,5 +233,5 @@ public interface BaseAuxOpDim1Assoc
    * Query over this type with an empty constraint list, so it adds no conditions of its own. Its
    * query variable is named "t_h_i_s".
    */
-  public static final AuxOpDim1AssocQuery ALL = new AuxOpDim1AssocQuery(new AuxOpDim1AssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final AuxOpDim1AssocQuery ALL = new AuxOpDim1AssocQuery(new AuxOpDim1AssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 }

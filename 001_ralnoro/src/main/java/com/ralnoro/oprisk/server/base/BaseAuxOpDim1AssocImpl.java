@@ -580,7 +580,7 @@ public abstract class BaseAuxOpDim1AssocImpl
             // Matches all three key parts. child and parent must be non-null, since their handles
             // are taken directly.
             AuxOpDim1AssocQueryVariable selfVar = new AuxOpDim1AssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.auxOpDim1AssocTypeCd, auxOpDim1AssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -615,7 +615,7 @@ public abstract class BaseAuxOpDim1AssocImpl
             // Starts from the version constraints for pointInTime, then adds the three key parts,
             // and reads history rather than current rows.
             AuxOpDim1AssocQueryVariable selfVar = new AuxOpDim1AssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.auxOpDim1AssocTypeCd, auxOpDim1AssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
@@ -797,8 +797,8 @@ public abstract class BaseAuxOpDim1AssocImpl
      * Maps each persistent field name to its column. The seven entries cover the key, the version
      * number, the validity period and the change reason.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor(
             "auxOpDim1AssocTypeCd", new ColRefExpression(new ColRef(alias, "AUX_OP_DIM_1_ASSOC_TYPE_CD"))));
         result.add(new QueryOutputDescriptor(
@@ -821,8 +821,8 @@ public abstract class BaseAuxOpDim1AssocImpl
      * child rk and parent rk. Both lists must stay aligned so that a reference and a value compare
      * column by column.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(
                 new com.ralnoro.oprisk.framework.server.sql.StringLit(AuxOpDim1Assoc.object.getPointerTag())));
@@ -833,8 +833,8 @@ public abstract class BaseAuxOpDim1AssocImpl
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(
                 new com.ralnoro.oprisk.framework.server.sql.StringLit(AuxOpDim1Assoc.object.getPointerTag())));
@@ -902,9 +902,9 @@ public abstract class BaseAuxOpDim1AssocImpl
             AuxOpDim1AssocQueryVariable selfVar = new AuxOpDim1AssocQueryVariable("t_h_i_s");
             // we need to constrain to only self
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(
-                    Query.equalTo(selfVar, this)));
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(selfVar, this))));
             // Reads through auditQuery so closed rows count too. The result may be a row that is
             // no longer live, which save uses to tell a reinstate from a conflicting create.
             Map valueMap = strategy.auditQuery(q, session);
@@ -920,9 +920,9 @@ public abstract class BaseAuxOpDim1AssocImpl
             }
             else {
                 AuxOpDim1AssocQuery query = new AuxOpDim1AssocQuery(selfVar,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(selfVar, this),
-                        Query.equalTo(selfVar.recordVersionNumber, version)));
+                        Query.equalTo(selfVar.recordVersionNumber, version))));
                 BusinessObjectList results = AuxOpDim1Assoc.object.auditQuery(query, session);
                 if (results.size() == 1) {
                     return (BaseAuxOpDim1AssocImpl) results.get(0);

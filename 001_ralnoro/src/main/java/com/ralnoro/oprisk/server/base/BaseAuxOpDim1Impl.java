@@ -2655,13 +2655,13 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 	{
 	    AuxOpDim1QueryVariable parent = new AuxOpDim1QueryVariable("parent");
         AuxOpDim1AssocQueryVariable link = new AuxOpDim1AssocQueryVariable("link");
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(link.child, this),
             Query.equalTo(link.parent, parent),
-            Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.descendant));
+            Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.descendant)));
         constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
         constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
-        AuxOpDim1Query query = new AuxOpDim1Query(parent, constraints, new QueryOrdering.List(Query.ascending(parent.levelNo)));
+        AuxOpDim1Query query = new AuxOpDim1Query(parent, constraints, new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
         return object.auditQuery(query, session);
 	}
 
@@ -2681,10 +2681,10 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 	    AuxOpDim1AssocQueryVariable link = new AuxOpDim1AssocQueryVariable("link");
 	    AuxOpDim1Query query = new AuxOpDim1Query(
 	        parent,
-	        new QueryConstraint.List(
+	        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 	            Query.equalTo(link.child, this),
 	            Query.equalTo(link.parent, parent),
-	            Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.descendant)));
+	            Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.descendant))));
 	    return query.execute(session);
 	}
 
@@ -2699,10 +2699,10 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 	    AuxOpDim1AssocQueryVariable link = new AuxOpDim1AssocQueryVariable("link");
 	    AuxOpDim1Query query = new AuxOpDim1Query(
 	        child,
-	        new QueryConstraint.List(
+	        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 	            Query.equalTo(link.parent, this),
 	            Query.equalTo(link.child, child),
-	            Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.descendant)));
+	            Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.descendant))));
 	    return query.execute(session);
     }
 
@@ -2770,10 +2770,10 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 	    AuxOpDim1AssocQueryVariable link = new AuxOpDim1AssocQueryVariable("link");
 	    AuxOpDim1Query query = new AuxOpDim1Query(
 	        child,
-	        new QueryConstraint.List(
+	        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 	            Query.equalTo(link.parent, this),
 	            Query.equalTo(link.child, child),
-	            Query.in(link.auxOpDim1AssocTypeCd, types)));
+	            Query.in(link.auxOpDim1AssocTypeCd, types))));
 	    return query.execute(session);
     }
 
@@ -3220,7 +3220,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 
       AuxOpDim1QueryVariable selfVar =
         new AuxOpDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.auxOpDim1Rk,
           auxOpDim1Rk));
 
@@ -3261,7 +3261,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
         new AuxOpDim1QueryVariable("t_h_i_s");
       // Starts from the version constraints for pointInTime and then adds the key match. Running
       // through auditQuery is what lets past versions be found.
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
 	      selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.auxOpDim1Rk,
@@ -3325,7 +3325,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
       // raise PersistenceException instead of picking one.
       AuxOpDim1QueryVariable selfVar =
         new AuxOpDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd,
           sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.auxOpDim1Id,
@@ -3360,7 +3360,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
     {
       AuxOpDim1QueryVariable selfVar =
         new AuxOpDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
 	      selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd,
           sourceSystemCd));
@@ -3422,7 +3422,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
       // PersistenceException.
       AuxOpDim1QueryVariable selfVar =
         new AuxOpDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.defaultAssocPath,
           defaultAssocPath));
 
@@ -3454,7 +3454,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
       // is added to them.
       AuxOpDim1QueryVariable selfVar =
         new AuxOpDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
 	      selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.defaultAssocPath,
           defaultAssocPath));
@@ -5333,53 +5333,53 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
       }
     }
 
-    public QueryConstraint.List getDefaultAncestorAndDescendantConstraints( Object sbo, AuxOpDim1QueryVariable otherVar ) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints( Object sbo, AuxOpDim1QueryVariable otherVar ) throws OpRiskException {
       AuxOpDim1AssocQueryVariable link = new AuxOpDim1AssocQueryVariable("AUX_OP_DIM_1_Link");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.or(Query.and(Query.equalTo(link.parent, otherVar), Query.equalTo(link.child, sbo)), Query.and(Query.equalTo(link.child, otherVar), Query.equalTo(link.parent, sbo))));
       result.add(Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.descendant));
       return result;
     }
 
-    public QueryConstraint.List getDefaultParentConstraints( Object child, AuxOpDim1QueryVariable parentVar ) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultParentConstraints( Object child, AuxOpDim1QueryVariable parentVar ) throws OpRiskException {
       AuxOpDim1AssocQueryVariable link = new AuxOpDim1AssocQueryVariable("AUX_OP_DIM_1_ParLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parentVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.defaultType));
       return result;
     }
 
-    public QueryConstraint.List getDefaultAncestorConstraints( Object child, AuxOpDim1QueryVariable ancestorVar ) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultAncestorConstraints( Object child, AuxOpDim1QueryVariable ancestorVar ) throws OpRiskException {
       AuxOpDim1AssocQueryVariable link = new AuxOpDim1AssocQueryVariable("AUX_OP_DIM_1_AncLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, ancestorVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.descendant));
       return result;
     }
 
-    public QueryConstraint.List getDefaultChildrenConstraints( Object parent, AuxOpDim1QueryVariable childVar ) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultChildrenConstraints( Object parent, AuxOpDim1QueryVariable childVar ) throws OpRiskException {
       AuxOpDim1AssocQueryVariable link = new AuxOpDim1AssocQueryVariable("AUX_OP_DIM_1_ChildLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, childVar));
       result.add(Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.defaultType));
       return result;
     }
 
-    public QueryConstraint.List getDefaultDescendantConstraints( Object parent, AuxOpDim1QueryVariable descVar ) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultDescendantConstraints( Object parent, AuxOpDim1QueryVariable descVar ) throws OpRiskException {
       AuxOpDim1AssocQueryVariable link = new AuxOpDim1AssocQueryVariable("AUX_OP_DIM_1_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.descendant));
       return result;
     }
 
-    protected QueryConstraint.List getDefaultDescendantConstraints( java.util.List possibleParents, QueryVariable descVar ) throws OpRiskException {
+    protected java.util.List<QueryConstraint> getDefaultDescendantConstraints( java.util.List possibleParents, QueryVariable descVar ) throws OpRiskException {
       AuxOpDim1AssocQueryVariable link = new AuxOpDim1AssocQueryVariable("AUX_OP_DIM_1_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.in(link.parent, possibleParents));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.descendant));
@@ -5472,8 +5472,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
     return "AUX_OP_DIM_1";
   }
 
-  public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors( String alias ) {
-    com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+  public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors( String alias ) {
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("auxOpDim1Id", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "AUX_OP_DIM_1_ID"))));
     result.add(new QueryOutputDescriptor("auxOpDim1Rk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "AUX_OP_DIM_1_RK"))));
@@ -5551,8 +5551,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
     return result;
   }
 
-  public static Expression.List getKeyReferences( String alias, boolean includeTag ) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences( String alias, boolean includeTag ) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if ( includeTag ) {
       result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(AuxOpDim1.object.getPointerTag())));
     }
@@ -5560,8 +5560,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
     return result;
   }
 
-  public Expression.List getKeyValues( boolean includeTag ) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues( boolean includeTag ) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if ( includeTag ) {
       result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(AuxOpDim1.object.getPointerTag())));
     }
@@ -5615,8 +5615,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
     protected BaseAuxOpDim1Impl fetchLatestIfExists(PersistenceSession session) throws OpRiskException {
         try {
             AuxOpDim1QueryVariable selfVar = new AuxOpDim1QueryVariable("t_h_i_s");
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",
-                    selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+                    selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -5631,8 +5631,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
                 return null;
             }
             AuxOpDim1Query query = new AuxOpDim1Query(selfVar,
-                    new QueryConstraint.List(Query.equalTo(selfVar, this),
-                    Query.equalTo(selfVar.recordVersionNumber, version)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                    Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = AuxOpDim1.object.auditQuery(query, session);
             // Exactly one row should carry the maximum version. None gives null; several are
             // treated as a persistence error.
@@ -6249,8 +6249,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 
 		// querybeforedelete -- splitFrom
 		AuxOpDim1QueryVariable qv = new AuxOpDim1QueryVariable("qv");
-		AuxOpDim1Query query = new AuxOpDim1Query(qv, new QueryConstraint.List(Query.equalTo(qv.splitFrom,
-				this)));
+		AuxOpDim1Query query = new AuxOpDim1Query(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom,
+				this))));
 		BusinessObjectList objects4 = AuxOpDim1.object.query(query, sudoSession);
 		for (Iterator iter = objects4.iterator(); iter.hasNext();) {
 			BaseAuxOpDim1Impl obj = (BaseAuxOpDim1Impl) iter.next();
@@ -6267,8 +6267,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 
 		// querybeforedelete -- mergedTo
 		AuxOpDim1QueryVariable qv1 = new AuxOpDim1QueryVariable("qv");
-		AuxOpDim1Query query1 = new AuxOpDim1Query(qv1, new QueryConstraint.List(Query.equalTo(qv1.mergedTo,
-				this)));
+		AuxOpDim1Query query1 = new AuxOpDim1Query(qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.mergedTo,
+				this))));
 		BusinessObjectList objects5 = AuxOpDim1.object.query(query1, sudoSession);
 		for (Iterator iter = objects5.iterator(); iter.hasNext();) {
 			BaseAuxOpDim1Impl obj = (BaseAuxOpDim1Impl) iter.next();
@@ -6299,8 +6299,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 
 		// deleteDimensionalPoints...
 		DimensionalPointQueryVariable qv2 = new DimensionalPointQueryVariable("qv");
-		DimensionalPointQuery query2 = new DimensionalPointQuery(qv2, new QueryConstraint.List(Query
-				.equalTo(qv2.auxOpDim1, this)));
+		DimensionalPointQuery query2 = new DimensionalPointQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query
+				.equalTo(qv2.auxOpDim1, this))));
 		BusinessObjectList objects8 = DimensionalPoint.object.query(query2, sudoSession);
 		for (Iterator iter = objects8.iterator(); iter.hasNext();) {
 			BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter.next();
@@ -6406,8 +6406,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 
 		// querybeforedelete -- splitFrom
 		AuxOpDim1QueryVariable qv = new AuxOpDim1QueryVariable("qv");
-		AuxOpDim1Query query = new AuxOpDim1Query(qv, new QueryConstraint.List(Query.equalTo(qv.splitFrom,
-				this)));
+		AuxOpDim1Query query = new AuxOpDim1Query(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom,
+				this))));
 		BusinessObjectList objects4 = AuxOpDim1.object.query(query, sudoSession);
 		for (Iterator iter = objects4.iterator(); iter.hasNext();) {
 			BaseAuxOpDim1Impl obj = (BaseAuxOpDim1Impl) iter.next();
@@ -6421,8 +6421,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 
 		// querybeforedelete -- mergedTo
 		AuxOpDim1QueryVariable qv1 = new AuxOpDim1QueryVariable("qv");
-		AuxOpDim1Query query1 = new AuxOpDim1Query(qv1, new QueryConstraint.List(Query.equalTo(qv1.mergedTo,
-				this)));
+		AuxOpDim1Query query1 = new AuxOpDim1Query(qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.mergedTo,
+				this))));
 		BusinessObjectList objects5 = AuxOpDim1.object.query(query1, sudoSession);
 		for (Iterator iter = objects5.iterator(); iter.hasNext();) {
 			BaseAuxOpDim1Impl obj = (BaseAuxOpDim1Impl) iter.next();
@@ -6451,8 +6451,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 
 		// deleteDimensionalPoints...
 		DimensionalPointQueryVariable qv2 = new DimensionalPointQueryVariable("qv");
-		DimensionalPointQuery query2 = new DimensionalPointQuery(qv2, new QueryConstraint.List(Query
-				.equalTo(qv2.auxOpDim1, this)));
+		DimensionalPointQuery query2 = new DimensionalPointQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query
+				.equalTo(qv2.auxOpDim1, this))));
 		BusinessObjectList objects8 = DimensionalPoint.object.query(query2, sudoSession);
 		for (Iterator iter = objects8.iterator(); iter.hasNext();) {
 			BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter.next();
@@ -6643,8 +6643,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 		// splitFrom == this, to splitFrom == target.
 		// AuxOpDim1.splitFrom
 		AuxOpDim1QueryVariable qv = new AuxOpDim1QueryVariable("qv");
-		AuxOpDim1Query query = new AuxOpDim1Query(qv, new QueryConstraint.List(Query.equalTo(qv.splitFrom,
-				this)));
+		AuxOpDim1Query query = new AuxOpDim1Query(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom,
+				this))));
 		BusinessObjectList objects4 = AuxOpDim1.object.query(query, sudoSession);
 		for (Iterator iter = objects4.iterator(); iter.hasNext();) {
 			BaseAuxOpDim1Impl obj = (BaseAuxOpDim1Impl) iter.next();
@@ -6662,8 +6662,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 		// mergedTo == this, to mergedTo == target.
 		// AuxOpDim1.mergedTo
 		AuxOpDim1QueryVariable qv1 = new AuxOpDim1QueryVariable("qv");
-		AuxOpDim1Query query1 = new AuxOpDim1Query(qv1, new QueryConstraint.List(Query.equalTo(qv1.mergedTo,
-				this)));
+		AuxOpDim1Query query1 = new AuxOpDim1Query(qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.mergedTo,
+				this))));
 		BusinessObjectList objects5 = AuxOpDim1.object.query(query1, sudoSession);
 		for (Iterator iter = objects5.iterator(); iter.hasNext();) {
 			BaseAuxOpDim1Impl obj = (BaseAuxOpDim1Impl) iter.next();
@@ -6680,8 +6680,8 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl implements Bas
 		// node == this, to node == target.
 		// dimensionalPoints
 		DimensionalPointQueryVariable qv2 = new DimensionalPointQueryVariable("qv");
-		DimensionalPointQuery query2 = new DimensionalPointQuery(qv2, new QueryConstraint.List(Query
-				.equalTo(qv2.auxOpDim1, this)));
+		DimensionalPointQuery query2 = new DimensionalPointQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query
+				.equalTo(qv2.auxOpDim1, this))));
 		final BusinessObjectList objects6 = DimensionalPoint.object.query(query2, sudoSession);
 		for (Iterator iter = objects6.iterator(); iter.hasNext();) {
 			final BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter.next();

@@ -49,7 +49,7 @@ public interface BaseAuxOrgDim1
      * A query over AuxOrgDim1 with an empty constraint list, so no condition narrows its results.
      * The query variable name is the string "t_h_i_s" exactly as written.
      */
-    public static final AuxOrgDim1Query ALL = new AuxOrgDim1Query(new AuxOrgDim1QueryVariable("t_h_i_s"),new QueryConstraint.List());
+    public static final AuxOrgDim1Query ALL = new AuxOrgDim1Query(new AuxOrgDim1QueryVariable("t_h_i_s"),new java.util.ArrayList<QueryConstraint>());
 
     public AuxOrgDim1Form  asForm (PersistenceSession db);
 
@@ -986,7 +986,7 @@ public interface BaseAuxOrgDim1
     /** 
       * @see PrimaryBusinessObject
       */
-    public Expression.List getKeyValues(boolean exposeNull);
+    public java.util.List<Expression> getKeyValues(boolean exposeNull);
 
 
     /**
@@ -2061,19 +2061,19 @@ public interface BaseAuxOrgDim1
          * These constraint builders take the node as a plain Object, so the compiler checks
          * nothing about it. They add constraints on the given query variable.
          */
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object h, AuxOrgDim1QueryVariable qv) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object h, AuxOrgDim1QueryVariable qv) throws OpRiskException;
 
 
-        public QueryConstraint.List getDefaultParentConstraints(Object h, AuxOrgDim1QueryVariable qv) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(Object h, AuxOrgDim1QueryVariable qv) throws OpRiskException;
 
 
-        public QueryConstraint.List getDefaultAncestorConstraints(Object h, AuxOrgDim1QueryVariable qv) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object h, AuxOrgDim1QueryVariable qv) throws OpRiskException;
 
 
-        public QueryConstraint.List getDefaultChildrenConstraints(Object h, AuxOrgDim1QueryVariable qv) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object h, AuxOrgDim1QueryVariable qv) throws OpRiskException;
 
 
-        public QueryConstraint.List getDefaultDescendantConstraints(Object h, AuxOrgDim1QueryVariable qv) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object h, AuxOrgDim1QueryVariable qv) throws OpRiskException;
 
 
         public AuxOrgDim1 getRoot(PersistenceSession db) throws OpRiskException;

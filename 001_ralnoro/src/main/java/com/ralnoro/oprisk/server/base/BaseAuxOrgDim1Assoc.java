@@ -69,7 +69,7 @@ public interface BaseAuxOrgDim1Assoc
   public Long getChangeReason(PersistenceSession session);
   public AuxOrgDim1Assoc.ClassObject getClassObject();
   public String getPointerTag();
-  public Expression.List getKeyValues(boolean includeNullOnes);
+  public java.util.List<Expression> getKeyValues(boolean includeNullOnes);
   public AuxOrgDim1AssocHandle getHandle();
   public String getHandleString();
   public AuxOrgDim1Handle getChildHandle();
@@ -233,5 +233,5 @@ public interface BaseAuxOrgDim1Assoc
    * Query over this type with an empty constraint list, so it adds no conditions of its own. Its
    * query variable is named "t_h_i_s".
    */
-  public static final AuxOrgDim1AssocQuery ALL = new AuxOrgDim1AssocQuery(new AuxOrgDim1AssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final AuxOrgDim1AssocQuery ALL = new AuxOrgDim1AssocQuery(new AuxOrgDim1AssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 }

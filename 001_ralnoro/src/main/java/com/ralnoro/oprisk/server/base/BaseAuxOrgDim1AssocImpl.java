@@ -499,7 +499,7 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
 
       throws OpRiskException {
       AuxOrgDim1AssocQueryVariable selfVar = new AuxOrgDim1AssocQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // child and parent must not be null, because their handles are read to build the
       // constraints. All three key fields are compared, so at most one row should match; more than
       // one throws.
@@ -532,7 +532,7 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
       AuxOrgDim1AssocQueryVariable selfVar = new AuxOrgDim1AssocQueryVariable("t_h_i_s");
       // Starts from the version constraints for pointInTime, adds the three key equalities and
       // reads through auditQuery. child and parent must not be null.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(
           Query.equalTo(selfVar.auxOrgDim1AssocTypeCd, auxOrgDim1AssocTypeCd)
       );constraints.add(
@@ -693,9 +693,9 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
     return "AUX_ORG_DIM_1_ASSOC";
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors (String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors (String alias)
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(
       new QueryOutputDescriptor(
         "auxOrgDim1AssocTypeCd", 
@@ -744,9 +744,9 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
    * After the optional pointer tag, keys come in this order: type code, child key, parent key.
    * getKeyValues emits values in the same order, and the two lists must stay aligned.
    */
-  public static Expression.List getKeyReferences (String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences (String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
     {
       result.add(
@@ -770,9 +770,9 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
     );
     return result;
   }
-  public Expression.List getKeyValues (boolean includeTag)
+  public java.util.List<Expression> getKeyValues (boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
     {
       result.add(
@@ -836,13 +836,13 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
       /* search using this object's key fields only: */
       AuxOrgDim1AssocQueryVariable selfVar = new AuxOrgDim1AssocQueryVariable("t_h_i_s");
       AggregateValueQuery q = new AggregateValueQuery(
-        new QueryResultValue.List(
+        new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
           Query.max("maxVersion", selfVar.recordVersionNumber)
-        )
+        ))
         ,
-        new QueryConstraint.List(
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(selfVar, this)
-        )
+        ))
       );
 
       /* get map of max values (really should be at most one):  */
@@ -862,10 +862,10 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
       /* re-search using this object's key fields, and max version number: */
       AuxOrgDim1AssocQuery query = new AuxOrgDim1AssocQuery(
         selfVar,
-        new QueryConstraint.List(
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(selfVar, this),
           Query.equalTo(selfVar.recordVersionNumber, version)
-        )
+        ))
       );
 
       BusinessObjectList results;

@@ -3722,16 +3722,16 @@ public Date getAuxDate2() {
 
     // Descendant-type links join this node directly to each ancestor, so one query returns them
     // all without walking up level by level.
-    QueryConstraint.List constraints = new QueryConstraint.List(
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
       Query.equalTo(link.child, this),
       Query.equalTo(link.parent, parent),
-      Query.equalTo(link.auxOrgDim1AssocTypeCd, AuxOrgDim1AssocTypeCd.descendant));
+      Query.equalTo(link.auxOrgDim1AssocTypeCd, AuxOrgDim1AssocTypeCd.descendant)));
     // Both the ancestor and the link are restricted to versions valid at pointInTime. This
     // excludes ancestors that were linked only at some other time.
     constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
     constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
     // Ancestors are returned by ascending levelNo.
-    AuxOrgDim1Query query = new AuxOrgDim1Query(parent, constraints,new QueryOrdering.List(Query.ascending(parent.levelNo)));
+    AuxOrgDim1Query query = new AuxOrgDim1Query(parent, constraints,new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
     return object.auditQuery(query, session);
   }
 
@@ -3757,10 +3757,10 @@ public Date getAuxDate2() {
     AuxOrgDim1AssocQueryVariable link = new AuxOrgDim1AssocQueryVariable("link");
     // Reads current data with no ordering, so unlike the point-in-time overload the order of
     // ancestors is not fixed.
-    AuxOrgDim1Query query = new AuxOrgDim1Query(parent, new QueryConstraint.List(
+    AuxOrgDim1Query query = new AuxOrgDim1Query(parent, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(link.child, this),
             Query.equalTo(link.parent, parent),
-            Query.equalTo(link.auxOrgDim1AssocTypeCd, AuxOrgDim1AssocTypeCd.descendant)));
+            Query.equalTo(link.auxOrgDim1AssocTypeCd, AuxOrgDim1AssocTypeCd.descendant))));
     return query.execute(session);
    }
 
@@ -3783,10 +3783,10 @@ public Date getAuxDate2() {
   public BusinessObjectList getDefaultDescendants(PersistenceSession session) throws OpRiskException {
     AuxOrgDim1QueryVariable child = new AuxOrgDim1QueryVariable("child");
     AuxOrgDim1AssocQueryVariable link = new AuxOrgDim1AssocQueryVariable("link");
-    AuxOrgDim1Query query = new AuxOrgDim1Query(child, new QueryConstraint.List(
+    AuxOrgDim1Query query = new AuxOrgDim1Query(child, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(link.parent, this),
             Query.equalTo(link.child, child),
-            Query.equalTo(link.auxOrgDim1AssocTypeCd, AuxOrgDim1AssocTypeCd.descendant)));
+            Query.equalTo(link.auxOrgDim1AssocTypeCd, AuxOrgDim1AssocTypeCd.descendant))));
     return query.execute(session);
   }
 
@@ -3898,10 +3898,10 @@ public Date getAuxDate2() {
   public BusinessObjectList getChildren(AuxOrgDim1AssocTypeCd[] types, PersistenceSession session) throws OpRiskException {
     AuxOrgDim1QueryVariable child = new AuxOrgDim1QueryVariable("child");
     AuxOrgDim1AssocQueryVariable link = new AuxOrgDim1AssocQueryVariable("link");
-    AuxOrgDim1Query query = new AuxOrgDim1Query(child, new QueryConstraint.List(
+    AuxOrgDim1Query query = new AuxOrgDim1Query(child, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(link.parent, this),
             Query.equalTo(link.child, child),
-            Query.in(link.auxOrgDim1AssocTypeCd, types)));
+            Query.in(link.auxOrgDim1AssocTypeCd, types))));
     return query.execute(session);
   }
 
@@ -4269,7 +4269,7 @@ public Date getAuxDate2() {
         session.getStrategy().getCacheFetchTimeInMillis()) {
         // nothing usable in the cache, so query for it
         AuxOrgDim1QueryVariable selfVar = new AuxOrgDim1QueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.auxOrgDim1Rk, auxOrgDim1Rk));
         AuxOrgDim1Query query =
           new AuxOrgDim1Query(selfVar, constraints);
@@ -4354,7 +4354,7 @@ public Date getAuxDate2() {
       // them, so only one version of one key should match.
       AuxOrgDim1QueryVariable selfVar =
         new AuxOrgDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
         selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.auxOrgDim1Rk, auxOrgDim1Rk));
       AuxOrgDim1Query query = new AuxOrgDim1Query(selfVar, constraints);
@@ -4404,7 +4404,7 @@ public Date getAuxDate2() {
       throws OpRiskException {
       AuxOrgDim1QueryVariable selfVar =
         new AuxOrgDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.auxOrgDim1Id, auxOrgDim1Id));
       AuxOrgDim1Query query = new AuxOrgDim1Query(selfVar, constraints);
@@ -4429,7 +4429,7 @@ public Date getAuxDate2() {
       throws OpRiskException {
       AuxOrgDim1QueryVariable selfVar =
         new AuxOrgDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
         selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.auxOrgDim1Id, auxOrgDim1Id));
@@ -4480,7 +4480,7 @@ public Date getAuxDate2() {
       throws OpRiskException {
       AuxOrgDim1QueryVariable selfVar =
         new AuxOrgDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
       AuxOrgDim1Query query = new AuxOrgDim1Query(selfVar, constraints);
       BusinessObjectList results = query.execute(session);
@@ -4504,7 +4504,7 @@ public Date getAuxDate2() {
       throws OpRiskException {
       AuxOrgDim1QueryVariable selfVar =
         new AuxOrgDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
         selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
       AuxOrgDim1Query query = new AuxOrgDim1Query(selfVar, constraints);
@@ -4787,9 +4787,9 @@ public Date getAuxDate2() {
         public NewObjectQuery getUniversalQuery() { return BaseAuxOrgDim1.ALL.baseQuery; }
     }
 
-    public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo, AuxOrgDim1QueryVariable otherVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo, AuxOrgDim1QueryVariable otherVar) throws OpRiskException {
       AuxOrgDim1AssocQueryVariable link = new AuxOrgDim1AssocQueryVariable("AUX_ORG_DIM_1_Link");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.or(
                     Query.and(
                         Query.equalTo(link.parent,otherVar),
@@ -4802,36 +4802,36 @@ public Date getAuxDate2() {
       return result;
     }
 
-      public QueryConstraint.List getDefaultParentConstraints(Object child, AuxOrgDim1QueryVariable parentVar) throws OpRiskException {
+      public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child, AuxOrgDim1QueryVariable parentVar) throws OpRiskException {
            AuxOrgDim1AssocQueryVariable link = new AuxOrgDim1AssocQueryVariable("AUX_ORG_DIM_1_ParLink");
-           QueryConstraint.List result = new QueryConstraint.List();
+           java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
            result.add(Query.equalTo(link.parent,parentVar));
            result.add(Query.equalTo(link.child,child));
            result.add(Query.equalTo(link.auxOrgDim1AssocTypeCd,AuxOrgDim1AssocTypeCd.defaultType));
            return result;
       }
 
-      public QueryConstraint.List getDefaultAncestorConstraints(Object child, AuxOrgDim1QueryVariable ancestorVar) throws OpRiskException {
+      public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child, AuxOrgDim1QueryVariable ancestorVar) throws OpRiskException {
            AuxOrgDim1AssocQueryVariable link = new AuxOrgDim1AssocQueryVariable("AUX_ORG_DIM_1_AncLink");
-           QueryConstraint.List result = new QueryConstraint.List();
+           java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
            result.add(Query.equalTo(link.parent,ancestorVar));
            result.add(Query.equalTo(link.child,child));
            result.add(Query.equalTo(link.auxOrgDim1AssocTypeCd,AuxOrgDim1AssocTypeCd.descendant));
            return result;
       }
 
-      public QueryConstraint.List getDefaultChildrenConstraints(Object parent, AuxOrgDim1QueryVariable childVar) throws OpRiskException {
+      public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, AuxOrgDim1QueryVariable childVar) throws OpRiskException {
            AuxOrgDim1AssocQueryVariable link = new AuxOrgDim1AssocQueryVariable("AUX_ORG_DIM_1_ChildLink");
-           QueryConstraint.List result = new QueryConstraint.List();
+           java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
            result.add(Query.equalTo(link.parent,parent));
            result.add(Query.equalTo(link.child,childVar));
            result.add(Query.equalTo(link.auxOrgDim1AssocTypeCd,AuxOrgDim1AssocTypeCd.defaultType));
            return result;
       }
 
-      public QueryConstraint.List getDefaultDescendantConstraints(Object parent, AuxOrgDim1QueryVariable descVar) throws OpRiskException {
+      public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, AuxOrgDim1QueryVariable descVar) throws OpRiskException {
            AuxOrgDim1AssocQueryVariable link = new AuxOrgDim1AssocQueryVariable("AUX_ORG_DIM_1_DescLink");
-           QueryConstraint.List result = new QueryConstraint.List();
+           java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
            result.add(Query.equalTo(link.parent,parent));
            result.add(Query.equalTo(link.child,descVar));
            result.add(Query.equalTo(link.auxOrgDim1AssocTypeCd,AuxOrgDim1AssocTypeCd.descendant));
@@ -4839,9 +4839,9 @@ public Date getAuxDate2() {
       }
 
       @Override
-      protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
+      protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
            AuxOrgDim1AssocQueryVariable link = new AuxOrgDim1AssocQueryVariable("AUX_ORG_DIM_1_DescLink");
-           QueryConstraint.List result = new QueryConstraint.List();
+           java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
            result.add(Query.in(link.parent,possibleParents));
            result.add(Query.equalTo(link.child,descVar));
            result.add(Query.equalTo(link.auxOrgDim1AssocTypeCd,AuxOrgDim1AssocTypeCd.descendant));
@@ -4921,8 +4921,8 @@ public Date getAuxDate2() {
   public String getPointerTag() { return "AUX_ORG_DIM_1"; }
 
   static
-  public QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
       result.add(new QueryOutputDescriptor("sourceSystemCd",new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
       result.add(new QueryOutputDescriptor("auxOrgDim1Id",new ColRefExpression(new ColRef(alias, "AUX_ORG_DIM_1_ID"))));
       result.add(new QueryOutputDescriptor("auxOrgDim1Rk",new ColRefExpression(new ColRef(alias, "AUX_ORG_DIM_1_RK"))));
@@ -5001,15 +5001,15 @@ public Date getAuxDate2() {
   }
 
   static
-  public Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {  result.add(new LiteralExpression(new StringLit(AuxOrgDim1.object.getPointerTag()))); }
     result.add(new ColRefExpression(new ColRef(alias, "AUX_ORG_DIM_1_RK")));
     return result;
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) { result.add(new LiteralExpression(new StringLit(AuxOrgDim1.object.getPointerTag()))); }
     result.add(new LiteralExpression(new LongLit(persistor.getAuxOrgDim1Rk())));
     return result;
@@ -5068,7 +5068,7 @@ public Date getAuxDate2() {
         {
             AuxOrgDim1QueryVariable selfVar = new AuxOrgDim1QueryVariable("t_h_i_s");
             AggregateValueQuery q =
-                    new AggregateValueQuery(new QueryResultValue.List( Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List( Query.equalTo(selfVar, this)));
+                    new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList( Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version = null;
             try
@@ -5088,8 +5088,8 @@ public Date getAuxDate2() {
             }
             //execute a new query with the right current version in place
             AuxOrgDim1Query query =
-                    new AuxOrgDim1Query(selfVar, new QueryConstraint.List( Query.equalTo(selfVar, this),  
-                                                                           Query.equalTo(selfVar.recordVersionNumber, version) ));
+                    new AuxOrgDim1Query(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo(selfVar, this),  
+                                                                           Query.equalTo(selfVar.recordVersionNumber, version) )));
             BusinessObjectList results = AuxOrgDim1.object.auditQuery(query, session);
             // Exactly one row is expected at the max version. Two or more throw
             // PersistenceException.
@@ -5815,9 +5815,9 @@ public Date getAuxDate2() {
 			// method.
 			AuxOrgDim1QueryVariable qv = new AuxOrgDim1QueryVariable("qv");
 			AuxOrgDim1Query query = new AuxOrgDim1Query( qv,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(qv.splitFrom, this)
-				)
+				))
 			);
 
 			BusinessObjectList objects = AuxOrgDim1.object.query(query, sudoSession);
@@ -5839,9 +5839,9 @@ public Date getAuxDate2() {
 			// Same handling for nodes merged into this one.
 			AuxOrgDim1QueryVariable qv = new AuxOrgDim1QueryVariable("qv");
 			AuxOrgDim1Query query = new AuxOrgDim1Query( qv,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(qv.mergedTo, this)
-				)
+				))
 			);
 
 			BusinessObjectList objects = AuxOrgDim1.object.query(query, sudoSession);
@@ -5887,9 +5887,9 @@ public Date getAuxDate2() {
 			// Dimensional points that refer to this node are deleted.
 			DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
 			DimensionalPointQuery query = new DimensionalPointQuery( qv,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(qv.auxOrgDim1, this)
-				)
+				))
 			);
 
 			BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
@@ -6017,9 +6017,9 @@ public Date getAuxDate2() {
 
 			AuxOrgDim1QueryVariable qv = new AuxOrgDim1QueryVariable("qv");
 			AuxOrgDim1Query query = new AuxOrgDim1Query( qv,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(qv.splitFrom, this)
-				)
+				))
 			);
 
 			BusinessObjectList objects = AuxOrgDim1.object.query(query, sudoSession);
@@ -6040,9 +6040,9 @@ public Date getAuxDate2() {
 
 			AuxOrgDim1QueryVariable qv = new AuxOrgDim1QueryVariable("qv");
 			AuxOrgDim1Query query = new AuxOrgDim1Query( qv,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(qv.mergedTo, this)
-				)
+				))
 			);
 
 			BusinessObjectList objects = AuxOrgDim1.object.query(query, sudoSession);
@@ -6085,9 +6085,9 @@ public Date getAuxDate2() {
 
 			DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
 			DimensionalPointQuery query = new DimensionalPointQuery( qv,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(qv.auxOrgDim1, this)
-				)
+				))
 			);
 
 			BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
@@ -6251,9 +6251,9 @@ public Date getAuxDate2() {
 			// target. A self-reference is set only on this instance, which is saved last.
 			AuxOrgDim1QueryVariable qv = new AuxOrgDim1QueryVariable("qv");
 			AuxOrgDim1Query query = new AuxOrgDim1Query( qv,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(qv.splitFrom, this)
-				)
+				))
 			);
 
 			BusinessObjectList objects = AuxOrgDim1.object.query(query, sudoSession);
@@ -6274,9 +6274,9 @@ public Date getAuxDate2() {
 
 			AuxOrgDim1QueryVariable qv = new AuxOrgDim1QueryVariable("qv");
 			AuxOrgDim1Query query = new AuxOrgDim1Query( qv,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(qv.mergedTo, this)
-				)
+				))
 			);
 
 			BusinessObjectList objects = AuxOrgDim1.object.query(query, sudoSession);
@@ -6297,9 +6297,9 @@ public Date getAuxDate2() {
 
 			DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
 			DimensionalPointQuery query = new DimensionalPointQuery( qv,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(qv.auxOrgDim1, this)
-				)
+				))
 			);
 
 			BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);

@@ -56,7 +56,7 @@ public interface BaseAuxRiskDim1
    * <code>ALL.bind(session).callQuery(session)</code>.
    */
   public static final AuxRiskDim1Query ALL = new AuxRiskDim1Query(new AuxRiskDim1QueryVariable("t_h_i_s"),
-    new QueryConstraint.List());
+    new java.util.ArrayList<QueryConstraint>());
 
   /**
    * Get a form for this business object, most useful when the form is to be used
@@ -2343,7 +2343,7 @@ public interface BaseAuxRiskDim1
    */
   public String getPointerTag();
 
-  public Expression.List getKeyValues( boolean forTransientCreation );
+  public java.util.List<Expression> getKeyValues( boolean forTransientCreation );
 
   /**
    * This will be fast (no possibility of I/O).
@@ -3553,35 +3553,35 @@ public interface BaseAuxRiskDim1
      * Returns query constraints that will retrieve the default ancestors
      * and descendants of the node that is passed in.
      */
-    public QueryConstraint.List getDefaultAncestorAndDescendantConstraints( Object node, AuxRiskDim1QueryVariable queryVar )
+    public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints( Object node, AuxRiskDim1QueryVariable queryVar )
       throws OpRiskException;
 
     /**
      * Returns query constraints that will retrieve the default parent
      * of the node that is passed in.
      */
-    public QueryConstraint.List getDefaultParentConstraints( Object node, AuxRiskDim1QueryVariable queryVar )
+    public java.util.List<QueryConstraint> getDefaultParentConstraints( Object node, AuxRiskDim1QueryVariable queryVar )
       throws OpRiskException;
 
     /**
      * Returns query constraints that will retrieve the default ancestors
      * of the node that is passed in.
      */
-    public QueryConstraint.List getDefaultAncestorConstraints( Object node, AuxRiskDim1QueryVariable queryVar )
+    public java.util.List<QueryConstraint> getDefaultAncestorConstraints( Object node, AuxRiskDim1QueryVariable queryVar )
       throws OpRiskException;
 
     /**
      * Returns query constraints that will retrieve the default children
      * of the node that is passed in.
      */
-    public QueryConstraint.List getDefaultChildrenConstraints( Object node, AuxRiskDim1QueryVariable queryVar )
+    public java.util.List<QueryConstraint> getDefaultChildrenConstraints( Object node, AuxRiskDim1QueryVariable queryVar )
       throws OpRiskException;
 
     /**
      * Returns query constraints that will retrieve the default descendants
      * of the node that is passed in.
      */
-    public QueryConstraint.List getDefaultDescendantConstraints( Object node, AuxRiskDim1QueryVariable queryVar )
+    public java.util.List<QueryConstraint> getDefaultDescendantConstraints( Object node, AuxRiskDim1QueryVariable queryVar )
       throws OpRiskException;
 
     /**

@@ -33,7 +33,7 @@ public interface BaseAuxRiskDim1Assoc extends BusinessObject {
    /**
     * Query over every association. Its constraint list starts empty, so no rows are filtered out.
     */
-   AuxRiskDim1AssocQuery ALL = new AuxRiskDim1AssocQuery(new AuxRiskDim1AssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   AuxRiskDim1AssocQuery ALL = new AuxRiskDim1AssocQuery(new AuxRiskDim1AssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
    AuxRiskDim1AssocForm asForm(PersistenceSession session);
 
@@ -105,7 +105,7 @@ public interface BaseAuxRiskDim1Assoc extends BusinessObject {
 
    String getPointerTag();
 
-   Expression.List getKeyValues(boolean flag);
+   java.util.List<Expression> getKeyValues(boolean flag);
 
    AuxRiskDim1AssocHandle getHandle();
 

@@ -540,7 +540,7 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 		 */
 		public AuxRiskDim1Assoc fetchIfExists(AuxRiskDim1AssocTypeCd auxRiskDim1AssocTypeCd, BaseAuxRiskDim1 child, BaseAuxRiskDim1 parent, PersistenceSession session) throws OpRiskException {
 			AuxRiskDim1AssocQueryVariable selfVar = new AuxRiskDim1AssocQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.auxRiskDim1AssocTypeCd, auxRiskDim1AssocTypeCd));
 			constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
 			constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -565,7 +565,7 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 		 */
 		public AuxRiskDim1Assoc fetchIfExists(AuxRiskDim1AssocTypeCd auxRiskDim1AssocTypeCd, BaseAuxRiskDim1 child, BaseAuxRiskDim1 parent, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 			AuxRiskDim1AssocQueryVariable selfVar = new AuxRiskDim1AssocQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.auxRiskDim1AssocTypeCd, auxRiskDim1AssocTypeCd));
 			constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
 			constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -775,8 +775,8 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 		return "AUX_RISK_DIM_1_ASSOC";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("auxRiskDim1AssocTypeCd", new ColRefExpression(new ColRef(alias, "AUX_RISK_DIM_1_ASSOC_TYPE_CD"))));
 		result.add(new QueryOutputDescriptor("auxRiskDim1Rk", new ColRefExpression(new ColRef(alias, "AUX_RISK_DIM_1_RK"))));
 		result.add(new QueryOutputDescriptor("parentAuxRiskDim1Rk", new ColRefExpression(new ColRef(alias, "PARENT_AUX_RISK_DIM_1_RK"))));
@@ -791,8 +791,8 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 	 * Key columns are listed as type code, child key, parent key, after an optional pointer tag.
 	 * getKeyValues must keep this same order.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(AuxRiskDim1Assoc.object.getPointerTag())));
 		}
@@ -805,8 +805,8 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 	/**
 	 * The order must match getKeyReferences so each value lines up with its column.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(AuxRiskDim1Assoc.object.getPointerTag())));
 		}
@@ -872,12 +872,12 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 		try {
 			AuxRiskDim1AssocQueryVariable selfVar = new AuxRiskDim1AssocQueryVariable("t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-				new QueryResultValue.List(
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
 					Query.max("maxVersion", selfVar.recordVersionNumber)
-				),
-				new QueryConstraint.List(
+				)),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(selfVar, this)
-				)
+				))
 			);
 			Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
@@ -892,10 +892,10 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 			}
 			AuxRiskDim1AssocQuery query = new AuxRiskDim1AssocQuery(
 				selfVar,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(selfVar, this),
 					Query.equalTo(selfVar.recordVersionNumber, version)
-				)
+				))
 			);
 			BusinessObjectList results = AuxRiskDim1Assoc.object.auditQuery(query, session);
 			if (results.size() == 1) {

@@ -2892,13 +2892,13 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
     public BusinessObjectList getDefaultAncestors(Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
         AuxRiskDim1QueryVariable parent = new AuxRiskDim1QueryVariable("parent");
         AuxRiskDim1AssocQueryVariable link = new AuxRiskDim1AssocQueryVariable("link");
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(link.child, this),
                 Query.equalTo(link.parent, parent),
-                Query.equalTo(link.auxRiskDim1AssocTypeCd, AuxRiskDim1AssocTypeCd.descendant));
+                Query.equalTo(link.auxRiskDim1AssocTypeCd, AuxRiskDim1AssocTypeCd.descendant)));
         constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
         constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
-        AuxRiskDim1Query query = new AuxRiskDim1Query(parent, constraints, new QueryOrdering.List(Query.ascending(parent.levelNo)));
+        AuxRiskDim1Query query = new AuxRiskDim1Query(parent, constraints, new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
         return object.auditQuery(query, session);
     }
 
@@ -2914,10 +2914,10 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
         AuxRiskDim1QueryVariable parent = new AuxRiskDim1QueryVariable("parent");
         AuxRiskDim1AssocQueryVariable link = new AuxRiskDim1AssocQueryVariable("link");
         AuxRiskDim1Query query = new AuxRiskDim1Query(parent,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(link.child, this),
                         Query.equalTo(link.parent, parent),
-                        Query.equalTo(link.auxRiskDim1AssocTypeCd, AuxRiskDim1AssocTypeCd.descendant)));
+                        Query.equalTo(link.auxRiskDim1AssocTypeCd, AuxRiskDim1AssocTypeCd.descendant))));
         return query.execute(session);
     }
 
@@ -2932,10 +2932,10 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
         AuxRiskDim1QueryVariable child = new AuxRiskDim1QueryVariable("child");
         AuxRiskDim1AssocQueryVariable link = new AuxRiskDim1AssocQueryVariable("link");
         AuxRiskDim1Query query = new AuxRiskDim1Query(child,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(link.parent, this),
                         Query.equalTo(link.child, child),
-                        Query.equalTo(link.auxRiskDim1AssocTypeCd, AuxRiskDim1AssocTypeCd.descendant)));
+                        Query.equalTo(link.auxRiskDim1AssocTypeCd, AuxRiskDim1AssocTypeCd.descendant))));
         return query.execute(session);
     }
 
@@ -2995,10 +2995,10 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
         AuxRiskDim1QueryVariable child = new AuxRiskDim1QueryVariable("child");
         AuxRiskDim1AssocQueryVariable link = new AuxRiskDim1AssocQueryVariable("link");
         AuxRiskDim1Query query = new AuxRiskDim1Query(child,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(link.parent, this),
                         Query.equalTo(link.child, child),
-                        Query.in(link.auxRiskDim1AssocTypeCd, types)));
+                        Query.in(link.auxRiskDim1AssocTypeCd, types))));
         return query.execute(session);
     }
 
@@ -3305,7 +3305,7 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
         }
       } else {
         AuxRiskDim1QueryVariable selfVar = new AuxRiskDim1QueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add( Query.equalTo( selfVar.auxRiskDim1Rk, auxRiskDim1Rk ));
         AuxRiskDim1Query query = new AuxRiskDim1Query(selfVar, constraints);
         BusinessObjectList results = query.execute(_session);
@@ -3334,7 +3334,7 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
       AuxRiskDim1QueryVariable selfVar = new AuxRiskDim1QueryVariable("t_h_i_s");
       // The version constraints for _pointInTime come first, and the key match is added to them.
       // The query runs through auditQuery so that historical rows are searched.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( _pointInTime );
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( _pointInTime );
       constraints.add( Query.equalTo( selfVar.auxRiskDim1Rk, auxRiskDim1Rk ));
       AuxRiskDim1Query query = new AuxRiskDim1Query(selfVar, constraints);
       BusinessObjectList results = auditQuery(query, _session);
@@ -3371,7 +3371,7 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
     public AuxRiskDim1 fetchIfExistsByExternalReference(String sourceSystemCd, String auxRiskDim1Id, PersistenceSession _session)
     throws OpRiskException {
       AuxRiskDim1QueryVariable selfVar = new AuxRiskDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // An external reference is the pair of source system code and id. Both must match, and more
       // than one hit raises a PersistenceException.
       constraints.add( Query.equalTo( selfVar.sourceSystemCd, sourceSystemCd ));
@@ -3393,7 +3393,7 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
     public AuxRiskDim1 fetchIfExistsByExternalReference(String sourceSystemCd, String auxRiskDim1Id, Timestamp _pointInTime, PersistenceSession _session)
     throws OpRiskException {
       AuxRiskDim1QueryVariable selfVar = new AuxRiskDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( _pointInTime );
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( _pointInTime );
       constraints.add( Query.equalTo( selfVar.sourceSystemCd, sourceSystemCd ));
       constraints.add( Query.equalTo( selfVar.auxRiskDim1Id, auxRiskDim1Id ));
       AuxRiskDim1Query query = new AuxRiskDim1Query(selfVar, constraints);
@@ -3431,7 +3431,7 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
     public AuxRiskDim1 fetchIfExistsByAssocPath(String defaultAssocPath, PersistenceSession _session)
     throws OpRiskException {
       AuxRiskDim1QueryVariable selfVar = new AuxRiskDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // The association path is looked up as a unique value. Zero hits give null and several give
       // a PersistenceException.
       constraints.add( Query.equalTo( selfVar.defaultAssocPath, defaultAssocPath ));
@@ -3452,7 +3452,7 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
     public AuxRiskDim1 fetchIfExistsByAssocPath(String defaultAssocPath, Timestamp _pointInTime, PersistenceSession _session)
     throws OpRiskException {
       AuxRiskDim1QueryVariable selfVar = new AuxRiskDim1QueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( _pointInTime );
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( _pointInTime );
       constraints.add( Query.equalTo( selfVar.defaultAssocPath, defaultAssocPath ));
       AuxRiskDim1Query query = new AuxRiskDim1Query(selfVar, constraints);
       BusinessObjectList results = auditQuery(query, _session);
@@ -4693,14 +4693,14 @@ new String[0]);
          *         object is an ascendent or descendant.
          * @throws OpRiskException if anything goes wrong.
          */
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(
             final Object sbo, 
             final AuxRiskDim1QueryVariable otherVar)  throws OpRiskException
         {
             // Each constraint builder uses its own alias for the association table, so constraints
             // from different builders can be joined in one query without sharing a link row.
             AuxRiskDim1AssocQueryVariable theLink = new AuxRiskDim1AssocQueryVariable("AUX_RISK_DIM_1_Link");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             // Matches a link row in either direction: otherVar above sbo, or otherVar below sbo.
             // The type constraint added next is a separate list entry. It therefore applies to
             // both branches of the or.
@@ -4721,14 +4721,14 @@ new String[0]);
         /**
          * Query all instances that are default parents of the given child.
          */
-        public QueryConstraint.List getDefaultParentConstraints(
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(
             final Object child, 
             final AuxRiskDim1QueryVariable parentVar) throws OpRiskException
         {      
             // Uses 'defaultType' rows, so only the direct default parent matches, not indirect
             // ancestors.
             AuxRiskDim1AssocQueryVariable theLink = new AuxRiskDim1AssocQueryVariable("AUX_RISK_DIM_1_ParLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(theLink.parent, parentVar));
             result.add(Query.equalTo(theLink.child, child));
             result.add(Query.equalTo(theLink.auxRiskDim1AssocTypeCd, AuxRiskDim1AssocTypeCd.defaultType  )); 
@@ -4747,14 +4747,14 @@ new String[0]);
          *         object.
          * @throws OpRiskException if anything goes wrong.
          */
-        public QueryConstraint.List getDefaultAncestorConstraints(
+        public java.util.List<QueryConstraint> getDefaultAncestorConstraints(
             final Object child, 
             final AuxRiskDim1QueryVariable ancestorVar) throws OpRiskException
         {
             // Uses 'descendant' rows, so every ancestor matches, direct or indirect, not just the
             // default parent.
             AuxRiskDim1AssocQueryVariable theLink = new AuxRiskDim1AssocQueryVariable("AUX_RISK_DIM_1_AncLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(theLink.parent, ancestorVar));
             result.add(Query.equalTo(theLink.child, child));
             result.add(Query.equalTo(theLink.auxRiskDim1AssocTypeCd, AuxRiskDim1AssocTypeCd.descendant  )); 
@@ -4764,14 +4764,14 @@ new String[0]);
         /**
          * Query all instances that are default children of the given parent.
          */
-        public QueryConstraint.List getDefaultChildrenConstraints(
+        public java.util.List<QueryConstraint> getDefaultChildrenConstraints(
             final Object parent,
             final AuxRiskDim1QueryVariable childVar) throws OpRiskException
         {
             // Uses 'defaultType' rows, so only direct default children match, not deeper
             // descendants.
             AuxRiskDim1AssocQueryVariable theLink = new AuxRiskDim1AssocQueryVariable("AUX_RISK_DIM_1_ChildLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(theLink.parent, parent));
             result.add(Query.equalTo(theLink.child, childVar));
             result.add(Query.equalTo(theLink.auxRiskDim1AssocTypeCd, AuxRiskDim1AssocTypeCd.defaultType  )); 
@@ -4790,14 +4790,14 @@ new String[0]);
          *         object is an ancestor.
          * @throws OpRiskException if anything goes wrong.
          */
-        public QueryConstraint.List getDefaultDescendantConstraints(
+        public java.util.List<QueryConstraint> getDefaultDescendantConstraints(
             final Object parent,
             final AuxRiskDim1QueryVariable descVar) throws OpRiskException
         {
             // Uses 'descendant' rows, so every member below the given parent matches, at any
             // depth.
             AuxRiskDim1AssocQueryVariable theLink = new AuxRiskDim1AssocQueryVariable("AUX_RISK_DIM_1_DescLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(theLink.parent, parent));
             result.add(Query.equalTo(theLink.child, descVar));
             result.add(Query.equalTo(theLink.auxRiskDim1AssocTypeCd, AuxRiskDim1AssocTypeCd.descendant  )); 
@@ -4809,12 +4809,12 @@ new String[0]);
          * given list rather than of a single one.
          */
         @Override
-        protected  QueryConstraint.List getDefaultDescendantConstraints(
+        protected  java.util.List<QueryConstraint> getDefaultDescendantConstraints(
             final List possibleParents,
             final QueryVariable descVar) throws OpRiskException
         {
             AuxRiskDim1AssocQueryVariable theLink = new AuxRiskDim1AssocQueryVariable("AUX_RISK_DIM_1_DescLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             // Membership test against the list, so one query covers all the candidate parents.
             result.add(Query.in(theLink.parent, possibleParents));
             result.add(Query.equalTo(theLink.child, descVar));
@@ -5128,9 +5128,9 @@ new String[0]);
 	 * @return
 	 * 			a newly instantiated list of output descriptors
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(final String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(final String alias)
 	{
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 			// Each entry maps a property name to a column under the given alias. A property name
 			// must match the name used where these results are read, and a column name must exist
 			// in the table the alias stands for.
@@ -5219,9 +5219,9 @@ new String[0]);
 		 * Get the key column references for the given table alias, optionally
 		 * preceded by the pointer tag literal.
 		 */
-		public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(final String table, boolean includeTag)
+		public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(final String table, boolean includeTag)
 		{
-			com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 
 			// When includeTag is true, the tag literal comes first and the key column second. This
 			// order must match getKeyValues so that values line up with their columns.
@@ -5235,9 +5235,9 @@ new String[0]);
 		 * Get the object's key (PK) values as constant literals as a list of expressions,
 		 * optionally preceded by the pointer tag literal.
 		 */
-		public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag)
+		public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag)
 		{
-			com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 
 			// The order here matches getKeyReferences: the optional tag literal, then the key
 			// value.
@@ -5310,8 +5310,8 @@ new String[0]);
       try {
          AuxRiskDim1QueryVariable selfVar = new AuxRiskDim1QueryVariable("t_h_i_s");
          AggregateValueQuery q = new AggregateValueQuery(
-                 new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                 new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                 new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                 new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
          Map valueMap = strategy.auditQuery(q, session);
          Integer version;
          try {
@@ -5322,9 +5322,9 @@ new String[0]);
          // A null max means the audit query found no rows for this object.
          if (null == version) return null;
          AuxRiskDim1Query query = new AuxRiskDim1Query(selfVar,
-                 new QueryConstraint.List(
+                 new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                          Query.equalTo(selfVar, this),
-                         Query.equalTo(selfVar.recordVersionNumber, version)));
+                         Query.equalTo(selfVar.recordVersionNumber, version))));
          BusinessObjectList results = AuxRiskDim1.object.auditQuery(query, session);
          if (results.size() == 1) return (BaseAuxRiskDim1Impl) results.get(0);
          else if (results.size() != 0) {
@@ -5827,8 +5827,8 @@ new String[0]);
 {
    AuxRiskDim1QueryVariable qv = new AuxRiskDim1QueryVariable("qv");
    AuxRiskDim1Query query = new AuxRiskDim1Query(qv, 
-                       new QueryConstraint.List(
-                          Query.equalTo(qv.splitFrom, this)));
+                       new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                          Query.equalTo(qv.splitFrom, this))));
    BusinessObjectList objects = AuxRiskDim1.object.query(query, sudoSession);
    
    Iterator iter = objects.iterator();
@@ -5855,8 +5855,8 @@ new String[0]);
 {
    AuxRiskDim1QueryVariable qv = new AuxRiskDim1QueryVariable("qv");
    AuxRiskDim1Query query = new AuxRiskDim1Query(qv, 
-                       new QueryConstraint.List(
-                          Query.equalTo(qv.mergedTo, this)));
+                       new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                          Query.equalTo(qv.mergedTo, this))));
    BusinessObjectList objects = AuxRiskDim1.object.query(query, sudoSession);
    
    Iterator iter = objects.iterator();
@@ -5903,8 +5903,8 @@ new String[0]);
    // Dimensional points that reference this node are deleted with it.
    DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
    DimensionalPointQuery query = new DimensionalPointQuery(qv, 
-                       new QueryConstraint.List(
-                          Query.equalTo(qv.auxRiskDim1, this)));
+                       new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                          Query.equalTo(qv.auxRiskDim1, this))));
    BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
    
    Iterator iter = objects.iterator();
@@ -6025,8 +6025,8 @@ new String[0]);
 {
    AuxRiskDim1QueryVariable qv = new AuxRiskDim1QueryVariable("qv");
    AuxRiskDim1Query query = new AuxRiskDim1Query(qv, 
-                       new QueryConstraint.List(
-                          Query.equalTo(qv.splitFrom, this)));
+                       new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                          Query.equalTo(qv.splitFrom, this))));
    BusinessObjectList objects = AuxRiskDim1.object.query(query, sudoSession);
    
    Iterator iter = objects.iterator();
@@ -6049,8 +6049,8 @@ new String[0]);
 {
    AuxRiskDim1QueryVariable qv = new AuxRiskDim1QueryVariable("qv");
    AuxRiskDim1Query query = new AuxRiskDim1Query(qv, 
-                       new QueryConstraint.List(
-                          Query.equalTo(qv.mergedTo, this)));
+                       new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                          Query.equalTo(qv.mergedTo, this))));
    BusinessObjectList objects = AuxRiskDim1.object.query(query, sudoSession);
    
    Iterator iter = objects.iterator();
@@ -6095,8 +6095,8 @@ new String[0]);
 {
    DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
    DimensionalPointQuery query = new DimensionalPointQuery(qv, 
-                       new QueryConstraint.List(
-                          Query.equalTo(qv.auxRiskDim1, this)));
+                       new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                          Query.equalTo(qv.auxRiskDim1, this))));
    BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
    
    Iterator iter = objects.iterator();
@@ -6282,8 +6282,8 @@ new String[0]);
 {
    AuxRiskDim1QueryVariable qv = new AuxRiskDim1QueryVariable("qv");
    AuxRiskDim1Query query = new AuxRiskDim1Query(qv, 
-                       new QueryConstraint.List(
-                          Query.equalTo(qv.splitFrom, this)));
+                       new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                          Query.equalTo(qv.splitFrom, this))));
    BusinessObjectList objects = AuxRiskDim1.object.query(query, sudoSession);
    
    Iterator iter = objects.iterator();
@@ -6307,8 +6307,8 @@ new String[0]);
 {
    AuxRiskDim1QueryVariable qv = new AuxRiskDim1QueryVariable("qv");
    AuxRiskDim1Query query = new AuxRiskDim1Query(qv, 
-                       new QueryConstraint.List(
-                          Query.equalTo(qv.mergedTo, this)));
+                       new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                          Query.equalTo(qv.mergedTo, this))));
    BusinessObjectList objects = AuxRiskDim1.object.query(query, sudoSession);
    
    Iterator iter = objects.iterator();
@@ -6331,8 +6331,8 @@ new String[0]);
 {
    DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
    DimensionalPointQuery query = new DimensionalPointQuery(qv, 
-                       new QueryConstraint.List(
-                          Query.equalTo(qv.auxRiskDim1, this)));
+                       new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                          Query.equalTo(qv.auxRiskDim1, this))));
    BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
    
    Iterator iter = objects.iterator();

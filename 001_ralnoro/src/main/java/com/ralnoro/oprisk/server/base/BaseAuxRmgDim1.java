@@ -47,7 +47,7 @@ public interface BaseAuxRmgDim1
      * One shared query instance, since interface fields are implicitly static final. It is built
      * with an empty QueryConstraint.List, so no constraint narrows it.
      */
-    final AuxRmgDim1Query ALL = new AuxRmgDim1Query(new AuxRmgDim1QueryVariable("t_h_i_s"), new QueryConstraint.List());
+    final AuxRmgDim1Query ALL = new AuxRmgDim1Query(new AuxRmgDim1QueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Typed list of AuxRmgDim1. It extends neither java.util.List nor Iterable, so an Ls cannot be
@@ -241,19 +241,19 @@ public interface BaseAuxRmgDim1
 
         Class getBusinessObjectInterface();
 
-        QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object parent, AuxRmgDim1QueryVariable var)
+        java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object parent, AuxRmgDim1QueryVariable var)
             throws OpRiskException;
 
-        QueryConstraint.List getDefaultParentConstraints(Object parent, AuxRmgDim1QueryVariable var)
+        java.util.List<QueryConstraint> getDefaultParentConstraints(Object parent, AuxRmgDim1QueryVariable var)
             throws OpRiskException;
 
-        QueryConstraint.List getDefaultAncestorConstraints(Object parent, AuxRmgDim1QueryVariable var)
+        java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object parent, AuxRmgDim1QueryVariable var)
             throws OpRiskException;
 
-        QueryConstraint.List getDefaultChildrenConstraints(Object parent, AuxRmgDim1QueryVariable var)
+        java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, AuxRmgDim1QueryVariable var)
             throws OpRiskException;
 
-        QueryConstraint.List getDefaultDescendantConstraints(Object parent, AuxRmgDim1QueryVariable var)
+        java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, AuxRmgDim1QueryVariable var)
             throws OpRiskException;
 
         AuxRmgDim1 getRoot(PersistenceSession session)
@@ -1469,7 +1469,7 @@ public interface BaseAuxRmgDim1
      * Builds the key expressions for this object. The flag controls whether existential
      * expressions may appear in the result.
      */
-    Expression.List getKeyValues(boolean existentialExpressionsAllowed);
+    java.util.List<Expression> getKeyValues(boolean existentialExpressionsAllowed);
 
     AuxRmgDim1Handle getHandle();
 

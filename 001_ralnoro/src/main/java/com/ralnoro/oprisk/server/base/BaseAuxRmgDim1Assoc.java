@@ -33,7 +33,7 @@ public interface BaseAuxRmgDim1Assoc extends BusinessObject {
    /**
     * Query over every association. Its constraint list starts empty, so no rows are filtered out.
     */
-   AuxRmgDim1AssocQuery ALL = new AuxRmgDim1AssocQuery(new AuxRmgDim1AssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   AuxRmgDim1AssocQuery ALL = new AuxRmgDim1AssocQuery(new AuxRmgDim1AssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
    AuxRmgDim1AssocForm asForm(PersistenceSession session);
 
@@ -105,7 +105,7 @@ public interface BaseAuxRmgDim1Assoc extends BusinessObject {
 
    String getPointerTag();
 
-   Expression.List getKeyValues(boolean flag);
+   java.util.List<Expression> getKeyValues(boolean flag);
 
    AuxRmgDim1AssocHandle getHandle();
 

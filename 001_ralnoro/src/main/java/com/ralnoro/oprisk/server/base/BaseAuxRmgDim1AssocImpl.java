@@ -678,7 +678,7 @@ public abstract class BaseAuxRmgDim1AssocImpl
         PersistenceSession session) throws OpRiskException {
 
       AuxRmgDim1AssocQueryVariable selfVar = new AuxRmgDim1AssocQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.auxRmgDim1AssocTypeCd, auxRmgDim1AssocTypeCd));
       // child and parent must be non-null, since their handles are taken directly.
       constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
@@ -714,7 +714,7 @@ public abstract class BaseAuxRmgDim1AssocImpl
         PersistenceSession session) throws OpRiskException {
 
       AuxRmgDim1AssocQueryVariable selfVar = new AuxRmgDim1AssocQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
         pointInTime);
       constraints.add(Query.equalTo(selfVar.auxRmgDim1AssocTypeCd, auxRmgDim1AssocTypeCd));
       constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
@@ -916,8 +916,8 @@ public abstract class BaseAuxRmgDim1AssocImpl
    * this class. At times queried objects get their fields from materializing
    * these columns.
    **/
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     // The first argument names the field each column fills. The three key columns come first.
     result.add(new QueryOutputDescriptor("auxRmgDim1AssocTypeCd",
       new ColRefExpression(new ColRef(alias, "AUX_RMG_DIM_1_ASSOC_TYPE_CD"))));
@@ -944,8 +944,8 @@ public abstract class BaseAuxRmgDim1AssocImpl
    * the key references must be prefixed. The returned list contains ColRefExpression
    * objects corresponding to the key references, preceded by the pointer tag if requested.
    **/
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if(includeTag) {
       result.add(new LiteralExpression(new StringLit(AuxRmgDim1Assoc.object.getPointerTag())));
     }
@@ -959,8 +959,8 @@ public abstract class BaseAuxRmgDim1AssocImpl
   /**
    * Returns the primary key fields of this object, as a list of LiteralExpression.
    **/
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if(includeTag) {
       result.add(new LiteralExpression(new StringLit(AuxRmgDim1Assoc.object.getPointerTag())));
     }
@@ -1030,9 +1030,9 @@ public abstract class BaseAuxRmgDim1AssocImpl
       // Two steps: the highest recordVersionNumber among audit rows with this key, then the row
       // holding that number. With versions 1, 2 and 3 stored, version 3 is returned, whether live
       // or deleted.
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(
-        Query.max("maxVersion", selfVar.recordVersionNumber)),
-        new QueryConstraint.List(Query.equalTo(selfVar, this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+        Query.max("maxVersion", selfVar.recordVersionNumber))),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
       try {
@@ -1043,9 +1043,9 @@ public abstract class BaseAuxRmgDim1AssocImpl
       // No stored row for this key gives a null maximum, hence null.
       if(null == version)
         return null;
-      AuxRmgDim1AssocQuery query = new AuxRmgDim1AssocQuery(selfVar, new QueryConstraint.List(
+      AuxRmgDim1AssocQuery query = new AuxRmgDim1AssocQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.equalTo(selfVar, this),
-        Query.equalTo(selfVar.recordVersionNumber, version)));
+        Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = AuxRmgDim1Assoc.object.auditQuery(query, session);
       // More than one row with the same key and version number raises PersistenceException.
       if(results.size() == 1) {

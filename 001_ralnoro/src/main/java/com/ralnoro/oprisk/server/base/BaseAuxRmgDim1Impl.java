@@ -3252,11 +3252,11 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 		// The query joins parent nodes to descendant-type links whose child is this node.
 		AuxRmgDim1QueryVariable parent = new AuxRmgDim1QueryVariable("parent");
 		AuxRmgDim1AssocQueryVariable link = new AuxRmgDim1AssocQueryVariable("link");
-		QueryConstraint.List constraints =
-			new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints =
+			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(link.child, this),
 				Query.equalTo(link.parent, parent),
-				Query.equalTo(link.auxRmgDim1AssocTypeCd, AuxRmgDim1AssocTypeCd.descendant));
+				Query.equalTo(link.auxRmgDim1AssocTypeCd, AuxRmgDim1AssocTypeCd.descendant)));
 
 		// Version constraints are applied to both the ancestor and the link, so each must have
 		// been in effect at pointInTime.
@@ -3264,7 +3264,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 		constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
 
 		// Ascending levelNo orders the ancestors by their level number.
-		AuxRmgDim1Query query = new AuxRmgDim1Query(parent, constraints, new QueryOrdering.List(Query.ascending(parent.levelNo)));
+		AuxRmgDim1Query query = new AuxRmgDim1Query(parent, constraints, new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
 		return object.auditQuery(query, session);
 
 	}
@@ -3290,10 +3290,10 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 		AuxRmgDim1Query query =
 			new AuxRmgDim1Query(
 				parent,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(link.child, this),
 					Query.equalTo(link.parent, parent),
-					Query.equalTo(link.auxRmgDim1AssocTypeCd, AuxRmgDim1AssocTypeCd.descendant)));
+					Query.equalTo(link.auxRmgDim1AssocTypeCd, AuxRmgDim1AssocTypeCd.descendant))));
 
 		return query.execute(session);
 	}
@@ -3316,10 +3316,10 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 		AuxRmgDim1Query query =
 			new AuxRmgDim1Query(
 				child,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(link.parent, this),
 					Query.equalTo(link.child, child),
-					Query.equalTo(link.auxRmgDim1AssocTypeCd, AuxRmgDim1AssocTypeCd.descendant)));
+					Query.equalTo(link.auxRmgDim1AssocTypeCd, AuxRmgDim1AssocTypeCd.descendant))));
 
 		return query.execute(session);
 	}
@@ -3408,10 +3408,10 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 		AuxRmgDim1Query query =
 			new AuxRmgDim1Query(
 				child,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(link.parent, this),
 					Query.equalTo(link.child, child),
-					Query.in(link.auxRmgDim1AssocTypeCd, types)));
+					Query.in(link.auxRmgDim1AssocTypeCd, types))));
 
 		return query.execute(session);
 	}
@@ -3755,7 +3755,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
             }
 
             AuxRmgDim1QueryVariable selfVar = new AuxRmgDim1QueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.auxRmgDim1Rk, auxRmgDim1Rk));
             AuxRmgDim1Query query = new AuxRmgDim1Query(selfVar, constraints);
             BusinessObjectList results;
@@ -3783,7 +3783,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
             AuxRmgDim1QueryVariable selfVar = new AuxRmgDim1QueryVariable("t_h_i_s");
             // The version constraints for pointInTime come first, and the key equality is added to
             // that same list.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.auxRmgDim1Rk, auxRmgDim1Rk));
             AuxRmgDim1Query query = new AuxRmgDim1Query(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -3821,7 +3821,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
         public AuxRmgDim1 fetchIfExistsByExternalReference(String sourceSystemCd, String auxRmgDim1Id, PersistenceSession session) throws OpRiskException
         {
             AuxRmgDim1QueryVariable selfVar = new AuxRmgDim1QueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.auxRmgDim1Id, auxRmgDim1Id));
             AuxRmgDim1Query query = new AuxRmgDim1Query(selfVar, constraints);
@@ -3842,7 +3842,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
         public AuxRmgDim1 fetchIfExistsByExternalReference(String sourceSystemCd, String auxRmgDim1Id, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
         {
             AuxRmgDim1QueryVariable selfVar = new AuxRmgDim1QueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.auxRmgDim1Id, auxRmgDim1Id));
             AuxRmgDim1Query query = new AuxRmgDim1Query(selfVar, constraints);
@@ -3881,7 +3881,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
         public AuxRmgDim1 fetchIfExistsByAssocPath(String defaultAssocPath, PersistenceSession session) throws OpRiskException
         {
             AuxRmgDim1QueryVariable selfVar = new AuxRmgDim1QueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
             AuxRmgDim1Query query = new AuxRmgDim1Query(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -3901,7 +3901,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
         public AuxRmgDim1 fetchIfExistsByAssocPath(String defaultAssocPath, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
         {
             AuxRmgDim1QueryVariable selfVar = new AuxRmgDim1QueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
             AuxRmgDim1Query query = new AuxRmgDim1Query(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -5302,9 +5302,9 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 			}
         }
 
-		public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo, AuxRmgDim1QueryVariable otherVar) throws OpRiskException{
+		public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo, AuxRmgDim1QueryVariable otherVar) throws OpRiskException{
 			final AuxRmgDim1AssocQueryVariable link = new AuxRmgDim1AssocQueryVariable("AUX_RMG_DIM_1_Link");
-			final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List result = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			
 			result.add(Query.or(Query.and(Query.equalTo(link.parent,otherVar),Query.equalTo(link.child,sbo)),
 					Query.and(Query.equalTo(link.child,otherVar), Query.equalTo(link.parent,sbo))));
@@ -5312,36 +5312,36 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 			return result;
 		}
 
-		public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getDefaultParentConstraints(Object child, AuxRmgDim1QueryVariable parentVar) throws OpRiskException{
+		public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getDefaultParentConstraints(Object child, AuxRmgDim1QueryVariable parentVar) throws OpRiskException{
 			final AuxRmgDim1AssocQueryVariable link = new AuxRmgDim1AssocQueryVariable("AUX_RMG_DIM_1_ParLink");
-			final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List result = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			result.add(Query.equalTo(link.parent, parentVar));
 			result.add(Query.equalTo(link.child, child));
 			result.add(Query.equalTo(link.auxRmgDim1AssocTypeCd, AuxRmgDim1AssocTypeCd.defaultType));
 			return result;
 		}
 
-		public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getDefaultAncestorConstraints(Object child, AuxRmgDim1QueryVariable ancestorVar) throws OpRiskException{
+		public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getDefaultAncestorConstraints(Object child, AuxRmgDim1QueryVariable ancestorVar) throws OpRiskException{
 			final AuxRmgDim1AssocQueryVariable link = new AuxRmgDim1AssocQueryVariable("AUX_RMG_DIM_1_AncLink");
-			final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List result = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			result.add(Query.equalTo(link.parent, ancestorVar));
 			result.add(Query.equalTo(link.child, child));
 			result.add(Query.equalTo(link.auxRmgDim1AssocTypeCd, AuxRmgDim1AssocTypeCd.descendant));
 			return result;
 		}
 
-		public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getDefaultChildrenConstraints(Object parent, AuxRmgDim1QueryVariable childVar) throws OpRiskException{
+		public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getDefaultChildrenConstraints(Object parent, AuxRmgDim1QueryVariable childVar) throws OpRiskException{
 			final AuxRmgDim1AssocQueryVariable link = new AuxRmgDim1AssocQueryVariable("AUX_RMG_DIM_1_ChildLink");
-			final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List result = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			result.add(Query.equalTo(link.parent, parent));
 			result.add(Query.equalTo(link.child, childVar));
 			result.add(Query.equalTo(link.auxRmgDim1AssocTypeCd, AuxRmgDim1AssocTypeCd.defaultType));
 			return result;
 		}
 
-		public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getDefaultDescendantConstraints(Object parent, AuxRmgDim1QueryVariable descVar) throws OpRiskException{
+		public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getDefaultDescendantConstraints(Object parent, AuxRmgDim1QueryVariable descVar) throws OpRiskException{
 			final AuxRmgDim1AssocQueryVariable link = new AuxRmgDim1AssocQueryVariable("AUX_RMG_DIM_1_DescLink");
-			final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List result = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			result.add(Query.equalTo(link.parent, parent));
 			result.add(Query.equalTo(link.child, descVar));
 			result.add(Query.equalTo(link.auxRmgDim1AssocTypeCd, AuxRmgDim1AssocTypeCd.descendant));
@@ -5349,9 +5349,9 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 		}
 
 		@Override
-		protected com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, com.ralnoro.oprisk.framework.server.query.QueryVariable descVar) throws OpRiskException{
+		protected java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getDefaultDescendantConstraints(List possibleParents, com.ralnoro.oprisk.framework.server.query.QueryVariable descVar) throws OpRiskException{
 			final AuxRmgDim1AssocQueryVariable link = new AuxRmgDim1AssocQueryVariable("AUX_RMG_DIM_1_DescLink");
-			final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List result = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			result.add(Query.in(link.parent, possibleParents));
 			result.add(Query.equalTo(link.child, descVar));
 			result.add(Query.equalTo(link.auxRmgDim1AssocTypeCd, AuxRmgDim1AssocTypeCd.descendant));
@@ -5496,8 +5496,8 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 		return "AUX_RMG_DIM_1";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		final QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		final java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("auxRmgDim1Id", new ColRefExpression(new ColRef(alias, "AUX_RMG_DIM_1_ID"))));
@@ -5577,8 +5577,8 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 		return result;
 	}
 
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		final Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 	
 		if (includeTag){
 			result.add(new LiteralExpression(new StringLit(AuxRmgDim1.object.getPointerTag())));
@@ -5591,8 +5591,8 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 		return result;
 	}
 
-	public Expression.List getKeyValues(boolean includeTag) {
-		final Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		
 		if (includeTag){
 			result.add(new LiteralExpression(new StringLit(AuxRmgDim1.object.getPointerTag())));
@@ -5648,8 +5648,8 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
     protected BaseAuxRmgDim1Impl fetchLatestIfExists(PersistenceSession session) throws OpRiskException {
         try {
             AuxRmgDim1QueryVariable selfVar = new AuxRmgDim1QueryVariable("t_h_i_s");
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",
-                    selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+                    selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -5661,8 +5661,8 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
                 return null;
             }
             AuxRmgDim1Query query = new AuxRmgDim1Query(selfVar,
-                    new QueryConstraint.List(Query.equalTo(selfVar, this),
-                    Query.equalTo(selfVar.recordVersionNumber, version)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                    Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = AuxRmgDim1.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseAuxRmgDim1Impl) results.get(0);
@@ -6264,7 +6264,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 			AuxRmgDim1QueryVariable qv = new AuxRmgDim1QueryVariable("qv");
 			AuxRmgDim1Query query = new AuxRmgDim1Query(
 				qv
-				, new QueryConstraint.List(Query.equalTo(qv.splitFrom, this)));
+				, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom, this))));
 			BusinessObjectList objects = AuxRmgDim1.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -6287,7 +6287,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 			AuxRmgDim1QueryVariable qv = new AuxRmgDim1QueryVariable("qv");
 			AuxRmgDim1Query query = new AuxRmgDim1Query(
 				qv
-				, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+				, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
 			BusinessObjectList objects = AuxRmgDim1.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -6325,7 +6325,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 			DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv"); 
 			DimensionalPointQuery query = new DimensionalPointQuery(
 				qv
-				, new QueryConstraint.List(Query.equalTo(qv.auxRmgDim1, this))); 
+				, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.auxRmgDim1, this)))); 
 			BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession); 
 
 			Iterator iter = objects.iterator();
@@ -6446,7 +6446,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 			AuxRmgDim1QueryVariable qv = new AuxRmgDim1QueryVariable("qv");
 			AuxRmgDim1Query query = new AuxRmgDim1Query(
 				qv
-				, new QueryConstraint.List(Query.equalTo(qv.splitFrom, this)));
+				, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom, this))));
 			BusinessObjectList objects = AuxRmgDim1.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -6465,7 +6465,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 			AuxRmgDim1QueryVariable qv = new AuxRmgDim1QueryVariable("qv");
 			AuxRmgDim1Query query = new AuxRmgDim1Query(
 				qv
-				, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+				, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
 			BusinessObjectList objects = AuxRmgDim1.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -6503,7 +6503,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 			DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv"); 
 			DimensionalPointQuery query = new DimensionalPointQuery(
 				qv
-				, new QueryConstraint.List(Query.equalTo(qv.auxRmgDim1, this))); 
+				, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.auxRmgDim1, this)))); 
 			BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession); 
 
 			Iterator iter = objects.iterator();
@@ -6703,7 +6703,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 			AuxRmgDim1QueryVariable qv = new AuxRmgDim1QueryVariable("qv");
 			AuxRmgDim1Query query = new AuxRmgDim1Query(
 				qv
-				, new QueryConstraint.List(Query.equalTo(qv.splitFrom, this)));
+				, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom, this))));
 			BusinessObjectList objects = AuxRmgDim1.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while (iter.hasNext()) {
@@ -6723,7 +6723,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 			AuxRmgDim1QueryVariable qv = new AuxRmgDim1QueryVariable("qv");
 			AuxRmgDim1Query query = new AuxRmgDim1Query(
 				qv
-				, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+				, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
 			BusinessObjectList objects = AuxRmgDim1.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while (iter.hasNext()) {
@@ -6741,7 +6741,7 @@ abstract public class BaseAuxRmgDim1Impl extends DimensionNodeImpl implements Ba
 			DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
 			DimensionalPointQuery query = new DimensionalPointQuery(
 				qv
-				, new QueryConstraint.List(Query.equalTo(qv.auxRmgDim1, this)));
+				, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.auxRmgDim1, this))));
 			BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while (iter.hasNext()) {

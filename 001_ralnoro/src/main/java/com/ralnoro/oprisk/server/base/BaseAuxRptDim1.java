@@ -44,7 +44,7 @@ public interface BaseAuxRptDim1 extends com.ralnoro.oprisk.framework.server.obje
 	public static final AuxRptDim1.ClassObject object = new AuxRptDim1Impl.ClassObjectImpl();
 
 	// an AuxRptDim1Query that selects all AuxRptDim1 objects
-	public static final AuxRptDim1Query ALL = new AuxRptDim1Query(new AuxRptDim1QueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public static final AuxRptDim1Query ALL = new AuxRptDim1Query(new AuxRptDim1QueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	// cast BusinessObject to AuxRptDim1Form
 	public abstract AuxRptDim1Form asForm(PersistenceSession session);
@@ -695,7 +695,7 @@ public interface BaseAuxRptDim1 extends com.ralnoro.oprisk.framework.server.obje
     public abstract String getPointerTag();
 
     // get the key values of this object as expressions
-    public abstract Expression.List getKeyValues(boolean flag);
+    public abstract java.util.List<Expression> getKeyValues(boolean flag);
 
     // save this object, with an indication of the reason
     public abstract void save(String reason, PersistenceSession session) throws OpRiskException;
@@ -826,19 +826,19 @@ public interface BaseAuxRptDim1 extends com.ralnoro.oprisk.framework.server.obje
 		public abstract Class getBusinessObjectInterface();
 
 		// get constraints that can be used to retrieve an object's assoc path ancestors or descendants
-		public abstract QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object isBelow, AuxRptDim1QueryVariable parent) throws OpRiskException;
+		public abstract java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object isBelow, AuxRptDim1QueryVariable parent) throws OpRiskException;
 
 		// get constraints that can be used to retrieve an object's parent
-		public abstract QueryConstraint.List getDefaultParentConstraints(Object isBelow, AuxRptDim1QueryVariable parent) throws OpRiskException;
+		public abstract java.util.List<QueryConstraint> getDefaultParentConstraints(Object isBelow, AuxRptDim1QueryVariable parent) throws OpRiskException;
 
 		// get constraints that can be used to retrieve an object's assoc path ancestors
-		public abstract QueryConstraint.List getDefaultAncestorConstraints(Object isBelow, AuxRptDim1QueryVariable parent) throws OpRiskException;
+		public abstract java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object isBelow, AuxRptDim1QueryVariable parent) throws OpRiskException;
 
 		// get constraints that can be used to retrieve an object's assoc path children
-		public abstract QueryConstraint.List getDefaultChildrenConstraints(Object isBelow, AuxRptDim1QueryVariable parent) throws OpRiskException;
+		public abstract java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object isBelow, AuxRptDim1QueryVariable parent) throws OpRiskException;
 
 		// get constraints that can be used to retrieve an object's assoc path descendants
-		public abstract QueryConstraint.List getDefaultDescendantConstraints(Object isBelow, AuxRptDim1QueryVariable parent) throws OpRiskException;
+		public abstract java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object isBelow, AuxRptDim1QueryVariable parent) throws OpRiskException;
 
 		// get the root AuxRptDim1
 		public abstract AuxRptDim1 getRoot(PersistenceSession session) throws OpRiskException;

@@ -28,7 +28,7 @@ public interface BaseAuxRptDim1Assoc extends BusinessObject {
      * This query starts with an empty constraint list, so it adds no filter of its own. Its query
      * variable is named "t_h_i_s".
      */
-    public static final AuxRptDim1AssocQuery ALL = new AuxRptDim1AssocQuery(new AuxRptDim1AssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final AuxRptDim1AssocQuery ALL = new AuxRptDim1AssocQuery(new AuxRptDim1AssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     
     public AuxRptDim1AssocForm asForm(PersistenceSession session);
     public boolean equals(Object theOtherObject);
@@ -63,7 +63,7 @@ public interface BaseAuxRptDim1Assoc extends BusinessObject {
     public java.lang.Long getChangeReason(PersistenceSession session);
     public AuxRptDim1Assoc.ClassObject getClassObject();
     public String getPointerTag();
-    public Expression.List getKeyValues(boolean lock);
+    public java.util.List<Expression> getKeyValues(boolean lock);
     public AuxRptDim1AssocHandle getHandle();
     public String getHandleString();
     public AuxRptDim1Handle getChildHandle();

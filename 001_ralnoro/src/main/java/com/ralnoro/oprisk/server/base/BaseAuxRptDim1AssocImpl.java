@@ -278,7 +278,7 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
         public AuxRptDim1Assoc fetchIfExists(AuxRptDim1AssocTypeCd auxRptDim1AssocTypeCd, BaseAuxRptDim1 child,
                 BaseAuxRptDim1 parent, PersistenceSession session) throws OpRiskException {
             AuxRptDim1AssocQueryVariable selfVar = new AuxRptDim1AssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.auxRptDim1AssocTypeCd, auxRptDim1AssocTypeCd));
             // child.getHandle() and parent.getHandle() are called, so a null child or parent
             // throws NullPointerException.
@@ -309,7 +309,7 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
             AuxRptDim1AssocQueryVariable selfVar = new AuxRptDim1AssocQueryVariable("t_h_i_s");
             // This starts from the version constraints for pointInTime and searches the audit
             // table, so closed associations can be found.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime); 
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime); 
             constraints.add(Query.equalTo(selfVar.auxRptDim1AssocTypeCd, auxRptDim1AssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -481,8 +481,8 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
         return "AUX_RPT_DIM_1_ASSOC";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result
                 .add(new QueryOutputDescriptor(
                         "auxRptDim1AssocTypeCd",
@@ -506,8 +506,8 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
      * The order here (optional tag, type code, child rk, parent rk) must match getKeyValues so
      * that references and values line up pair by pair.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(
                 new StringLit(AuxRptDim1Assoc.object.getPointerTag())));
@@ -518,8 +518,8 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(
                 new StringLit(AuxRptDim1Assoc.object.getPointerTag())));
@@ -579,9 +579,9 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
         try {
             AuxRptDim1AssocQueryVariable selfVar = new AuxRptDim1AssocQueryVariable("t_h_i_s");
             // first find the maximum recordVersionNumber at the entity level
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(
-                    Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(
-                    Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                    Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -592,9 +592,9 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
             if (null == version) {
                 return null;
             }
-            AuxRptDim1AssocQuery query = new AuxRptDim1AssocQuery(selfVar, new QueryConstraint.List(
+            AuxRptDim1AssocQuery query = new AuxRptDim1AssocQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber,
-    version)));
+    version))));
             BusinessObjectList results = AuxRptDim1Assoc.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseAuxRptDim1AssocImpl) results.get(0);

@@ -2976,20 +2976,20 @@ public abstract class BaseAuxRptDim1Impl
         AuxRptDim1QueryVariable parent = new AuxRptDim1QueryVariable("parent");
         AuxRptDim1AssocQueryVariable link = new AuxRptDim1AssocQueryVariable(
                                                 "link");
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                        new QueryConstraint[] {
                            Query.equalTo(link.child, this),
                            Query.equalTo(link.parent, parent),
                            Query.equalTo(link.auxRptDim1AssocTypeCd,
                                          AuxRptDim1AssocTypeCd.descendant)
-                       });
+                       }));
         constraints.addAll(
             parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
         constraints.addAll(
             link.getVersionConstraintsAsQueryConstraintList(pointInTime));
         AuxRptDim1Query query = new AuxRptDim1Query(parent, constraints,
-                                                    new QueryOrdering.List(
-                Query.ascending(parent.levelNo)));
+                                                    new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(
+                Query.ascending(parent.levelNo))));
         return this.object.auditQuery(query, session);
     }
 
@@ -3010,13 +3010,13 @@ public abstract class BaseAuxRptDim1Impl
         AuxRptDim1AssocQueryVariable link = new AuxRptDim1AssocQueryVariable(
                                                 "link");
         AuxRptDim1Query query = new AuxRptDim1Query(parent,
-                                                    new QueryConstraint.List(
+                                                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 new QueryConstraint[] {
                     Query.equalTo(link.child, this),
                     Query.equalTo(link.parent, parent),
                     Query.equalTo(link.auxRptDim1AssocTypeCd,
                                   AuxRptDim1AssocTypeCd.descendant)
-                }));
+                })));
         return query.execute(session);
     }
 
@@ -3031,13 +3031,13 @@ public abstract class BaseAuxRptDim1Impl
         AuxRptDim1AssocQueryVariable link = new AuxRptDim1AssocQueryVariable(
                                                 "link");
         AuxRptDim1Query query = new AuxRptDim1Query(child,
-                                                    new QueryConstraint.List(
+                                                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 new QueryConstraint[] {
                     Query.equalTo(link.parent, this),
                     Query.equalTo(link.child, child),
                     Query.equalTo(link.auxRptDim1AssocTypeCd,
                                   AuxRptDim1AssocTypeCd.descendant)
-                }));
+                })));
         return query.execute(session);
     }
 
@@ -3115,12 +3115,12 @@ public abstract class BaseAuxRptDim1Impl
         AuxRptDim1AssocQueryVariable link = new AuxRptDim1AssocQueryVariable(
                                                 "link");
         AuxRptDim1Query query = new AuxRptDim1Query(child,
-                                                    new QueryConstraint.List(
+                                                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 new QueryConstraint[] {
                     Query.equalTo(link.parent, this),
                     Query.equalTo(link.child, child),
                     Query.in(link.auxRptDim1AssocTypeCd, types)
-                }));
+                })));
         return query.execute(session);
     }
 
@@ -3444,7 +3444,7 @@ public abstract class BaseAuxRptDim1Impl
 				final AuxRptDim1QueryVariable selfVar =
 						new AuxRptDim1QueryVariable(
 								"t_h_i_s");
-				final QueryConstraint.List constraints = new QueryConstraint.List();
+				final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(
 						Query.equalTo(
 								selfVar.auxRptDim1Rk,
@@ -3533,7 +3533,7 @@ public abstract class BaseAuxRptDim1Impl
 							"t_h_i_s");
 			// The version constraints for pointInTime come first and the key match is added after
 			// them. auditQuery is then used so that superseded versions can be returned.
-			final QueryConstraint.List constraints =
+			final java.util.List<QueryConstraint> constraints =
 					selfVar.getVersionConstraintsAsQueryConstraintList(
 							pointInTime);
 			constraints.add(
@@ -3605,7 +3605,7 @@ public abstract class BaseAuxRptDim1Impl
 			final AuxRptDim1QueryVariable selfVar =
 					new AuxRptDim1QueryVariable(
 							"t_h_i_s");
-			final QueryConstraint.List constraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(
 					Query.equalTo(
 							selfVar.sourceSystemCd,
@@ -3645,7 +3645,7 @@ public abstract class BaseAuxRptDim1Impl
 					new AuxRptDim1QueryVariable(
 							"t_h_i_s");
 			// Same lookup as the overload above, restricted to the version valid at pointInTime.
-			final QueryConstraint.List constraints =
+			final java.util.List<QueryConstraint> constraints =
 					selfVar.getVersionConstraintsAsQueryConstraintList(
 							pointInTime);
 			constraints.add(
@@ -3717,7 +3717,7 @@ public abstract class BaseAuxRptDim1Impl
 			final AuxRptDim1QueryVariable selfVar =
 					new AuxRptDim1QueryVariable(
 							"t_h_i_s");
-			final QueryConstraint.List constraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(
 					Query.equalTo(
 							selfVar.defaultAssocPath,
@@ -3753,7 +3753,7 @@ public abstract class BaseAuxRptDim1Impl
 			final AuxRptDim1QueryVariable selfVar =
 					new AuxRptDim1QueryVariable(
 							"t_h_i_s");
-			final QueryConstraint.List constraints =
+			final java.util.List<QueryConstraint> constraints =
 					selfVar.getVersionConstraintsAsQueryConstraintList(
 							pointInTime);
 			constraints.add(
@@ -5192,13 +5192,13 @@ public abstract class BaseAuxRptDim1Impl
             }
         }
 
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object var, AuxRptDim1QueryVariable other) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object var, AuxRptDim1QueryVariable other) throws OpRiskException {
             // Each constraint builder names its link variable with a different alias (Link,
             // ParLink, AncLink, ChildLink, DescLink). Lists from different builders can then be
             // combined in one query without binding to the same link row. Both descendant
             // overloads share the DescLink alias.
             final AuxRptDim1AssocQueryVariable link = new AuxRptDim1AssocQueryVariable("AUX_RPT_DIM_1_Link");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             // Matches a link in either direction between var and other. This covers var being an
             // ancestor of other as well as a descendant of it.
             result.add(Query.or(Query.and(Query.equalTo(link.parent, other),
@@ -5217,10 +5217,10 @@ public abstract class BaseAuxRptDim1Impl
          * Matches other as a parent of child through a defaultType link. This is the reverse view
          * of getDefaultChildrenConstraints.
          */
-        public QueryConstraint.List getDefaultParentConstraints(Object child, AuxRptDim1QueryVariable other) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child, AuxRptDim1QueryVariable other) throws OpRiskException {
           
             final AuxRptDim1AssocQueryVariable link = new AuxRptDim1AssocQueryVariable("AUX_RPT_DIM_1_ParLink");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, other));
             result.add(Query.equalTo(link.child, child));
             result.add(Query.equalTo(link.auxRptDim1AssocTypeCd,
@@ -5232,10 +5232,10 @@ public abstract class BaseAuxRptDim1Impl
          * Matches other as an ancestor of child. It uses the same descendant-type link rows as
          * getDefaultDescendantConstraints, read from the child end.
          */
-        public QueryConstraint.List getDefaultAncestorConstraints(Object child, AuxRptDim1QueryVariable other) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child, AuxRptDim1QueryVariable other) throws OpRiskException {
           
             final AuxRptDim1AssocQueryVariable link = new AuxRptDim1AssocQueryVariable("AUX_RPT_DIM_1_AncLink");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, other));
             result.add(Query.equalTo(link.child, child));
             result.add(Query.equalTo(link.auxRptDim1AssocTypeCd,
@@ -5246,10 +5246,10 @@ public abstract class BaseAuxRptDim1Impl
         /**
          * Matches other as a child of parent through a defaultType link.
          */
-        public QueryConstraint.List getDefaultChildrenConstraints(Object parent, AuxRptDim1QueryVariable other) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, AuxRptDim1QueryVariable other) throws OpRiskException {
           
             final AuxRptDim1AssocQueryVariable link = new AuxRptDim1AssocQueryVariable("AUX_RPT_DIM_1_ChildLink");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, parent));
             result.add(Query.equalTo(link.child, other));
             result.add(Query.equalTo(link.auxRptDim1AssocTypeCd,
@@ -5260,10 +5260,10 @@ public abstract class BaseAuxRptDim1Impl
         /**
          * Matches other as a descendant of parent through a descendant-type link.
          */
-        public QueryConstraint.List getDefaultDescendantConstraints(Object parent, AuxRptDim1QueryVariable other) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, AuxRptDim1QueryVariable other) throws OpRiskException {
           
             final AuxRptDim1AssocQueryVariable link = new AuxRptDim1AssocQueryVariable("AUX_RPT_DIM_1_DescLink");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, parent));
             result.add(Query.equalTo(link.child, other));
             result.add(Query.equalTo(link.auxRptDim1AssocTypeCd,
@@ -5275,11 +5275,11 @@ public abstract class BaseAuxRptDim1Impl
          * Same as the single-parent form, but other may descend from any node in possibleParents.
          */
         @Override
-        protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable other)
+        protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable other)
                 throws OpRiskException {
           
             final AuxRptDim1AssocQueryVariable link = new AuxRptDim1AssocQueryVariable("AUX_RPT_DIM_1_DescLink");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.in(link.parent, possibleParents));
             result.add(Query.equalTo(link.child, other));
             result.add(Query.equalTo(link.auxRptDim1AssocTypeCd,
@@ -5460,8 +5460,8 @@ public abstract class BaseAuxRptDim1Impl
      * property names callers use, and several differ from their column names, e.g.
      * recordVersionNumber reads RECORD_VERSION_NO.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        final QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        final java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd",
                                              new ColRefExpression(new ColRef(alias,
                                                                              "SOURCE_SYSTEM_CD"))));
@@ -5692,8 +5692,8 @@ public abstract class BaseAuxRptDim1Impl
      * Builds the key columns for an alias: an optional pointer-tag literal, then AUX_RPT_DIM_1_RK.
      * getKeyValues must return the same shape, so that references and values pair up one to one.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        final Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // When requested, the tag is emitted as a literal rather than a column reference.
             result.add(new LiteralExpression(new StringLit(AuxRptDim1.object.getPointerTag())));
@@ -5706,8 +5706,8 @@ public abstract class BaseAuxRptDim1Impl
      * Returns this object's key values in the same order as getKeyReferences: the optional tag
      * first, then the RK.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        final Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(AuxRptDim1.object.getPointerTag())));
         }
@@ -5785,18 +5785,18 @@ public abstract class BaseAuxRptDim1Impl
     {
       AuxRptDim1QueryVariable selfVar = new AuxRptDim1QueryVariable("t_h_i_s");
       AggregateValueQuery q = new AggregateValueQuery(
-        new QueryResultValue.List(
+        new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
          Query.max(
            "maxVersion",
            selfVar.recordVersionNumber
            )
-          ),
-        new QueryConstraint.List(
+          )),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(
             selfVar,
             this
             )
-          )
+          ))
         );
       // The max query returns null when there are no rows, and that leads to the null return
       // below.
@@ -5815,7 +5815,7 @@ public abstract class BaseAuxRptDim1Impl
       }
       AuxRptDim1Query query = new AuxRptDim1Query(
         selfVar,
-        new QueryConstraint.List(
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(
             selfVar,
             this
@@ -5824,7 +5824,7 @@ public abstract class BaseAuxRptDim1Impl
             selfVar.recordVersionNumber,
             version
             )
-          )
+          ))
         );
       BusinessObjectList results =
         AuxRptDim1.object.auditQuery(query,session);
@@ -6561,7 +6561,7 @@ public abstract class BaseAuxRptDim1Impl
 
         AuxRptDim1QueryVariable splitFromVar = new AuxRptDim1QueryVariable("qv");
         AuxRptDim1Query splitFromQuery = new AuxRptDim1Query(splitFromVar, 
-            new QueryConstraint.List(Query.equalTo(splitFromVar.splitFrom, this))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(splitFromVar.splitFrom, this)))
         );
         BusinessObjectList splitFromObjects = AuxRptDim1.object.query(splitFromQuery, sudoSession);
         Iterator splitFromIter = splitFromObjects.iterator();
@@ -6582,7 +6582,7 @@ public abstract class BaseAuxRptDim1Impl
 
         AuxRptDim1QueryVariable mergedToVar = new AuxRptDim1QueryVariable("qv");
         AuxRptDim1Query mergedToQuery = new AuxRptDim1Query(mergedToVar, 
-            new QueryConstraint.List(Query.equalTo(mergedToVar.mergedTo, this))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mergedToVar.mergedTo, this)))
         );
         BusinessObjectList mergedToObjects = AuxRptDim1.object.query(mergedToQuery, sudoSession);
         Iterator mergedToIter = mergedToObjects.iterator();
@@ -6614,7 +6614,7 @@ public abstract class BaseAuxRptDim1Impl
 
         DimensionalPointQueryVariable pointVar = new DimensionalPointQueryVariable("qv");
         DimensionalPointQuery pointQuery = new DimensionalPointQuery(pointVar, 
-            new QueryConstraint.List(Query.equalTo(pointVar.auxRptDim1, this))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(pointVar.auxRptDim1, this)))
         );
         // Points that reference this node are deleted with the same reason text and time.
         BusinessObjectList dimensionalPoints = DimensionalPoint.object.query(pointQuery, sudoSession);
@@ -6716,7 +6716,7 @@ public abstract class BaseAuxRptDim1Impl
 
         AuxRptDim1QueryVariable splitFromVar = new AuxRptDim1QueryVariable("qv");
         AuxRptDim1Query splitFromQuery = new AuxRptDim1Query(splitFromVar, 
-            new QueryConstraint.List(Query.equalTo(splitFromVar.splitFrom, this))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(splitFromVar.splitFrom, this)))
         );
         BusinessObjectList splitFromObjects = AuxRptDim1.object.query(splitFromQuery, sudoSession);
         Iterator splitFromIter = splitFromObjects.iterator();
@@ -6732,7 +6732,7 @@ public abstract class BaseAuxRptDim1Impl
 
         AuxRptDim1QueryVariable mergedToVar = new AuxRptDim1QueryVariable("qv");
         AuxRptDim1Query mergedToQuery = new AuxRptDim1Query(mergedToVar, 
-            new QueryConstraint.List(Query.equalTo(mergedToVar.mergedTo, this))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mergedToVar.mergedTo, this)))
         );
         BusinessObjectList mergedToObjects = AuxRptDim1.object.query(mergedToQuery, sudoSession);
         Iterator mergedToIter = mergedToObjects.iterator();
@@ -6762,7 +6762,7 @@ public abstract class BaseAuxRptDim1Impl
 
         DimensionalPointQueryVariable pointVar = new DimensionalPointQueryVariable("qv");
         DimensionalPointQuery pointQuery = new DimensionalPointQuery(pointVar, 
-            new QueryConstraint.List(Query.equalTo(pointVar.auxRptDim1, this))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(pointVar.auxRptDim1, this)))
         );
         BusinessObjectList dimensionalPoints = DimensionalPoint.object.query(pointQuery, sudoSession);
         Iterator pointIter = dimensionalPoints.iterator();
@@ -6908,7 +6908,7 @@ public abstract class BaseAuxRptDim1Impl
 
         AuxRptDim1QueryVariable splitFromVar = new AuxRptDim1QueryVariable("qv");
         AuxRptDim1Query splitFromQuery = new AuxRptDim1Query(splitFromVar,
-            new QueryConstraint.List(Query.equalTo(splitFromVar.splitFrom, this))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(splitFromVar.splitFrom, this)))
         );
         BusinessObjectList splitFromObjects = AuxRptDim1.object.query(splitFromQuery, sudoSession);
         Iterator splitFromIter = splitFromObjects.iterator();
@@ -6926,7 +6926,7 @@ public abstract class BaseAuxRptDim1Impl
 
         AuxRptDim1QueryVariable mergedToVar = new AuxRptDim1QueryVariable("qv");
         AuxRptDim1Query mergedToQuery = new AuxRptDim1Query(mergedToVar,
-            new QueryConstraint.List(Query.equalTo(mergedToVar.mergedTo, this))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mergedToVar.mergedTo, this)))
         );
         BusinessObjectList mergedToObjects = AuxRptDim1.object.query(mergedToQuery, sudoSession);
         Iterator mergedToIter = mergedToObjects.iterator();
@@ -6942,7 +6942,7 @@ public abstract class BaseAuxRptDim1Impl
 
         DimensionalPointQueryVariable pointVar = new DimensionalPointQueryVariable("qv");
         DimensionalPointQuery pointQuery = new DimensionalPointQuery(pointVar,
-            new QueryConstraint.List(Query.equalTo(pointVar.auxRptDim1, this))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(pointVar.auxRptDim1, this)))
         );
         BusinessObjectList dimensionalPoints = DimensionalPoint.object.query(pointQuery, sudoSession);
         Iterator pointIter = dimensionalPoints.iterator();

@@ -28,7 +28,7 @@ public interface BaseBaselBlAssoc extends BusinessObject {
      * This query starts with an empty constraint list, so it adds no filter of its own. Its query
      * variable is named "t_h_i_s".
      */
-    public static final BaselBlAssocQuery ALL = new BaselBlAssocQuery(new BaselBlAssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final BaselBlAssocQuery ALL = new BaselBlAssocQuery(new BaselBlAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     
     public BaselBlAssocForm asForm(PersistenceSession session);
     public boolean equals(Object theOtherObject);
@@ -63,7 +63,7 @@ public interface BaseBaselBlAssoc extends BusinessObject {
     public Long getChangeReason(PersistenceSession session);
     public BaselBlAssoc.ClassObject getClassObject();
     public String getPointerTag();
-    public Expression.List getKeyValues(boolean lock);
+    public java.util.List<Expression> getKeyValues(boolean lock);
     public BaselBlAssocHandle getHandle();
     public String getHandleString();
     public BaselBusinessLineHandle getChildHandle();

@@ -420,7 +420,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
 
         public BaselBlAssoc fetchIfExists(BaselBlAssocTypeCd baselBlAssocTypeCd, BaseBaselBusinessLine child, BaseBaselBusinessLine parent, PersistenceSession session) throws OpRiskException {
             BaselBlAssocQueryVariable selfVar = new BaselBlAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.baselBlAssocTypeCd, baselBlAssocTypeCd));
             // child and parent must be non-null, because their handles are read to build the
             // constraints.
@@ -440,7 +440,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
 
         public BaselBlAssoc fetchIfExists(BaselBlAssocTypeCd baselBlAssocTypeCd, BaseBaselBusinessLine child, BaseBaselBusinessLine parent, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             BaselBlAssocQueryVariable selfVar = new BaselBlAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.baselBlAssocTypeCd, baselBlAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -576,8 +576,8 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
         return "BASEL_BL_ASSOC";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("baselBlAssocTypeCd", new ColRefExpression(new ColRef(alias, "BASEL_BL_ASSOC_TYPE_CD"))));
         result.add(new QueryOutputDescriptor("baselBlRk", new ColRefExpression(new ColRef(alias, "BASEL_BL_RK"))));
         result.add(new QueryOutputDescriptor("parentBaselBlRk", new ColRefExpression(new ColRef(alias, "PARENT_BASEL_BL_RK"))));
@@ -592,8 +592,8 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
      * Key columns come in a fixed order: optional pointer tag, type code, child key, parent key.
      * getKeyValues produces its values in the same order, so keep the two in step.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(BaselBlAssoc.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias, "BASEL_BL_ASSOC_TYPE_CD")));
         result.add(new ColRefExpression(new ColRef(alias, "BASEL_BL_RK")));
@@ -604,8 +604,8 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
     /**
      * Same order as getKeyReferences, with the literal values of this object's key.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(BaselBlAssoc.object.getPointerTag())));
         result.add(new LiteralExpression(new StringLit(persistor.getBaselBlAssocTypeCd())));
         result.add(new LiteralExpression(new LongLit(persistor.getBaselBlRk())));
@@ -653,7 +653,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
             // key. It runs as an audit query, and save relies on it returning closed versions as
             // well as the live one. With no stored versions the max is null and the method returns
             // null.
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -664,7 +664,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
             if (null == version) return null;
             // The second pass loads the row with exactly that version. More than one match means
             // one key has a duplicated version number.
-            BaselBlAssocQuery query = new BaselBlAssocQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+            BaselBlAssocQuery query = new BaselBlAssocQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = BaselBlAssoc.object.auditQuery(query, session);
             if (results.size() == 1) {
                 result = (BaseBaselBlAssocImpl) results.get(0);

@@ -50,7 +50,7 @@ public interface BaseBaselBusinessLine
      * constraint of its own.
      */
     BaselBusinessLineQuery ALL = new BaselBusinessLineQuery(new BaselBusinessLineQueryVariable("t_h_i_s"),
-                                                            new QueryConstraint.List());
+                                                            new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Converts this object to an instance of BaselBusinessLineForm.
@@ -2378,7 +2378,7 @@ public interface BaseBaselBusinessLine
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean qualify);
+    java.util.List<Expression> getKeyValues(boolean qualify);
 
     /**
      * The handle and handle string need no session, unlike the getters that resolve related lines.
@@ -2643,23 +2643,23 @@ public interface BaseBaselBusinessLine
          * The constraint builders take the related node as a plain Object, so the compiler does
          * not check its type. Each builder is given the query variable its constraints refer to.
          */
-        QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object they,
+        java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object they,
                                                                         BaselBusinessLineQueryVariable queryVar)
             throws OpRiskException;
 
-        QueryConstraint.List getDefaultParentConstraints(Object parent,
+        java.util.List<QueryConstraint> getDefaultParentConstraints(Object parent,
                                                          BaselBusinessLineQueryVariable queryVar)
             throws OpRiskException;
 
-        QueryConstraint.List getDefaultAncestorConstraints(Object ancestor,
+        java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object ancestor,
                                                            BaselBusinessLineQueryVariable queryVar)
             throws OpRiskException;
 
-        QueryConstraint.List getDefaultChildrenConstraints(Object children,
+        java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object children,
                                                            BaselBusinessLineQueryVariable queryVar)
             throws OpRiskException;
 
-        QueryConstraint.List getDefaultDescendantConstraints(Object descendant,
+        java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object descendant,
                                                              BaselBusinessLineQueryVariable queryVar)
             throws OpRiskException;
 

@@ -2301,11 +2301,11 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
         // Build a query to walk up the tree from this.
         BaselBusinessLineQueryVariable parent = new BaselBusinessLineQueryVariable("parent");
         BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("link");
-        QueryConstraint.List constraints =
-            new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints =
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(link.child, this),
                 Query.equalTo(link.parent,parent),
-                Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant) );
+                Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant) ));
         // Both the parent node and the link must be valid at pointInTime, so nodes that were
         // ancestors then are included and later ones are not.
         constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
@@ -2315,7 +2315,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
         BaselBusinessLineQuery query = new BaselBusinessLineQuery(
             parent,
             constraints,
-            new QueryOrdering.List(Query.ascending(parent.levelNo)) );
+            new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))) );
         return object.auditQuery(query,session);
     }
 
@@ -2341,10 +2341,10 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
         // Unlike the timestamped overload, no version constraints and no ordering are applied.
         BaselBusinessLineQuery query = new BaselBusinessLineQuery(
             parent,
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(link.child, this),
                 Query.equalTo(link.parent,parent),
-                Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant)) );
+                Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant))) );
 
         return query.execute(session);
     
@@ -2374,10 +2374,10 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
         // recursion.
         BaselBusinessLineQuery query = new BaselBusinessLineQuery(
             child,
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(link.parent,this),
                 Query.equalTo(link.child,child),
-                Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant)) );
+                Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant))) );
 
 
         return query.execute(session);
@@ -2459,10 +2459,10 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
         // not.
         BaselBusinessLineQuery query = new BaselBusinessLineQuery(
             child,
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(link.parent,this),
                 Query.equalTo(link.child,child),
-                Query.in(link.baselBlAssocTypeCd, types)) );
+                Query.in(link.baselBlAssocTypeCd, types))) );
 
 
         return query.execute(session);
@@ -2811,7 +2811,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
                 // Lookup by key when the cache is missing or too old. Zero rows gives null, one
                 // row is returned, and more than one raises PersistenceException.
                 BaselBusinessLineQueryVariable selfVar = new BaselBusinessLineQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.baselBlRk, baselBlRk));
                 BaselBusinessLineQuery query = new BaselBusinessLineQuery(selfVar, constraints);
                 BusinessObjectList results = query.execute(session);
@@ -2843,7 +2843,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
             BaselBusinessLineQueryVariable selfVar = new BaselBusinessLineQueryVariable("t_h_i_s");
             // The version constraints for pointInTime come first, and the key constraint is
             // appended to the same list.
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.baselBlRk, baselBlRk));
             BaselBusinessLineQuery query = new BaselBusinessLineQuery(selfVar, constraints);
@@ -2897,7 +2897,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
             // The pair sourceSystemCd and baselBlId is expected to match at most one object. More
             // than one match raises PersistenceException.
             BaselBusinessLineQueryVariable selfVar = new BaselBusinessLineQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.baselBlId, baselBlId));
             BaselBusinessLineQuery query = new BaselBusinessLineQuery(selfVar, constraints);
@@ -2923,7 +2923,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
             // This is the same external reference lookup, restricted to the version valid at
             // pointInTime.
             BaselBusinessLineQueryVariable selfVar = new BaselBusinessLineQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.baselBlId, baselBlId));
             BaselBusinessLineQuery query = new BaselBusinessLineQuery(selfVar, constraints);
@@ -2973,7 +2973,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
             // defaultAssocPath is expected to identify at most one object. Duplicates raise
             // PersistenceException.
             BaselBusinessLineQueryVariable selfVar = new BaselBusinessLineQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
             BaselBusinessLineQuery query = new BaselBusinessLineQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -2997,7 +2997,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
             // This is the path lookup, restricted to the version valid at pointInTime and run
             // through auditQuery.
             BaselBusinessLineQueryVariable selfVar = new BaselBusinessLineQueryVariable("t_h_i_s");
-             QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+             java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
             BaselBusinessLineQuery query = new BaselBusinessLineQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -3338,44 +3338,44 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
         // *************************** Structured Business Object support ***************************
     
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(final Object sbo, final BaselBusinessLineQueryVariable otherVar) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(final Object sbo, final BaselBusinessLineQueryVariable otherVar) throws OpRiskException {
             final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_Link");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.or(Query.and(Query.equalTo(link.parent, otherVar), Query.equalTo(link.child, sbo)), Query.and(Query.equalTo(link.child, otherVar), Query.equalTo(link.parent, sbo))));
             result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant));
             return result;
         }
 
-        public QueryConstraint.List getDefaultParentConstraints(final Object child, final BaselBusinessLineQueryVariable parentVar) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(final Object child, final BaselBusinessLineQueryVariable parentVar) throws OpRiskException {
             final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_ParLink");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, parentVar));
             result.add(Query.equalTo(link.child, child));
             result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.defaultType));
             return result;
         }
 
-        public QueryConstraint.List getDefaultAncestorConstraints(final Object child, final BaselBusinessLineQueryVariable ancestorVar) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultAncestorConstraints(final Object child, final BaselBusinessLineQueryVariable ancestorVar) throws OpRiskException {
             final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_AncLink");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, ancestorVar));
             result.add(Query.equalTo(link.child, child));
             result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant));
             return result;
         }
 
-        public QueryConstraint.List getDefaultChildrenConstraints(final Object parent, final BaselBusinessLineQueryVariable childVar) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultChildrenConstraints(final Object parent, final BaselBusinessLineQueryVariable childVar) throws OpRiskException {
             final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_ChildLink");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, parent));
             result.add(Query.equalTo(link.child, childVar));
             result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.defaultType));
             return result;
         }
 
-        public QueryConstraint.List getDefaultDescendantConstraints(final Object parent, final BaselBusinessLineQueryVariable descVar) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultDescendantConstraints(final Object parent, final BaselBusinessLineQueryVariable descVar) throws OpRiskException {
             final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_DescLink");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, parent));
             result.add(Query.equalTo(link.child, descVar));
             result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant));
@@ -3383,9 +3383,9 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
         }
 
         @Override
-        protected QueryConstraint.List getDefaultDescendantConstraints(final List possibleParents, QueryVariable descVar) throws OpRiskException {
+        protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(final List possibleParents, QueryVariable descVar) throws OpRiskException {
             final BaselBlAssocQueryVariable link = new BaselBlAssocQueryVariable("BASEL_BL_DescLink");
-            final QueryConstraint.List result = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.in(link.parent, possibleParents));
             result.add(Query.equalTo(link.child, descVar));
             result.add(Query.equalTo(link.baselBlAssocTypeCd, BaselBlAssocTypeCd.descendant));
@@ -3487,8 +3487,8 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
         return "BASEL_BL";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(final String alias) {
-        final QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(final String alias) {
+        final java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("baselBlId", new ColRefExpression(new ColRef(alias, "BASEL_BL_ID"))));
         result.add(new QueryOutputDescriptor("baselBlRk", new ColRefExpression(new ColRef(alias, "BASEL_BL_RK"))));
@@ -3566,8 +3566,8 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
         return result;
     }
 
-    public static Expression.List getKeyReferences(final String alias, final boolean includeTag) {
-        final Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(final String alias, final boolean includeTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(BaselBusinessLine.object.getPointerTag())));
         }
@@ -3575,8 +3575,8 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
         return result;
     }
 
-    public Expression.List getKeyValues(final boolean includeTag) {
-        final Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(BaselBusinessLine.object.getPointerTag())));
         }
@@ -3628,10 +3628,10 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
       // live.
       AggregateValueQuery q =
           new AggregateValueQuery(
-              new QueryResultValue.List(
-                  Query.max("maxVersion", selfVar.recordVersionNumber)),
-              new QueryConstraint.List(
-                  Query.equalTo(selfVar, this)));
+              new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                  Query.max("maxVersion", selfVar.recordVersionNumber))),
+              new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                  Query.equalTo(selfVar, this))));
 
       Map valueMap = strategy.auditQuery(q, session);
 
@@ -3647,9 +3647,9 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
       BaselBusinessLineQuery query =
           new BaselBusinessLineQuery(selfVar,
-              new QueryConstraint.List(
+              new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                   Query.equalTo(selfVar, this),
-                  Query.equalTo(selfVar.recordVersionNumber, version)));
+                  Query.equalTo(selfVar.recordVersionNumber, version))));
 
       BusinessObjectList results = BaselBusinessLine. object. auditQuery(query, session);
       if (results.size() == 1) return (BaseBaselBusinessLineImpl)results.get(0);
@@ -4166,7 +4166,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
     BaselBusinessLineQueryVariable qv1 = new BaselBusinessLineQueryVariable("qv");
     BaselBusinessLineQuery query1 = new BaselBusinessLineQuery(qv1,
-            new QueryConstraint.List(Query.equalTo(qv1.splitFrom, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.splitFrom, this))));
     BusinessObjectList objects4 = BaselBusinessLine.object.query(query1, sudoSession);
 
     for (Iterator iter4 = objects4.iterator(); iter4.hasNext(); ) {
@@ -4187,7 +4187,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
     BaselBusinessLineQueryVariable qv2 = new BaselBusinessLineQueryVariable("qv");
     BaselBusinessLineQuery query2 = new BaselBusinessLineQuery(qv2,
-            new QueryConstraint.List(Query.equalTo(qv2.mergedTo, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.mergedTo, this))));
     BusinessObjectList objects5 = BaselBusinessLine.object.query(query2, sudoSession);
 
     for (Iterator iter5 = objects5.iterator(); iter5.hasNext(); ) {
@@ -4220,7 +4220,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
     DimensionalPointQueryVariable qv3 = new DimensionalPointQueryVariable("qv");
     DimensionalPointQuery query3 = new DimensionalPointQuery(qv3,
-            new QueryConstraint.List(Query.equalTo(qv3.baselBusinessLine, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv3.baselBusinessLine, this))));
     BusinessObjectList objects8 = DimensionalPoint.object.query(query3, sudoSession);
 
     for (Iterator iter8 = objects8.iterator(); iter8.hasNext(); ) {
@@ -4328,7 +4328,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
     BaselBusinessLineQueryVariable qv1 = new BaselBusinessLineQueryVariable("qv");
     BaselBusinessLineQuery query1 = new BaselBusinessLineQuery(qv1,
-            new QueryConstraint.List(Query.equalTo(qv1.splitFrom, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.splitFrom, this))));
     BusinessObjectList objects4 = BaselBusinessLine.object.query(query1, sudoSession);
 
     for (Iterator iter4 = objects4.iterator(); iter4.hasNext(); ) {
@@ -4344,7 +4344,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
     BaselBusinessLineQueryVariable qv2 = new BaselBusinessLineQueryVariable("qv");
     BaselBusinessLineQuery query2 = new BaselBusinessLineQuery(qv2,
-            new QueryConstraint.List(Query.equalTo(qv2.mergedTo, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.mergedTo, this))));
     BusinessObjectList objects5 = BaselBusinessLine.object.query(query2, sudoSession);
 
     for (Iterator iter5 = objects5.iterator(); iter5.hasNext(); ) {
@@ -4376,7 +4376,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
     DimensionalPointQueryVariable qv3 = new DimensionalPointQueryVariable("qv");
     DimensionalPointQuery query3 = new DimensionalPointQuery(qv3,
-            new QueryConstraint.List(Query.equalTo(qv3.baselBusinessLine, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv3.baselBusinessLine, this))));
     BusinessObjectList objects8 = DimensionalPoint.object.query(query3, sudoSession);
 
     for (Iterator iter8 = objects8.iterator(); iter8.hasNext(); ) {
@@ -4532,7 +4532,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
     BaselBusinessLineQueryVariable qv1 = new BaselBusinessLineQueryVariable("qv");
     BaselBusinessLineQuery query1 = new BaselBusinessLineQuery(qv1,
-            new QueryConstraint.List(Query.equalTo(qv1.splitFrom, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.splitFrom, this))));
     BusinessObjectList objects4 = BaselBusinessLine.object.query(query1, sudoSession);
 
     for (Iterator iter4 = objects4.iterator(); iter4.hasNext(); ) {
@@ -4549,7 +4549,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
     BaselBusinessLineQueryVariable qv2 = new BaselBusinessLineQueryVariable("qv");
     BaselBusinessLineQuery query2 = new BaselBusinessLineQuery(qv2,
-            new QueryConstraint.List(Query.equalTo(qv2.mergedTo, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.mergedTo, this))));
     BusinessObjectList objects5 = BaselBusinessLine.object.query(query2, sudoSession);
 
     for (Iterator iter5 = objects5.iterator(); iter5.hasNext(); ) {
@@ -4566,7 +4566,7 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
     DimensionalPointQueryVariable qv3 = new DimensionalPointQueryVariable("qv");
     DimensionalPointQuery query3 = new DimensionalPointQuery(qv3,
-            new QueryConstraint.List(Query.equalTo(qv3.baselBusinessLine, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv3.baselBusinessLine, this))));
     BusinessObjectList objects6 = DimensionalPoint.object.query(query3, sudoSession);
 
     for (Iterator iter6 = objects6.iterator(); iter6.hasNext(); ) {

@@ -20,7 +20,7 @@ public interface BaseBaselRiskCatAssoc  extends  com.ralnoro.oprisk.framework.se
 	 */
 	public BaselRiskCatAssocQuery ALL =  new BaselRiskCatAssocQuery(
 		new BaselRiskCatAssocQueryVariable("t_h_i_s"),
-		new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List()
+		new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>()
 	);
 	
 	//-- START HOOK CLASS --
@@ -235,7 +235,7 @@ public interface BaseBaselRiskCatAssoc  extends  com.ralnoro.oprisk.framework.se
 	//-- START ALL PURPOSE METHODS --
 	public BaselRiskCatAssoc.ClassObject getClassObject();
 	public String getPointerTag();
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean rolledUp);
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean rolledUp);
 	public BaselRiskCatAssocHandle getHandle();
 	public String getHandleString();
 	public BaselRiskCategoryHandle getChildHandle();

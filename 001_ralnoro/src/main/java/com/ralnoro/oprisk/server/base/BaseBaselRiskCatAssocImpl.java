@@ -401,7 +401,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
      */
     public BaselRiskCatAssoc fetchIfExists(BaselRiskCatAssocTypeCd baselRiskCatAssocTypeCd, BaseBaselRiskCategory child, BaseBaselRiskCategory parent, PersistenceSession session) throws OpRiskException {
       BaselRiskCatAssocQueryVariable selfVar = new BaselRiskCatAssocQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.baselRiskCatAssocTypeCd, baselRiskCatAssocTypeCd));
 
@@ -428,7 +428,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
      */
     public BaselRiskCatAssoc fetchIfExists(BaselRiskCatAssocTypeCd baselRiskCatAssocTypeCd, BaseBaselRiskCategory child, BaseBaselRiskCategory parent, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       BaselRiskCatAssocQueryVariable selfVar = new BaselRiskCatAssocQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.baselRiskCatAssocTypeCd, baselRiskCatAssocTypeCd));
 
@@ -569,8 +569,8 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
    * Maps each stored column to its output name. Adding a column means adding it both here and in
    * the persistor.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(java.lang.String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(java.lang.String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("baselRiskCatAssocTypeCd", new ColRefExpression(new ColRef(alias, "BASEL_RISK_CAT_ASSOC_TYPE_CD"))));
     result.add(new QueryOutputDescriptor("baselRiskCatRk", new ColRefExpression(new ColRef(alias, "BASEL_RISK_CAT_RK"))));
     result.add(new QueryOutputDescriptor("parentBaselRiskCatRk", new ColRefExpression(new ColRef(alias, "PARENT_BASEL_RISK_CAT_RK"))));
@@ -585,8 +585,8 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
    * The order here, optional tag then type code, child rk and parent rk, must stay the same as in
    * getKeyValues. The two lists are paired position by position.
    */
-  public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(java.lang.String alias, boolean includeTag) {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+  public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(java.lang.String alias, boolean includeTag) {
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(BaselRiskCatAssoc.object.getPointerTag())));
     }
@@ -599,8 +599,8 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
   /**
    * Literal key values, in the same order as getKeyReferences.
    */
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(BaselRiskCatAssoc.object.getPointerTag())));
     }
@@ -635,7 +635,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
   protected BaseBaselRiskCatAssocImpl fetchLatestIfExists(PersistenceSession session) throws OpRiskException {
     try {
       BaselRiskCatAssocQueryVariable selfVar = new BaselRiskCatAssocQueryVariable("t_h_i_s");
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
       try {
@@ -644,7 +644,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
       // A null maximum means no stored row has this key.
       if (null == version) { return null; }
       BaselRiskCatAssocQuery query = new BaselRiskCatAssocQuery(selfVar,
-        new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = BaselRiskCatAssoc.object.auditQuery(query, session);
       if (results.size() == 1) {
         return (BaseBaselRiskCatAssocImpl)results.get(0);

@@ -48,7 +48,7 @@ public abstract interface BaseBaselRiskCategory extends PrimaryBusinessObject, D
   /**
    * A query over this type with an empty constraint list, so it adds no filter.
    */
-  public static final BaselRiskCategoryQuery ALL = new BaselRiskCategoryQuery(new BaselRiskCategoryQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final BaselRiskCategoryQuery ALL = new BaselRiskCategoryQuery(new BaselRiskCategoryQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public abstract BaselRiskCategoryForm asForm(PersistenceSession session);
 
@@ -281,11 +281,11 @@ public abstract interface BaseBaselRiskCategory extends PrimaryBusinessObject, D
      * Each builder makes constraints for the relation in its name on the given query variable. The
      * anchor is typed only as Object.
      */
-    public abstract QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object object, BaselRiskCategoryQueryVariable variable) throws OpRiskException;
-    public abstract QueryConstraint.List getDefaultParentConstraints(Object object, BaselRiskCategoryQueryVariable variable) throws OpRiskException;
-    public abstract QueryConstraint.List getDefaultAncestorConstraints(Object object, BaselRiskCategoryQueryVariable variable) throws OpRiskException;
-    public abstract QueryConstraint.List getDefaultChildrenConstraints(Object object, BaselRiskCategoryQueryVariable variable) throws OpRiskException;
-    public abstract QueryConstraint.List getDefaultDescendantConstraints(Object object, BaselRiskCategoryQueryVariable variable) throws OpRiskException;
+    public abstract java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object object, BaselRiskCategoryQueryVariable variable) throws OpRiskException;
+    public abstract java.util.List<QueryConstraint> getDefaultParentConstraints(Object object, BaselRiskCategoryQueryVariable variable) throws OpRiskException;
+    public abstract java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object object, BaselRiskCategoryQueryVariable variable) throws OpRiskException;
+    public abstract java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object object, BaselRiskCategoryQueryVariable variable) throws OpRiskException;
+    public abstract java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object object, BaselRiskCategoryQueryVariable variable) throws OpRiskException;
     /**
      * The AsSBO and AsDimensionNode variants mirror getRoot, fetchByPath, fetchByExternalReference
      * and create with a wider return type.
@@ -376,7 +376,7 @@ public abstract interface BaseBaselRiskCategory extends PrimaryBusinessObject, D
    */
   public abstract void setName(String value);
 
-  public abstract Expression.List getKeyValues(boolean forStorage);
+  public abstract java.util.List<Expression> getKeyValues(boolean forStorage);
 
   public abstract String getPointerTag();
 

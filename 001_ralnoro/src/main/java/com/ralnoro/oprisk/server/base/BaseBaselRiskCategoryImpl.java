@@ -2957,13 +2957,12 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
     		  BaselRiskCategoryQueryVariable parent = new BaselRiskCategoryQueryVariable("parent");
     		  BaselRiskCatAssocQueryVariable link = new BaselRiskCatAssocQueryVariable("link");
 
-    		  QueryConstraint.List constraints =
-    				new QueryConstraint.List
-    		   (
+    		  java.util.List<QueryConstraint> constraints =
+    				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
     		   	 Query.equalTo(link.child, this),
     		   	 Query.equalTo(link.parent, parent),
     		   	 Query.equalTo(link.baselRiskCatAssocTypeCd, BaselRiskCatAssocTypeCd.descendant)
-    		   );
+    		   ));
     		  
     		  constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
     		  constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
@@ -2973,7 +2972,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
     		       (
     		       	 parent,
     		       	 constraints,
-    		       	 new QueryOrdering.List(Query.ascending(parent.levelNo))
+    		       	 new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo)))
     		       );    		      
         
         return object.auditQuery(query, session);
@@ -3002,12 +3001,11 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
             = new BaselRiskCategoryQuery
                   (
                       parent,
-                      new QueryConstraint.List
-                      (
+                      new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                           Query.equalTo(link.child, this),
                           Query.equalTo(link.parent, parent),
                           Query.equalTo(link.baselRiskCatAssocTypeCd, BaselRiskCatAssocTypeCd.descendant)
-                      )
+                      ))
                   );
 
         return query.execute(session);
@@ -3033,12 +3031,11 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
 	          = new BaselRiskCategoryQuery
 	              (
                   child,
-	                   new QueryConstraint.List
-		                   (
+	                   new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 		                   Query.equalTo(link.parent, this),
 		                   Query.equalTo(link.child, child),
 		                   Query.equalTo(link.baselRiskCatAssocTypeCd, BaselRiskCatAssocTypeCd.descendant)
-		                   )
+		                   ))
 	              );
 	
         return query.execute(session);
@@ -3133,12 +3130,11 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
 
         BaselRiskCategoryQuery query = new BaselRiskCategoryQuery
             (child,
-                new QueryConstraint.List
-                       (
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(link.parent, this),
                         Query.equalTo(link.child, child),
                         Query.in(link.baselRiskCatAssocTypeCd, types)
-                       )
+                       ))
             );
         
         return query.execute(session);
@@ -3491,7 +3487,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
             // hit costs no query.
             if (null == result || System.currentTimeMillis () - result.getPersistor ().fetchTime > session.getStrategy ().getCacheFetchTimeInMillis ()) {
                 BaselRiskCategoryQueryVariable selfVar = new BaselRiskCategoryQueryVariable ("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List ();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add (Query.equalTo (selfVar.baselRiskCatRk,baselRiskCatRk));
                 BaselRiskCategoryQuery query = new BaselRiskCategoryQuery (selfVar, constraints);
                 // On the query path the result is returned straight from the query, without the
@@ -3565,7 +3561,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
             BaselRiskCategoryQueryVariable selfVar = new BaselRiskCategoryQueryVariable ("t_h_i_s");
             // The version constraints for pointInTime form the base list, and the key match is
             // added to it. Every constraint in the list must hold for a row to match.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
             constraints.add (Query.equalTo (selfVar.baselRiskCatRk,baselRiskCatRk));
             BaselRiskCategoryQuery query = new BaselRiskCategoryQuery (selfVar, constraints);
             // auditQuery is used so that past versions are searched, not only the current ones.
@@ -3606,7 +3602,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
             throws OpRiskException
         {
             BaselRiskCategoryQueryVariable selfVar = new BaselRiskCategoryQueryVariable ("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List ();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The external reference is the pair sourceSystemCd and baselRiskCatId. Both must
             // match, and more than one hit raises PersistenceException.
             constraints.add (Query.equalTo (selfVar.sourceSystemCd,sourceSystemCd));
@@ -3631,7 +3627,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
             throws OpRiskException
         {
             BaselRiskCategoryQueryVariable selfVar = new BaselRiskCategoryQueryVariable ("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
             constraints.add (Query.equalTo (selfVar.sourceSystemCd,sourceSystemCd));
             constraints.add (Query.equalTo (selfVar.baselRiskCatId,baselRiskCatId));
             BaselRiskCategoryQuery query = new BaselRiskCategoryQuery (selfVar, constraints);
@@ -3672,7 +3668,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
             throws OpRiskException
         {
             BaselRiskCategoryQueryVariable selfVar = new BaselRiskCategoryQueryVariable ("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List ();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // defaultAssocPath is treated as a unique key. Zero hits returns null and several hits
             // raises PersistenceException.
             constraints.add (Query.equalTo (selfVar.defaultAssocPath,defaultAssocPath));
@@ -3696,7 +3692,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
             throws OpRiskException
         {
             BaselRiskCategoryQueryVariable selfVar = new BaselRiskCategoryQueryVariable ("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
             constraints.add (Query.equalTo (selfVar.defaultAssocPath,defaultAssocPath));
             BaselRiskCategoryQuery query = new BaselRiskCategoryQuery (selfVar, constraints);
             BusinessObjectList results = auditQuery (query, session);
@@ -4041,9 +4037,9 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
       }
         }
 
-    public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo, BaselRiskCategoryQueryVariable otherVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo, BaselRiskCategoryQueryVariable otherVar) throws OpRiskException {
       BaselRiskCatAssocQueryVariable link = new BaselRiskCatAssocQueryVariable("BASEL_RISK_CAT_Link");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.or(Query.and(
         Query.equalTo(link.parent, otherVar),
         Query.equalTo(link.child, sbo)
@@ -4055,36 +4051,36 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
       return result;
     }
 
-    public QueryConstraint.List getDefaultParentConstraints(Object child, BaselRiskCategoryQueryVariable parentVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child, BaselRiskCategoryQueryVariable parentVar) throws OpRiskException {
       BaselRiskCatAssocQueryVariable link = new BaselRiskCatAssocQueryVariable("BASEL_RISK_CAT_ParLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parentVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.baselRiskCatAssocTypeCd, BaselRiskCatAssocTypeCd.defaultType));
       return result;
     }
 
-    public QueryConstraint.List getDefaultAncestorConstraints(Object child, BaselRiskCategoryQueryVariable ancestorVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child, BaselRiskCategoryQueryVariable ancestorVar) throws OpRiskException {
       BaselRiskCatAssocQueryVariable link = new BaselRiskCatAssocQueryVariable("BASEL_RISK_CAT_AncLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, ancestorVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.baselRiskCatAssocTypeCd, BaselRiskCatAssocTypeCd.descendant));
       return result;
     }
 
-    public QueryConstraint.List getDefaultChildrenConstraints(Object parent, BaselRiskCategoryQueryVariable childVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, BaselRiskCategoryQueryVariable childVar) throws OpRiskException {
       BaselRiskCatAssocQueryVariable link = new BaselRiskCatAssocQueryVariable("BASEL_RISK_CAT_ChildLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, childVar));
       result.add(Query.equalTo(link.baselRiskCatAssocTypeCd, BaselRiskCatAssocTypeCd.defaultType));
       return result;
     }
 
-    public QueryConstraint.List getDefaultDescendantConstraints(Object parent, BaselRiskCategoryQueryVariable descVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, BaselRiskCategoryQueryVariable descVar) throws OpRiskException {
       BaselRiskCatAssocQueryVariable link = new BaselRiskCatAssocQueryVariable("BASEL_RISK_CAT_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.baselRiskCatAssocTypeCd, BaselRiskCatAssocTypeCd.descendant));
@@ -4092,9 +4088,9 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
     }
 
     @Override
-    protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
+    protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
       BaselRiskCatAssocQueryVariable link = new BaselRiskCatAssocQueryVariable("BASEL_RISK_CAT_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.in(link.parent, possibleParents));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.baselRiskCatAssocTypeCd, BaselRiskCatAssocTypeCd.descendant));
@@ -4199,8 +4195,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
     return "BASEL_RISK_CAT";
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("baselRiskCatId", new ColRefExpression(new ColRef(alias, "BASEL_RISK_CAT_ID"))));
     result.add(new QueryOutputDescriptor("baselRiskCatRk", new ColRefExpression(new ColRef(alias, "BASEL_RISK_CAT_RK"))));
@@ -4278,8 +4274,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
     return result;
   }
 
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if(includeTag) {
       result.add(new LiteralExpression(new StringLit(BaselRiskCategory.object.getPointerTag())));
     }
@@ -4287,8 +4283,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
     return result;
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if(includeTag) {
       result.add(new LiteralExpression(new StringLit(BaselRiskCategory.object.getPointerTag())));
     }
@@ -4334,7 +4330,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
             BaselRiskCategoryQueryVariable selfVar = new BaselRiskCategoryQueryVariable("t_h_i_s");
             // The audit query returns the highest recordVersionNumber stored for this object. A
             // null result means no row exists for it at all.
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -4345,7 +4341,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
             }
             // With no stored version, the object was never persisted.
             if (null == version) return null;
-            BaselRiskCategoryQuery query = new BaselRiskCategoryQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+            BaselRiskCategoryQuery query = new BaselRiskCategoryQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = BaselRiskCategory.object.auditQuery(query, session);
             if (results.size() == 1) return (BaseBaselRiskCategoryImpl) results.get(0);
             // A key and version pair must match at most one row. More means the stored data is
@@ -4866,8 +4862,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
         BaselRiskCategoryQueryVariable qv = new BaselRiskCategoryQueryVariable("qv");
         BaselRiskCategoryQuery query = new BaselRiskCategoryQuery(
             qv,
-            new QueryConstraint.List(
-                Query.equalTo(qv.mergedTo, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(qv.mergedTo, this))));
         for(Iterator iter = BaselRiskCategory.object.query(query, sudoSession).iterator(); iter.hasNext();) {
           BaseBaselRiskCategoryImpl obj = (BaseBaselRiskCategoryImpl) iter.next();
           // A node merged into itself is only cleared in memory. The persistor update at the end
@@ -4884,8 +4880,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
         BaselRiskCategoryQueryVariable qv = new BaselRiskCategoryQueryVariable("qv");
         BaselRiskCategoryQuery query = new BaselRiskCategoryQuery(
             qv,
-            new QueryConstraint.List(
-                Query.equalTo(qv.splitFrom, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(qv.splitFrom, this))));
         for(Iterator iter = BaselRiskCategory.object.query(query, sudoSession).iterator(); iter.hasNext();) {
           BaseBaselRiskCategoryImpl obj = (BaseBaselRiskCategoryImpl) iter.next();
           if (this.equals(obj)) { // reflexive
@@ -4925,8 +4921,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
         DimensionalPointQuery query = new DimensionalPointQuery(
             qv,
-            new QueryConstraint.List(
-                Query.equalTo(qv.baselRiskCategory, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(qv.baselRiskCategory, this))));
         for(Iterator iter = DimensionalPoint.object.query(query, sudoSession).iterator(); iter.hasNext();) {
           BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter.next();
           obj.delete(reasonTxt, t, session);
@@ -5039,8 +5035,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
         BaselRiskCategoryQueryVariable qv = new BaselRiskCategoryQueryVariable("qv");
         BaselRiskCategoryQuery query = new BaselRiskCategoryQuery(
             qv,
-            new QueryConstraint.List(
-                Query.equalTo(qv.mergedTo, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(qv.mergedTo, this))));
         for(Iterator iter = BaselRiskCategory.object.query(query, sudoSession).iterator(); iter.hasNext();) {
           BaseBaselRiskCategoryImpl obj = (BaseBaselRiskCategoryImpl) iter.next();
           if (this.equals(obj)) { // reflexive
@@ -5055,8 +5051,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
         BaselRiskCategoryQueryVariable qv = new BaselRiskCategoryQueryVariable("qv");
         BaselRiskCategoryQuery query = new BaselRiskCategoryQuery(
             qv,
-            new QueryConstraint.List(
-                Query.equalTo(qv.splitFrom, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(qv.splitFrom, this))));
         for(Iterator iter = BaselRiskCategory.object.query(query, sudoSession).iterator(); iter.hasNext();) {
           BaseBaselRiskCategoryImpl obj = (BaseBaselRiskCategoryImpl) iter.next();
           if (this.equals(obj)) { // reflexive
@@ -5095,8 +5091,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
         DimensionalPointQuery query = new DimensionalPointQuery(
             qv,
-            new QueryConstraint.List(
-                Query.equalTo(qv.baselRiskCategory, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(qv.baselRiskCategory, this))));
         for(Iterator iter = DimensionalPoint.object.query(query, sudoSession).iterator(); iter.hasNext();) {
           BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter.next();
           obj.delete(reasonTxt, t, session);
@@ -5248,8 +5244,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
         BaselRiskCategoryQueryVariable qv = new BaselRiskCategoryQueryVariable("qv");
         BaselRiskCategoryQuery query = new BaselRiskCategoryQuery(
             qv,
-            new QueryConstraint.List(
-                Query.equalTo(qv.mergedTo, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(qv.mergedTo, this))));
         for(Iterator iter = BaselRiskCategory.object.query(query, sudoSession).iterator(); iter.hasNext();) {
           BaseBaselRiskCategoryImpl obj = (BaseBaselRiskCategoryImpl) iter.next();
           if (this.equals(obj)) { // reflexive
@@ -5265,8 +5261,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
         BaselRiskCategoryQueryVariable qv = new BaselRiskCategoryQueryVariable("qv");
         BaselRiskCategoryQuery query = new BaselRiskCategoryQuery(
             qv,
-            new QueryConstraint.List(
-                Query.equalTo(qv.splitFrom, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(qv.splitFrom, this))));
         for(Iterator iter = BaselRiskCategory.object.query(query, sudoSession).iterator(); iter.hasNext();) {
           BaseBaselRiskCategoryImpl obj = (BaseBaselRiskCategoryImpl) iter.next();
           if (this.equals(obj)) { // reflexive
@@ -5284,8 +5280,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
         DimensionalPointQuery query = new DimensionalPointQuery(
             qv,
-            new QueryConstraint.List(
-                Query.equalTo(qv.baselRiskCategory, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(qv.baselRiskCategory, this))));
         for(Iterator iter = DimensionalPoint.object.query(query, sudoSession).iterator(); iter.hasNext();) {
           BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter.next();
           // Dimensional points referring to this node are rebuilt against the target.

@@ -17,7 +17,7 @@ public interface BaseBatchJobHistory  extends  com.ralnoro.oprisk.framework.serv
 	 */
 	public BatchJobHistoryQuery ALL =  new BatchJobHistoryQuery(
 		new BatchJobHistoryQueryVariable("t_h_i_s"),
-		new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List()
+		new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>()
 	);
 	
 	//-- START HOOK CLASS --
@@ -191,7 +191,7 @@ public interface BaseBatchJobHistory  extends  com.ralnoro.oprisk.framework.serv
 	//-- START ALL PURPOSE METHODS --
 	public BatchJobHistory.ClassObject getClassObject();
 	public String getPointerTag();
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean rolledUp);
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean rolledUp);
 	public BatchJobHistoryHandle getHandle();
 	public String getHandleString();
 	/**

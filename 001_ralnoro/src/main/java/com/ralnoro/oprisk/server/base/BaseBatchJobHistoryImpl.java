@@ -365,7 +365,7 @@ public abstract class BaseBatchJobHistoryImpl extends BusinessObjectImpl impleme
             // The alias names the table in the generated query. The only constraint is equality on
             // the key column.
             BatchJobHistoryQueryVariable selfVar = new BatchJobHistoryQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.batchJobHistoryRk, batchJobHistoryRk));
             BatchJobHistoryQuery query = new BatchJobHistoryQuery(selfVar, constraints);
 			BusinessObjectList result = query.execute(sess);
@@ -563,8 +563,8 @@ public abstract class BaseBatchJobHistoryImpl extends BusinessObjectImpl impleme
      * The output names must match the field names in generateFieldDescriptors, and the column
      * names must match the table named in getInputDescriptor.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("batchJobHistoryRk", new ColRefExpression(new ColRef(alias, "BATCH_JOB_HISTORY_RK"))));
         result.add(new QueryOutputDescriptor("batchJobNm", new ColRefExpression(new ColRef(alias, "BATCH_JOB_NM"))));
         result.add(new QueryOutputDescriptor("startDttm", new ColRefExpression(new ColRef(alias, "START_DTTM"))));
@@ -576,8 +576,8 @@ public abstract class BaseBatchJobHistoryImpl extends BusinessObjectImpl impleme
      * When includeTag is true, the tag literal comes first and the key column after it.
      * getKeyValues must use the same order so the two lists line up item by item.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(BatchJobHistory.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias, "BATCH_JOB_HISTORY_RK")));
         return result;
@@ -587,8 +587,8 @@ public abstract class BaseBatchJobHistoryImpl extends BusinessObjectImpl impleme
      * The list has the same shape and order as getKeyReferences, with literal values in place of
      * column references.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(BatchJobHistory.object.getPointerTag())));
 
         result.add(new LiteralExpression(new LongLit(persistor.getBatchJobHistoryRk())));

@@ -29,7 +29,7 @@ public interface BaseBlAssoc
   /**
    * Query over every BlAssoc: its constraint list starts empty, so it applies no filter.
    */
-  BlAssocQuery ALL = new BlAssocQuery(new BlAssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  BlAssocQuery ALL = new BlAssocQuery(new BlAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   boolean equals( Object obj );
 
@@ -103,7 +103,7 @@ public interface BaseBlAssoc
 
   String getPointerTag();
 
-  Expression.List getKeyValues( boolean dummy );
+  java.util.List<Expression> getKeyValues( boolean dummy );
 
   BlAssocHandle getHandle();
 

@@ -443,8 +443,8 @@ Timestamp pointInTime,
             // their handles are taken directly.
             BlAssocQueryVariable
                 selfVar = new BlAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List
-                constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint>
+                constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.blAssocTypeCd, blAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -493,7 +493,7 @@ Timestamp pointInTime,
             // superseded rows can match.
             BlAssocQueryVariable
                 selfVar = new BlAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List
+            java.util.List<QueryConstraint>
                 constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.blAssocTypeCd, blAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
@@ -805,10 +805,10 @@ BlAssoc.class.getMethod("setParent", new Class[] {BaseBusinessLine.class}),
      * version and validity columns. The same list serves either table, so both tables need these
      * columns.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
 
-        QueryOutputDescriptor.List
-            result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor>
+            result = new java.util.ArrayList<QueryOutputDescriptor>();
                     result.add(new QueryOutputDescriptor("blAssocTypeCd",
                                                      new ColRefExpression(new ColRef(alias, "BL_ASSOC_TYPE_CD"))));
                     result.add(new QueryOutputDescriptor("blRk",
@@ -832,10 +832,10 @@ BlAssoc.class.getMethod("setParent", new Class[] {BaseBusinessLine.class}),
      * The order must match getKeyValues (optional tag, type code, BL_RK, PARENT_BL_RK) so that
      * references and values pair up by position.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
 
-        Expression.List
-            result = new Expression.List();
+        java.util.List<Expression>
+            result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(BlAssoc.object.getPointerTag())));
         }
@@ -850,9 +850,9 @@ BlAssoc.class.getMethod("setParent", new Class[] {BaseBusinessLine.class}),
     /**
      * Same order as getKeyReferences.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List
-            result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression>
+            result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(BlAssoc.object.getPointerTag())));
@@ -1333,9 +1333,9 @@ BlAssoc.class.getMethod("setParent", new Class[] {BaseBusinessLine.class}),
             BlAssocQueryVariable
                 selfVar = new BlAssocQueryVariable("t_h_i_s");
             AggregateValueQuery
-                q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",
-                                                                                selfVar.recordVersionNumber)),
-                                            new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+                                                                                selfVar.recordVersionNumber))),
+                                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map
                 valueMap = strategy.auditQuery(q, session);
             Integer
@@ -1354,8 +1354,8 @@ BlAssoc.class.getMethod("setParent", new Class[] {BaseBusinessLine.class}),
             // return rows counted by the first.
             BlAssocQuery
                 query = new BlAssocQuery(selfVar,
-                                         new QueryConstraint.List(Query.equalTo(selfVar, this),
-                                                                  Query.equalTo(selfVar.recordVersionNumber, version)));
+                                         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                                                                  Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList
                 results = BlAssoc.object.auditQuery(query, session);
             if (results.size() == 1) {

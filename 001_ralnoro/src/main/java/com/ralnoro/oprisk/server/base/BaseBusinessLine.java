@@ -61,7 +61,7 @@ public interface BaseBusinessLine
    */
   public static final BusinessLineQuery ALL =
     new BusinessLineQuery(new BusinessLineQueryVariable("t_h_i_s"),
-                          new QueryConstraint.List());
+                          new java.util.ArrayList<QueryConstraint>());
 
   public BusinessLineForm asForm(PersistenceSession session);
 
@@ -2410,7 +2410,7 @@ public interface BaseBusinessLine
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean flag);
+  public java.util.List<Expression> getKeyValues(boolean flag);
 
   /**
    * getHandle, getHandleString and getTaggedPointerHandle all describe this object's own
@@ -2719,24 +2719,24 @@ public interface BaseBusinessLine
      * The first parameter is a plain Object, so what is passed is not type-checked when compiling.
      * The four constraint builders that follow have the same signature.
      */
-    public QueryConstraint.List
+    public java.util.List<QueryConstraint>
       getDefaultAncestorAndDescendantConstraints
         (Object object, BusinessLineQueryVariable queryVariable)
           throws OpRiskException;
 
-    public QueryConstraint.List getDefaultParentConstraints
+    public java.util.List<QueryConstraint> getDefaultParentConstraints
       (Object object, BusinessLineQueryVariable queryVariable)
         throws OpRiskException;
 
-    public QueryConstraint.List getDefaultAncestorConstraints
+    public java.util.List<QueryConstraint> getDefaultAncestorConstraints
       (Object object, BusinessLineQueryVariable queryVariable)
         throws OpRiskException;
 
-    public QueryConstraint.List getDefaultChildrenConstraints
+    public java.util.List<QueryConstraint> getDefaultChildrenConstraints
       (Object object, BusinessLineQueryVariable queryVariable)
         throws OpRiskException;
 
-    public QueryConstraint.List getDefaultDescendantConstraints
+    public java.util.List<QueryConstraint> getDefaultDescendantConstraints
       (Object object, BusinessLineQueryVariable queryVariable)
         throws OpRiskException;
 

@@ -4059,12 +4059,12 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
 	public BusinessObjectList getDefaultAncestors(Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
         BusinessLineQueryVariable parent = new BusinessLineQueryVariable( "parent" );
         BlAssocQueryVariable link = new BlAssocQueryVariable( "link" );
-        QueryConstraint.List constraints = new QueryConstraint.List( Query.equalTo(link.child, this), Query.equalTo(link.parent, parent), Query.equalTo(link.blAssocTypeCd, BlAssocTypeCd.descendant) );					
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo(link.child, this), Query.equalTo(link.parent, parent), Query.equalTo(link.blAssocTypeCd, BlAssocTypeCd.descendant) ));					
         constraints.addAll( parent.getVersionConstraintsAsQueryConstraintList(pointInTime) );
 		constraints.addAll( link.getVersionConstraintsAsQueryConstraintList(pointInTime) );
  		// Both the parent and the link carry version constraints, so the result shows the tree as
  		// it stood at pointInTime. Ancestors are sorted by ascending levelNo.
- 		BusinessLineQuery query = new BusinessLineQuery( parent, constraints, new QueryOrdering.List( Query.ascending( parent.levelNo ) ) );
+ 		BusinessLineQuery query = new BusinessLineQuery( parent, constraints, new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList( Query.ascending( parent.levelNo ) )) );
  		return object.auditQuery( query, session );
     }
 
@@ -4079,11 +4079,11 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
         BlAssocQueryVariable link = new BlAssocQueryVariable( "link" );
         BusinessLineQuery query = new BusinessLineQuery( 
                 parent, 
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                 Query.equalTo(link.child, this),
                                 Query.equalTo(link.parent, parent),
                                 Query.equalTo(link.blAssocTypeCd, BlAssocTypeCd.descendant)
-                ) );
+                )) );
         return query.execute( session );
     }
 
@@ -4096,11 +4096,11 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
         BlAssocQueryVariable link = new BlAssocQueryVariable( "link" );
         BusinessLineQuery query = new BusinessLineQuery( 
                 child, 
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                 Query.equalTo(link.parent, this),
                                 Query.equalTo(link.child, child),
                                 Query.equalTo(link.blAssocTypeCd, BlAssocTypeCd.descendant)
-                ) );
+                )) );
         return query.execute( session );
         }
 
@@ -4154,11 +4154,11 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
         BlAssocQueryVariable link = new BlAssocQueryVariable( "link" );
         BusinessLineQuery query = new BusinessLineQuery( 
                 child, 
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(link.parent, this),
                         Query.equalTo(link.child, child),
                         Query.in(link.blAssocTypeCd, types)
-                ) );
+                )) );
         return query.execute( session );
     }
 
@@ -4465,7 +4465,7 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
             // missing cache entry always goes to the database.
             if ((null==result)||(System.currentTimeMillis()-result.getPersistor().fetchTime>session.getStrategy().getCacheFetchTimeInMillis())) {
                 BusinessLineQueryVariable selfVar = new BusinessLineQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
                 constraints.add(Query.equalTo(selfVar.blRk, blRk));
 
@@ -4536,7 +4536,7 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
 
         public BusinessLine fetchIfExists(Long blRk, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             BusinessLineQueryVariable selfVar = new BusinessLineQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     
                 constraints.add(Query.equalTo(selfVar.blRk, blRk));
 
@@ -4579,7 +4579,7 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
             public BusinessLine fetchIfExistsByExternalReference(String sourceSystemCd, String blId, PersistenceSession session) throws OpRiskException {
                 //  no caching for external key lookups
                 BusinessLineQueryVariable selfVar = new BusinessLineQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 
                 // Both parts of the external reference must match. No match gives null, and more
@@ -4610,7 +4610,7 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
                 BusinessLineQueryVariable selfVar = new BusinessLineQueryVariable("t_h_i_s");
                 // Point-in-time lookups start from the version constraints for pointInTime and go
                 // through auditQuery, so they can return versions that are no longer current.
-                QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+                java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     
                     constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
                     constraints.add(Query.equalTo(selfVar.blId, blId));
@@ -4654,7 +4654,7 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
             public BusinessLine fetchIfExistsByAssocPath(String defaultAssocPath, PersistenceSession session) throws OpRiskException {
                 //  no caching for association path lookups
                 BusinessLineQueryVariable selfVar = new BusinessLineQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 
                 constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
@@ -4679,7 +4679,7 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
             }
             public BusinessLine fetchIfExistsByAssocPath(String defaultAssocPath, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
                 BusinessLineQueryVariable selfVar = new BusinessLineQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+                java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     
                     constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
 
@@ -4831,13 +4831,13 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
 
         }
 
-      public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object  sbo,
+      public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object  sbo,
                                                                              BusinessLineQueryVariable otherVar) throws OpRiskException
       {
          // Each constraint builder gives its link variable its own name, so the lists from
          // different builders keep separate link variables.
          BlAssocQueryVariable link = new BlAssocQueryVariable("BL_Link");
-         QueryConstraint.List result = new QueryConstraint.List();
+         java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
          // The OR matches a link in either direction, so otherVar may be an ancestor or a
          // descendant of sbo. Both branches are limited to descendant-type rows by the next
          // constraint.
@@ -4850,11 +4850,11 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
          return result;
       }
 
-      public QueryConstraint.List getDefaultParentConstraints(Object  child,
+      public java.util.List<QueryConstraint> getDefaultParentConstraints(Object  child,
                                                               BusinessLineQueryVariable parentVar) throws OpRiskException
       {
          BlAssocQueryVariable link = new BlAssocQueryVariable("BL_ParLink");
-         QueryConstraint.List result = new QueryConstraint.List();
+         java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
          result.add(Query.equalTo(link.parent, parentVar));
          result.add(Query.equalTo(link.child, child));
          // Parent lookup: the link row has child fixed to the given node and type defaultType, not
@@ -4863,22 +4863,22 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
          return result;
       }
 
-      public QueryConstraint.List getDefaultAncestorConstraints(Object  child,
+      public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object  child,
                                                                 BusinessLineQueryVariable ancestorVar) throws OpRiskException
       {
          BlAssocQueryVariable link = new BlAssocQueryVariable("BL_AncLink");
-         QueryConstraint.List result = new QueryConstraint.List();
+         java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
          result.add(Query.equalTo(link.parent, ancestorVar));
          result.add(Query.equalTo(link.child, child));
          result.add(Query.equalTo(link.blAssocTypeCd, BlAssocTypeCd.descendant));
          return result;
       }
 
-      public QueryConstraint.List getDefaultChildrenConstraints(Object parent,
+      public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent,
                                                                 BusinessLineQueryVariable childVar) throws OpRiskException
       {
          BlAssocQueryVariable link = new BlAssocQueryVariable("BL_ChildLink");
-         QueryConstraint.List result = new QueryConstraint.List();
+         java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
          result.add(Query.equalTo(link.parent, parent));
          result.add(Query.equalTo(link.child, childVar));
          // Children lookup: the mirror of the parent lookup, with the parent fixed and defaultType
@@ -4887,11 +4887,11 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
          return result;
       }
 
-      public QueryConstraint.List getDefaultDescendantConstraints(Object parent,
+      public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent,
                                                                   BusinessLineQueryVariable descVar) throws OpRiskException
       {
          BlAssocQueryVariable link = new BlAssocQueryVariable("BL_DescLink");
-         QueryConstraint.List result = new QueryConstraint.List();
+         java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
          result.add(Query.equalTo(link.parent, parent));
          result.add(Query.equalTo(link.child, descVar));
          result.add(Query.equalTo(link.blAssocTypeCd, BlAssocTypeCd.descendant));
@@ -4899,11 +4899,11 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
       }
 
       @Override
-      protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents,
+      protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents,
                                                                      QueryVariable descVar) throws OpRiskException
       {
          BlAssocQueryVariable link = new BlAssocQueryVariable("BL_DescLink");
-         QueryConstraint.List result = new QueryConstraint.List();
+         java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
          // Same as the single-parent descendant lookup, but a link from any listed parent matches.
          result.add(Query.in(link.parent, possibleParents));
          result.add(Query.equalTo(link.child, descVar));
@@ -5047,9 +5047,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
       return "BL";
    }
 
-   public static QueryOutputDescriptor.List getOutputDescriptors(String tableAlias)
+   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String tableAlias)
    {
-      QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
       // The property names on the left must match the field names used elsewhere. For example,
       // "blRk" is also returned by getDimensionalPointFieldNamePart. Some names differ from their
       // columns: recordVersionNumber reads RECORD_VERSION_NO and changeReason reads
@@ -5134,10 +5134,10 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
       return result;
    }
 
-   public static Expression.List getKeyReferences(String     tableAlias,
+   public static java.util.List<Expression> getKeyReferences(String     tableAlias,
                                                   boolean    makeTagExplicit)
    {
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       // This must have the same shape as getKeyValues. With makeTagExplicit set, both lists hold
       // the pointer tag literal first and the key second. For example, true gives [tag,
       // alias.BL_RK], and false gives [alias.BL_RK], so the reference and value lists line up
@@ -5150,9 +5150,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
       return result;
    }
 
-   public Expression.List       getKeyValues(boolean    makeTagExplicit)
+   public java.util.List<Expression>       getKeyValues(boolean    makeTagExplicit)
    {
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if ( makeTagExplicit )
       {
          result.add(new LiteralExpression(new StringLit(BusinessLine.object.getPointerTag())));
@@ -5216,8 +5216,8 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
     {
         try {
             BusinessLineQueryVariable selfVar = new BusinessLineQueryVariable("t_h_i_s");
-            AggregateValueQuery q = new AggregateValueQuery( new QueryResultValue.List( Query.max("maxVersion",selfVar.recordVersionNumber)),
-                                                             new QueryConstraint.List(Query.equalTo(selfVar,this)) );
+            AggregateValueQuery q = new AggregateValueQuery( new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList( Query.max("maxVersion",selfVar.recordVersionNumber))),
+                                                             new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this))) );
             Map valueMap = strategy.auditQuery(q,session);
             Integer version;
             try {
@@ -5227,8 +5227,8 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
             }
             if (null == version) return null;
             BusinessLineQuery query = new BusinessLineQuery( selfVar,
-                                                             new QueryConstraint.List(Query.equalTo(selfVar,this),
-                                                                                      Query.equalTo(selfVar.recordVersionNumber,version)) );
+                                                             new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this),
+                                                                                      Query.equalTo(selfVar.recordVersionNumber,version))) );
             BusinessObjectList results = BusinessLine.object.auditQuery(query,session);
             if (results.size() == 1) return (BaseBusinessLineImpl)results.get(0);
             else if (results.size() == 0) return null;
@@ -5711,9 +5711,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
 
         //check for relationships to me and de-couple them
         BusinessLineQueryVariable qv = new BusinessLineQueryVariable("qv");
-        BusinessLineQuery query =  new BusinessLineQuery(qv, new QueryConstraint.List(
+        BusinessLineQuery query =  new BusinessLineQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(qv.splitFrom, this)
-        ));
+        )));
         BusinessObjectList objects7 = BusinessLine.object.query(query, sudoSession);
         for (Iterator iter7=objects7.iterator();iter7.hasNext();) {
             BaseBusinessLineImpl obj = (BaseBusinessLineImpl)iter7.next();
@@ -5729,9 +5729,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
             }
         }
         BusinessLineQueryVariable qv1 = new BusinessLineQueryVariable("qv");
-        BusinessLineQuery query1 =  new BusinessLineQuery(qv1, new QueryConstraint.List(
+        BusinessLineQuery query1 =  new BusinessLineQuery(qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(qv1.mergedTo, this)
-        ));
+        )));
         BusinessObjectList objects8 = BusinessLine.object.query(query1, sudoSession);
         for (Iterator iter8=objects8.iterator();iter8.hasNext();) {
             BaseBusinessLineImpl obj = (BaseBusinessLineImpl)iter8.next();
@@ -5748,9 +5748,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
 
         //delete dimensional points
         DimensionalPointQueryVariable qv2 = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query2 =  new DimensionalPointQuery(qv2, new QueryConstraint.List(
+        DimensionalPointQuery query2 =  new DimensionalPointQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(qv2.businessLine, this)
-        ));
+        )));
         BusinessObjectList objects9 = DimensionalPoint.object.query(query2, sudoSession);
         for (Iterator iter9=objects9.iterator();iter9.hasNext();) {
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl)iter9.next();
@@ -5875,9 +5875,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
 
         //check for relationships to me and de-couple them
         BusinessLineQueryVariable qv = new BusinessLineQueryVariable("qv");
-        BusinessLineQuery query =  new BusinessLineQuery(qv, new QueryConstraint.List(
+        BusinessLineQuery query =  new BusinessLineQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(qv.splitFrom, this)
-        ));
+        )));
         BusinessObjectList objects7 = BusinessLine.object.query(query, sudoSession);
         for (Iterator iter7=objects7.iterator();iter7.hasNext();) {
             BaseBusinessLineImpl obj = (BaseBusinessLineImpl)iter7.next();
@@ -5890,9 +5890,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
             }
         }
         BusinessLineQueryVariable qv1 = new BusinessLineQueryVariable("qv");
-        BusinessLineQuery query1 =  new BusinessLineQuery(qv1, new QueryConstraint.List(
+        BusinessLineQuery query1 =  new BusinessLineQuery(qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(qv1.mergedTo, this)
-        ));
+        )));
         BusinessObjectList objects8 = BusinessLine.object.query(query1, sudoSession);
         for (Iterator iter8=objects8.iterator();iter8.hasNext();) {
             BaseBusinessLineImpl obj = (BaseBusinessLineImpl)iter8.next();
@@ -5907,9 +5907,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
 
         //delete dimensional points
         DimensionalPointQueryVariable qv2 = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query2 =  new DimensionalPointQuery(qv2, new QueryConstraint.List(
+        DimensionalPointQuery query2 =  new DimensionalPointQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(qv2.businessLine, this)
-        ));
+        )));
         BusinessObjectList objects9 = DimensionalPoint.object.query(query2, sudoSession);
         for (Iterator iter9=objects9.iterator();iter9.hasNext();) {
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl)iter9.next();
@@ -6078,9 +6078,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
 
         //check for relationships to me and update them with the new node
         BusinessLineQueryVariable qv = new BusinessLineQueryVariable("qv");
-        BusinessLineQuery query =  new BusinessLineQuery(qv, new QueryConstraint.List(
+        BusinessLineQuery query =  new BusinessLineQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(qv.splitFrom, this)
-        ));
+        )));
         BusinessObjectList objects5 = BusinessLine.object.query(query, sudoSession);
         for (Iterator iter5=objects5.iterator();iter5.hasNext();) {
             BaseBusinessLineImpl obj = (BaseBusinessLineImpl)iter5.next();
@@ -6095,9 +6095,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
             }
         }
         BusinessLineQueryVariable qv1 = new BusinessLineQueryVariable("qv");
-        BusinessLineQuery query1 =  new BusinessLineQuery(qv1, new QueryConstraint.List(
+        BusinessLineQuery query1 =  new BusinessLineQuery(qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(qv1.mergedTo, this)
-        ));
+        )));
         BusinessObjectList objects6 = BusinessLine.object.query(query1, sudoSession);
         for (Iterator iter6=objects6.iterator();iter6.hasNext();) {
             BaseBusinessLineImpl obj = (BaseBusinessLineImpl)iter6.next();
@@ -6114,9 +6114,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
 
         //update dimensional points
         DimensionalPointQueryVariable qv2 = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query2 =  new DimensionalPointQuery(qv2, new QueryConstraint.List(
+        DimensionalPointQuery query2 =  new DimensionalPointQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(qv2.businessLine, this)
-        ));
+        )));
         BusinessObjectList objects7 = DimensionalPoint.object.query(query2, sudoSession);
         for (Iterator iter7=objects7.iterator();iter7.hasNext();) {
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl)iter7.next();

@@ -572,7 +572,7 @@ public interface BaseBusinessObjectLocalization extends BusinessObject, Abstract
    * Query over localizations that binds the variable t_h_i_s and carries an empty constraint list,
    * so no condition narrows it.
    */
-  public static final BusinessObjectLocalizationQuery ALL = new BusinessObjectLocalizationQuery(new BusinessObjectLocalizationQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final BusinessObjectLocalizationQuery ALL = new BusinessObjectLocalizationQuery(new BusinessObjectLocalizationQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   BusinessObjectLocalizationForm asForm( PersistenceSession session);
   boolean equals(Object other);
@@ -695,7 +695,7 @@ public interface BaseBusinessObjectLocalization extends BusinessObject, Abstract
   /**
    * With onlyIfNonNull true, key fields without a value are left out of the list.
    */
-  Expression.List getKeyValues(boolean onlyIfNonNull);
+  java.util.List<Expression> getKeyValues(boolean onlyIfNonNull);
   BusinessObjectLocalizationHandle getHandle();
   String getHandleString();
   /**

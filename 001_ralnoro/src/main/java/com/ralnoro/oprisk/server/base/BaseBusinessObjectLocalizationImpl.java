@@ -2887,7 +2887,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
       // Each call builds its own query variable and constraint list, so no query state is shared
       // between calls.
       BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       // subject.getHandle() is called before the query is built, so a null subject throws
       // NullPointerException here.
@@ -2926,7 +2926,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
       BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
       // Point-in-time lookups start from the version constraints for pointInTime and then narrow
       // by language and subject, so only the version in effect at that instant can match.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -3004,7 +3004,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
     public BusinessObjectLocalization fetchIfExists(String languageCd, BaseAssessment subject, PersistenceSession session)
       throws OpRiskException {
       BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -3034,7 +3034,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
     public BusinessObjectLocalization fetchIfExists(String languageCd, BaseAssessment subject, Timestamp pointInTime, PersistenceSession session)
       throws OpRiskException {
       BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -3107,7 +3107,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
     public BusinessObjectLocalization fetchIfExists(String languageCd, BaseAssessmentQuestion subject, PersistenceSession session)
       throws OpRiskException {
       BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -3137,7 +3137,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
     public BusinessObjectLocalization fetchIfExists(String languageCd, BaseAssessmentQuestion subject, Timestamp pointInTime, PersistenceSession session)
       throws OpRiskException {
       BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -3210,7 +3210,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
     public BusinessObjectLocalization fetchIfExists(String languageCd, BaseAssessmentTrigger subject, PersistenceSession session)
       throws OpRiskException {
       BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -3240,7 +3240,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
     public BusinessObjectLocalization fetchIfExists(String languageCd, BaseAssessmentTrigger subject, Timestamp pointInTime, PersistenceSession session)
       throws OpRiskException {
       BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -3313,7 +3313,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
     public BusinessObjectLocalization fetchIfExists(String languageCd, BaseAuxFieldOption subject, PersistenceSession session)
       throws OpRiskException {
       BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -3343,7 +3343,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
     public BusinessObjectLocalization fetchIfExists(String languageCd, BaseAuxFieldOption subject, Timestamp pointInTime, PersistenceSession session)
       throws OpRiskException {
       BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -3416,7 +3416,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
     public BusinessObjectLocalization fetchIfExists(String languageCd, BaseBusinessPolicy subject, PersistenceSession session)
       throws OpRiskException {
       BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -3449,7 +3449,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
     // Starting from the version constraints for pointInTime, rather than an empty list, is what
     // ties the match to that instant. The language and subject equalities are then added, so a row
     // must satisfy all of them.
-    QueryConstraint.List                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    java.util.List<QueryConstraint>                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
     constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
     constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3530,7 +3530,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
   public BusinessObjectLocalization fetchIfExists(String languageCd, BaseControlAssertion subject, PersistenceSession session)  throws OpRiskException {
     BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
     // An empty list here, unlike the version-constrained start of the point-in-time form.
-    QueryConstraint.List                     constraints = new QueryConstraint.List ();
+    java.util.List<QueryConstraint>                     constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
     constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3553,7 +3553,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 
   public BusinessObjectLocalization fetchIfExists(String languageCd, BaseControlAssertion subject, java.sql.Timestamp pointInTime, PersistenceSession session)  throws OpRiskException {
     BusinessObjectLocalizationQueryVariable  selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-    QueryConstraint.List                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    java.util.List<QueryConstraint>                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
     constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
     constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3612,7 +3612,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
    */
   public BusinessObjectLocalization fetchIfExists(String languageCd, BaseDimRelation subject, PersistenceSession session)  throws OpRiskException {
     BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-    QueryConstraint.List                     constraints = new QueryConstraint.List ();
+    java.util.List<QueryConstraint>                     constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
     constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3639,7 +3639,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
    */
   public BusinessObjectLocalization fetchIfExists(String languageCd, BaseDimRelation subject, java.sql.Timestamp pointInTime, PersistenceSession session)  throws OpRiskException {
     BusinessObjectLocalizationQueryVariable  selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-    QueryConstraint.List                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    java.util.List<QueryConstraint>                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
     constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
     constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3697,7 +3697,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
    */
   public BusinessObjectLocalization fetchIfExists(String languageCd, BaseKri subject, PersistenceSession session)  throws OpRiskException {
     BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-    QueryConstraint.List                     constraints = new QueryConstraint.List ();
+    java.util.List<QueryConstraint>                     constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
     constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3724,7 +3724,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
    */
   public BusinessObjectLocalization fetchIfExists(String languageCd, BaseKri subject, java.sql.Timestamp pointInTime, PersistenceSession session)  throws OpRiskException {
     BusinessObjectLocalizationQueryVariable  selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-    QueryConstraint.List                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    java.util.List<QueryConstraint>                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
     constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
     constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3782,7 +3782,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
    */
   public BusinessObjectLocalization fetchIfExists(String languageCd, BaseKriResponseScale subject, PersistenceSession session)  throws OpRiskException {
     BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-    QueryConstraint.List                     constraints = new QueryConstraint.List ();
+    java.util.List<QueryConstraint>                     constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
     constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3809,7 +3809,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
    */
   public BusinessObjectLocalization fetchIfExists(String languageCd, BaseKriResponseScale subject, java.sql.Timestamp pointInTime, PersistenceSession session)  throws OpRiskException {
     BusinessObjectLocalizationQueryVariable  selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-    QueryConstraint.List                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    java.util.List<QueryConstraint>                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
     constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
     constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3867,7 +3867,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
    */
   public BusinessObjectLocalization fetchIfExists(String languageCd, BaseKriTemplate subject, PersistenceSession session)  throws OpRiskException {
     BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-    QueryConstraint.List                     constraints = new QueryConstraint.List ();
+    java.util.List<QueryConstraint>                     constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
     constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3893,7 +3893,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
    */
   public BusinessObjectLocalization fetchIfExists(String languageCd, BaseKriTemplate subject, java.sql.Timestamp pointInTime, PersistenceSession session)  throws OpRiskException {
     BusinessObjectLocalizationQueryVariable  selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-    QueryConstraint.List                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    java.util.List<QueryConstraint>                     constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
     constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
     constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3961,7 +3961,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             // the same variable.
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             // Matches on the subject's handle, not the object itself. A null subject raises
             // NullPointerException here, before any query runs.
@@ -4010,7 +4010,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             // Starts from the version constraints for pointInTime and appends the language and
             // subject constraints to that same list. The result must satisfy all three, not only
             // the version filter.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -4112,7 +4112,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -4148,7 +4148,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -4236,7 +4236,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -4272,7 +4272,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -4357,7 +4357,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -4393,7 +4393,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -4477,7 +4477,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -4513,7 +4513,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -4596,7 +4596,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -4632,7 +4632,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
             
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -4699,7 +4699,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 		throws OpRiskException
 		{
 			BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
 			// Unit-of-measure and validation-stage subjects are matched by their handle. The
 			// PrimaryBusinessObject overloads pass the subject itself.
@@ -4731,7 +4731,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 			// The point-in-time lookup starts from the version constraints for pointInTime, then
 			// adds the same key constraints as the current lookup. It runs through auditQuery
 			// rather than query.execute.
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLocalizationQuery query = new BusinessObjectLocalizationQuery(selfVar, constraints);
@@ -4789,7 +4789,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 		throws OpRiskException
 		{
 			BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLocalizationQuery query = new BusinessObjectLocalizationQuery(selfVar, constraints);
@@ -4811,7 +4811,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 		throws OpRiskException
 		{
 			BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLocalizationQuery query = new BusinessObjectLocalizationQuery(selfVar, constraints);
@@ -4869,7 +4869,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 		throws OpRiskException
 		{
 			BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
 			constraints.add(Query.equalTo(selfVar.subject, subject));
 			BusinessObjectLocalizationQuery query = new BusinessObjectLocalizationQuery(selfVar, constraints);
@@ -4891,7 +4891,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 		throws OpRiskException
 		{
 			BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
 			constraints.add(Query.equalTo(selfVar.subject, subject));
 			BusinessObjectLocalizationQuery query = new BusinessObjectLocalizationQuery(selfVar, constraints);
@@ -5121,9 +5121,9 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 	 * Maps logical field names to columns of the given alias. The last four entries are the
 	 * version and validity columns shared by versioned objects.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
 	{
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
 		result.add(new QueryOutputDescriptor("nameTxt", new ColRefExpression(new ColRef(alias, "NAME_TXT"))));
 		result.add(new QueryOutputDescriptor("descTxt", new ColRefExpression(new ColRef(alias, "DESC_TXT"))));
@@ -5142,9 +5142,9 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 	 * BUSINESS_OBJECT_NM and BUSINESS_OBJECT_RK. Reordering one list without the other would pair
 	 * values with the wrong columns.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag)
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) result.add(new LiteralExpression(new StringLit(BusinessObjectLocalization.object.getPointerTag())));
 		result.add(new ColRefExpression(new ColRef(alias, "LANGUAGE_CD")));
 		result.add(new ColRefExpression(new ColRef(alias, "BUSINESS_OBJECT_NM")));
@@ -5157,9 +5157,9 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 	 * can be compared position by position. The rk is emitted as a LongLit and the other parts as
 	 * StringLit.
 	 */
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) result.add(new LiteralExpression(new StringLit(BusinessObjectLocalization.object.getPointerTag())));
 		result.add(new LiteralExpression(new StringLit(persistor.getLanguageCd())));
 		result.add(new LiteralExpression(new StringLit(persistor.getBusinessObjectNm())));
@@ -5202,12 +5202,12 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
         try {
             BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                     Query.max("maxVersion", selfVar.recordVersionNumber)
-                )
-                , new QueryConstraint.List(
+                ))
+                , new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(selfVar, this)
-                )
+                ))
             );
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
@@ -5222,10 +5222,10 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
                 // fetch db version
                 BusinessObjectLocalizationQuery query = new BusinessObjectLocalizationQuery(
                     selfVar
-                    ,new QueryConstraint.List(
+                    ,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(selfVar,this)
                         ,Query.equalTo(selfVar.recordVersionNumber, version)
-                    )
+                    ))
                 );
                 BusinessObjectList results = BusinessObjectLocalization.object.auditQuery(query,session);
                 if ( results.size() == 1 ) return (BaseBusinessObjectLocalizationImpl) results.get(0);

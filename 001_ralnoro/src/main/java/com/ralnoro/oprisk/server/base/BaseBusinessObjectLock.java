@@ -41,7 +41,7 @@ public interface BaseBusinessObjectLock
    * Query over every lock: one query variable named t_h_i_s and an empty constraint list, so no
    * constraint narrows the result.
    */
-  public static final BusinessObjectLockQuery ALL = new BusinessObjectLockQuery(new BusinessObjectLockQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final BusinessObjectLockQuery ALL = new BusinessObjectLockQuery(new BusinessObjectLockQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public abstract BusinessObjectLockForm asForm(PersistenceSession paramPersistenceSession);
 
@@ -153,7 +153,7 @@ public interface BaseBusinessObjectLock
 
   public abstract String getPointerTag();
 
-  public abstract Expression.List getKeyValues(boolean paramBoolean);
+  public abstract java.util.List<Expression> getKeyValues(boolean paramBoolean);
 
   public abstract BusinessObjectLockHandle getHandle();
 

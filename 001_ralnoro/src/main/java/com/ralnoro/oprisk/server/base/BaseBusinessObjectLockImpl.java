@@ -1222,7 +1222,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 		 */
 		public BusinessObjectLock fetchIfExists(Subject subject, PersistenceSession session) throws OpRiskException {
 			BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLockQuery query = new BusinessObjectLockQuery(selfVar, constraints);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -1264,7 +1264,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 
 		public BusinessObjectLock fetchIfExists(BaseActionPlan subject, PersistenceSession session) throws OpRiskException {
 			BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLockQuery query = new BusinessObjectLockQuery(selfVar, constraints);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -1306,7 +1306,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 
 		public BusinessObjectLock fetchIfExists(BaseAssessmentAnswerSheet subject, PersistenceSession session) throws OpRiskException {
 			BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLockQuery query = new BusinessObjectLockQuery(selfVar, constraints);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -1348,7 +1348,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 
 		public BusinessObjectLock fetchIfExists(BaseOpRiskEvent subject, PersistenceSession session) throws OpRiskException {
 			BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLockQuery query = new BusinessObjectLockQuery(selfVar, constraints);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -1390,7 +1390,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 
 		public BusinessObjectLock fetchIfExists(BaseIncidentCause subject, PersistenceSession session) throws OpRiskException {
 			BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLockQuery query = new BusinessObjectLockQuery(selfVar, constraints);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -1432,7 +1432,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 
 		public BusinessObjectLock fetchIfExists(BaseKriObservation subject, PersistenceSession session) throws OpRiskException {
 			BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLockQuery query = new BusinessObjectLockQuery(selfVar, constraints);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -1474,7 +1474,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 
 		public BusinessObjectLock fetchIfExists(BaseFinancialImpact subject, PersistenceSession session) throws OpRiskException {
 			BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLockQuery query = new BusinessObjectLockQuery(selfVar, constraints);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -1516,7 +1516,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 
 		public BusinessObjectLock fetchIfExists(BaseIssue subject, PersistenceSession session) throws OpRiskException {
 			BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLockQuery query = new BusinessObjectLockQuery(selfVar, constraints);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -1558,7 +1558,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 
 		public BusinessObjectLock fetchIfExists(BaseTestDefinition subject, PersistenceSession session) throws OpRiskException {
 			BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLockQuery query = new BusinessObjectLockQuery(selfVar, constraints);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -1600,7 +1600,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 
 		public BusinessObjectLock fetchIfExists(BaseTestResult subject, PersistenceSession session) throws OpRiskException {
 			BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			BusinessObjectLockQuery query = new BusinessObjectLockQuery(selfVar, constraints);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -1646,7 +1646,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 		 */
 		public BusinessObjectLock fetchIfExists(LockableObject subject, PersistenceSession session) throws OpRiskException {
 			BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.subject, subject));
 			BusinessObjectLockQuery query = new BusinessObjectLockQuery(selfVar, constraints);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -1882,8 +1882,8 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 	 * Maps property names to columns of BUSINESS_OBJECT_LOCK. The holder appears as userRk, and
 	 * the subject as two entries, businessObjectNm and businessObjectRk.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("lockCnt", new ColRefExpression(new ColRef(alias, "LOCK_CNT"))));
 		result.add(new QueryOutputDescriptor("createdDttm", new ColRefExpression(new ColRef(alias, "CREATED_DTTM"))));
 		result.add(new QueryOutputDescriptor("businessObjectLockTypeCd", new ColRefExpression(new ColRef(alias, "BUSINESS_OBJECT_LOCK_TYPE_CD"))));
@@ -1897,8 +1897,8 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 	 * The key is the subject pair, BUSINESS_OBJECT_NM then BUSINESS_OBJECT_RK, optionally preceded
 	 * by this type's tag literal. getKeyValues must emit its values in the same order.
 	 */
-	public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag) {
-		com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+	public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 		if(includeTag) {
 			result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(BusinessObjectLock.object.getPointerTag())));
 		}
@@ -1911,8 +1911,8 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 	 * Literal counterparts of getKeyReferences, in the same order, read from the current
 	 * persistor.
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-		com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 		if(includeTag) {
 			result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(BusinessObjectLock.object.getPointerTag())));
 		}

@@ -91,7 +91,7 @@ static class Fields {
  * changedBy, ps) places no limit on what is matched.
  */
 public static final BusinessPolicyQuery ALL = new BusinessPolicyQuery(new BusinessPolicyQueryVariable("t_h_i_s"),
-                                                                          new QueryConstraint. List());
+                                                                          new java.util.ArrayList<QueryConstraint>());
 public BusinessPolicyForm asForm(PersistenceSession ps);
 public boolean equals(Object o);
 public int hashCode();
@@ -213,7 +213,7 @@ public String getPointerTag();
  * The boolean chooses between the key expressions for an insert statement and those for other
  * statements.
  */
-public Expression.List getKeyValues(boolean forInsertStatement);
+public java.util.List<Expression> getKeyValues(boolean forInsertStatement);
 public BusinessPolicyHandle getHandle();
 public String getHandleString();
 public void save(String user, PersistenceSession ps)

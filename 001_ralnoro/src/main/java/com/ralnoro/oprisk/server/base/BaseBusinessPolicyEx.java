@@ -30,7 +30,7 @@ public abstract interface BaseBusinessPolicyEx extends BusinessObject, GloballyS
      * Shared query rooted at the variable "t_h_i_s" with an empty constraint list. Callers that
      * reuse ALL all see the same instance.
      */
-    public static final BusinessPolicyExQuery ALL = new BusinessPolicyExQuery(new BusinessPolicyExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final BusinessPolicyExQuery ALL = new BusinessPolicyExQuery(new BusinessPolicyExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     
 	/**
 	 * Get a form view of this object.
@@ -346,7 +346,7 @@ public abstract interface BaseBusinessPolicyEx extends BusinessObject, GloballyS
      * @param		optional Whether the foreign keys are optional.
      * @return		Expression.List A list of Expressions that are used as fk values.
      */
-    public abstract Expression.List getKeyValues(boolean optional);
+    public abstract java.util.List<Expression> getKeyValues(boolean optional);
 
     /**
      * Get the handle of this object. A handle is used to obtain a reference to

@@ -729,8 +729,8 @@ public abstract class BaseBusinessPolicyExImpl
             // refers to.
             BusinessPolicyExQueryVariable selfVar =
                     new BusinessPolicyExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
-                    new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                    new java.util.ArrayList<QueryConstraint>();
             constraints.add(
                 Query.equalTo(selfVar.businessPolicyRk,
                         businessPolicyRk));
@@ -787,8 +787,8 @@ public abstract class BaseBusinessPolicyExImpl
             // text below reports the pair when more than one row matches it.
             BusinessPolicyExQueryVariable selfVar =
                     new BusinessPolicyExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
-                    new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                    new java.util.ArrayList<QueryConstraint>();
             constraints.add(
                 Query.equalTo(selfVar.sourceSystemCd,
                         sourceSystemCd));
@@ -993,9 +993,9 @@ public abstract class BaseBusinessPolicyExImpl
      * The logical names match the field names registered in generateFieldDescriptors, and each is
      * bound to its column under the given alias.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd",
                        new ColRefExpression(
                            new ColRef(alias,
@@ -1036,9 +1036,9 @@ public abstract class BaseBusinessPolicyExImpl
      * BUSINESS_POLICY_RK. For alias "t" with includeTag true, the list is the literal
      * 'BUSINESS_POLICY_EX' followed by t.BUSINESS_POLICY_RK.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             result.add(new LiteralExpression(new StringLit(
@@ -1053,9 +1053,9 @@ public abstract class BaseBusinessPolicyExImpl
      * For an object whose key is 42, includeTag true gives the literal 'BUSINESS_POLICY_EX' then
      * 42, and false gives 42 alone.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             result.add(new LiteralExpression(new StringLit(BusinessPolicyEx.object.getPointerTag())));

@@ -734,10 +734,10 @@ implements BaseBusinessPolicy
 	   TestDefinitionQueryVariable target_qv = new TestDefinitionQueryVariable("target_qv");
 	   // get the extent of TestDefinitionToBusinessPolicyMapping
 	   TestDefinitionToBusinessPolicyMappingQueryVariable intermediate_qv = new TestDefinitionToBusinessPolicyMappingQueryVariable("chase_through");
-	   QueryConstraint.List constraints = new QueryConstraint.List(
+	   java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 		Query.equalTo(target_qv,intermediate_qv.testDefinition),
 		Query.equalTo(intermediate_qv.businessPolicy,this)
-	   );
+	   ));
 	   
 	   TestDefinitionQuery q = new TestDefinitionQuery(target_qv,constraints);
 	   @SuppressWarnings("unchecked")
@@ -1118,7 +1118,7 @@ implements BaseBusinessPolicy
 			return null;
 		} // we need to refetch a clean fetched object
 		BusinessPolicyQueryVariable selfVar = new BusinessPolicyQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints =	new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints =	new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar.businessPolicyRk, businessPolicyRk));
 		BusinessPolicyQuery query = new BusinessPolicyQuery(selfVar,constraints);
 		BusinessObjectList results = query.execute(session);
@@ -1147,7 +1147,7 @@ implements BaseBusinessPolicy
 	throws OpRiskException 
 	{
 		BusinessPolicyQueryVariable selfVar = new BusinessPolicyQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints =
+		java.util.List<QueryConstraint> constraints =
 			selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add(	Query.equalTo(selfVar.businessPolicyRk, businessPolicyRk));
 		BusinessPolicyQuery query = new BusinessPolicyQuery(selfVar,constraints);
@@ -1208,7 +1208,7 @@ implements BaseBusinessPolicy
 	throws OpRiskException 
 	{
 		BusinessPolicyQueryVariable selfVar = new BusinessPolicyQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints =	new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints =	new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 		constraints.add(Query.equalTo(selfVar.businessPolicyId, businessPolicyId));
 		BusinessPolicyQuery query = new BusinessPolicyQuery(selfVar,constraints);
@@ -1231,7 +1231,7 @@ implements BaseBusinessPolicy
 	throws OpRiskException 
 	{
 		BusinessPolicyQueryVariable selfVar = new BusinessPolicyQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints =
+		java.util.List<QueryConstraint> constraints =
 			selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 		constraints.add(Query.equalTo(selfVar.businessPolicyId, businessPolicyId));
@@ -1464,9 +1464,9 @@ implements BaseBusinessPolicy
 		return "BUSINESS_POLICY";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result =	
-			new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result =	
+			new java.util.ArrayList<QueryOutputDescriptor>();
 			result.add(	new QueryOutputDescriptor(
 				"sourceSystemCd",
 				new ColRefExpression(
@@ -1534,11 +1534,11 @@ implements BaseBusinessPolicy
 	 * With includeTag, the pointer-tag literal comes first and the key column second. getKeyValues
 	 * yields values in the same order.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag )
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag )
 	{
 		// not guaranteed to be in the correct order, but then, this is just
 		// a suggestion ...
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(
 			new StringLit(BusinessPolicy.object.getPointerTag())
@@ -1552,11 +1552,11 @@ implements BaseBusinessPolicy
 
 	
 	
-		public Expression.List getKeyValues(boolean includeTag)
+		public java.util.List<Expression> getKeyValues(boolean includeTag)
 		{
 			// not guaranteed to be in the correct order, but then, this is just
 			// a suggestion ...
-			Expression.List result = new Expression.List();
+			java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 			if (includeTag) {
 				result.add(new LiteralExpression(
 				new StringLit(BusinessPolicy.object.getPointerTag())
@@ -1585,12 +1585,12 @@ implements BaseBusinessPolicy
 		try {
 			BusinessPolicyQueryVariable selfVar = new BusinessPolicyQueryVariable("t_h_i_s");
 			AggregateValueQuery q= new AggregateValueQuery(
-				new QueryResultValue.List(
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
 					Query.max("maxVersion",selfVar.recordVersionNumber)
-				),
-				new QueryConstraint.List(
+				)),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(selfVar,this)
-				)
+				))
 			);
 			Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
@@ -1601,9 +1601,9 @@ implements BaseBusinessPolicy
 			BusinessPolicyQuery query =
 				new BusinessPolicyQuery(
 					selfVar, 
-					new QueryConstraint.List(
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(selfVar,this),
-						Query.equalTo(selfVar.recordVersionNumber,version)));
+						Query.equalTo(selfVar.recordVersionNumber,version))));
 			BusinessObjectList results = BusinessPolicy.object.auditQuery(query,session);
 			if (results.size()==1) {
 				return (BaseBusinessPolicyImpl)(results.get(0));

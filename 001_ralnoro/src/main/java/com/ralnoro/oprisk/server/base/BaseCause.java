@@ -46,7 +46,7 @@ public interface BaseCause extends PrimaryBusinessObject, DimensionNode, Structu
    * The static final modifiers are implicit on an interface field.
    */
   static final CauseQuery ALL
-     = new CauseQuery(new CauseQueryVariable("t_h_i_s"), new QueryConstraint.List());
+     = new CauseQuery(new CauseQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
    
   /**
    * It mirrors java.util.Iterator but is not a subtype of it. An It cannot drive a for-each loop
@@ -128,11 +128,11 @@ public interface BaseCause extends PrimaryBusinessObject, DimensionNode, Structu
 	void delete(CauseQuery query, String changeReasonCd, PersistenceSession session) throws OpRiskException;
 	Class getBusinessObjectInterface();
 	
-	QueryConstraint.List getDefaultAncestorAndDescendantConstraints(java.lang.Object inValue, CauseQueryVariable inVariable) throws OpRiskException;
-	QueryConstraint.List getDefaultParentConstraints(java.lang.Object inValue, CauseQueryVariable inVariable) throws OpRiskException;
-	QueryConstraint.List getDefaultAncestorConstraints(java.lang.Object inValue, CauseQueryVariable inVariable) throws OpRiskException;
-	QueryConstraint.List getDefaultChildrenConstraints(java.lang.Object inValue, CauseQueryVariable inVariable) throws OpRiskException;
-	QueryConstraint.List getDefaultDescendantConstraints(java.lang.Object inValue, CauseQueryVariable inVariable) throws OpRiskException;
+	java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(java.lang.Object inValue, CauseQueryVariable inVariable) throws OpRiskException;
+	java.util.List<QueryConstraint> getDefaultParentConstraints(java.lang.Object inValue, CauseQueryVariable inVariable) throws OpRiskException;
+	java.util.List<QueryConstraint> getDefaultAncestorConstraints(java.lang.Object inValue, CauseQueryVariable inVariable) throws OpRiskException;
+	java.util.List<QueryConstraint> getDefaultChildrenConstraints(java.lang.Object inValue, CauseQueryVariable inVariable) throws OpRiskException;
+	java.util.List<QueryConstraint> getDefaultDescendantConstraints(java.lang.Object inValue, CauseQueryVariable inVariable) throws OpRiskException;
 	Cause getRoot(PersistenceSession session) throws OpRiskException;
 	Cause fetchByPath(String[] path, PersistenceSession session) throws OpRiskException;
 	StructuredBusinessObject getRootAsSBO(PersistenceSession session) throws OpRiskException;
@@ -828,7 +828,7 @@ public interface BaseCause extends PrimaryBusinessObject, DimensionNode, Structu
    * includeNulls decides whether key entries without a value are included in the returned
    * expression list.
    */
-  Expression.List getKeyValues(boolean includeNulls);
+  java.util.List<Expression> getKeyValues(boolean includeNulls);
   CauseHandle getHandle();
   String getHandleString();
   CauseHandle getSplitFromHandle();

@@ -32,7 +32,7 @@ public abstract interface BaseCauseAssoc extends BusinessObject
      * Shared query rooted at "t_h_i_s" with an empty constraint list. Callers that reuse ALL all
      * see the same instance.
      */
-    public static final CauseAssocQuery ALL = new CauseAssocQuery(new CauseAssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final CauseAssocQuery ALL = new CauseAssocQuery(new CauseAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	/**
 	 * Get a form view of this object.
@@ -239,7 +239,7 @@ public abstract interface BaseCauseAssoc extends BusinessObject
 	 * @param		optional Whether the foreign keys are optional.
 	 * @return		Expression.List A list of Expressions that are used as fk values.
 	 */
-	public abstract Expression.List getKeyValues(boolean optional);
+	public abstract java.util.List<Expression> getKeyValues(boolean optional);
 
 	/**
 	 * Get the handle of this object. A handle is used to obtain a reference to

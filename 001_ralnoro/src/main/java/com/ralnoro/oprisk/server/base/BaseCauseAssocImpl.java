@@ -679,8 +679,8 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 			PersistenceSession session) throws OpRiskException {
 		CauseAssocQueryVariable selfVar =
 			new CauseAssocQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints =
-			new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints =
+			new java.util.ArrayList<QueryConstraint>();
 
 			// child and parent must not be null, since their handles are taken here.
 			constraints.add(Query.equalTo(selfVar.causeAssocTypeCd, 
@@ -723,7 +723,7 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 			new CauseAssocQueryVariable("t_h_i_s");
 		// The constraints start from the version constraints for pointInTime. The query runs
 		// against stored history through auditQuery, not the current query.
-		QueryConstraint.List constraints =
+		java.util.List<QueryConstraint> constraints =
 			selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
 			constraints.add(Query.equalTo(selfVar.causeAssocTypeCd, 
@@ -949,8 +949,8 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 		return "CAUSE_ASSOC";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("causeAssocTypeCd",new ColRefExpression(new ColRef(alias,"CAUSE_ASSOC_TYPE_CD"))));
 		result.add(new QueryOutputDescriptor("causeRk",new ColRefExpression(new ColRef(alias,"CAUSE_RK"))));
 		result.add(new QueryOutputDescriptor("parentCauseRk",new ColRefExpression(new ColRef(alias,"PARENT_CAUSE_RK"))));
@@ -965,8 +965,8 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 	 * This uses the same column order as getKeyValues, so the two lists line up position by
 	 * position.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(CauseAssoc.object.getPointerTag()))); 
 		}
@@ -980,8 +980,8 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 	 * The key order is type code, child cause key, parent cause key, with the pointer tag first
 	 * when includeTag is true. It must match getKeyReferences.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(CauseAssoc.object.getPointerTag()))); 
 		}
@@ -1041,8 +1041,8 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 	  try {
 			CauseAssocQueryVariable selfVar = new CauseAssocQueryVariable("t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-					new QueryResultValue.List( Query.max("maxVersion" ,selfVar.recordVersionNumber)),
-					new QueryConstraint.List( Query.equalTo(selfVar, this)));
+					new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList( Query.max("maxVersion" ,selfVar.recordVersionNumber))),
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo(selfVar, this))));
 			// This uses the strategy taken from the creating session, together with the session
 			// passed in.
 			Map valueMap = strategy.auditQuery(q, session);
@@ -1055,7 +1055,7 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 			}
 				
 			CauseAssocQuery query =
-				new CauseAssocQuery(selfVar, new QueryConstraint.List( Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+				new CauseAssocQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
 			BusinessObjectList results =
 				CauseAssoc.object.auditQuery(query, session);
 			if (results.size() == 1) {

@@ -4021,13 +4021,13 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         // valid at pointInTime.
         CauseQueryVariable parent = new CauseQueryVariable("parent");
         CauseAssocQueryVariable link = new CauseAssocQueryVariable("link");
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(link.child, this),
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child, this),
                                                                    Query.equalTo(link.parent, parent),
-                                                                   Query.equalTo(link.causeAssocTypeCd, CauseAssocTypeCd.descendant));
+                                                                   Query.equalTo(link.causeAssocTypeCd, CauseAssocTypeCd.descendant)));
         constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
         constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
         // Ancestors are sorted by ascending levelNo.
-        CauseQuery query = new CauseQuery(parent, constraints, new QueryOrdering.List(Query.ascending(parent.levelNo)));
+        CauseQuery query = new CauseQuery(parent, constraints, new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
         return object.auditQuery(query, session);
     }
 
@@ -4048,9 +4048,9 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         CauseQueryVariable parent = new CauseQueryVariable("parent");
         CauseAssocQueryVariable link = new CauseAssocQueryVariable("link");
         CauseQuery query = new CauseQuery(parent,
-                new QueryConstraint.List(Query.equalTo(link.child, this),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child, this),
                                    Query.equalTo(link.parent, parent),
-                                   Query.equalTo(link.causeAssocTypeCd, CauseAssocTypeCd.descendant)));
+                                   Query.equalTo(link.causeAssocTypeCd, CauseAssocTypeCd.descendant))));
         return query.execute(session);
     }
 
@@ -4065,9 +4065,9 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         CauseQueryVariable child = new CauseQueryVariable("child");
         CauseAssocQueryVariable link = new CauseAssocQueryVariable("link");
         CauseQuery query = new CauseQuery(child,
-                new QueryConstraint.List(Query.equalTo(link.parent, this),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.parent, this),
                                    Query.equalTo(link.child, child),
-                                   Query.equalTo(link.causeAssocTypeCd, CauseAssocTypeCd.descendant)));
+                                   Query.equalTo(link.causeAssocTypeCd, CauseAssocTypeCd.descendant))));
         return query.execute(session);
     }
 
@@ -4145,7 +4145,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
       CauseAssocQueryVariable link = new CauseAssocQueryVariable("link");
       // Children are found through the association rows whose parent is this object and whose type
       // is any of the given types.
-      CauseQuery query = new CauseQuery(child, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(com.ralnoro.oprisk.framework.server.query.Query.equalTo(link.parent, this), com.ralnoro.oprisk.framework.server.query.Query.equalTo(link.child, child), com.ralnoro.oprisk.framework.server.query.Query.in(link.causeAssocTypeCd, types)));
+      CauseQuery query = new CauseQuery(child, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.equalTo(link.parent, this), com.ralnoro.oprisk.framework.server.query.Query.equalTo(link.child, child), com.ralnoro.oprisk.framework.server.query.Query.in(link.causeAssocTypeCd, types))));
       return query.execute(session);
   }
 
@@ -4472,7 +4472,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
            return null;
       } else {
         CauseQueryVariable selfVar = new CauseQueryVariable("t_h_i_s");
-        com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
         constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.causeRk, causeRk));
         CauseQuery query = new CauseQuery(selfVar, constraints);
         com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session
@@ -4501,7 +4501,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
       CauseQueryVariable selfVar = new CauseQueryVariable("t_h_i_s");
       // Version constraints for pointInTime come first, and the key constraint is appended to the
       // same list.
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.causeRk, causeRk));
       CauseQuery query = new CauseQuery(selfVar, constraints);
       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = auditQuery(query, session
@@ -4547,7 +4547,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         throws OpRiskException
     {
       CauseQueryVariable selfVar = new CauseQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.causeId, causeId));
       CauseQuery query = new CauseQuery(selfVar, constraints);
@@ -4569,7 +4569,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         throws OpRiskException
     {
       CauseQueryVariable selfVar = new CauseQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.causeId, causeId));
       CauseQuery query = new CauseQuery(selfVar, constraints);
@@ -4616,7 +4616,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         throws OpRiskException
     {
       CauseQueryVariable selfVar = new CauseQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
       CauseQuery query = new CauseQuery(selfVar, constraints);
       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session
@@ -4637,7 +4637,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         throws OpRiskException
     {
       CauseQueryVariable selfVar = new CauseQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
       CauseQuery query = new CauseQuery(selfVar, constraints);
       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = auditQuery(query, session
@@ -6835,12 +6835,12 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
    * of one another
    * @exclude
    */
-  public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(
+  public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(
       Object sbo, CauseQueryVariable otherVar)
    throws OpRiskException
   {
     CauseAssocQueryVariable link = new CauseAssocQueryVariable("CAUSE_Link");
-    QueryConstraint.List result = new QueryConstraint.List();
+    java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
     result.add(Query.or(
                   Query.and(
                      Query.equalTo(
@@ -6867,13 +6867,13 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
    * @throws OpRiskException 
    * @exclude
    */
-  public QueryConstraint.List getDefaultParentConstraints(
+  public java.util.List<QueryConstraint> getDefaultParentConstraints(
      Object child, CauseQueryVariable parentVar)
       throws OpRiskException
   {
     CauseAssocQueryVariable link = 
         new CauseAssocQueryVariable("CAUSE_ParLink");
-    QueryConstraint.List result = new QueryConstraint.List();
+    java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
     result.add(Query.equalTo(
                     link.parent,
                     parentVar));
@@ -6891,12 +6891,12 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
    * @throws OpRiskException 
    * @exclude
    */
-  public QueryConstraint.List getDefaultAncestorConstraints(Object child, CauseQueryVariable ancestorVar)
+  public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child, CauseQueryVariable ancestorVar)
   throws OpRiskException
   {
     CauseAssocQueryVariable link = 
         new CauseAssocQueryVariable("CAUSE_AncLink");
-    QueryConstraint.List result = new QueryConstraint.List();
+    java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
     result.add(Query.equalTo(
                     link.parent,
                     ancestorVar));
@@ -6914,12 +6914,12 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
    * @throws OpRiskException 
    * @exclude
    */
-  public QueryConstraint.List getDefaultChildrenConstraints(Object parent, CauseQueryVariable childVar)
+  public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, CauseQueryVariable childVar)
   throws OpRiskException
   {
     CauseAssocQueryVariable link = 
         new CauseAssocQueryVariable("CAUSE_ChildLink");
-    QueryConstraint.List result = new QueryConstraint.List();
+    java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
     result.add(Query.equalTo(
                     link.parent,
                     parent));
@@ -6937,12 +6937,12 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
    * @throws OpRiskException 
    * @exclude
    */
-  public QueryConstraint.List getDefaultDescendantConstraints(Object parent, CauseQueryVariable descVar)
+  public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, CauseQueryVariable descVar)
   throws OpRiskException
   {
     CauseAssocQueryVariable link = 
         new CauseAssocQueryVariable("CAUSE_DescLink");
-    QueryConstraint.List result = new QueryConstraint.List();
+    java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
     result.add(Query.equalTo(
                     link.parent,
                     parent));
@@ -6962,13 +6962,13 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
    *  @exclude
    */
   @Override
-  protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar)
+  protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar)
   throws OpRiskException
   {
 
     CauseAssocQueryVariable link = 
         new CauseAssocQueryVariable("CAUSE_DescLink");
-    QueryConstraint.List result = new QueryConstraint.List();
+    java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
     result.add(Query.in(
                     link.parent,
                     possibleParents));
@@ -7221,10 +7221,10 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
    * @return QueryOutputDescriptor.List containing as many QueryOutputDescriptors as needed
    * 
    */
-  public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(
+  public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(
       String alias) {
-    com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = 
-        new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = 
+        new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("sourceSystemCd", 
             new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                 new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "SOURCE_SYSTEM_CD"))));
@@ -7483,9 +7483,9 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
    * other places where a fully populated projection is unneeded...
    *      
    */
-  public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(
+  public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(
       String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
@@ -7503,8 +7503,8 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
    * @exclude 
    * returns the key columns as a list of concrete query constants (<code>Expressions</code>).
    */
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
@@ -7612,7 +7612,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
 
       // Step one: find the highest record version number in the audit data for this Cause. A null
       // maximum means it was never saved.
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 
 
       Map valueMap = strategy.auditQuery(q, session);
@@ -7637,7 +7637,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
 
       // Step two: load the record with exactly that version. More than one match is a persistence
       // error, and none is treated as not found.
-      CauseQuery query = new CauseQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+      CauseQuery query = new CauseQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
 
 
       BusinessObjectList results = Cause.object.auditQuery(query, session);
@@ -8275,7 +8275,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
 
         // Clear split and merge references to this Cause
         CauseQueryVariable qv = new CauseQueryVariable("qv");
-        CauseQuery query = new CauseQuery(qv, new QueryConstraint.List(Query.equalTo(qv.splitFrom, this)));
+        CauseQuery query = new CauseQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom, this))));
         for (Iterator iter = Cause.object.query(query, sudoSession).iterator(); iter.hasNext();)
         {
             BaseCauseImpl obj = (BaseCauseImpl) iter.next();
@@ -8292,7 +8292,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
             }
         }
         qv = new CauseQueryVariable("qv");
-        query = new CauseQuery(qv, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+        query = new CauseQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
         for (Iterator iter = Cause.object.query(query, sudoSession).iterator(); iter.hasNext();)
         {
             BaseCauseImpl obj = (BaseCauseImpl) iter.next();
@@ -8312,8 +8312,8 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         for (Iterator iter = getChildLinks(CauseAssoc.ALL, sudoSession).iterator(); iter.hasNext();)
             ((BaseCauseAssocImpl) iter.next()).delete(reasonTxt, t, session);
         DimensionalPointQueryVariable qv2 = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query2 = new DimensionalPointQuery(qv2, new QueryConstraint.List(Query.equalTo(
-                qv2.cause, this)));
+        DimensionalPointQuery query2 = new DimensionalPointQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
+                qv2.cause, this))));
         for (Iterator iter = DimensionalPoint.object.query(query2, sudoSession).iterator(); iter.hasNext();)
         {
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter.next();
@@ -8410,7 +8410,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
 
         // Clear split and merge references to this Cause
         CauseQueryVariable qv = new CauseQueryVariable("qv");
-        CauseQuery query = new CauseQuery(qv, new QueryConstraint.List(Query.equalTo(qv.splitFrom, this)));
+        CauseQuery query = new CauseQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom, this))));
         for (Iterator iter = Cause.object.query(query, sudoSession).iterator(); iter.hasNext();)
         {
             BaseCauseImpl obj = (BaseCauseImpl) iter.next();
@@ -8423,7 +8423,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
             }
         }
         qv = new CauseQueryVariable("qv");
-        query = new CauseQuery(qv, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+        query = new CauseQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
         for (Iterator iter = Cause.object.query(query, sudoSession).iterator(); iter.hasNext();)
         {
             BaseCauseImpl obj = (BaseCauseImpl) iter.next();
@@ -8441,8 +8441,8 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         for (Iterator iter = getChildLinks(CauseAssoc.ALL, sudoSession).iterator(); iter.hasNext();)
             ((BaseCauseAssocImpl) iter.next()).delete(reasonTxt, t, session);
         DimensionalPointQueryVariable qv2 = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query2 = new DimensionalPointQuery(qv2, new QueryConstraint.List(Query.equalTo(
-                qv2.cause, this)));
+        DimensionalPointQuery query2 = new DimensionalPointQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
+                qv2.cause, this))));
         for (Iterator iter = DimensionalPoint.object.query(query2, sudoSession).iterator(); iter.hasNext();)
         {
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter.next();
@@ -8600,7 +8600,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         };
         
         CauseQueryVariable qv = new CauseQueryVariable("qv");
-        CauseQuery query = new CauseQuery(qv, new QueryConstraint.List(Query.equalTo(qv.splitFrom, this)));
+        CauseQuery query = new CauseQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom, this))));
         BusinessObjectList splitChildren = Cause.object.query(query, sudoSession);
         
         for (Iterator splitChildIter = splitChildren.iterator(); splitChildIter.hasNext(); ) {
@@ -8616,7 +8616,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         };
         
         CauseQueryVariable mergedToVar = new CauseQueryVariable("qv");
-        CauseQuery mergedToQuery = new CauseQuery(mergedToVar, new QueryConstraint.List(Query.equalTo(mergedToVar.mergedTo, this)));
+        CauseQuery mergedToQuery = new CauseQuery(mergedToVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mergedToVar.mergedTo, this))));
         BusinessObjectList mergedChildren = Cause.object.query(mergedToQuery, sudoSession);
         
         for (Iterator mergedChildIter = mergedChildren.iterator(); mergedChildIter.hasNext(); ) {
@@ -8632,7 +8632,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         };
         
         DimensionalPointQueryVariable pointVar = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery pointQuery = new DimensionalPointQuery(pointVar, new QueryConstraint.List(Query.equalTo(pointVar.cause, this)));
+        DimensionalPointQuery pointQuery = new DimensionalPointQuery(pointVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(pointVar.cause, this))));
         BusinessObjectList points = DimensionalPoint.object.query(pointQuery, sudoSession);
         
         for (Iterator pointIter = points.iterator(); pointIter.hasNext(); ) {

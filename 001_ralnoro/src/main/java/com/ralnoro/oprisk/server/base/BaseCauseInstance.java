@@ -48,7 +48,7 @@ public interface BaseCauseInstance
    * it carries no constraints of its own. All callers use the same instance.
    */
   public static final CauseInstanceQuery ALL = new CauseInstanceQuery(
-      new CauseInstanceQueryVariable("t_h_i_s"), new QueryConstraint.List());
+      new CauseInstanceQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public CauseInstanceForm asForm(PersistenceSession theSession);
 
@@ -999,7 +999,7 @@ public interface BaseCauseInstance
 
   public java.lang.String getPointerTag();
 
-  public Expression.List getKeyValues(boolean includeMode);
+  public java.util.List<Expression> getKeyValues(boolean includeMode);
 
   public CauseInstanceHandle getHandle();
 

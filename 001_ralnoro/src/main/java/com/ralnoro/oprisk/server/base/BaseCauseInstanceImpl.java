@@ -2981,9 +2981,9 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
 			// owned by this object.
 			DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
 			DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-			QueryConstraint.List constraints = new QueryConstraint.List(
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-					Query.equalTo(intermediate_qv.owner, this));
+					Query.equalTo(intermediate_qv.owner, this)));
 			return new DimensionalPointQuery(target_qv, constraints).execute(psession);
 		} else {
 			BusinessObjectList result = new BusinessObjectList(cachedDimensionalPointMappings.size());
@@ -3274,9 +3274,9 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
 	public BusinessObjectList getCausedRisks(PersistenceSession psession) throws OpRiskException {
 		RiskInstanceQueryVariable target_qv = new RiskInstanceQueryVariable("target_qv");
 		RiskToCauseInstanceMappingQueryVariable intermediate_qv = new RiskToCauseInstanceMappingQueryVariable("chase_through");
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(target_qv, intermediate_qv.riskInstance),
-				Query.equalTo(intermediate_qv.causeInstance, this));
+				Query.equalTo(intermediate_qv.causeInstance, this)));
 		return new RiskInstanceQuery(target_qv, constraints).execute(psession);
 	}
 
@@ -3746,7 +3746,7 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
 
             // No usable cached entry: look the object up by its key, ignoring versions.
             CauseInstanceQueryVariable selfVar = new CauseInstanceQueryVariable("t_h_i_s");
-            QueryConstraint.List c = new QueryConstraint.List();
+            java.util.List<QueryConstraint> c = new java.util.ArrayList<QueryConstraint>();
             c.add(Query.equalTo(selfVar.causeInstRk, causeInstRk));
 
             CauseInstanceQuery query = new CauseInstanceQuery(selfVar, c);
@@ -3781,7 +3781,7 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
             CauseInstanceQueryVariable selfVar = new CauseInstanceQueryVariable("t_h_i_s");
             // Start from the version constraints for pointInTime and add the key. More than one
             // row valid at that instant is treated as a persistence error.
-            QueryConstraint.List c = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> c = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             c.add(Query.equalTo(selfVar.causeInstRk, causeInstRk));
 
             CauseInstanceQuery query = new CauseInstanceQuery(selfVar, c);
@@ -3846,7 +3846,7 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
         public CauseInstance fetchIfExistsByExternalReference(String sourceSystemCd, String causeInstId, PersistenceSession session) throws OpRiskException
         {
             CauseInstanceQueryVariable selfVar = new CauseInstanceQueryVariable("t_h_i_s");
-            QueryConstraint.List c = new QueryConstraint.List();
+            java.util.List<QueryConstraint> c = new java.util.ArrayList<QueryConstraint>();
             c.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             c.add(Query.equalTo(selfVar.causeInstId, causeInstId));
 
@@ -3875,7 +3875,7 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
         public CauseInstance fetchIfExistsByExternalReference(String sourceSystemCd, String causeInstId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
         {
             CauseInstanceQueryVariable selfVar = new CauseInstanceQueryVariable("t_h_i_s");
-            QueryConstraint.List c = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> c = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             c.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             c.add(Query.equalTo(selfVar.causeInstId, causeInstId));
 
@@ -4494,8 +4494,8 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
     }
 
     /** helper method to generate SQL output descriptors */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
         result.add(new QueryOutputDescriptor("sourceSystemCd",
             new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
@@ -4646,8 +4646,8 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
     }
 
     /** helper method for building SQL expressions */
-    public static Expression.List getKeyReferences(String alias,boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias,boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(CauseInstance.object.getPointerTag())));
@@ -4662,8 +4662,8 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
      * value, so the two lists can be paired item by item. Example: includeTag true gives two
      * expressions and false gives one.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(CauseInstance.object.getPointerTag())));
@@ -4752,8 +4752,8 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
             // first retrieve the max version, then retrieve the object with that version
             CauseInstanceQueryVariable selfVar = new CauseInstanceQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),
-                new QueryConstraint.List(Query.equalTo(selfVar,this))
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this)))
             );
             // The map is keyed by the result names given above, so "maxVersion" here must match
             // the name passed to Query.max.
@@ -4772,10 +4772,10 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
                 return null;
             } else {
                 // retrieval keyed by identity and version number - should be unique
-                CauseInstanceQuery query = new CauseInstanceQuery(selfVar,new QueryConstraint.List(
+                CauseInstanceQuery query = new CauseInstanceQuery(selfVar,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(selfVar,this),
                     Query.equalTo(selfVar.recordVersionNumber,version)
-                ));
+                )));
                 BusinessObjectList results = CauseInstance.object.auditQuery(query,session);
                 // A second query can find nothing even though the first found a version, and that
                 // is also reported as null rather than an error.

@@ -33,7 +33,7 @@ public interface BaseCertificationPeriod extends PrimaryBusinessObject {
    * Query over all certification periods. Its variable is named "t_h_i_s" and it is built with an
    * empty QueryConstraint.List, so nothing narrows it as constructed.
    */
-  CertificationPeriodQuery ALL = new CertificationPeriodQuery(new CertificationPeriodQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  CertificationPeriodQuery ALL = new CertificationPeriodQuery(new CertificationPeriodQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public CertificationPeriodForm asForm(PersistenceSession session);
 
@@ -224,7 +224,7 @@ public interface BaseCertificationPeriod extends PrimaryBusinessObject {
 
   public String getPointerTag();
 
-  Expression.List getKeyValues(boolean onlyNonNull);
+  java.util.List<Expression> getKeyValues(boolean onlyNonNull);
 
   CertificationPeriodHandle getHandle();
 

@@ -990,7 +990,7 @@ public abstract class BaseCertificationPeriodImpl
             
         	
             CertificationPeriodQueryVariable selfVar = new CertificationPeriodQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(
                 Query.equalTo(
                     ((CertificationPeriodQueryVariable) selfVar)
@@ -1028,7 +1028,7 @@ public abstract class BaseCertificationPeriodImpl
         {
             CertificationPeriodQueryVariable
                 selfVar = new CertificationPeriodQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             
             constraints.add(Query.equalTo(selfVar.certificationPeriodRk, certificationPeriodRk));
@@ -1095,7 +1095,7 @@ public abstract class BaseCertificationPeriodImpl
             // The external reference is the pair of sourceSystemCd and certificationPeriodId. More
             // than one match is an error rather than a choice.
             CertificationPeriodQueryVariable selfVar = new CertificationPeriodQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.certificationPeriodId, certificationPeriodId));
             CertificationPeriodQuery query =
@@ -1124,7 +1124,7 @@ public abstract class BaseCertificationPeriodImpl
             throws com.ralnoro.oprisk.framework.server.OpRiskException
         {
             CertificationPeriodQueryVariable selfVar = new CertificationPeriodQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 (selfVar.
                     getVersionConstraintsAsQueryConstraintList(pointInTime));
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -1499,9 +1499,9 @@ public abstract class BaseCertificationPeriodImpl
 		return "CERTIFICATION_PERIOD";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
                 
         result.add(new QueryOutputDescriptor("sourceSystemCd",
 			new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
@@ -1547,8 +1547,8 @@ public abstract class BaseCertificationPeriodImpl
 /////////////////////////////////////////////////////
 	
 	
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
 			// Same shape as getKeyValues: the pointer tag first when requested, then the key. Both
 			// methods must keep this order so references and values line up.
@@ -1560,8 +1560,8 @@ public abstract class BaseCertificationPeriodImpl
         return result;
 	}
     
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(CertificationPeriod.object.getPointerTag())));
 		}
@@ -1616,11 +1616,11 @@ public abstract class BaseCertificationPeriodImpl
     	
 		AggregateValueQuery q =
             new AggregateValueQuery(
-                new QueryResultValue.List(
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                     Query.max("maxVersion",
                     ((CertificationPeriodQueryVariable) qvar).
-                        recordVersionNumber)),
-                new QueryConstraint.List((Query.equalTo(qvar, this)))
+                        recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((Query.equalTo(qvar, this))))
             );
         
         // Two-step lookup: first the highest recordVersionNumber stored for this object, then the
@@ -1646,9 +1646,8 @@ public abstract class BaseCertificationPeriodImpl
         CertificationPeriodQuery query =
             new
                 CertificationPeriodQuery(qvar,
-                    new
-                        QueryConstraint.List((Query.equalTo(qvar, this)),
-                        (Query.equalTo(qvar.recordVersionNumber,	version)))
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((Query.equalTo(qvar, this)),
+                        (Query.equalTo(qvar.recordVersionNumber,	version))))
             );
         
         BusinessObjectList results =
@@ -2050,8 +2049,8 @@ public abstract class BaseCertificationPeriodImpl
 				new ControlCertificationQueryVariable("qv");
 			ControlCertificationQuery query =
 				new ControlCertificationQuery(qv,
-					new QueryConstraint.List(
-						Query.equalTo(qv.certPeriod, this))
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+						Query.equalTo(qv.certPeriod, this)))
 				);
 			BusinessObjectList objects =
 				ControlCertification.object.query(query,
@@ -2111,8 +2110,8 @@ public abstract class BaseCertificationPeriodImpl
 				new ControlCertificationQueryVariable("qv");
 			ControlCertificationQuery query =
 				new ControlCertificationQuery(qv,
-					new QueryConstraint.List(
-						Query.equalTo(qv.certPeriod, this))
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+						Query.equalTo(qv.certPeriod, this)))
 				);
 			BusinessObjectList objects =
 				ControlCertification.object.query(query,

@@ -138,7 +138,7 @@ public interface BaseChangeReason extends BusinessObject, AbstractChangeReason {
    * Query with an empty constraint list, so it matches every ChangeReason. It is a shared
    * constant, so nothing should mutate it.
    */
-  ChangeReasonQuery ALL = new ChangeReasonQuery(new ChangeReasonQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  ChangeReasonQuery ALL = new ChangeReasonQuery(new ChangeReasonQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /**
    * Returns a form view of this object bound to the given session.
@@ -420,7 +420,7 @@ public interface BaseChangeReason extends BusinessObject, AbstractChangeReason {
   /**
    * With onlyNonNullValues true, null key fields are left out of the returned list.
    */
-  Expression.List getKeyValues(boolean onlyNonNullValues);
+  java.util.List<Expression> getKeyValues(boolean onlyNonNullValues);
   ChangeReasonHandle getHandle();
   String getHandleString();
   /**

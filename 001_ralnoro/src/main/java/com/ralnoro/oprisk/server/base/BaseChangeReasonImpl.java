@@ -6937,7 +6937,7 @@ public abstract class BaseChangeReasonImpl
         {
             // The query variable alias is "t_h_i_s". The lookup constrains only changeReasonRk.
             ChangeReasonQueryVariable selfVar = new ChangeReasonQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo
                             (selfVar.changeReasonRk, changeReasonRk));
             ChangeReasonQuery query = new ChangeReasonQuery(selfVar, constraints);
@@ -7195,9 +7195,9 @@ public abstract class BaseChangeReasonImpl
      * These map logical names to CHANGE_REASON columns under the given alias. The editor is read
      * as userRk, and the subject as the businessObjectNm/businessObjectRk pair.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor
                    ("saveDttm",
                     new ColRefExpression(new ColRef(alias, "SAVE_DTTM"))));
@@ -7223,9 +7223,9 @@ public abstract class BaseChangeReasonImpl
      * Key references and getKeyValues must produce matching lists: an optional tag literal, then
      * CHANGE_REASON_RK. With the tag, key 7 gives ("CHANGE_REASON", 7).
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             result.add(new LiteralExpression(new StringLit(ChangeReason.object.getPointerTag())));
@@ -7237,9 +7237,9 @@ public abstract class BaseChangeReasonImpl
     /**
      * This gives the literal values for this object in the same order as getKeyReferences.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             result.add(new LiteralExpression(new StringLit(ChangeReason.object.getPointerTag())));

@@ -26,7 +26,7 @@ public interface BaseClassificationKeyword extends BusinessObject, CodeTableObje
   /**
    * Query over all keywords, built with the variable "t_h_i_s" and no constraints.
    */
-  ClassificationKeywordQuery ALL = new ClassificationKeywordQuery(new ClassificationKeywordQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  ClassificationKeywordQuery ALL = new ClassificationKeywordQuery(new ClassificationKeywordQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public ClassificationKeywordForm asForm(PersistenceSession session);
 
@@ -95,7 +95,7 @@ public interface BaseClassificationKeyword extends BusinessObject, CodeTableObje
 
   public String getPointerTag();
 
-  Expression.List getKeyValues(boolean onlyNonNull);
+  java.util.List<Expression> getKeyValues(boolean onlyNonNull);
 
   ClassificationKeywordHandle getHandle();
 

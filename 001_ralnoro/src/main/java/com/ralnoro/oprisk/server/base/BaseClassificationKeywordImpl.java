@@ -610,7 +610,7 @@ public abstract class BaseClassificationKeywordImpl extends CodeTableObjectImpl
                 PersistenceSession session) throws OpRiskException {
             ClassificationKeywordQueryVariable selfVar =
                     new ClassificationKeywordQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.keywordCd, keywordCd_));
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd_));
             ClassificationKeywordQuery query = new ClassificationKeywordQuery(selfVar,
@@ -985,8 +985,8 @@ public abstract class BaseClassificationKeywordImpl extends CodeTableObjectImpl
      * Property names here must match the names used in the field descriptors and persistor
      * accessors. Each maps one to one onto a KEYWORD column.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("keywordCd", new ColRefExpression(
                 new ColRef(alias, "KEYWORD_CD"))));
         result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(
@@ -999,8 +999,8 @@ public abstract class BaseClassificationKeywordImpl extends CodeTableObjectImpl
     /**
      * The column order here (tag, KEYWORD_CD, LANGUAGE_CD) must stay aligned with getKeyValues.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ClassificationKeyword.object
                     .getPointerTag())));
@@ -1016,8 +1016,8 @@ public abstract class BaseClassificationKeywordImpl extends CodeTableObjectImpl
      * keywordCd, then languageCd. The two lists are paired by position when building key
      * comparisons. For example, with includeTag true both lists have three entries.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ClassificationKeyword.object
                     .getPointerTag())));

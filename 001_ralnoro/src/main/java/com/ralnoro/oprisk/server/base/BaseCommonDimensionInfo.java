@@ -31,7 +31,7 @@ public interface BaseCommonDimensionInfo extends BusinessObject {
      * ALL is one instance shared by every caller through this constant, built with an empty
      * QueryConstraint.List; changing it in place would change it for every use.
      */
-    public static final CommonDimensionInfoQuery ALL = new CommonDimensionInfoQuery(new CommonDimensionInfoQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final CommonDimensionInfoQuery ALL = new CommonDimensionInfoQuery(new CommonDimensionInfoQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     //
     // Methods
@@ -126,7 +126,7 @@ public interface BaseCommonDimensionInfo extends BusinessObject {
 
     public String getPointerTag();
 
-    public Expression.List getKeyValues(boolean includeNulls);
+    public java.util.List<Expression> getKeyValues(boolean includeNulls);
 
     public CommonDimensionInfoHandle getHandle();
 

@@ -553,7 +553,7 @@ abstract public class BaseCommonDimensionInfoImpl extends BusinessObjectImpl
 
             // "t_h_i_s" is used as the query alias for the object being looked up.
             CommonDimensionInfoQueryVariable selfVar = new CommonDimensionInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.commonDimensionInfoRk, commonDimensionInfoRk));
             CommonDimensionInfoQuery query = new CommonDimensionInfoQuery(selfVar, constraints);
 
@@ -771,8 +771,8 @@ abstract public class BaseCommonDimensionInfoImpl extends BusinessObjectImpl
 
     public String getPointerTag () { return "COMMON_DIMENSION_INFO"; }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Each output name must match the field name used in the descriptors, so that a result
         // column maps onto the right accessor.
         result.add(new QueryOutputDescriptor("commonDimensionInfoRk", new ColRefExpression (new ColRef(alias, "COMMON_DIMENSION_INFO_RK"))));
@@ -789,15 +789,15 @@ abstract public class BaseCommonDimensionInfoImpl extends BusinessObjectImpl
      * ['COMMON_DIMENSION_INFO', t.COMMON_DIMENSION_INFO_RK]. getKeyValues must produce values in
      * the same order.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-         Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+         java.util.List<Expression> result = new java.util.ArrayList<Expression>();
          if (includeTag) result.add(new LiteralExpression (new StringLit(CommonDimensionInfo.object.getPointerTag())));
               result.add(new ColRefExpression(new ColRef(alias,"COMMON_DIMENSION_INFO_RK")));
          return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // For a key of 42 with includeTag, this gives ['COMMON_DIMENSION_INFO', 42], matching
         // getKeyReferences position by position.
         if (includeTag) result.add(new LiteralExpression (new StringLit(CommonDimensionInfo.object.getPointerTag())));

@@ -47,7 +47,7 @@ public interface BaseConfidentialObjectInfo extends PrimaryBusinessObject
 	 * QueryConstraint.List, so it adds no constraints of its own. Interface fields are implicitly
 	 * public, static and final.
 	 */
-	public static final ConfidentialObjectInfoQuery    ALL    =  new ConfidentialObjectInfoQuery( new ConfidentialObjectInfoQueryVariable( "t_h_i_s" ), new QueryConstraint.List() );
+	public static final ConfidentialObjectInfoQuery    ALL    =  new ConfidentialObjectInfoQuery( new ConfidentialObjectInfoQueryVariable( "t_h_i_s" ), new java.util.ArrayList<QueryConstraint>() );
 
 	/**
 	 * Clones this <code>ConfidentialObjectInfo</code> to create a <code>ConfidentialObjectInfoForm</code>.  Used for communicating
@@ -333,7 +333,7 @@ public interface BaseConfidentialObjectInfo extends PrimaryBusinessObject
 	/**
 	 * Returns the key values of this <code>ConfidentialObjectInfo</code> as expressions.
 	 */
-	public Expression.List getKeyValues(boolean flag);
+	public java.util.List<Expression> getKeyValues(boolean flag);
 
 	// handle methods
 	public ConfidentialObjectInfoHandle getHandle();

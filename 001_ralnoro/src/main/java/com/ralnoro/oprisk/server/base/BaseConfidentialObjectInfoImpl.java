@@ -1126,7 +1126,7 @@ public abstract class BaseConfidentialObjectInfoImpl
             } else {
                 // Database path, taken on a cache miss or when the cached entry has expired.
                 ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.confidentialObjectInfoRk,
                         confidentialObjectInfoRk));
                 ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
@@ -1154,7 +1154,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 java.sql.Timestamp pointInTime, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.confidentialObjectInfoRk,
                     confidentialObjectInfoRk));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
@@ -1195,7 +1195,7 @@ public abstract class BaseConfidentialObjectInfoImpl
         public ConfidentialObjectInfo fetchIfExistsByExternalReference(String sourceSystemCd, String confidentialObjectInfoId, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The external reference is the pair (sourceSystemCd, confidentialObjectInfoId). More
             // than one row with the same pair raises PersistenceException below.
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -1219,7 +1219,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 java.sql.Timestamp pointInTime, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.confidentialObjectInfoId, confidentialObjectInfoId));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
@@ -1261,7 +1261,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // confidentialObject must be non-null. Its handle (tag and key) is matched against the
             // stored link.
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
@@ -1284,7 +1284,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 java.sql.Timestamp pointInTime, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1325,7 +1325,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -1346,7 +1346,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 java.sql.Timestamp pointInTime, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1387,7 +1387,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -1408,7 +1408,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 java.sql.Timestamp pointInTime, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1449,7 +1449,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -1470,7 +1470,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 java.sql.Timestamp pointInTime, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1511,7 +1511,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -1532,7 +1532,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 java.sql.Timestamp pointInTime, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1573,7 +1573,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -1594,7 +1594,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 java.sql.Timestamp pointInTime, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1635,7 +1635,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -1656,7 +1656,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 java.sql.Timestamp pointInTime, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1697,7 +1697,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -1718,7 +1718,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 java.sql.Timestamp pointInTime, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1759,7 +1759,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The business object itself is passed to the constraint, not a handle.
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
@@ -1781,7 +1781,7 @@ public abstract class BaseConfidentialObjectInfoImpl
                 java.sql.Timestamp pointInTime, PersistenceSession session)
                 throws OpRiskException {
             ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject));
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1954,8 +1954,8 @@ public abstract class BaseConfidentialObjectInfoImpl
         return "CONFIDENTIAL_OBJECT_INFO";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Each logical field name maps to its column under the given alias, e.g.
         // recordVersionNumber reads RECORD_VERSION_NO.
         result.add(new QueryOutputDescriptor("sourceSystemCd",
@@ -1981,11 +1981,11 @@ public abstract class BaseConfidentialObjectInfoImpl
         return result;
     }
 
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
         // Must produce the same shape as getKeyValues: an optional tag literal, then the key.
         // Example with includeTag: ("CONFIDENTIAL_OBJECT_INFO", CONFIDENTIAL_OBJECT_INFO_RK)
         // compares against ("CONFIDENTIAL_OBJECT_INFO", 1042).
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ConfidentialObjectInfo.object.getPointerTag())));
         }
@@ -1993,8 +1993,8 @@ public abstract class BaseConfidentialObjectInfoImpl
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ConfidentialObjectInfo.object.getPointerTag())));
         }
@@ -2032,8 +2032,8 @@ public abstract class BaseConfidentialObjectInfoImpl
             // carrying that number. Example: stored versions 1, 2 and 3 return version 3, live or
             // ended.
             AggregateValueQuery aggregateQuery = new AggregateValueQuery(
-                    new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                    new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(aggregateQuery, session);
             Integer version;
             try {
@@ -2044,8 +2044,8 @@ public abstract class BaseConfidentialObjectInfoImpl
             // No stored version exists, so this key has never been written.
             if (null == version) return null;
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(selfVar,
-                    new QueryConstraint.List(Query.equalTo(selfVar, this),
-                    Query.equalTo(selfVar.recordVersionNumber, version)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                    Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = ConfidentialObjectInfo.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseConfidentialObjectInfoImpl) results.get(0);

@@ -221,7 +221,7 @@ public interface BaseConfidentialUser extends PrimaryBusinessObject {
     /**
      * Returns an Expression.List whose content depends on the boolean argument.
      */
-    Expression.List getKeyValues(boolean flag);
+    java.util.List<Expression> getKeyValues(boolean flag);
 
     ConfidentialUserHandle getHandle();
 
@@ -360,7 +360,7 @@ public interface BaseConfidentialUser extends PrimaryBusinessObject {
      * Shared query built with an empty constraint list. The variable name is passed as it stands,
      * and the instance is shared by all callers.
      */
-    public static final ConfidentialUserQuery ALL = new ConfidentialUserQuery(new ConfidentialUserQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final ConfidentialUserQuery ALL = new ConfidentialUserQuery(new ConfidentialUserQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Typed list view with ConfidentialUser element signatures. The bulk addAll overloads accept a

@@ -1514,7 +1514,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
 
          // Every query built in this class names its variable with the same alias "t_h_i_s".
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.confidentialUserRk,confidentialUserRk));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
          BusinessObjectList results = query.execute(session);
@@ -1539,7 +1539,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.confidentialUserRk, confidentialUserRk));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar, constraints);
          BusinessObjectList results = auditQuery(query, session);
@@ -1584,7 +1584,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.sourceSystemCd,sourceSystemCd));
          constraints.add(Query.equalTo(selfVar.confidentialUserId,confidentialUserId));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1602,7 +1602,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.sourceSystemCd,sourceSystemCd));
          constraints.add(Query.equalTo(selfVar.confidentialUserId,confidentialUserId));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1646,7 +1646,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          // The pair (user, confidential object) is expected to identify one record. Both arguments
          // must be non-null, because their handles are read.
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject,confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1664,7 +1664,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject,confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1705,7 +1705,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          // The typed overloads behave like the ConfidentialObject version, each comparing against
          // the argument's own handle.
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1723,7 +1723,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1761,7 +1761,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1779,7 +1779,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1817,7 +1817,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1835,7 +1835,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1873,7 +1873,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1891,7 +1891,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1929,7 +1929,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1947,7 +1947,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -1985,7 +1985,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -2003,7 +2003,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -2041,7 +2041,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -2059,7 +2059,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject, confidentialObject.getHandle()));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -2097,7 +2097,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          // The object itself, not a handle, is compared against the stored tag and key.
          constraints.add(Query.equalTo(selfVar.confidentialObject,confidentialObject));
@@ -2116,7 +2116,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
          throws OpRiskException
       {
          ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
          constraints.add(Query.equalTo(selfVar.confidentialObject,confidentialObject));
          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar,constraints);
@@ -2291,9 +2291,9 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
     * Maps persistor property names to columns; each name must match a persistor property. Example:
     * recordVersionNumber is read from RECORD_VERSION_NO.
     */
-   public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
    {
-      QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
       result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias,"SOURCE_SYSTEM_CD"))));
       result.add(new QueryOutputDescriptor("confidentialUserId", new ColRefExpression(new ColRef(alias,"CONFIDENTIAL_USER_ID"))));
@@ -2315,17 +2315,17 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
     * 42 gives the values ('CONFIDENTIAL_USER', 42), matched against the literal and the
     * CONFIDENTIAL_USER_RK column.
     */
-   public static Expression.List getKeyReferences(String alias, boolean includeTag)
+   public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
    {
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if ( includeTag ) result.add(new LiteralExpression(new StringLit(ConfidentialUser.object.getPointerTag())));
       result.add(new ColRefExpression(new ColRef(alias,"CONFIDENTIAL_USER_RK")));
       return result;
    }
 
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
    {
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if ( includeTag ) result.add(new LiteralExpression(new StringLit(ConfidentialUser.object.getPointerTag())));
       result.add(new LiteralExpression(new LongLit(persistor.getConfidentialUserRk())));
       return result;
@@ -2385,8 +2385,8 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
           ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
           AggregateValueQuery q
              = new AggregateValueQuery(
-                   new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),
-                   new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                   new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),
+                   new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
           // The aggregate result is read back by its name "maxVersion", which must match the name
           // given to Query.max above.
           Map valueMap = strategy.auditQuery(q, session);
@@ -2401,7 +2401,7 @@ abstract public class BaseConfidentialUserImpl extends BusinessObjectImpl implem
           
           // More than one row for this key at the same version number is reported as a
           // PersistenceException.
-          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this),Query.equalTo(selfVar.recordVersionNumber,version)));
+          ConfidentialUserQuery query = new ConfidentialUserQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),Query.equalTo(selfVar.recordVersionNumber,version))));
           BusinessObjectList results = ConfidentialUser.object.auditQuery(query, session);
           if ( results.size() == 1 )
              return (BaseConfidentialUserImpl) results.get(0);

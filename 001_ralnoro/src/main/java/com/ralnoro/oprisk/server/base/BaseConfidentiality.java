@@ -32,7 +32,7 @@ public interface BaseConfidentiality extends BusinessObject, CodeTableObject {
      * ALL is one instance shared by every caller through this constant, built with an empty
      * QueryConstraint.List; changing it in place would change it for every use.
      */
-    public static final ConfidentialityQuery ALL = new ConfidentialityQuery(new ConfidentialityQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final ConfidentialityQuery ALL = new ConfidentialityQuery(new ConfidentialityQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     //
     // Methods
@@ -116,7 +116,7 @@ public interface BaseConfidentiality extends BusinessObject, CodeTableObject {
 
     public String getPointerTag();
 
-    public Expression.List getKeyValues(boolean includeNulls);
+    public java.util.List<Expression> getKeyValues(boolean includeNulls);
 
     public ConfidentialityHandle getHandle();
 

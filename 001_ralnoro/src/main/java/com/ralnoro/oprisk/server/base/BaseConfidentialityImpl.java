@@ -396,7 +396,7 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
       // The query matches both key columns, confidentialityCd and languageCd, so at most one row
       // is expected. More than one raises a PersistenceException below.
       ConfidentialityQueryVariable selfVar = new ConfidentialityQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.confidentialityCd, confidentialityCd));
         constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
           
@@ -613,8 +613,8 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
     * Each output name must match the field names used in the field descriptors and the persistor.
     * Each column must match the CONFIDENTIALITY table.
     */
-   public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-      QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+      java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
       
    
       result.add(new QueryOutputDescriptor(
@@ -638,8 +638,8 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
     * The order is the tag (when requested), then CONFIDENTIALITY_CD, then LANGUAGE_CD.
     * getKeyValues builds its list in the same order so the two lists line up entry by entry.
     */
-   public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       
       if (includeTag) {
          result.add(new LiteralExpression(
@@ -663,8 +663,8 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
     * The values come from the persistor's current key, in the same order as getKeyReferences. With
     * includeTag set, the list has three entries, starting with the CONFIDENTIALITY tag literal.
     */
-   public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       
       if (includeTag) {
          result.add(new LiteralExpression(

@@ -32,7 +32,7 @@ public interface BaseConsolidationMethod extends BusinessObject, CodeTableObject
      * ALL is one instance shared by every caller through this constant, built with an empty
      * QueryConstraint.List; changing it in place would change it for every use.
      */
-    public static final ConsolidationMethodQuery ALL = new ConsolidationMethodQuery(new ConsolidationMethodQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final ConsolidationMethodQuery ALL = new ConsolidationMethodQuery(new ConsolidationMethodQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     //
     // Methods
@@ -117,7 +117,7 @@ public interface BaseConsolidationMethod extends BusinessObject, CodeTableObject
 
     public String getPointerTag();
 
-    public Expression.List getKeyValues(boolean includeNulls);
+    public java.util.List<Expression> getKeyValues(boolean includeNulls);
 
     public ConsolidationMethodHandle getHandle();
 

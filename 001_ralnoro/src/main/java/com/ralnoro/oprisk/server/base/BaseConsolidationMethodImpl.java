@@ -274,7 +274,7 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
       // Matches on both key columns: no row gives null, one row gives that object, more than one
       // gives a PersistenceException.
       ConsolidationMethodQueryVariable selfVar = new ConsolidationMethodQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.consolidationMethodCd, consolidationMethodCd));
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       ConsolidationMethodQuery query = new ConsolidationMethodQuery(selfVar, constraints);
@@ -452,8 +452,8 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
   @Override public String getPointerTag() {
     return "CONSOLIDATION_METHOD";
   }
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     // Output names must match the field names registered in ConsolidationMethodObjectInfo.
     result.add(new QueryOutputDescriptor("consolidationMethodCd", new ColRefExpression(new ColRef(alias, "CONSOLIDATION_METHOD_CD"))));
     result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
@@ -464,8 +464,8 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
    * Order is pointer tag when includeTag is set, then code, then language. getKeyValues yields
    * values in the same order, so the two lists line up position by position.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(ConsolidationMethod.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "CONSOLIDATION_METHOD_CD")));
@@ -475,8 +475,8 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
   /**
    * Same ordering as getKeyReferences: optional tag, code, language.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(ConsolidationMethod.object.getPointerTag())));
     result.add(new LiteralExpression(new IntegerLit(this.persistor.getConsolidationMethodCd())));

@@ -49,7 +49,7 @@ public interface BaseControl extends PrimaryBusinessObject, DimensionNode, Struc
      * restriction of its own. As a static final field of an interface, it is one instance shared
      * by every user.
      */
-    public static final ControlQuery        ALL    = new ControlQuery(new ControlQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final ControlQuery        ALL    = new ControlQuery(new ControlQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     public ControlForm asForm(PersistenceSession session);
     /**
      * Redeclaring equals, hashCode and toString does not force implementers to override them,
@@ -560,7 +560,7 @@ public interface BaseControl extends PrimaryBusinessObject, DimensionNode, Struc
     public BusinessObjectList getDescendants(ControlAssocTypeCd[] assocTypeCd, PersistenceSession session) throws OpRiskException;
     public Control.ClassObject getClassObject();
     public String getPointerTag();
-    public Expression.List getKeyValues(boolean isFromInsertUpdatePreparedStatement);
+    public java.util.List<Expression> getKeyValues(boolean isFromInsertUpdatePreparedStatement);
     public ControlHandle getHandle();
     public String getHandleString();
     public ControlHandle getSplitFromHandle();
@@ -820,11 +820,11 @@ public interface BaseControl extends PrimaryBusinessObject, DimensionNode, Struc
         public BusinessObjectList auditQuery(ControlQuery query, PersistenceSession session) throws OpRiskException;
         public void delete(ControlQuery query, String changeReason, PersistenceSession session) throws OpRiskException;
         public Class getBusinessObjectInterface();
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object dimensionInstance, ControlQueryVariable controlQueryVariable) throws OpRiskException;
-        public QueryConstraint.List getDefaultParentConstraints(Object dimensionInstance, ControlQueryVariable controlQueryVariable) throws OpRiskException;
-        public QueryConstraint.List getDefaultAncestorConstraints(Object dimensionInstance, ControlQueryVariable controlQueryVariable) throws OpRiskException;
-        public QueryConstraint.List getDefaultChildrenConstraints(Object dimensionInstance, ControlQueryVariable controlQueryVariable) throws OpRiskException;
-        public QueryConstraint.List getDefaultDescendantConstraints(Object dimensionInstance, ControlQueryVariable controlQueryVariable) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object dimensionInstance, ControlQueryVariable controlQueryVariable) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(Object dimensionInstance, ControlQueryVariable controlQueryVariable) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object dimensionInstance, ControlQueryVariable controlQueryVariable) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object dimensionInstance, ControlQueryVariable controlQueryVariable) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object dimensionInstance, ControlQueryVariable controlQueryVariable) throws OpRiskException;
         public Control getRoot(PersistenceSession session) throws OpRiskException;
         public Control fetchByPath(final String[] path, PersistenceSession session) throws OpRiskException;
         public StructuredBusinessObject getRootAsSBO(PersistenceSession session) throws OpRiskException;

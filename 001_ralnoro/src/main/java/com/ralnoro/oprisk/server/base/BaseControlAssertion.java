@@ -34,7 +34,7 @@ public interface BaseControlAssertion extends  LocalizableBusinessObject, Primar
     */
    public static final com.ralnoro.oprisk.server.base.ControlAssertionQuery ALL = new com.ralnoro.oprisk.server.base.ControlAssertionQuery(
                                                                                  new com.ralnoro.oprisk.server.base.ControlAssertionQueryVariable("t_h_i_s"),
-                                                                                 new QueryConstraint.List());
+                                                                                 new java.util.ArrayList<QueryConstraint>());
 
    public com.ralnoro.oprisk.server.base.ControlAssertionForm asForm( final com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session );
 
@@ -240,7 +240,7 @@ public interface BaseControlAssertion extends  LocalizableBusinessObject, Primar
    /**
     * The flag is passed through unchanged to select how the key expressions are built.
     */
-   public Expression.List getKeyValues( boolean useSpecialHandling );
+   public java.util.List<Expression> getKeyValues( boolean useSpecialHandling );
 
    public com.ralnoro.oprisk.server.base.ControlAssertionHandle getHandle();
 

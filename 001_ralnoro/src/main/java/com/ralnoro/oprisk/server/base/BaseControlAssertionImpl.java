@@ -442,7 +442,7 @@ public abstract class BaseControlAssertionImpl extends GloballySecuredObjectImpl
   public BusinessObjectList getControlInstances(final PersistenceSession psession) throws OpRiskException {
     final ControlInstanceQueryVariable target_qv = new ControlInstanceQueryVariable("target_qv");
     final ControlInstanceAssertionMappingQueryVariable intermediate_qv = new ControlInstanceAssertionMappingQueryVariable("chase_through");
-    final QueryConstraint.List constraints = new QueryConstraint.List ();
+    final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add (Query.equalTo (target_qv,    intermediate_qv.controlInstance));
     constraints.add (Query.equalTo (intermediate_qv.controlAssertion, this));
     return new ControlInstanceQuery (target_qv, constraints).execute (psession);
@@ -475,7 +475,7 @@ public abstract class BaseControlAssertionImpl extends GloballySecuredObjectImpl
   public BusinessObjectList getControlTypes (final PersistenceSession psession) throws OpRiskException {
     final ControlQueryVariable target_qv = new ControlQueryVariable ("target_qv");
     final ControlTypeAssertionMappingQueryVariable intermediate_qv = new ControlTypeAssertionMappingQueryVariable ("chase_through");
-    final QueryConstraint.List constraints = new QueryConstraint.List ();
+    final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add (Query.equalTo (target_qv,    intermediate_qv.control));
     constraints.add (Query.equalTo (intermediate_qv.controlAssertion, this));
     return new ControlQuery (target_qv, constraints).execute (psession);
@@ -651,7 +651,7 @@ public abstract class BaseControlAssertionImpl extends GloballySecuredObjectImpl
       // Example: with a 60000 ms limit, an entry fetched 61000 ms ago is queried again.
       if ((null == result) || ((System.currentTimeMillis() - result.getPersistor().fetchTime) > session.getStrategy().getCacheFetchTimeInMillis())) {
         ControlAssertionQueryVariable selfVar = new ControlAssertionQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.controlAssertionRk, controlAssertionRk));
         ControlAssertionQuery query = new ControlAssertionQuery(selfVar, constraints);
         BusinessObjectList results = query.execute(session);
@@ -698,7 +698,7 @@ public abstract class BaseControlAssertionImpl extends GloballySecuredObjectImpl
     }
     public ControlAssertion fetchIfExists(Long controlAssertionRk, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       ControlAssertionQueryVariable selfVar = new ControlAssertionQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.controlAssertionRk, controlAssertionRk));
       ControlAssertionQuery query = new ControlAssertionQuery(selfVar, constraints);
       BusinessObjectList results = auditQuery(query, session);
@@ -721,7 +721,7 @@ public abstract class BaseControlAssertionImpl extends GloballySecuredObjectImpl
     }
     public ControlAssertion fetchIfExistsByExternalReference(String sourceSystemCd, String controlAssertionId, PersistenceSession session) throws OpRiskException {
       ControlAssertionQueryVariable selfVar = new ControlAssertionQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.controlAssertionId, controlAssertionId));
       ControlAssertionQuery query = new ControlAssertionQuery(selfVar, constraints);
@@ -735,7 +735,7 @@ public abstract class BaseControlAssertionImpl extends GloballySecuredObjectImpl
     }
     public ControlAssertion fetchIfExistsByExternalReference(String sourceSystemCd, String controlAssertionId, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       ControlAssertionQueryVariable selfVar = new ControlAssertionQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.controlAssertionId, controlAssertionId));
       ControlAssertionQuery query = new ControlAssertionQuery(selfVar, constraints);
@@ -834,8 +834,8 @@ public abstract class BaseControlAssertionImpl extends GloballySecuredObjectImpl
   public String getPointerTag()                                 {
     return "CONTROL_ASSERTION";
   }
-  public static QueryOutputDescriptor.List getOutputDescriptors(final String alias)   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(final String alias)   {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("controlAssertionId", new ColRefExpression(new ColRef(alias, "CONTROL_ASSERTION_ID"))));
     result.add(new QueryOutputDescriptor("controlAssertionRk", new ColRefExpression(new ColRef(alias, "CONTROL_ASSERTION_RK"))));
@@ -850,14 +850,14 @@ public abstract class BaseControlAssertionImpl extends GloballySecuredObjectImpl
    * The tag comes first, then the key column. getKeyValues builds its values in the same order, so
    * the two lists line up position by position.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) result.add(new LiteralExpression(new StringLit(ControlAssertion.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "CONTROL_ASSERTION_RK")));
     return result;
   }
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) result.add(new LiteralExpression(new StringLit(ControlAssertion.object.getPointerTag())));
     result.add(new LiteralExpression(new LongLit(persistor.getControlAssertionRk())));
     return result;
@@ -876,14 +876,14 @@ public abstract class BaseControlAssertionImpl extends GloballySecuredObjectImpl
   protected BaseControlAssertionImpl fetchLatestIfExists(PersistenceSession session) throws OpRiskException {
     try {
       ControlAssertionQueryVariable selfVar = new ControlAssertionQueryVariable("t_h_i_s");
-      com.ralnoro.oprisk.framework.server.query.AggregateValueQuery q = new com.ralnoro.oprisk.framework.server.query.AggregateValueQuery(new QueryResultValue.List(com.ralnoro.oprisk.framework.server.query.Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this)));
+      com.ralnoro.oprisk.framework.server.query.AggregateValueQuery q = new com.ralnoro.oprisk.framework.server.query.AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
       try {
         version = (Integer)valueMap.get("maxVersion");
       } catch (ClassCastException ex) { throw new OpRiskFrameworkError(ex); }
       if (null == version) return null;
-      ControlAssertionQuery query = new ControlAssertionQuery(selfVar, new QueryConstraint.List(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this), com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.recordVersionNumber, version)));
+      ControlAssertionQuery query = new ControlAssertionQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this), com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = ControlAssertion.object.auditQuery(query, session);
       if (results.size() == 1) {
         return (BaseControlAssertionImpl)results.get(0);

@@ -19,7 +19,7 @@ public interface BaseControlAssoc extends com.ralnoro.oprisk.framework.server.ob
      * constraint list with nothing added to it. Like object, it is built when the interface is
      * initialized.
      */
-    public final static ControlAssocQuery ALL = new ControlAssocQuery( new ControlAssocQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+    public final static ControlAssocQuery ALL = new ControlAssocQuery( new ControlAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
     public ControlAssocForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session);
 
@@ -130,7 +130,7 @@ public interface BaseControlAssoc extends com.ralnoro.oprisk.framework.server.ob
     public com.ralnoro.oprisk.server.ControlAssoc.ClassObject getClassObject();
     public java.lang.String getPointerTag();
 
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeAll);
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeAll);
     public com.ralnoro.oprisk.server.base.ControlAssocHandle getHandle();
     public java.lang.String getHandleString();
     public com.ralnoro.oprisk.server.base.ControlHandle getChildHandle();

@@ -539,7 +539,7 @@ public abstract class BaseControlAssocImpl extends BusinessObjectImpl implements
                 PersistenceSession session
         ) throws OpRiskException {
             ControlAssocQueryVariable selfVar = new ControlAssocQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // child and parent must not be null, because their handles are taken directly.
             constraints.add( Query.equalTo( selfVar.controlAssocTypeCd, controlAssocTypeCd) );
 constraints.add( Query.equalTo( selfVar.child, child.getHandle() ) );
@@ -565,7 +565,7 @@ constraints.add( Query.equalTo( selfVar.parent, parent.getHandle() ) );
         ) throws OpRiskException {
             ControlAssocQueryVariable selfVar = new ControlAssocQueryVariable( "t_h_i_s" );
             // Starts from the version constraints for pointInTime and then adds the key fields.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
             constraints.add( Query.equalTo( selfVar.controlAssocTypeCd, controlAssocTypeCd ) );
             constraints.add( Query.equalTo( selfVar.child, child.getHandle() ) );
             constraints.add( Query.equalTo( selfVar.parent, parent.getHandle() ) );
@@ -773,8 +773,8 @@ public static QueryInputDescriptor getAuditInputDescriptor( String alias ) {
         return "CONTROL_ASSOC";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors( String alias ) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors( String alias ) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // The descriptor names must match the persistor's property names, because results are
         // mapped back by name.
         result.add( new QueryOutputDescriptor(
@@ -807,8 +807,8 @@ public static QueryInputDescriptor getAuditInputDescriptor( String alias ) {
         ) );
         return result;
     }
-    public static Expression.List getKeyReferences( String alias, boolean includeTag ) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences( String alias, boolean includeTag ) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The key order is tag, type code, control rk, parent control rk. getKeyValues must
         // produce values in the same order.
         if ( includeTag ) {
@@ -819,8 +819,8 @@ public static QueryInputDescriptor getAuditInputDescriptor( String alias ) {
         result.add( new ColRefExpression( new ColRef( alias, "PARENT_CONTROL_RK" ) ) );
         return result;
     }
-    public Expression.List getKeyValues( boolean includeTag ) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues( boolean includeTag ) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if ( includeTag ) {
             result.add( new LiteralExpression( new StringLit( ControlAssoc.object.getPointerTag() ) ) );
         }
@@ -886,10 +886,10 @@ public static QueryInputDescriptor getAuditInputDescriptor( String alias ) {
             // Step one finds the highest record version number among audit rows matching this
             // object's key.
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                     Query.max( "maxVersion", selfVar.recordVersionNumber )
-                ),
-                new QueryConstraint.List( Query.equalTo( selfVar, this ) )
+                )),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( selfVar, this ) ))
             );
             java.util.Map valueMap = strategy.auditQuery( q, session );
             Integer version;
@@ -906,10 +906,10 @@ public static QueryInputDescriptor getAuditInputDescriptor( String alias ) {
                 // versions 1, 2 and 3, the row for version 3 is returned, whether it is live or
                 // closed.
                 ControlAssocQuery query = new ControlAssocQuery( selfVar,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo( selfVar, this ),
                         Query.equalTo( selfVar.recordVersionNumber, version )
-                    )
+                    ))
                 );
                 BusinessObjectList results =
                     ControlAssoc.object.auditQuery( query, session );

@@ -19,7 +19,7 @@ public interface BaseControlAutomationType extends com.ralnoro.oprisk.framework.
      * Query over all ControlAutomationType rows. It has root variable "t_h_i_s" and a new
      * constraint list with nothing added to it.
      */
-    public final static ControlAutomationTypeQuery ALL = new ControlAutomationTypeQuery( new ControlAutomationTypeQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+    public final static ControlAutomationTypeQuery ALL = new ControlAutomationTypeQuery( new ControlAutomationTypeQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
     public ControlAutomationTypeForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session);
 
@@ -89,7 +89,7 @@ public interface BaseControlAutomationType extends com.ralnoro.oprisk.framework.
     public com.ralnoro.oprisk.server.ControlAutomationType.ClassObject getClassObject();
     public java.lang.String getPointerTag();
 
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeAll);
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeAll);
     public com.ralnoro.oprisk.server.base.ControlAutomationTypeHandle getHandle();
     public java.lang.String getHandleString();
 

@@ -463,7 +463,7 @@ public abstract class BaseControlAutomationTypeImpl
       // is the lookup key. The same code in two languages gives two separate rows.
       ControlAutomationTypeQueryVariable selfVar =
         new ControlAutomationTypeQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(
         Query.equalTo(selfVar.controlAutomationTypeCd, controlAutomationTypeCd)
       );
@@ -717,10 +717,10 @@ public abstract class BaseControlAutomationTypeImpl
    * Each property name maps to one column under the given alias. These names must match the field
    * names registered in generateFieldDescriptors.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   {
-    QueryOutputDescriptor.List result =
-      new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result =
+      new java.util.ArrayList<QueryOutputDescriptor>();
 
     /* controlAutomationTypeCd */
     result.add(
@@ -759,9 +759,9 @@ public abstract class BaseControlAutomationTypeImpl
    * When includeTag is true the pointer tag comes first. With it the list has three expressions,
    * without it two.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
     if (includeTag) {
     result.add
@@ -791,9 +791,9 @@ ControlAutomationType.object.getPointerTag()))
    * The value order (tag, code, language) must match getKeyReferences so that values line up with
    * columns when the two lists are compared.
    */
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
     if (includeTag) {
     result.add

@@ -55,7 +55,7 @@ public interface BaseControlCertification extends PrimaryBusinessObject, AreaMap
    * Query over all ControlCertification objects.
    */
   public final static ControlCertificationQuery ALL =
-    new ControlCertificationQuery(new ControlCertificationQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    new ControlCertificationQuery(new ControlCertificationQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   // Instance methods
 
@@ -2046,7 +2046,7 @@ public interface BaseControlCertification extends PrimaryBusinessObject, AreaMap
    */
   public String getPointerTag();
 
-  public Expression.List getKeyValues( boolean nullsReplaced);
+  public java.util.List<Expression> getKeyValues( boolean nullsReplaced);
 
   /**
    * Returns a handle to this BusinessObject.

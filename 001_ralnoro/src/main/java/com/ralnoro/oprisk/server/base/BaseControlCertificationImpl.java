@@ -2069,10 +2069,10 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
                     new DimensionalPointQueryVariable("target_qv");
             DimensionalPointMappingQueryVariable intermediate_qv =
                     new DimensionalPointMappingQueryVariable("chase_through");
-            QueryConstraint.List constraints =
-                    new QueryConstraint.List(
+            java.util.List<QueryConstraint> constraints =
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                             Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-                            Query.equalTo(intermediate_qv.owner, this));
+                            Query.equalTo(intermediate_qv.owner, this)));
           return new DimensionalPointQuery(target_qv, constraints).execute(psession);
         } else {
             BusinessObjectList result = new BusinessObjectList(cachedDimensionalPointMappings.size());
@@ -2705,8 +2705,8 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
 			TestPlanQueryVariable target_qv = new TestPlanQueryVariable("target_qv");
 			ControlCertificationToTestInstanceMappingQueryVariable intermediate_qv = new ControlCertificationToTestInstanceMappingQueryVariable("chase_through");
 
-			QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(target_qv, intermediate_qv.testPlan),
-				Query.equalTo(intermediate_qv.controlCertification, this));
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv, intermediate_qv.testPlan),
+				Query.equalTo(intermediate_qv.controlCertification, this)));
 
 			return new TestPlanQuery(target_qv, constraints).execute(psession);
 		} else {
@@ -3162,7 +3162,7 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
 				ControlCertificationQueryVariable selfVar = new ControlCertificationQueryVariable(
 						"t_h_i_s");
 
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.controlCertificationRk,
 						controlCertificationRk));
 
@@ -3250,7 +3250,7 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
 
 			// Starts from the version constraints for pointInTime, then adds the key equality.
 			// Both must hold for a row to match.
-			QueryConstraint.List constraints = selfVar
+			java.util.List<QueryConstraint> constraints = selfVar
 					.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.controlCertificationRk,
 					controlCertificationRk));
@@ -3341,7 +3341,7 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
 			ControlCertificationQueryVariable selfVar = new ControlCertificationQueryVariable(
 					"t_h_i_s");
 
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			// Both sourceSystemCd and controlCertificationId must match. Either one alone need not
 			// be unique.
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -3387,7 +3387,7 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
 			ControlCertificationQueryVariable selfVar = new ControlCertificationQueryVariable(
 					"t_h_i_s");
 
-			QueryConstraint.List constraints = selfVar
+			java.util.List<QueryConstraint> constraints = selfVar
 					.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.controlCertificationId,
@@ -3474,7 +3474,7 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
 			ControlCertificationQueryVariable selfVar = new ControlCertificationQueryVariable(
 					"t_h_i_s");
 
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			// certPeriod and control must be non-null, because their handles are read before the
 			// query is built.
 			constraints.add(Query.equalTo(selfVar.certPeriod, certPeriod.getHandle()));
@@ -3517,7 +3517,7 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
 					"t_h_i_s");
 
 			// Same lookup as above, limited to the versions valid at pointInTime.
-			QueryConstraint.List constraints = selfVar
+			java.util.List<QueryConstraint> constraints = selfVar
 					.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.certPeriod, certPeriod.getHandle()));
 			constraints.add(Query.equalTo(selfVar.control, control.getHandle()));
@@ -4635,9 +4635,9 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
      * Maps each property name to a column under the given alias. Property names must match what
      * the query variables use, e.g. recordVersionNumber for RECORD_VERSION_NO.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         
         result.add(new QueryOutputDescriptor("sourceSystemCd",          new ColRefExpression(new ColRef(alias,"SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("controlCertificationId",  new ColRefExpression(new ColRef(alias,"CONTROL_CERTIFICATION_ID"))));
@@ -4721,12 +4721,12 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
      * CONTROL_CERTIFICATION_RK, must match getKeyValues so references and literals pair up
      * position by position.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
         // return values:
-        Expression.List result;
+        java.util.List<Expression> result;
         
-        result = new Expression.List();
+        result = new java.util.ArrayList<Expression>();
         // The tag is a string literal rather than a column, so the tagged key has two elements and
         // the untagged key has one.
         if (includeTag) result.add(new LiteralExpression(new StringLit(ControlCertification.object.getPointerTag())));
@@ -4738,12 +4738,12 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
      * Instance counterpart of getKeyReferences that uses literal values. It must keep the same
      * element order and count for the same includeTag.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
         // return values:
-        Expression.List result;
+        java.util.List<Expression> result;
         
-        result = new Expression.List();
+        result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(ControlCertification.object.getPointerTag())));
         // Uses the persisted surrogate key, which is the same column getKeyReferences points at.
         result.add(new LiteralExpression(new LongLit(persistor.getControlCertificationRk())));
@@ -4865,8 +4865,8 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
         // local vars:
         ControlCertificationQueryVariable selfVar;
         AggregateValueQuery q;
-        QueryResultValue.List resultVals;
-        QueryConstraint.List constraints;
+        java.util.List<QueryResultValue> resultVals;
+        java.util.List<QueryConstraint> constraints;
         Map valueMap;
         Integer version;
         ControlCertificationQuery query;
@@ -4874,11 +4874,11 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
             selfVar = new ControlCertificationQueryVariable("t_h_i_s");
             
             // 1. get current max
-            resultVals = new QueryResultValue.List();
+            resultVals = new java.util.ArrayList<QueryResultValue>();
             // MAX over recordVersionNumber, which maps to RECORD_VERSION_NO in
             // getOutputDescriptors. Renaming that property there breaks this lookup.
             resultVals.add(Query.max("maxVersion",selfVar.recordVersionNumber));
-            constraints = new QueryConstraint.List();
+            constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar, this));
             q = new AggregateValueQuery(resultVals,constraints);
             // The aggregate runs through the persistence strategy's audit query, so it reads audit
@@ -4892,7 +4892,7 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
             if (null == version) return null;
             
             // 2. get the object that has that max
-            constraints = new QueryConstraint.List();
+            constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar, this));
             // Step two repeats the identity constraint and pins the version. At most one row
             // should match unless the audit data holds duplicate versions.

@@ -97,7 +97,7 @@ public interface BaseControlCertificationToTestInstanceMapping extends BusinessO
      * Query with an empty constraint list, so it matches every mapping. The variable name t_h_i_s
      * is kept exactly as written.
      */
-    public static final ControlCertificationToTestInstanceMappingQuery ALL = new ControlCertificationToTestInstanceMappingQuery(new ControlCertificationToTestInstanceMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final ControlCertificationToTestInstanceMappingQuery ALL = new ControlCertificationToTestInstanceMappingQuery(new ControlCertificationToTestInstanceMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	public ControlCertificationToTestInstanceMappingForm asForm(PersistenceSession persistence);
 
@@ -256,7 +256,7 @@ public interface BaseControlCertificationToTestInstanceMapping extends BusinessO
 
     public String getPointerTag();
 
-    public Expression.List getKeyValues(boolean toQuery);
+    public java.util.List<Expression> getKeyValues(boolean toQuery);
 
 	public ControlCertificationToTestInstanceMappingHandle getHandle();
 

@@ -673,7 +673,7 @@ implements BaseControlCertificationToTestInstanceMapping
 
             ControlCertificationToTestInstanceMappingQueryVariable selfVar
                 = new ControlCertificationToTestInstanceMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Both arguments must be non-null because getHandle is called on each. More than one
             // matching row is a PersistenceException.
             constraints.add(Query.equalTo(selfVar.controlCertification, controlCertification.getHandle()));
@@ -703,7 +703,7 @@ implements BaseControlCertificationToTestInstanceMapping
             ControlCertificationToTestInstanceMappingQueryVariable selfVar = new ControlCertificationToTestInstanceMappingQueryVariable("t_h_i_s");
             // The version-constraint list for pointInTime is the starting list, and the two key
             // constraints are appended to it.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.controlCertification, controlCertification.getHandle()));
             constraints.add(Query.equalTo(selfVar.testPlan, testPlan.getHandle()));
             ControlCertificationToTestInstanceMappingQuery query = new ControlCertificationToTestInstanceMappingQuery(selfVar, constraints);
@@ -930,8 +930,8 @@ implements BaseControlCertificationToTestInstanceMapping
      * Return a list of QueryOutputDescriptors to extract the fields used by ControlCertificationToTestInstanceMapping,
      * based on an aliased table to extract the fields from.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // The left names are the keys under which the values come back, and the right names are
         // the table columns.
         result.add(new QueryOutputDescriptor("controlCertificationRk", new ColRefExpression(new ColRef(alias, "CONTROL_CERTIFICATION_RK"))));
@@ -947,8 +947,8 @@ implements BaseControlCertificationToTestInstanceMapping
      * Return a list of Expressions referencing the key columns of ControlCertificationToTestInstanceMapping
      * based on the parameter alias, to be used in a list of keys.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // Order is the optional tag, then the certification key, then the test plan key.
             // getKeyValues uses the same order so the two lists can be matched position by
@@ -964,8 +964,8 @@ implements BaseControlCertificationToTestInstanceMapping
      * Return a list of the values corresponding to the key columns of ControlCertificationToTestInstanceMapping,
      * to be used in a list of keys.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ControlCertificationToTestInstanceMapping.object.getPointerTag())));
         }
@@ -1043,7 +1043,7 @@ implements BaseControlCertificationToTestInstanceMapping
             // Step one finds the highest record version among audit rows with this object's key.
             // Over no rows the maximum is null, which means no row was ever written. Example:
             // stored versions 1, 2 and 3 give 3, which step two then fetches.
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 
             Map valueMap = this.strategy.auditQuery(q, session);
             Integer version;
@@ -1057,7 +1057,7 @@ implements BaseControlCertificationToTestInstanceMapping
             }
             // The latest version is read from audit rows, so it is returned even when closed. save
             // relies on this to tell a live duplicate from a deleted one.
-            ControlCertificationToTestInstanceMappingQuery query = new ControlCertificationToTestInstanceMappingQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+            ControlCertificationToTestInstanceMappingQuery query = new ControlCertificationToTestInstanceMappingQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = ControlCertificationToTestInstanceMapping.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseControlCertificationToTestInstanceMappingImpl) results.get(0);

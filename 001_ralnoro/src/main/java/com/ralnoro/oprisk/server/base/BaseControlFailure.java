@@ -84,7 +84,7 @@ public interface BaseControlFailure extends BusinessObject, CodeTableObject {
     /**
      * Query with an empty constraint list, so it matches every control failure.
      */
-    public static final ControlFailureQuery ALL = new ControlFailureQuery(new ControlFailureQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final ControlFailureQuery ALL = new ControlFailureQuery(new ControlFailureQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	public ControlFailureForm asForm(PersistenceSession persistence);
 
@@ -229,7 +229,7 @@ public interface BaseControlFailure extends BusinessObject, CodeTableObject {
 
     public String getPointerTag();
 
-    public Expression.List getKeyValues(boolean toQuery);
+    public java.util.List<Expression> getKeyValues(boolean toQuery);
 
 	public ControlFailureHandle getHandle();
 

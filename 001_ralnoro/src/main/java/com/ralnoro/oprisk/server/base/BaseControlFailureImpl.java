@@ -548,7 +548,7 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
             // Both key fields are constrained, so a match needs the same code and the same
             // language. The same code in another language is a different object.
             ControlFailureQueryVariable selfVar = new ControlFailureQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.controlFailureCd, controlFailureCd));
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             ControlFailureQuery query = new ControlFailureQuery(selfVar, constraints);
@@ -780,9 +780,9 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
      * Return an expression list that aliases data-base-record fields
      * (referenced using column references) to field names.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result;
-        result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result;
+        result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Each field name maps to one column of the aliased table. For example, with alias "t",
         // controlFailureCd reads column CONTROL_FAILURE_CD under t. Names must match the field
         // descriptors.
@@ -797,11 +797,11 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
         return result;
     }
 
-    public static Expression.List getKeyReferences(String alias,
+    public static java.util.List<Expression> getKeyReferences(String alias,
             boolean includeTag) {
         // Key order is code then language, the same as getKeyValues, so references and values line
         // up pairwise. With includeTag there are three entries, tag first; otherwise two.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(
                 new LiteralExpression(
@@ -814,10 +814,10 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
         // Values come from the persistor in the same order as getKeyReferences; the optional tag
         // again comes first.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(
                 new LiteralExpression(

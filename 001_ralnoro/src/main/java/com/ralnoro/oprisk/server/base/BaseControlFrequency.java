@@ -27,7 +27,7 @@ public interface BaseControlFrequency extends BusinessObject, com.ralnoro.oprisk
     * The query over the variable t_h_i_s is built with an empty constraint list, so it carries no
     * conditions.
     */
-   public final static ControlFrequencyQuery ALL = new ControlFrequencyQuery(new ControlFrequencyQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   public final static ControlFrequencyQuery ALL = new ControlFrequencyQuery(new ControlFrequencyQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
    
    /*
     * abstract hook to avoid cast in implementing classes
@@ -154,7 +154,7 @@ public interface BaseControlFrequency extends BusinessObject, com.ralnoro.oprisk
     * pointer management methods:
     */
    String getPointerTag();
-   com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues( boolean unused );
+   java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues( boolean unused );
    ControlFrequencyHandle getHandle();
    String getHandleString();
 

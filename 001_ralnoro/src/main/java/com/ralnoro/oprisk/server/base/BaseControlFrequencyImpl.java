@@ -748,7 +748,7 @@ public abstract class BaseControlFrequencyImpl extends CodeTableObjectImpl
         */
         public ControlFrequency fetchIfExists (java.lang.String controlFrequencyCd, java.lang.String languageCd, PersistenceSession session) throws OpRiskException {
             ControlFrequencyQueryVariable selfVar = new ControlFrequencyQueryVariable ("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List ();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Code and language together select the row, so the same code may exist once per
             // language. Two or more matches raise PersistenceException below.
             constraints.add (Query.equalTo (selfVar.controlFrequencyCd, controlFrequencyCd));
@@ -890,8 +890,8 @@ public abstract class BaseControlFrequencyImpl extends CodeTableObjectImpl
       return ("CONTROL_FREQUENCY");
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors (java.lang.String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List ();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors (java.lang.String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     // The property names are the same strings used for the field descriptors. Each is bound to its
     // column under the given table alias.
     result.add (new QueryOutputDescriptor ("controlFrequencyCd", new ColRefExpression (new ColRef (alias, "CONTROL_FREQUENCY_CD"))));
@@ -906,8 +906,8 @@ public abstract class BaseControlFrequencyImpl extends CodeTableObjectImpl
    * pointer tag, 1 the code column and 2 the language column. With includeTag false, code is at 0
    * and language at 1.
    */
-  public static Expression.List getKeyReferences (java.lang.String alias, boolean includeTag) {
-    Expression.List result = new Expression.List ();
+  public static java.util.List<Expression> getKeyReferences (java.lang.String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add (new LiteralExpression (new StringLit (ControlFrequency.object.getPointerTag ())));
     }
@@ -921,8 +921,8 @@ public abstract class BaseControlFrequencyImpl extends CodeTableObjectImpl
   /**
    * Must stay in the order of getKeyReferences so that each literal lines up with its column.
    */
-  public Expression.List getKeyValues (boolean includeTag) {
-    Expression.List result = new Expression.List ();
+  public java.util.List<Expression> getKeyValues (boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add (new LiteralExpression (new StringLit (ControlFrequency.object.getPointerTag ())));
     }

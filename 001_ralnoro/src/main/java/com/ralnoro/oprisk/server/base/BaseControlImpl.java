@@ -3409,9 +3409,9 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
           = new ControlAssertionQueryVariable("target_qv");
       ControlTypeAssertionMappingQueryVariable intermediate_qv
           = new ControlTypeAssertionMappingQueryVariable("chase_through");
-      QueryConstraint.List constraints = new QueryConstraint.List(
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(target_qv, intermediate_qv.controlAssertion),
-          Query.equalTo(intermediate_qv.control, this));
+          Query.equalTo(intermediate_qv.control, this)));
       return new ControlAssertionQuery(target_qv, constraints).execute(psession);
     }
     BusinessObjectList result = new BusinessObjectList(cachedControlTypeAssertionMappings.size());
@@ -3683,15 +3683,15 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
   {
     ControlQueryVariable parent = new ControlQueryVariable("parent");
     ControlAssocQueryVariable link = new ControlAssocQueryVariable("link");
-    QueryConstraint.List constraints = new QueryConstraint.List(
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.equalTo(link.child, this),
         Query.equalTo(link.parent, parent),
-        Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.descendant));
+        Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.descendant)));
     constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
     constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
     // Both the ancestors and the links are taken as of pointInTime. Ordering by levelNo returns
     // the ancestors in ascending level order.
-    ControlQuery query = new ControlQuery(parent, constraints, new QueryOrdering.List(Query.ascending(parent.levelNo)));
+    ControlQuery query = new ControlQuery(parent, constraints, new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
     return object.auditQuery(query, session);
   }
 
@@ -3708,9 +3708,9 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
     ControlQueryVariable parent = new ControlQueryVariable("parent");
     ControlAssocQueryVariable link = new ControlAssocQueryVariable("link");
     ControlQuery query = new ControlQuery(parent,
-        new QueryConstraint.List(Query.equalTo(link.child, this),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child, this),
             Query.equalTo(link.parent, parent),
-            Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.descendant)));
+            Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.descendant))));
     // Current versions only, with no ordering, unlike the point-in-time overload.
     return query.execute(session);
   }
@@ -3727,9 +3727,9 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
     ControlQueryVariable child = new ControlQueryVariable("child");
     ControlAssocQueryVariable link = new ControlAssocQueryVariable("link");
     ControlQuery query = new ControlQuery(child,
-        new QueryConstraint.List(Query.equalTo(link.parent, this),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.parent, this),
             Query.equalTo(link.child, child),
-            Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.descendant)));
+            Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.descendant))));
     return query.execute(session);
   }
 
@@ -3817,10 +3817,10 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
          ControlQueryVariable child = new ControlQueryVariable ("child");
          ControlAssocQueryVariable link = new ControlAssocQueryVariable ("link");
          
-         ControlQuery query = new ControlQuery(child, new QueryConstraint.List (
+         ControlQuery query = new ControlQuery(child, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
               Query.equalTo (link.parent, this),
          	  Query.equalTo (link.child, child),
-              Query.in(link.controlAssocTypeCd, types))); 
+              Query.in(link.controlAssocTypeCd, types)))); 
 
 		return query.execute(session);
         
@@ -4147,7 +4147,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
 
 
                     ControlQueryVariable selfVar = new ControlQueryVariable("t_h_i_s");
-                    QueryConstraint.List constraints = new QueryConstraint.List ();
+                    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                     constraints.add (Query.equalTo(selfVar.controlRk, controlRk));
                 ControlQuery query = new ControlQuery(selfVar, constraints);
 
@@ -4178,7 +4178,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
 
 			// The versioned lookups start from the version constraints for pointInTime and add the
 			// key match. They run through auditQuery rather than query.
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add (Query.equalTo(selfVar.controlRk, controlRk));
 
 			ControlQuery query = new ControlQuery(selfVar, constraints);
@@ -4217,7 +4217,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
 		public Control fetchIfExistsByExternalReference (String sourceSystemCd, String controlId, PersistenceSession session) throws OpRiskException {
 			ControlQueryVariable selfVar = new ControlQueryVariable("t_h_i_s");
 		
-				QueryConstraint.List constraints = new QueryConstraint.List ();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				// The pair sourceSystemCd and controlId is expected to identify at most one
 				// Control. A duplicate pair raises PersistenceException.
 				constraints.add (Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -4242,7 +4242,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
 		public Control fetchIfExistsByExternalReference (String sourceSystemCd, String controlId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 			ControlQueryVariable selfVar = new ControlQueryVariable("t_h_i_s");
 		
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.controlId, controlId));
 
@@ -4281,7 +4281,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
 		public Control fetchIfExistsByAssocPath (String defaultAssocPath, PersistenceSession session) throws OpRiskException {
 			ControlQueryVariable selfVar = new ControlQueryVariable("t_h_i_s");
 		
-				QueryConstraint.List constraints = new QueryConstraint.List ();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				// defaultAssocPath is expected to be unique. More than one match raises
 				// PersistenceException.
 				constraints.add (Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
@@ -4305,7 +4305,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
 		public Control fetchIfExistsByAssocPath (String defaultAssocPath, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 			ControlQueryVariable selfVar = new ControlQueryVariable("t_h_i_s");
 		
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
 
 			ControlQuery query = new ControlQuery(selfVar, constraints);
@@ -5674,9 +5674,9 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
      * @sbo-impl Builds a Control recursive query constraint.
      */
 
-    public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo, ControlQueryVariable otherVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo, ControlQueryVariable otherVar) throws OpRiskException {
       ControlAssocQueryVariable link = new ControlAssocQueryVariable("CONTROL_Link");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.or(Query.and(Query.equalTo(link.parent, otherVar), Query.equalTo(link.child, sbo)), Query.and(Query.equalTo(link.child, otherVar), Query.equalTo(link.parent, sbo))));
       result.add(Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.descendant));
       return result;
@@ -5687,9 +5687,9 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
      *           a child of the same type.
      */
 
-    public QueryConstraint.List getDefaultParentConstraints(Object child, ControlQueryVariable parentVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child, ControlQueryVariable parentVar) throws OpRiskException {
       ControlAssocQueryVariable link = new ControlAssocQueryVariable("CONTROL_ParLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parentVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.defaultType));
@@ -5701,9 +5701,9 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
      *           from a descendant.
      */
 
-    public QueryConstraint.List getDefaultAncestorConstraints(Object child, ControlQueryVariable ancestorVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child, ControlQueryVariable ancestorVar) throws OpRiskException {
       ControlAssocQueryVariable link = new ControlAssocQueryVariable("CONTROL_AncLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, ancestorVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.descendant));
@@ -5715,9 +5715,9 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
      *           from a parent of the same type.
      */
 
-    public QueryConstraint.List getDefaultChildrenConstraints(Object parent, ControlQueryVariable childVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, ControlQueryVariable childVar) throws OpRiskException {
       ControlAssocQueryVariable link = new ControlAssocQueryVariable("CONTROL_ChildLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, childVar));
       result.add(Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.defaultType));
@@ -5729,9 +5729,9 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
      *           from an ancestor of the same type.
      */
 
-    public QueryConstraint.List getDefaultDescendantConstraints(Object parent, ControlQueryVariable descVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, ControlQueryVariable descVar) throws OpRiskException {
       ControlAssocQueryVariable link = new ControlAssocQueryVariable("CONTROL_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.descendant));
@@ -5745,9 +5745,9 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
      */
 
     @Override
-    protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
+    protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
       ControlAssocQueryVariable link = new ControlAssocQueryVariable("CONTROL_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.in(link.parent, possibleParents));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.controlAssocTypeCd, ControlAssocTypeCd.descendant));
@@ -5852,8 +5852,8 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
     return "CONTROL";
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("controlId", new ColRefExpression(new ColRef(alias, "CONTROL_ID"))));
     result.add(new QueryOutputDescriptor("controlRk", new ColRefExpression(new ColRef(alias, "CONTROL_RK"))));
@@ -5937,16 +5937,16 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
     return result;
   }
 
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(Control.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "CONTROL_RK")));
     return result;
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(Control.object.getPointerTag())));
     result.add(new LiteralExpression(new LongLit(persistor.getControlRk())));
@@ -6007,7 +6007,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
   protected BaseControlImpl fetchLatestIfExists(PersistenceSession session) throws OpRiskException {
     try {
       ControlQueryVariable selfVar = new ControlQueryVariable("t_h_i_s");
-      com.ralnoro.oprisk.framework.server.query.AggregateValueQuery q = new com.ralnoro.oprisk.framework.server.query.AggregateValueQuery(new com.ralnoro.oprisk.framework.server.query.QueryResultValue.List(com.ralnoro.oprisk.framework.server.query.Query.max("maxVersion", selfVar.recordVersionNumber)), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this)));
+      com.ralnoro.oprisk.framework.server.query.AggregateValueQuery q = new com.ralnoro.oprisk.framework.server.query.AggregateValueQuery(new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryResultValue>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this))));
       Map valueMap = this.strategy.auditQuery(q, session);
       Integer version;
       try {
@@ -6019,7 +6019,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
       if (null == version) {
         return null;
       }
-      ControlQuery query = new ControlQuery(selfVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this), com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.recordVersionNumber, version)));
+      ControlQuery query = new ControlQuery(selfVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this), com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.recordVersionNumber, version))));
       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = Control.object.auditQuery(query, session);
       if (results.size() == 1) {
         return (BaseControlImpl) results.get(0);
@@ -6654,7 +6654,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
         // A control split from this one would otherwise keep pointing at a deleted object, so its
         // splitFrom is set to null and saved.
         ControlQueryVariable qv = new ControlQueryVariable("qv");
-        ControlQuery query = new ControlQuery(qv, new QueryConstraint.List(Query.equalTo(qv.splitFrom, this)));
+        ControlQuery query = new ControlQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom, this))));
         BusinessObjectList objects = Control.object.query(query, sudoSession);
         for (Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseControlImpl obj = (BaseControlImpl)iter.next();
@@ -6672,7 +6672,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
         {
         // The same clean-up as for splitFrom, for controls merged into this one.
         ControlQueryVariable qv = new ControlQueryVariable("qv");
-        ControlQuery query = new ControlQuery(qv, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+        ControlQuery query = new ControlQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
         BusinessObjectList objects = Control.object.query(query, sudoSession);
         for (Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseControlImpl obj = (BaseControlImpl)iter.next();
@@ -6711,7 +6711,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
         // Dimensional points are found by querying on their control reference, since there is no
         // getter for them on this object.
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query = new DimensionalPointQuery(qv, new QueryConstraint.List(Query.equalTo(qv.control, this)));
+        DimensionalPointQuery query = new DimensionalPointQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.control, this))));
         BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
         for (Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl)iter.next();
@@ -6816,7 +6816,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
         }
         {
         ControlQueryVariable qv = new ControlQueryVariable("qv");
-        ControlQuery query = new ControlQuery(qv, new QueryConstraint.List(Query.equalTo(qv.splitFrom, this)));
+        ControlQuery query = new ControlQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom, this))));
         BusinessObjectList objects = Control.object.query(query, sudoSession);
         for (Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseControlImpl obj = (BaseControlImpl)iter.next();
@@ -6830,7 +6830,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
         }
         {
         ControlQueryVariable qv = new ControlQueryVariable("qv");
-        ControlQuery query = new ControlQuery(qv, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+        ControlQuery query = new ControlQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
         BusinessObjectList objects = Control.object.query(query, sudoSession);
         for (Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseControlImpl obj = (BaseControlImpl)iter.next();
@@ -6865,7 +6865,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
         }
         {
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query = new DimensionalPointQuery(qv, new QueryConstraint.List(Query.equalTo(qv.control, this)));
+        DimensionalPointQuery query = new DimensionalPointQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.control, this))));
         BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
         for (Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl)iter.next();
@@ -7013,7 +7013,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
             }
         }
         ControlQueryVariable splitFromVariable = new ControlQueryVariable("qv");
-        ControlQuery splitFromQuery = new ControlQuery(splitFromVariable, new QueryConstraint.List(Query.equalTo(splitFromVariable.splitFrom, this)));
+        ControlQuery splitFromQuery = new ControlQuery(splitFromVariable, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(splitFromVariable.splitFrom, this))));
         for (Iterator splitChildIter = Control.object.query(splitFromQuery, sudoSession).iterator(); splitChildIter.hasNext();) {
             BaseControlImpl obj = (BaseControlImpl)splitChildIter.next();
             // This control can be among the results when it points at itself. It is only updated
@@ -7026,7 +7026,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
             }
         }
         ControlQueryVariable mergedToVariable = new ControlQueryVariable("qv");
-        ControlQuery mergedToQuery = new ControlQuery(mergedToVariable, new QueryConstraint.List(Query.equalTo(mergedToVariable.mergedTo, this)));
+        ControlQuery mergedToQuery = new ControlQuery(mergedToVariable, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mergedToVariable.mergedTo, this))));
         for (Iterator mergedChildIter = Control.object.query(mergedToQuery, sudoSession).iterator(); mergedChildIter.hasNext();) {
             BaseControlImpl obj = (BaseControlImpl)mergedChildIter.next();
             // This is the same self case as above. setMergedTo is set again below, with the same
@@ -7047,7 +7047,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
             }
         }
         DimensionalPointQueryVariable pointVariable = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery pointQuery = new DimensionalPointQuery(pointVariable, new QueryConstraint.List(Query.equalTo(pointVariable.control, this)));
+        DimensionalPointQuery pointQuery = new DimensionalPointQuery(pointVariable, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(pointVariable.control, this))));
         for (Iterator pointIter = DimensionalPoint.object.query(pointQuery, sudoSession).iterator(); pointIter.hasNext();) {
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl)pointIter.next();
             obj.privateMergeNodes(target, reasonTxt, sudoSession);

@@ -629,7 +629,7 @@ public interface BaseControlInstance extends PrimaryBusinessObject, AreaMappedBu
    * ALL is built from a query variable and an empty QueryConstraint.List, so it adds no constraint
    * of its own. Every user of the constant shares this one instance.
    */
-  public static final ControlInstanceQuery ALL = new ControlInstanceQuery(new ControlInstanceQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final ControlInstanceQuery ALL = new ControlInstanceQuery(new ControlInstanceQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public abstract ControlInstanceForm asForm(PersistenceSession paramPersistenceSession);
 
@@ -1951,7 +1951,7 @@ public interface BaseControlInstance extends PrimaryBusinessObject, AreaMappedBu
    * The boolean argument selects between two forms of the key expressions. Callers must pass it
    * explicitly because there is no overload without it.
    */
-  public abstract Expression.List getKeyValues(boolean paramBoolean);
+  public abstract java.util.List<Expression> getKeyValues(boolean paramBoolean);
 
   public abstract ControlInstanceHandle getHandle();
 

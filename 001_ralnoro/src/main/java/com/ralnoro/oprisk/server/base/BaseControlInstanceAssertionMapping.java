@@ -27,7 +27,7 @@ public interface BaseControlInstanceAssertionMapping extends BusinessObject
    /**
     * The constraint list is empty, so the query carries no conditions.
     */
-   public final static ControlInstanceAssertionMappingQuery ALL = new ControlInstanceAssertionMappingQuery(new ControlInstanceAssertionMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   public final static ControlInstanceAssertionMappingQuery ALL = new ControlInstanceAssertionMappingQuery(new ControlInstanceAssertionMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
    
    /*
     * abstract hook to avoid cast in implementing classes
@@ -174,7 +174,7 @@ public interface BaseControlInstanceAssertionMapping extends BusinessObject
     * pointer management methods:
     */
    String getPointerTag();
-   com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues( boolean unused );
+   java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues( boolean unused );
    ControlInstanceAssertionMappingHandle getHandle();
    String getHandleString();
 

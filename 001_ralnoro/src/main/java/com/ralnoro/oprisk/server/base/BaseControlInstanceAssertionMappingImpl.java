@@ -925,9 +925,9 @@ public abstract class BaseControlInstanceAssertionMappingImpl
                     = new ControlInstanceAssertionMappingQueryVariable
                         ("t_h_i_s");
 
-            QueryConstraint.List
+            java.util.List<QueryConstraint>
                 constraints
-                    = new QueryConstraint.List();
+                    = new java.util.ArrayList<QueryConstraint>();
 
             constraints.add
                 ( Query.equalTo
@@ -1005,7 +1005,7 @@ public abstract class BaseControlInstanceAssertionMappingImpl
                     = new ControlInstanceAssertionMappingQueryVariable
                         ("t_h_i_s");
 
-            QueryConstraint.List
+            java.util.List<QueryConstraint>
                 constraints
                     = selfVar.getVersionConstraintsAsQueryConstraintList
                         (pointInTime);
@@ -1331,12 +1331,12 @@ public abstract class BaseControlInstanceAssertionMappingImpl
      * Each output name matches a persistor getter name (getControlInstRk, getValidFrom and so on),
      * paired with the column it reads.
      */
-    public static QueryOutputDescriptor.List
+    public static java.util.List<QueryOutputDescriptor>
         getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List
+        java.util.List<QueryOutputDescriptor>
             result
-                = new QueryOutputDescriptor.List();
+                = new java.util.ArrayList<QueryOutputDescriptor>();
 
         result.add
             ( new QueryOutputDescriptor
@@ -1418,12 +1418,12 @@ public abstract class BaseControlInstanceAssertionMappingImpl
      * tag literal when includeTag is true. getKeyValues must keep the same order so references and
      * values line up.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression>
         getKeyReferences(String alias,  boolean includeTag)
     {
-        Expression.List
+        java.util.List<Expression>
             result
-                = new Expression.List();
+                = new java.util.ArrayList<Expression>();
 
         if (includeTag)
         {
@@ -1441,11 +1441,11 @@ public abstract class BaseControlInstanceAssertionMappingImpl
      * Values are listed in the same order as getKeyReferences: optional tag, then controlInstRk,
      * then controlAssertionRk.
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List
+        java.util.List<Expression>
             result
-                = new Expression.List();
+                = new java.util.ArrayList<Expression>();
 
         if (includeTag)
         {
@@ -1539,9 +1539,8 @@ public abstract class BaseControlInstanceAssertionMappingImpl
             AggregateValueQuery
                 q =
                     new AggregateValueQuery
-                    (new QueryResultValue.List
-                        (Query.max("maxVersion", selfVar.recordVersionNumber)),
-                     new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                    (new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                     new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map
                 valueMap =
                     strategy.auditQuery(q, session);
@@ -1565,9 +1564,8 @@ public abstract class BaseControlInstanceAssertionMappingImpl
                 query =
                     new ControlInstanceAssertionMappingQuery
                     (selfVar,
-                     new QueryConstraint.List
-                     (Query.equalTo(selfVar, this),
-                      Query.equalTo(selfVar.recordVersionNumber, version)));
+                     new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                      Query.equalTo(selfVar.recordVersionNumber, version))));
 
             BusinessObjectList
                 results =

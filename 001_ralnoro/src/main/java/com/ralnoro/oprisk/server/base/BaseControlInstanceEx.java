@@ -289,7 +289,7 @@ public interface BaseControlInstanceEx extends BusinessObject,AreaMappedBusiness
     }
 //--------------------------------------------------------------------------------------------
     public static final ControlInstanceExQuery ALL = new ControlInstanceExQuery(
-      new ControlInstanceExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+      new ControlInstanceExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Shared class object for this type. Initializing this interface constructs
@@ -550,7 +550,7 @@ public interface BaseControlInstanceEx extends BusinessObject,AreaMappedBusiness
     /**
      * valuesOnly selects which form of the key expressions is returned.
      */
-    public Expression.List getKeyValues(boolean valuesOnly);
+    public java.util.List<Expression> getKeyValues(boolean valuesOnly);
     public ControlInstanceExHandle getHandle();
     /**
      * String form of getHandle. ClassObject.createHandle takes a string of this kind.

@@ -1475,7 +1475,7 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
       final ControlInstanceExQueryVariable selfVar =
           new ControlInstanceExQueryVariable("t_h_i_s");
 
-      final QueryConstraint.List constraints = new QueryConstraint.List();
+      final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.controlInstRk, controlInstRk));
       final ControlInstanceExQuery query = new ControlInstanceExQuery(selfVar,
                                                              constraints);
@@ -1521,7 +1521,7 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
       final ControlInstanceExQueryVariable selfVar =
           new ControlInstanceExQueryVariable("t_h_i_s");
 
-      final QueryConstraint.List constraints = new QueryConstraint.List();
+      final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.controlInstId, controlInstId));
       final ControlInstanceExQuery query = new ControlInstanceExQuery(selfVar,
@@ -2029,9 +2029,9 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
    * control. Column names are the property names in upper snake case, for example
    * soxAssetsProtectionCd becomes SOX_ASSETS_PROTECTION_CD.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
     result.add(new QueryOutputDescriptor
                ("sourceSystemCd",
@@ -2181,9 +2181,9 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
    * CONTROL_INST_RK. Without it, only the column is used. getKeyValues must keep the same order so
    * that columns and values line up.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression
                  (new StringLit
@@ -2192,9 +2192,9 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
     return result;
   }
 
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression
                  (new StringLit

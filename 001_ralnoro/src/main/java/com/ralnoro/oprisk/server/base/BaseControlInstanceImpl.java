@@ -3866,10 +3866,10 @@ public abstract class BaseControlInstanceImpl
 				DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
 				// Joins points to mappings on dimensionalPoint, limited to mappings owned by this
 				// object.
-				QueryConstraint.List constraints = new QueryConstraint.List(new QueryConstraint[] {
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(new QueryConstraint[] {
 				Query.equalTo(target_qv,intermediate_qv.dimensionalPoint),
 				Query.equalTo(intermediate_qv.owner, this)
-				});
+				}));
 				return new DimensionalPointQuery(
 						target_qv,
 						constraints).execute(psession);
@@ -4809,9 +4809,9 @@ public abstract class BaseControlInstanceImpl
 	    
 	    // Joins assertions to mappings and keeps those whose mapping points at this control
 	    // instance.
-	    QueryConstraint.List constraints = new QueryConstraint.List(
+	    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 		Query.equalTo( target_qv, intermediate_qv.controlAssertion),
-		Query.equalTo( intermediate_qv.controlInstance, this ) );
+		Query.equalTo( intermediate_qv.controlInstance, this ) ));
 	    return new ControlAssertionQuery( target_qv, constraints ).execute( psession );
 	}
 	else
@@ -5185,9 +5185,9 @@ public abstract class BaseControlInstanceImpl
 	    ControlInstanceObjectiveMappingQueryVariable intermediate_qv = 
 		new ControlInstanceObjectiveMappingQueryVariable( "chase_through" );
 	    
-	    QueryConstraint.List constraints = new QueryConstraint.List(
+	    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 		Query.equalTo( target_qv, intermediate_qv.objective),
-		Query.equalTo( intermediate_qv.controlInstance, this ) );
+		Query.equalTo( intermediate_qv.controlInstance, this ) ));
 	    return new ObjectiveQuery( target_qv, constraints ).execute( psession );
 	}
 	else
@@ -5541,9 +5541,9 @@ public abstract class BaseControlInstanceImpl
 		if (cachedRiskControlInstanceMappings == null) {
 			RiskInstanceQueryVariable target_qv = new RiskInstanceQueryVariable( "target_qv");
 			RiskToControlInstanceMappingQueryVariable intermediate_qv = new RiskToControlInstanceMappingQueryVariable( "chase_through");
-			QueryConstraint.List constraints = new QueryConstraint.List(
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(target_qv, intermediate_qv.riskInstance),
-					Query.equalTo(intermediate_qv.controlInstance, this));
+					Query.equalTo(intermediate_qv.controlInstance, this)));
 			return new RiskInstanceQuery(target_qv, constraints).execute(psession);
 		} else {
 			BusinessObjectList result = new BusinessObjectList( cachedRiskControlInstanceMappings.size());
@@ -5682,9 +5682,9 @@ public abstract class BaseControlInstanceImpl
 	public BusinessObjectList getTestDefinitions(PersistenceSession psession) throws OpRiskException {
 		TestDefinitionQueryVariable target_qv = new TestDefinitionQueryVariable( "target_qv");
 		TestExecutionContextQueryVariable intermediate_qv = new TestExecutionContextQueryVariable( "chase_through");
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(target_qv, intermediate_qv.testDefinition),
-				Query.equalTo(intermediate_qv.controlInstance, this));
+				Query.equalTo(intermediate_qv.controlInstance, this)));
 		return new TestDefinitionQuery(target_qv, constraints).execute(psession);
 	}
 
@@ -6140,7 +6140,7 @@ public void deleteTests( TestPlanQuery query, String reasonTxt, Timestamp t, Per
             } else {
                 // Looks up the current object by surrogate key; exactly one match is expected.
                 ControlInstanceQueryVariable selfVar = new ControlInstanceQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.controlInstRk, controlInstRk));
 
                 ControlInstanceQuery query = new ControlInstanceQuery(selfVar, constraints);
@@ -6171,7 +6171,7 @@ public void deleteTests( TestPlanQuery query, String reasonTxt, Timestamp t, Per
             ControlInstanceQueryVariable selfVar = new ControlInstanceQueryVariable("t_h_i_s");
             // The version constraints for pointInTime come first, and the key constraint is added
             // to the same list, so both must hold.
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.controlInstRk, controlInstRk));
 
@@ -6223,7 +6223,7 @@ public void deleteTests( TestPlanQuery query, String reasonTxt, Timestamp t, Per
 																String controlInstId,
 																PersistenceSession session) throws OpRiskException {
             ControlInstanceQueryVariable selfVar = new ControlInstanceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The external reference is the pair sourceSystemCd and controlInstId; both must
             // match.
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -6251,7 +6251,7 @@ public void deleteTests( TestPlanQuery query, String reasonTxt, Timestamp t, Per
 																Timestamp pointInTime,
 																PersistenceSession session) throws OpRiskException {
             ControlInstanceQueryVariable selfVar = new ControlInstanceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.controlInstId, controlInstId));
@@ -7203,9 +7203,9 @@ public void deleteTests( TestPlanQuery query, String reasonTxt, Timestamp t, Per
 	 * recordVersionNumber, validFrom, validTo and changeReason do not. Both the CONTROL_INST_L and
 	 * CONTROL_INST inputs must carry every column listed here.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
 	{
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd",new ColRefExpression(new ColRef(alias,"SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("controlInstId",new ColRefExpression(new ColRef(alias,"CONTROL_INST_ID"))));
 		result.add(new QueryOutputDescriptor("controlInstRk",new ColRefExpression(new ColRef(alias,"CONTROL_INST_RK"))));
@@ -7308,9 +7308,9 @@ public void deleteTests( TestPlanQuery query, String reasonTxt, Timestamp t, Per
 	 * column, so each reference pairs with its value. With includeTag the list is [tag literal,
 	 * alias.CONTROL_INST_RK].
 	 */
-	public static Expression.List getKeyReferences(String alias,boolean includeTag)
+	public static java.util.List<Expression> getKeyReferences(String alias,boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 		{
 			// The tag comes from ControlInstance.object because this method is static and has no
@@ -7325,9 +7325,9 @@ public void deleteTests( TestPlanQuery query, String reasonTxt, Timestamp t, Per
 	 * The value side of getKeyReferences. With includeTag and a key of 42, the list is [tag
 	 * literal, 42], matching the reference list position by position.
 	 */
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 		{
 			result.add(new LiteralExpression(new StringLit(ControlInstance.object.getPointerTag())));
@@ -7459,9 +7459,9 @@ public void deleteTests( TestPlanQuery query, String reasonTxt, Timestamp t, Per
 			// Audited query constraining the key to this object: first find the latest version number, then fetch all the details.
 			ControlInstanceQueryVariable selfVar = new ControlInstanceQueryVariable("t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-					new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),
-					new QueryConstraint.List(
-							Query.equalTo(selfVar,this)));
+					new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+							Query.equalTo(selfVar,this))));
 			Map valueMap = strategy.auditQuery(q,session);
 			Integer version;
 			// The aggregate result must come back as an Integer. Any other type is treated as a
@@ -7472,7 +7472,7 @@ public void deleteTests( TestPlanQuery query, String reasonTxt, Timestamp t, Per
 			if (null == version) return null;
 			// Both the key and the version are constrained, so only the newest row is read. The
 			// same selfVar alias is reused so both queries address the same input.
-			ControlInstanceQuery query = new ControlInstanceQuery(selfVar,new QueryConstraint.List(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version)));
+			ControlInstanceQuery query = new ControlInstanceQuery(selfVar,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version))));
 			BusinessObjectList results = ControlInstance.object.auditQuery(query,session);
 			// Exactly one row is the expected case. Zero rows can still happen if the row is gone
 			// between the two queries, and that also yields null.
@@ -8119,7 +8119,7 @@ public void deleteTests( TestPlanQuery query, String reasonTxt, Timestamp t, Per
         // Incident controls have no getter on this object. They are found by querying
         // IncidentControl for rows whose controlInstance equals this.
         IncidentControlQueryVariable qv = new IncidentControlQueryVariable("qv");
-        IncidentControlQuery query = new IncidentControlQuery(qv, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(com.ralnoro.oprisk.framework.server.query.Query.equalTo(qv.controlInstance, this)));
+        IncidentControlQuery query = new IncidentControlQuery(qv, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.equalTo(qv.controlInstance, this))));
         com.ralnoro.oprisk.framework.server.objects.BusinessObjectList objects11 = com.ralnoro.oprisk.server.IncidentControl.object.query(query, sudoSession);
         Iterator iter11 = objects11.iterator();
         while (iter11.hasNext()) {
@@ -8257,7 +8257,7 @@ public void deleteTests( TestPlanQuery query, String reasonTxt, Timestamp t, Per
         }
 
         IncidentControlQueryVariable qv = new IncidentControlQueryVariable("qv");
-        IncidentControlQuery query = new IncidentControlQuery(qv, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(com.ralnoro.oprisk.framework.server.query.Query.equalTo(qv.controlInstance, this)));
+        IncidentControlQuery query = new IncidentControlQuery(qv, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.equalTo(qv.controlInstance, this))));
         com.ralnoro.oprisk.framework.server.objects.BusinessObjectList objects11 = com.ralnoro.oprisk.server.IncidentControl.object.query(query, sudoSession);
         Iterator iter11 = objects11.iterator();
         while (iter11.hasNext()) {

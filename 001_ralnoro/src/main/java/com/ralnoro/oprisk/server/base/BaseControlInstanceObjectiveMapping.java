@@ -35,7 +35,7 @@ public interface BaseControlInstanceObjectiveMapping extends BusinessObject {
      * A query matching all ControlInstanceObjectiveMapping objects.
      */
     ControlInstanceObjectiveMappingQuery ALL = new ControlInstanceObjectiveMappingQuery(
-            new ControlInstanceObjectiveMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+            new ControlInstanceObjectiveMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Returns an object containing everything about the object except its identification and links.
@@ -212,7 +212,7 @@ public interface BaseControlInstanceObjectiveMapping extends BusinessObject {
     /**
      * Returns the key values of this object as expressions.
      */
-    Expression.List getKeyValues(boolean includeNulls);
+    java.util.List<Expression> getKeyValues(boolean includeNulls);
 
     /**
      * Returns an object containing enough information to identify this business object.

@@ -480,7 +480,7 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 				BaseObjective objective, PersistenceSession session) throws OpRiskException {
 			ControlInstanceObjectiveMappingQueryVariable selfVar = new ControlInstanceObjectiveMappingQueryVariable(
 					"t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.controlInstance, controlInstance.getHandle()));
 			constraints.add(Query.equalTo(selfVar.objective, objective.getHandle()));
 			ControlInstanceObjectiveMappingQuery query = new ControlInstanceObjectiveMappingQuery(selfVar, constraints);
@@ -507,7 +507,7 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 				BaseObjective objective, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 			ControlInstanceObjectiveMappingQueryVariable selfVar = new ControlInstanceObjectiveMappingQueryVariable(
 					"t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.controlInstance, controlInstance.getHandle()));
 			constraints.add(Query.equalTo(selfVar.objective, objective.getHandle()));
 			ControlInstanceObjectiveMappingQuery query = new ControlInstanceObjectiveMappingQuery(selfVar, constraints);
@@ -668,8 +668,8 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 	 * Output names pair with columns, for example RECORD_VERSION_NO as recordVersionNumber and
 	 * CHANGE_REASON_RK as changeReason.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("controlObjectiveDesc",
 				new ColRefExpression((new ColRef(alias, "CONTROL_OBJECTIVE_DESC")))));
 		result.add(new QueryOutputDescriptor("controlInstRk",
@@ -689,9 +689,9 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 	 * Key order is tag (when asked for), CONTROL_INST_RK, then OBJECTIVE_RK. getKeyValues lists
 	 * its values in the same order so the two lists line up.
 	 */
-	public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias,
+	public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias,
 			boolean includeTag) {
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			// The tag is the class object's pointer tag, the same string getPointerTag returns.
 			result.add(new LiteralExpression((new StringLit(ControlInstanceObjectiveMapping.object.getPointerTag()))));
@@ -704,8 +704,8 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 	/**
 	 * Values follow the order of getKeyReferences.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		com.ralnoro.oprisk.framework.server.sql.Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression((new StringLit(ControlInstanceObjectiveMapping.object.getPointerTag()))));
 		}
@@ -756,8 +756,8 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 			// with that number. A null maximum means the key was never stored. The row found may
 			// be a closed one, so callers check isLive().
 			AggregateValueQuery q = new AggregateValueQuery(
-					new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-					new QueryConstraint.List(Query.equalTo(selfVar, this)));
+					new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 			Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
 			try {
@@ -768,8 +768,8 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 			if (null == version)
 				return null;
 			ControlInstanceObjectiveMappingQuery query = new ControlInstanceObjectiveMappingQuery(selfVar,
-					new QueryConstraint.List(Query.equalTo(selfVar, this),
-							Query.equalTo(selfVar.recordVersionNumber, version)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+							Query.equalTo(selfVar.recordVersionNumber, version))));
 			BusinessObjectList results = ControlInstanceObjectiveMapping.object.auditQuery(query, session);
 			// Two rows with the same key and version number are a PersistenceException.
 			if (results.size() == 1) {

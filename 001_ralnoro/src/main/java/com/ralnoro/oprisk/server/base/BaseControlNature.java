@@ -31,7 +31,7 @@ public interface BaseControlNature extends BusinessObject, CodeTableObject {
      * A query matching all ControlNature objects.
      */
     ControlNatureQuery ALL = new ControlNatureQuery(new ControlNatureQueryVariable("t_h_i_s"),
-            new QueryConstraint.List());
+            new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Returns an object containing everything about the object except its identification and links.
@@ -178,7 +178,7 @@ public interface BaseControlNature extends BusinessObject, CodeTableObject {
     /**
      * Returns the key values of this object as expressions.
      */
-    Expression.List getKeyValues(boolean includeNulls);
+    java.util.List<Expression> getKeyValues(boolean includeNulls);
 
     /**
      * Returns an object containing enough information to identify this business object.

@@ -359,7 +359,7 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 			// Constrains both key columns, so at most one row should match. Zero rows gives null
 			// and two or more rows throws.
 			ControlNatureQueryVariable selfVar = new ControlNatureQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.controlNatureCd, controlNatureCd));
 			constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
 			ControlNatureQuery query = new ControlNatureQuery(selfVar, constraints);
@@ -560,9 +560,9 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 	}
 
 	public String getPointerTag() { return "CONTROL_NATURE";}
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List	result;
-		result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor>	result;
+		result = new java.util.ArrayList<QueryOutputDescriptor>();
 		// Output names match the field descriptor names in generateFieldDescriptors, which is how
 		// columns are bound back to fields.
 		result.add(new QueryOutputDescriptor("controlNatureCd",
@@ -577,8 +577,8 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 	/**
 	 * List the SQL references to the key columns for this class.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List	result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression>	result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(ControlNature.object.getPointerTag())));
 		}
@@ -590,8 +590,8 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 		return result;
 	}
 
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List	result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression>	result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(ControlNature.object.getPointerTag())));
 		}

@@ -125,7 +125,7 @@ public interface BaseControlRating extends BusinessObject, CodeTableObject {
      * Query over the variable "t_h_i_s" with an empty constraint list, so no condition narrows it.
      * Passing it to delete(query, reason, uow) applies the delete without any filter.
      */
-    public static final ControlRatingQuery ALL = new ControlRatingQuery(new ControlRatingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final ControlRatingQuery ALL = new ControlRatingQuery(new ControlRatingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 
     public ControlRatingForm asForm(PersistenceSession uow);
@@ -159,7 +159,7 @@ public interface BaseControlRating extends BusinessObject, CodeTableObject {
     public void setOrderNo(Integer orderNo);
     public ControlRating.ClassObject getClassObject();
     public String getPointerTag();
-    public Expression.List getKeyValues(boolean includeNulls);
+    public java.util.List<Expression> getKeyValues(boolean includeNulls);
     public ControlRatingHandle getHandle();
     public String getHandleString();
     public void save(PersistenceSession uow) throws OpRiskException;

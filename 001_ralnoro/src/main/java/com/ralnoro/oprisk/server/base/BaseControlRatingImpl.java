@@ -451,7 +451,7 @@ public abstract class BaseControlRatingImpl extends CodeTableObjectImpl implemen
               throws OpRiskException {
 
          ControlRatingQueryVariable selfVar = new ControlRatingQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.controlRatingCd, controlRatingCd));
          constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
          ControlRatingQuery query = new ControlRatingQuery(selfVar, constraints);
@@ -628,9 +628,9 @@ public abstract class BaseControlRatingImpl extends CodeTableObjectImpl implemen
     * Maps each property name to its column under the given alias. With alias "t", controlRatingCd
     * is read from t.CONTROL_RATING_CD.
     */
-   public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
 
-      QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
       result.add(new QueryOutputDescriptor("controlRatingCd" , new ColRefExpression(new ColRef(alias, "CONTROL_RATING_CD"))));
 
       result.add(new QueryOutputDescriptor("languageCd" , new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
@@ -647,8 +647,8 @@ public abstract class BaseControlRatingImpl extends CodeTableObjectImpl implemen
     * The column order here, tag then CONTROL_RATING_CD then LANGUAGE_CD, must match the value
     * order of getKeyValues.
     */
-   public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if( includeTag)
          result.add(new LiteralExpression(new StringLit(ControlRating.object.getPointerTag())));
 
@@ -664,8 +664,8 @@ public abstract class BaseControlRatingImpl extends CodeTableObjectImpl implemen
     * Values come out in the same order as the columns of getKeyReferences: optional pointer tag,
     * then code, then language.
     */
-   public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if( includeTag)
          result.add(new LiteralExpression(new StringLit(ControlRating.object.getPointerTag())));
 

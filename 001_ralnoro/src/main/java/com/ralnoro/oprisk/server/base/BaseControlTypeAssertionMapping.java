@@ -144,7 +144,7 @@ public interface BaseControlTypeAssertionMapping extends BusinessObject {
      * Query over "t_h_i_s" with an empty constraint list, so no condition narrows it. Given to
      * delete(query, reason, uow) or auditQuery, it applies without any filter.
      */
-    public static final ControlTypeAssertionMappingQuery ALL = new ControlTypeAssertionMappingQuery(new ControlTypeAssertionMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final ControlTypeAssertionMappingQuery ALL = new ControlTypeAssertionMappingQuery(new ControlTypeAssertionMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 
     public ControlTypeAssertionMappingForm asForm(PersistenceSession uow);
@@ -176,7 +176,7 @@ public interface BaseControlTypeAssertionMapping extends BusinessObject {
     public Long getChangeReason(PersistenceSession uow);
     public ControlTypeAssertionMapping.ClassObject getClassObject();
     public String getPointerTag();
-    public Expression.List getKeyValues(boolean includeNulls);
+    public java.util.List<Expression> getKeyValues(boolean includeNulls);
     public ControlTypeAssertionMappingHandle getHandle();
     public String getHandleString();
     /**

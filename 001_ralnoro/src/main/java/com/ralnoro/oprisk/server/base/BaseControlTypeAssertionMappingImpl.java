@@ -385,7 +385,7 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
      */
     public ControlTypeAssertionMapping fetchIfExists(BaseControl control, BaseControlAssertion controlAssertion, PersistenceSession session) throws OpRiskException {
       final ControlTypeAssertionMappingQueryVariable selfVar = new ControlTypeAssertionMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.control, control.getHandle()));
       constraints.add(Query.equalTo(selfVar.controlAssertion, controlAssertion.getHandle()));
       ControlTypeAssertionMappingQuery query = new ControlTypeAssertionMappingQuery(selfVar,constraints);
@@ -404,7 +404,7 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
     }
     public ControlTypeAssertionMapping fetchIfExists(BaseControl control, BaseControlAssertion controlAssertion, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       final ControlTypeAssertionMappingQueryVariable selfVar = new ControlTypeAssertionMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.control, control.getHandle()));
       constraints.add(Query.equalTo(selfVar.controlAssertion, controlAssertion.getHandle()));
       ControlTypeAssertionMappingQuery query = new ControlTypeAssertionMappingQuery(selfVar,constraints);
@@ -516,8 +516,8 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
   public String getPointerTag() {
     return ("CONTROL_X_ASSERTION");
   }
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("controlRk", new ColRefExpression(new ColRef(alias,"CONTROL_RK"))));
     result.add(new QueryOutputDescriptor("controlAssertionRk", new ColRefExpression(new ColRef(alias,"CONTROL_ASSERTION_RK"))));
     result.add(new QueryOutputDescriptor("recordVersionNumber", new ColRefExpression(new ColRef(alias,"RECORD_VERSION_NO"))));
@@ -530,8 +530,8 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
    * Key columns in key order. getKeyValues must emit its values in the same order, with the tag
    * first when includeTag is set.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if(includeTag) {
       result.add(new LiteralExpression(new StringLit(ControlTypeAssertionMapping.object.getPointerTag())));
     }
@@ -543,8 +543,8 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
    * Values for the composite key, matching getKeyReferences column for column. Both keys are
    * expected to be set.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if(includeTag) {
       result.add(new LiteralExpression(new StringLit(ControlTypeAssertionMapping.object.getPointerTag())));
     }
@@ -590,8 +590,8 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
   protected BaseControlTypeAssertionMappingImpl fetchLatestIfExists(PersistenceSession session) throws OpRiskException {
     try {
       final ControlTypeAssertionMappingQueryVariable selfVar = new ControlTypeAssertionMappingQueryVariable("t_h_i_s");
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-        new QueryConstraint.List(Query.equalTo(selfVar, this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
       try {
@@ -602,9 +602,9 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
       if(null == version) {
         return null;
       }
-      ControlTypeAssertionMappingQuery query = new ControlTypeAssertionMappingQuery(selfVar, new QueryConstraint.List(
+      ControlTypeAssertionMappingQuery query = new ControlTypeAssertionMappingQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.equalTo(selfVar, this),
-        Query.equalTo(selfVar.recordVersionNumber, version)));
+        Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = ControlTypeAssertionMapping.object.auditQuery(query, session);
       if(results.size() == 1) {
         return (BaseControlTypeAssertionMappingImpl)results.get(0);

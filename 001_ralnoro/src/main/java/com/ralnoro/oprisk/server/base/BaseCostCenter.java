@@ -40,7 +40,7 @@ public interface BaseCostCenter extends PrimaryBusinessObject, DimensionNode, St
     * Built with an empty QueryConstraint.List, so this query carries no constraints of its own.
     * Like object, it is created when the interface is initialized.
     */
-   public static final CostCenterQuery ALL = new CostCenterQuery(new CostCenterQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   public static final CostCenterQuery ALL = new CostCenterQuery(new CostCenterQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
      /**
       * Descriptor table for every persisted column of a cost center. Each entry pairs a Java
@@ -1705,7 +1705,7 @@ public interface BaseCostCenter extends PrimaryBusinessObject, DimensionNode, St
    public abstract CostCenter.ClassObject getClassObject();
    
    public abstract String getPointerTag();
-   public abstract Expression.List getKeyValues(boolean caseSensitive);
+   public abstract java.util.List<Expression> getKeyValues(boolean caseSensitive);
    public abstract CostCenterHandle getHandle();
    public abstract String getHandleString();
    public abstract CostCenterHandle getMergedToHandle();
@@ -1799,15 +1799,15 @@ public interface BaseCostCenter extends PrimaryBusinessObject, DimensionNode, St
        * hierarchyNodeOrKey is typed Object, so one signature serves both a node and a key. The
        * constraints are phrased against the query variable passed in.
        */
-      public abstract QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object hierarchyNodeOrKey, CostCenterQueryVariable hierarchyNodeTemplate) throws OpRiskException;
+      public abstract java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object hierarchyNodeOrKey, CostCenterQueryVariable hierarchyNodeTemplate) throws OpRiskException;
 
-      public abstract QueryConstraint.List getDefaultParentConstraints(Object hierarchyNodeOrKey, CostCenterQueryVariable hierarchyNodeTemplate) throws OpRiskException;
+      public abstract java.util.List<QueryConstraint> getDefaultParentConstraints(Object hierarchyNodeOrKey, CostCenterQueryVariable hierarchyNodeTemplate) throws OpRiskException;
 
-      public abstract QueryConstraint.List getDefaultAncestorConstraints(Object hierarchyNodeOrKey, CostCenterQueryVariable hierarchyNodeTemplate) throws OpRiskException;
+      public abstract java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object hierarchyNodeOrKey, CostCenterQueryVariable hierarchyNodeTemplate) throws OpRiskException;
 
-      public abstract QueryConstraint.List getDefaultChildrenConstraints(Object hierarchyNodeOrKey, CostCenterQueryVariable hierarchyNodeTemplate) throws OpRiskException;
+      public abstract java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object hierarchyNodeOrKey, CostCenterQueryVariable hierarchyNodeTemplate) throws OpRiskException;
 
-      public abstract QueryConstraint.List getDefaultDescendantConstraints(Object hierarchyNodeOrKey, CostCenterQueryVariable hierarchyNodeTemplate) throws OpRiskException;
+      public abstract java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object hierarchyNodeOrKey, CostCenterQueryVariable hierarchyNodeTemplate) throws OpRiskException;
       public abstract CostCenter getRoot(PersistenceSession sess) throws OpRiskException;
 
       public abstract CostCenter fetchByPath(String[] path, PersistenceSession sess) throws OpRiskException;

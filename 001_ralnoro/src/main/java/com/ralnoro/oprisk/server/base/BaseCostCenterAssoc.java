@@ -35,7 +35,7 @@ public interface BaseCostCenterAssoc extends BusinessObject
      * a query matching all CostCenterAssoc instances
      */
     public static final CostCenterAssocQuery ALL = new CostCenterAssocQuery(
-        new CostCenterAssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+        new CostCenterAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * returns this CostCenterAssoc as a form
@@ -145,7 +145,7 @@ public interface BaseCostCenterAssoc extends BusinessObject
 
     public String getPointerTag();
 
-    public Expression.List getKeyValues(boolean flag);
+    public java.util.List<Expression> getKeyValues(boolean flag);
 
     public CostCenterAssocHandle getHandle();
 

@@ -780,7 +780,7 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 			// constraints.
 			final CostCenterAssocQueryVariable selfVar =
 				new CostCenterAssocQueryVariable("t_h_i_s");
-			final QueryConstraint.List constraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.costCenterAssocTypeCd, costCenterAssocTypeCd));
 			constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
 			constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -814,7 +814,7 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 				new CostCenterAssocQueryVariable("t_h_i_s");
 			// The list starts with the version constraints for pointInTime, and the key
 			// constraints are added to it.
-			final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
 			constraints.add(Query.equalTo(selfVar.costCenterAssocTypeCd, costCenterAssocTypeCd));
 			constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
@@ -1065,8 +1065,8 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 	 * @param alias An alias for the input descriptor.
 	 * @return the default output column descriptors
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("costCenterAssocTypeCd", new ColRefExpression(new ColRef(alias, "COST_CENTER_ASSOC_TYPE_CD"))));
 		result.add(new QueryOutputDescriptor("costCenterRk", new ColRefExpression(new ColRef(alias, "COST_CENTER_RK"))));
 		result.add(new QueryOutputDescriptor("parentCostCenterRk", new ColRefExpression(new ColRef(alias, "PARENT_COST_CENTER_RK"))));
@@ -1084,10 +1084,10 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 	 * @param includeTag indicate whether to include the tag (or not)
 	 * @return the default key column descriptors
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
 		// The order here is tag, type code, child key, then parent key. It must match
 		// getKeyValues.
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(CostCenterAssoc.object.getPointerTag())));
 		}
@@ -1103,10 +1103,10 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 	 * @param includeTag indicate whether to include the tag (or not)
 	 * @return expressions suitable for generating a key
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
 		// The literals follow the same order as getKeyReferences, so the two lists can be paired
 		// column by column.
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression
 				(new StringLit(CostCenterAssoc.object.getPointerTag())));
@@ -1179,11 +1179,9 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 			CostCenterAssocQueryVariable selfVar =
 				new CostCenterAssocQueryVariable("t_h_i_s");
 			AggregateValueQuery maxVersionQuery = new AggregateValueQuery
-				(new QueryResultValue.List
-					(Query.max("maxVersion", selfVar.recordVersionNumber)),
-				new QueryConstraint.List
-					(com.ralnoro.oprisk.framework.server.query.Query.equalTo
-							(selfVar, this)));
+				(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.equalTo
+							(selfVar, this))));
 			// The audit query includes end-dated versions, so a deleted key is still found here.
 			Map valueMap = strategy.auditQuery(maxVersionQuery, session);
 			Integer version;
@@ -1199,10 +1197,9 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 			} else {
 				// query to get the object with the highest version...
 				CostCenterAssocQuery query = new CostCenterAssocQuery(selfVar,
-					new QueryConstraint.List
-						(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this),
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this),
 						 com.ralnoro.oprisk.framework.server.query.Query.equalTo
-						 			(selfVar.recordVersionNumber, version)));
+						 			(selfVar.recordVersionNumber, version))));
 				BusinessObjectList results = CostCenterAssoc.object.auditQuery(query, session);
 				// The key plus version number should identify exactly one row. More than one is
 				// reported as a persistence error.

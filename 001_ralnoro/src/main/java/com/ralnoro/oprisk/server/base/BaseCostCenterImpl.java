@@ -3952,15 +3952,15 @@ public abstract class BaseCostCenterImpl extends DimensionNodeImpl implements Ba
       CostCenterQueryVariable parent = new CostCenterQueryVariable("parent");
       CostCenterAssocQueryVariable link = new CostCenterAssocQueryVariable("link");
 
-      QueryConstraint.List constraints = new QueryConstraint.List(
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
          Query.equalTo(link.child, this),
          Query.equalTo(link.parent, parent),
          Query.equalTo(link.costCenterAssocTypeCd, CostCenterAssocTypeCd.descendant)
-         );
+         ));
       constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
       constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
 
-      CostCenterQuery query = new CostCenterQuery(parent, constraints, new QueryOrdering.List(Query.ascending(parent.levelNo)));
+      CostCenterQuery query = new CostCenterQuery(parent, constraints, new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
       return object.auditQuery(query, session);
    }
 
@@ -3975,11 +3975,11 @@ public abstract class BaseCostCenterImpl extends DimensionNodeImpl implements Ba
 
       CostCenterQuery query = new CostCenterQuery(
          parent,
-         new QueryConstraint.List(
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(link.child, this),
             Query.equalTo(link.parent, parent),
             Query.equalTo(link.costCenterAssocTypeCd, CostCenterAssocTypeCd.descendant)
-            )
+            ))
          );
       return query.execute(session);
    }
@@ -3995,11 +3995,11 @@ public abstract class BaseCostCenterImpl extends DimensionNodeImpl implements Ba
 
       CostCenterQuery query = new CostCenterQuery(
          child,
-         new QueryConstraint.List(
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(link.parent, this),
             Query.equalTo(link.child, child),
             Query.equalTo(link.costCenterAssocTypeCd, CostCenterAssocTypeCd.descendant)
-            )
+            ))
          );
       return query.execute(session);
    }
@@ -4076,11 +4076,11 @@ public abstract class BaseCostCenterImpl extends DimensionNodeImpl implements Ba
       CostCenterAssocQueryVariable link = new CostCenterAssocQueryVariable("link");
       CostCenterQuery query = new CostCenterQuery(
          child,
-         new QueryConstraint.List(
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(link.parent, this),
             Query.equalTo(link.child, child),
             Query.in(link.costCenterAssocTypeCd, types)
-            )
+            ))
          );
       return query.execute(session);
    }
@@ -4449,7 +4449,7 @@ public static abstract class ClassObjectImpl
     }
 
     CostCenterQueryVariable selfVar = new CostCenterQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add(Query.equalTo(selfVar.costCenterRk, costCenterRk));
 
@@ -4480,7 +4480,7 @@ public static abstract class ClassObjectImpl
     // The version constraints for pointInTime form the base list, and the key constraint is added
     // to it. Both must hold for a row to match.
     CostCenterQueryVariable selfVar = new CostCenterQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints =
+    java.util.List<QueryConstraint> constraints =
     selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
     constraints.add(Query.equalTo(selfVar.costCenterRk, costCenterRk));
@@ -4535,7 +4535,7 @@ public static abstract class ClassObjectImpl
     // The external reference is the pair of sourceSystemCd and costCenterId. Both must match, and
     // more than one hit is an error.
     CostCenterQueryVariable selfVar = new CostCenterQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
     constraints.add(Query.equalTo(selfVar.costCenterId, costCenterId));
@@ -4562,7 +4562,7 @@ public static abstract class ClassObjectImpl
       PersistenceSession session)
       throws OpRiskException {
     CostCenterQueryVariable selfVar = new CostCenterQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints =
+    java.util.List<QueryConstraint> constraints =
     selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
     constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -4611,7 +4611,7 @@ public static abstract class ClassObjectImpl
       PersistenceSession session)
       throws OpRiskException {
     CostCenterQueryVariable selfVar = new CostCenterQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
     // defaultAssocPath must identify at most one cost center, or a PersistenceException is thrown.
     constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
@@ -4637,7 +4637,7 @@ public static abstract class ClassObjectImpl
       PersistenceSession session)
       throws OpRiskException {
     CostCenterQueryVariable selfVar = new CostCenterQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints =
+    java.util.List<QueryConstraint> constraints =
     selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
     constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
@@ -5662,9 +5662,9 @@ public static abstract class ClassObjectImpl
 
   }
 
-    public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo, CostCenterQueryVariable otherVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo, CostCenterQueryVariable otherVar) throws OpRiskException {
       CostCenterAssocQueryVariable link = new CostCenterAssocQueryVariable("COST_CENTER_Link");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       // Matches a descendant-type link in either direction: otherVar above sbo, or sbo above
       // otherVar. The type constraint on the next line applies to both branches.
       result.add(Query.or(
@@ -5679,36 +5679,36 @@ public static abstract class ClassObjectImpl
      * Parent and children lookups use links of the default association type. Ancestor and
      * descendant lookups use the descendant type instead.
      */
-    public QueryConstraint.List getDefaultParentConstraints(Object child, CostCenterQueryVariable parentVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child, CostCenterQueryVariable parentVar) throws OpRiskException {
       CostCenterAssocQueryVariable link = new CostCenterAssocQueryVariable("COST_CENTER_ParLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parentVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.costCenterAssocTypeCd, CostCenterAssocTypeCd.defaultType));
       return result;
     }
 
-    public QueryConstraint.List getDefaultAncestorConstraints(Object child, CostCenterQueryVariable ancestorVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child, CostCenterQueryVariable ancestorVar) throws OpRiskException {
       CostCenterAssocQueryVariable link = new CostCenterAssocQueryVariable("COST_CENTER_AncLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, ancestorVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.costCenterAssocTypeCd, CostCenterAssocTypeCd.descendant));
       return result;
     }
 
-    public QueryConstraint.List getDefaultChildrenConstraints(Object parent, CostCenterQueryVariable childVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, CostCenterQueryVariable childVar) throws OpRiskException {
       CostCenterAssocQueryVariable link = new CostCenterAssocQueryVariable("COST_CENTER_ChildLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, childVar));
       result.add(Query.equalTo(link.costCenterAssocTypeCd, CostCenterAssocTypeCd.defaultType));
       return result;
     }
 
-    public QueryConstraint.List getDefaultDescendantConstraints(Object parent, CostCenterQueryVariable descVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, CostCenterQueryVariable descVar) throws OpRiskException {
       CostCenterAssocQueryVariable link = new CostCenterAssocQueryVariable("COST_CENTER_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.costCenterAssocTypeCd, CostCenterAssocTypeCd.descendant));
@@ -5720,9 +5720,9 @@ public static abstract class ClassObjectImpl
      * possibleParents.
      */
     @Override
-    protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
+    protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
       CostCenterAssocQueryVariable link = new CostCenterAssocQueryVariable("COST_CENTER_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.in(link.parent, possibleParents));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.costCenterAssocTypeCd, CostCenterAssocTypeCd.descendant));
@@ -5868,11 +5868,11 @@ public static abstract class ClassObjectImpl
   /**
    * Get the Query output descriptors for this class
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
     // Maps each property name to its column under the given alias. Most names follow the column
     // name, but recordVersionNumber reads RECORD_VERSION_NO, validFrom and validTo read the *_DTTM
     // columns, and changeReason reads CHANGE_REASON_RK.
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("costCenterId", new ColRefExpression(new ColRef(alias, "COST_CENTER_ID"))));
     // getDimensionalPointFieldNamePart returns this same property name, "costCenterRk".
@@ -5954,10 +5954,10 @@ public static abstract class ClassObjectImpl
   /**
    * Get the key references for this class
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
     // Yields the optional tag literal and then the COST_CENTER_RK column. getKeyValues must
     // produce values in the same order so the two lists line up position by position.
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(CostCenter.object.getPointerTag())));
     }
@@ -5968,10 +5968,10 @@ public static abstract class ClassObjectImpl
   /**
    * Get the Query key values for this instance
    */
-  public Expression.List getKeyValues(boolean includeTag) {
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
     // With includeTag the list is [tag, rk]; without it the list is [rk], the same layout as
     // getKeyReferences.
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(CostCenter.object.getPointerTag())));
     }
@@ -6033,7 +6033,7 @@ protected BaseCostCenterImpl fetchLatestIfExists(PersistenceSession session)
     CostCenterQueryVariable selfVar = new CostCenterQueryVariable("t_h_i_s");
     // Highest recordVersionNumber among audit rows for this key. The value is null when the key
     // has no rows yet.
-    AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+    AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
     Map valueMap = strategy.auditQuery(q, session);
     Integer version = null;
     try
@@ -6048,7 +6048,7 @@ protected BaseCostCenterImpl fetchLatestIfExists(PersistenceSession session)
     {
       return null;
     }
-    CostCenterQuery query = new CostCenterQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+    CostCenterQuery query = new CostCenterQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
 
     BusinessObjectList results = CostCenter.object.auditQuery(query, session);
     // Exactly one row should carry the highest version. Zero rows gives null, and more than one is
@@ -6717,7 +6717,7 @@ protected BaseCostCenterImpl fetchLatestIfExists(PersistenceSession session)
         // instead of iterating over all CostCenter objects (!)
         CostCenterQueryVariable qv = new CostCenterQueryVariable("qv");
         CostCenterQuery query = new CostCenterQuery(
-                qv, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+                qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
         BusinessObjectList objects4 =
             CostCenter.object.query(query, sudoSession);
         Iterator iter4 = objects4.iterator();
@@ -6740,7 +6740,7 @@ protected BaseCostCenterImpl fetchLatestIfExists(PersistenceSession session)
         // instead of iterating over all CostCenter objects (!)
         CostCenterQueryVariable qv1 = new CostCenterQueryVariable("qv");
         CostCenterQuery query1 = new CostCenterQuery(
-                qv1, new QueryConstraint.List(Query.equalTo(qv1.splitFrom, this)));
+                qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.splitFrom, this))));
         BusinessObjectList objects5 =
             CostCenter.object.query(query1,sudoSession);
         Iterator iter5 = objects5.iterator();
@@ -6760,7 +6760,7 @@ protected BaseCostCenterImpl fetchLatestIfExists(PersistenceSession session)
         // to be updated to point to "destinationNode".
         DimensionalPointQueryVariable qv2 = new DimensionalPointQueryVariable("qv");
         DimensionalPointQuery query2 = new DimensionalPointQuery(
-                qv2, new QueryConstraint.List(Query.equalTo(qv2.costCenter, this)));
+                qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.costCenter, this))));
         BusinessObjectList objects6 =
             DimensionalPoint.object.query(query2, sudoSession);
         Iterator iter6 = objects6.iterator();
@@ -6888,7 +6888,7 @@ protected BaseCostCenterImpl fetchLatestIfExists(PersistenceSession session)
         // instead of iterating over all CostCenter objects (!)
         CostCenterQueryVariable qv = new CostCenterQueryVariable("qv");
         CostCenterQuery query = new CostCenterQuery(
-                qv, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+                qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
         BusinessObjectList objects2 = CostCenter.object.query(query, sudoSession);
         Iterator iter2 = objects2.iterator();
         while(iter2.hasNext()) {
@@ -6910,7 +6910,7 @@ protected BaseCostCenterImpl fetchLatestIfExists(PersistenceSession session)
         // instead of iterating over all CostCenter objects (!)
         CostCenterQueryVariable qv1 = new CostCenterQueryVariable("qv");
         CostCenterQuery query1 = new CostCenterQuery(
-                qv1, new QueryConstraint.List(Query.equalTo(qv1.splitFrom, this)));
+                qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.splitFrom, this))));
         BusinessObjectList objects3 =
             CostCenter.object.query(query1, sudoSession);
         Iterator iter3 = objects3.iterator();
@@ -6946,7 +6946,7 @@ protected BaseCostCenterImpl fetchLatestIfExists(PersistenceSession session)
         // DimensionalPoints pointing to "this" node are deleted as well.
         DimensionalPointQueryVariable qv2 = new DimensionalPointQueryVariable("qv");
         DimensionalPointQuery query2 = new DimensionalPointQuery(
-                qv2, new QueryConstraint.List(Query.equalTo(qv2.costCenter, this)));
+                qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.costCenter, this))));
         BusinessObjectList objects4 =
             DimensionalPoint.object.query(query2, sudoSession);
         Iterator iter4 = objects4.iterator();
@@ -7070,7 +7070,7 @@ protected BaseCostCenterImpl fetchLatestIfExists(PersistenceSession session)
         // instead of iterating over all CostCenter objects (!)
         CostCenterQueryVariable qv = new CostCenterQueryVariable("qv");
         CostCenterQuery query = new CostCenterQuery(
-                qv, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+                qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
         BusinessObjectList objects2 = CostCenter.object.query(query, sudoSession);
         Iterator iter2 = objects2.iterator();
         while(iter2.hasNext()) {
@@ -7088,7 +7088,7 @@ protected BaseCostCenterImpl fetchLatestIfExists(PersistenceSession session)
         // instead of iterating over all CostCenter objects (!)
         CostCenterQueryVariable qv1 = new CostCenterQueryVariable("qv");
         CostCenterQuery query1 = new CostCenterQuery(
-                qv1, new QueryConstraint.List(Query.equalTo(qv1.splitFrom, this)));
+                qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.splitFrom, this))));
         BusinessObjectList objects3 =
             CostCenter.object.query(query1, sudoSession);
         Iterator iter3 = objects3.iterator();
@@ -7120,7 +7120,7 @@ protected BaseCostCenterImpl fetchLatestIfExists(PersistenceSession session)
         // DimensionalPoints pointing to "this" node are deleted as well.
         DimensionalPointQueryVariable qv2 = new DimensionalPointQueryVariable("qv");
         DimensionalPointQuery query2 = new DimensionalPointQuery(
-                qv2, new QueryConstraint.List(Query.equalTo(qv2.costCenter, this)));
+                qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.costCenter, this))));
         BusinessObjectList objects4 =
             DimensionalPoint.object.query(query2, sudoSession);
         Iterator iter4 = objects4.iterator();

@@ -33,7 +33,7 @@ public interface BaseCountry extends BusinessObject, com.ralnoro.oprisk.server.C
      * a query matching all Country instances
      */
     public static final CountryQuery ALL = new CountryQuery(
-        new CountryQueryVariable("t_h_i_s"), new QueryConstraint.List());
+        new CountryQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * returns this Country as a form
@@ -117,7 +117,7 @@ public interface BaseCountry extends BusinessObject, com.ralnoro.oprisk.server.C
 
     public String getPointerTag();
 
-    public Expression.List getKeyValues(boolean flag);
+    public java.util.List<Expression> getKeyValues(boolean flag);
 
     public CountryHandle getHandle();
 

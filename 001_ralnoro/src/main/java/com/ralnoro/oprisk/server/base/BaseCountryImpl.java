@@ -511,7 +511,7 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
       PersistenceSession session) throws OpRiskException {
       CountryQueryVariable selfVar
         = new CountryQueryVariable ("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo (selfVar.countryCd, countryCd));
       constraints.add(Query.equalTo (selfVar.languageCd, languageCd));
       CountryQuery query = new CountryQuery (selfVar, constraints);
@@ -689,10 +689,10 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
   /**
    * get the output descriptors for a query.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors (String tableAlias) {
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors (String tableAlias) {
     // Output names must match the field names registered in generateFieldDescriptors so that
     // columns map onto the right fields.
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor ("countryCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression
                                           (new com.ralnoro.oprisk.framework.server.sql.ColRef(tableAlias, "COUNTRY_CD"))));
     result.add(new QueryOutputDescriptor ("languageCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression
@@ -707,9 +707,9 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
    * getKeyValues. With prependTag true the list is the literal "COUNTRY", the COUNTRY_CD column
    * and the LANGUAGE_CD column.
    */
-  public static Expression.List getKeyReferences (String tableAlias, boolean prependTag) {
-    Expression.List result 
-      = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences (String tableAlias, boolean prependTag) {
+    java.util.List<Expression> result 
+      = new java.util.ArrayList<Expression>();
     if (prependTag)
       result.add(new LiteralExpression
         (new StringLit(Country.object.getPointerTag())));
@@ -724,9 +724,9 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
    * These are the literal values in the same order as getKeyReferences. A country code of "X" with
    * language "Y" and no tag gives the literals "X" and "Y".
    */
-  public Expression.List getKeyValues (boolean prependTag) {
-      Expression.List result
-        = new Expression.List();
+  public java.util.List<Expression> getKeyValues (boolean prependTag) {
+      java.util.List<Expression> result
+        = new java.util.ArrayList<Expression>();
       if (prependTag)
           result.add(new LiteralExpression
             (new StringLit(Country.object.getPointerTag())));

@@ -36,7 +36,7 @@ public interface BaseCpi extends PrimaryBusinessObject {
      * Built with an empty constraint list and shared by every caller, so it must not be changed in
      * place.
      */
-    CpiQuery ALL = new CpiQuery(new CpiQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    CpiQuery ALL = new CpiQuery(new CpiQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     public abstract CpiForm asForm(PersistenceSession session);
     public boolean equals(Object rhs);
     public int hashCode();
@@ -96,7 +96,7 @@ public interface BaseCpi extends PrimaryBusinessObject {
     public abstract Long getChangeReason(PersistenceSession session);
     public Cpi.ClassObject getClassObject();
     public String getPointerTag();
-    public Expression.List getKeyValues(boolean isUpdate);
+    public java.util.List<Expression> getKeyValues(boolean isUpdate);
     public CpiHandle getHandle();
     public String getHandleString();
     public GeographyHandle getGeographyHandle();

@@ -824,7 +824,7 @@ abstract
                 CpiQueryVariable selfVar = new CpiQueryVariable("t_h_i_s");
                 // Looks up by key alone through the live query path. An empty result evicts any
                 // stale cached copy; more than one row is an error.
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add( Query.equalTo(selfVar.cpiRk , cpiRk) );
                 CpiQuery query = new CpiQuery(selfVar, constraints);
                 BusinessObjectList results = query.execute(session);
@@ -903,7 +903,7 @@ abstract
                 PersistenceSession session)
             throws OpRiskException {
             CpiQueryVariable selfVar = new CpiQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                     selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add( Query.equalTo(selfVar.cpiRk, cpiRk) );
             CpiQuery query = new CpiQuery(selfVar, constraints);
@@ -1185,8 +1185,8 @@ abstract
     // Query result methods
     //------------------------------------------------------------
     
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("cpiRk", new ColRefExpression(new
             ColRef(alias, "CPI_RK"))));
         result.add(new QueryOutputDescriptor("year", new ColRefExpression(new
@@ -1210,13 +1210,13 @@ abstract
     // Primary key value methods
     //------------------------------------------------------------
     
-    public static com.ralnoro.oprisk.framework.server.sql.
-    Expression.List
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.
+    Expression>
     getKeyReferences(String alias,
                      boolean includeTag)
     {
-        Expression.List result
-            = new Expression.List();
+        java.util.List<Expression> result
+            = new java.util.ArrayList<Expression>();
         // The optional tag comes before the key. getKeyValues builds its list in the same order,
         // so references and values line up position by position.
         if ( includeTag )
@@ -1232,12 +1232,12 @@ abstract
         return result;
     }
     
-    public com.ralnoro.oprisk.framework.server.sql.
-    Expression.List
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.
+    Expression>
     getKeyValues(boolean includeTag)
     {
-        Expression.List result
-            = new Expression.List();
+        java.util.List<Expression> result
+            = new java.util.ArrayList<Expression>();
         // Same order as getKeyReferences: the tag literal first if asked for, then the key
         // literal.
         if ( includeTag )
@@ -1304,13 +1304,13 @@ abstract
                 AggregateValueQuery q =
                         new AggregateValueQuery(
                             /* params = */
-                            new QueryResultValue.List(
+                            new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                                 Query.max("maxVersion",
-                                selfVar.recordVersionNumber)),
+                                selfVar.recordVersionNumber))),
                             /* constraints = */
-			                new QueryConstraint.List(
+			                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                 Query.equalTo(selfVar, this)
-			                ));
+			                )));
                 Map valueMap = strategy.auditQuery(q, session);
                 Integer version;
                 try {
@@ -1323,8 +1323,8 @@ abstract
                 if ( null == version ) return null;
 			    CpiQuery query = new
 			        CpiQuery(selfVar,
-			        new QueryConstraint.List(Query.equalTo(selfVar, this),
-			        Query.equalTo(selfVar.recordVersionNumber, version)));
+			        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+			        Query.equalTo(selfVar.recordVersionNumber, version))));
                 BusinessObjectList results =
                     Cpi.object.auditQuery(query, session);
                 // Key plus version number should match one row. Several matches are reported as a

@@ -38,7 +38,7 @@ public interface BaseCreditAssessmentInstitute extends PrimaryBusinessObject, Gl
      * Built with an empty constraint list and shared by every caller, so it must not be changed in
      * place.
      */
-    CreditAssessmentInstituteQuery ALL = new CreditAssessmentInstituteQuery(new CreditAssessmentInstituteQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    CreditAssessmentInstituteQuery ALL = new CreditAssessmentInstituteQuery(new CreditAssessmentInstituteQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     public abstract CreditAssessmentInstituteForm asForm(PersistenceSession session);
     public boolean equals(Object rhs);
     public int hashCode();
@@ -124,7 +124,7 @@ public interface BaseCreditAssessmentInstitute extends PrimaryBusinessObject, Gl
     public abstract Long getChangeReason(PersistenceSession session);
     public CreditAssessmentInstitute.ClassObject getClassObject();
     public String getPointerTag();
-    public Expression.List getKeyValues(boolean isUpdate);
+    public java.util.List<Expression> getKeyValues(boolean isUpdate);
     public CreditAssessmentInstituteHandle getHandle();
     public String getHandleString();
     public void save(String auditReason, PersistenceSession session) throws OpRiskException;

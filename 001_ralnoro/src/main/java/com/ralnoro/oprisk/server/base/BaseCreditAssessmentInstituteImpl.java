@@ -838,7 +838,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
     
             // Database path, reached only when there is no cache entry or it has expired.
             CreditAssessmentInstituteQueryVariable selfVar = new CreditAssessmentInstituteQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.creditAssmtInstRk, key0));
             CreditAssessmentInstituteQuery q = new CreditAssessmentInstituteQuery(selfVar, constraints);
     
@@ -876,7 +876,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
         {
             CreditAssessmentInstituteQueryVariable selfVar = new CreditAssessmentInstituteQueryVariable("t_h_i_s");
             
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.creditAssmtInstRk, key0));
     
             CreditAssessmentInstituteQuery q = new CreditAssessmentInstituteQuery(selfVar, constraints);
@@ -931,7 +931,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
         throws OpRiskException
         {
             CreditAssessmentInstituteQueryVariable selfVar = new CreditAssessmentInstituteQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, key0));
             constraints.add(Query.equalTo(selfVar.creditAssmtInstId, key1));
             CreditAssessmentInstituteQuery q = new CreditAssessmentInstituteQuery(selfVar, constraints);
@@ -960,7 +960,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
         {
             CreditAssessmentInstituteQueryVariable selfVar = new CreditAssessmentInstituteQueryVariable("t_h_i_s");
             
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, key0));
             constraints.add(Query.equalTo(selfVar.creditAssmtInstId, key1));
     
@@ -1169,9 +1169,9 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
      * business fields plus the versioning columns recordVersionNumber, validFrom, validTo and
      * changeReason.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         
         result.add(new QueryOutputDescriptor("sourceSystemCd", 
                 new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
@@ -1199,9 +1199,9 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
      * ('CREDIT_ASSMT_INST', CREDIT_ASSMT_INST_RK). getKeyValues builds values in the same order,
      * for example ('CREDIT_ASSMT_INST', 42).
      */
-    public static Expression.List getKeyReferences(String alias, boolean useTagit)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean useTagit)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (useTagit)
         {
             result.add(new LiteralExpression(new StringLit(CreditAssessmentInstitute.object.getPointerTag())));
@@ -1210,9 +1210,9 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
         return result;
     }
     
-    public Expression.List getKeyValues(boolean useTagit)
+    public java.util.List<Expression> getKeyValues(boolean useTagit)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (useTagit)
         {
             result.add(new LiteralExpression(new StringLit(CreditAssessmentInstitute.object.getPointerTag())));
@@ -1244,9 +1244,9 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
             // get latest version # associated with current primary key:
             CreditAssessmentInstituteQueryVariable selfVar = new CreditAssessmentInstituteQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(
-                    Query.max("maxVersion", selfVar.recordVersionNumber)),
-                    new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                    Query.max("maxVersion", selfVar.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, s);
             Integer version;
             try
@@ -1263,8 +1263,8 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
             
             // fetch the latest version:
             CreditAssessmentInstituteQuery query = new CreditAssessmentInstituteQuery(
-                selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this),
-                Query.equalTo(selfVar.recordVersionNumber, version)));
+                selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                Query.equalTo(selfVar.recordVersionNumber, version))));
             
             com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = 
                     CreditAssessmentInstitute.object.auditQuery(query, s);
@@ -1616,7 +1616,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
 
     InsurancePolicyQueryVariable qv = new InsurancePolicyQueryVariable("qv");
     InsurancePolicyQuery q = new InsurancePolicyQuery(qv,
-        new QueryConstraint.List(Query.equalTo(qv.insurerECAI1, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.insurerECAI1, this))));
     com.ralnoro.oprisk.framework.server.objects.BusinessObjectList objects1 =
          InsurancePolicy.object.query(q, sudoSession);
     Iterator iter1 = objects1.iterator();
@@ -1627,7 +1627,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
     }
     InsurancePolicyQueryVariable qv1 = new InsurancePolicyQueryVariable("qv");
     InsurancePolicyQuery q1 = new InsurancePolicyQuery(qv1,
-        new QueryConstraint.List(Query.equalTo(qv1.insurerECAI2, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.insurerECAI2, this))));
     com.ralnoro.oprisk.framework.server.objects.BusinessObjectList objects2 =
          InsurancePolicy.object.query(q1, sudoSession);
     Iterator iter2 = objects2.iterator();
@@ -1638,7 +1638,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
     }
     InsurancePolicyQueryVariable qv2 = new InsurancePolicyQueryVariable("qv");
     InsurancePolicyQuery q2 = new InsurancePolicyQuery(qv2,
-        new QueryConstraint.List(Query.equalTo(qv2.reinsurerECAI1, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.reinsurerECAI1, this))));
     com.ralnoro.oprisk.framework.server.objects.BusinessObjectList objects3 =
          InsurancePolicy.object.query(q2, sudoSession);
     Iterator iter3 = objects3.iterator();
@@ -1649,7 +1649,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
     }
     InsurancePolicyQueryVariable qv3 = new InsurancePolicyQueryVariable("qv");
     InsurancePolicyQuery q3 = new InsurancePolicyQuery(qv3,
-        new QueryConstraint.List(Query.equalTo(qv3.reinsurerECAI2, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv3.reinsurerECAI2, this))));
     com.ralnoro.oprisk.framework.server.objects.BusinessObjectList objects4 =
          InsurancePolicy.object.query(q3, sudoSession);
     Iterator iter4 = objects4.iterator();
@@ -1697,7 +1697,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
 
     InsurancePolicyQueryVariable qv = new InsurancePolicyQueryVariable("qv");
     InsurancePolicyQuery q = new InsurancePolicyQuery(qv,
-        new QueryConstraint.List(Query.equalTo(qv.insurerECAI1, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.insurerECAI1, this))));
     com.ralnoro.oprisk.framework.server.objects.BusinessObjectList objects1 =
          InsurancePolicy.object.query(q, sudoSession);
     Iterator iter1 = objects1.iterator();
@@ -1708,7 +1708,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
     }
     InsurancePolicyQueryVariable qv1 = new InsurancePolicyQueryVariable("qv");
     InsurancePolicyQuery q1 = new InsurancePolicyQuery(qv1,
-        new QueryConstraint.List(Query.equalTo(qv1.insurerECAI2, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.insurerECAI2, this))));
     com.ralnoro.oprisk.framework.server.objects.BusinessObjectList objects2 =
          InsurancePolicy.object.query(q1, sudoSession);
     Iterator iter2 = objects2.iterator();
@@ -1719,7 +1719,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
     }
     InsurancePolicyQueryVariable qv2 = new InsurancePolicyQueryVariable("qv");
     InsurancePolicyQuery q2 = new InsurancePolicyQuery(qv2,
-        new QueryConstraint.List(Query.equalTo(qv2.reinsurerECAI1, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.reinsurerECAI1, this))));
     com.ralnoro.oprisk.framework.server.objects.BusinessObjectList objects3 =
          InsurancePolicy.object.query(q2, sudoSession);
     Iterator iter3 = objects3.iterator();
@@ -1730,7 +1730,7 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
     }
     InsurancePolicyQueryVariable qv3 = new InsurancePolicyQueryVariable("qv");
     InsurancePolicyQuery q3 = new InsurancePolicyQuery(qv3,
-        new QueryConstraint.List(Query.equalTo(qv3.reinsurerECAI2, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv3.reinsurerECAI2, this))));
     com.ralnoro.oprisk.framework.server.objects.BusinessObjectList objects4 =
          InsurancePolicy.object.query(q3, sudoSession);
     Iterator iter4 = objects4.iterator();

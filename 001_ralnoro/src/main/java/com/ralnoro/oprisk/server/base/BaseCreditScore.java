@@ -159,7 +159,7 @@ public interface BaseCreditScore extends PrimaryBusinessObject, GloballySecuredO
   }
   
   // Use this for unqualified gets in query constraints.
-  public static final CreditScoreQuery ALL = new CreditScoreQuery(new CreditScoreQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final CreditScoreQuery ALL = new CreditScoreQuery(new CreditScoreQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public CreditScoreForm asForm(PersistenceSession sess);
   
@@ -180,7 +180,7 @@ public interface BaseCreditScore extends PrimaryBusinessObject, GloballySecuredO
   /**
    * The flag decides whether the optimistic-locking field is included in the returned key values.
    */
-  public Expression.List getKeyValues(boolean includeOptimisticLockingField);
+  public java.util.List<Expression> getKeyValues(boolean includeOptimisticLockingField);
   
   public void cacheYourself(PersistenceSession sess);
   

@@ -541,7 +541,7 @@ setCreditScoreId(getKey()
         // fetched 90000 ms ago is ignored.
         if (null == result || ((System.currentTimeMillis() - result.getPersistor().fetchTime) > session.getStrategy().getCacheFetchTimeInMillis())) {
           CreditScoreQueryVariable selfVar = new CreditScoreQueryVariable("t_h_i_s");
-          QueryConstraint.List constraints = new QueryConstraint.List();
+          java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
           constraints.add(Query.equalTo(selfVar.creditScoreRk, creditScoreRk));
           CreditScoreQuery query = new CreditScoreQuery(selfVar, constraints);
           BusinessObjectList results = query.execute(session);
@@ -592,7 +592,7 @@ setCreditScoreId(getKey()
 
       public CreditScore fetchIfExists(Long creditScoreRk, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
         CreditScoreQueryVariable selfVar = new CreditScoreQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
         constraints.add(Query.equalTo(selfVar.creditScoreRk, creditScoreRk));
         CreditScoreQuery query = new CreditScoreQuery(selfVar, constraints);
         BusinessObjectList results = this.auditQuery(query, session);
@@ -624,7 +624,7 @@ setCreditScoreId(getKey()
        */
       public CreditScore fetchIfExistsByExternalReference(String sourceSystemCd, String creditScoreId, PersistenceSession session) throws OpRiskException {
         CreditScoreQueryVariable selfVar = new CreditScoreQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
         constraints.add(Query.equalTo(selfVar.creditScoreId, creditScoreId));
         CreditScoreQuery query = new CreditScoreQuery(selfVar, constraints);
@@ -641,7 +641,7 @@ setCreditScoreId(getKey()
 
       public CreditScore fetchIfExistsByExternalReference(String sourceSystemCd, String creditScoreId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
         CreditScoreQueryVariable selfVar = new CreditScoreQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
         constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
         constraints.add(Query.equalTo(selfVar.creditScoreId, creditScoreId));
         CreditScoreQuery query = new CreditScoreQuery(selfVar, constraints);
@@ -771,8 +771,8 @@ setCreditScoreId(getKey()
 
     public String getPointerTag() { return "CREDIT_SCORE"; }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-      QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+      java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
       // Output names match the field names used in generateFieldDescriptors and the persistor. The
       // last four columns carry the version and validity data that save maintains.
       result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
@@ -787,8 +787,8 @@ setCreditScoreId(getKey()
       return result;
     }
 
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-      Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       // The layout is the optional pointer tag, then the key, the same as in getKeyValues. Keep
       // both in step so references line up column by column.
       if (includeTag) result.add(new LiteralExpression(new StringLit(CreditScore.object.getPointerTag())));
@@ -796,8 +796,8 @@ setCreditScoreId(getKey()
       return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) result.add(new LiteralExpression(new StringLit(CreditScore.object.getPointerTag())));
       result.add(new LiteralExpression(new LongLit(persistor.getCreditScoreRk())));
       return result;
@@ -819,7 +819,7 @@ setCreditScoreId(getKey()
     protected BaseCreditScoreImpl fetchLatestIfExists( PersistenceSession session ) throws OpRiskException {
       try {
         CreditScoreQueryVariable selfVar = new CreditScoreQueryVariable("t_h_i_s");
-        AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+        AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
         Map valueMap = strategy.auditQuery(q, session);
         Integer version;
         try {version = (Integer) valueMap.get("maxVersion");}
@@ -827,7 +827,7 @@ setCreditScoreId(getKey()
         // No rows for the key gives a null maximum. save treats that as a new key on the fresh
         // path and as an error otherwise.
         if (null == version) return null;
-        CreditScoreQuery query = new CreditScoreQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+        CreditScoreQuery query = new CreditScoreQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
         BusinessObjectList results = CreditScore.object.auditQuery(query, session);
         if (results.size() == 1) return (BaseCreditScoreImpl) results.get(0);
         if (results.size() == 0) return null;
@@ -1046,28 +1046,28 @@ setCreditScoreId(getKey()
     // Policies that refer to this score as insurerCreditScore1 are deleted with it. The next three
     // blocks do the same for insurerCreditScore2, reinsurerCreditScore1 and reinsurerCreditScore2.
     InsurancePolicyQueryVariable insurerCs1Var = new InsurancePolicyQueryVariable("qv");
-    InsurancePolicyQuery insurerCs1Query = new InsurancePolicyQuery(insurerCs1Var, new QueryConstraint.List(Query.equalTo(insurerCs1Var.insurerCreditScore1, this)));
+    InsurancePolicyQuery insurerCs1Query = new InsurancePolicyQuery(insurerCs1Var, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(insurerCs1Var.insurerCreditScore1, this))));
     BusinessObjectList insurerCs1Policies = InsurancePolicy.object.query(insurerCs1Query, sudoSession);
     for (Iterator insurerCs1Iter = insurerCs1Policies.iterator(); insurerCs1Iter.hasNext();) {
       BaseInsurancePolicyImpl obj = (BaseInsurancePolicyImpl) insurerCs1Iter.next();
       obj.delete(reasonTxt, t, session);
     }
       InsurancePolicyQueryVariable insurerCs2Var = new InsurancePolicyQueryVariable("qv");
-    InsurancePolicyQuery insurerCs2Query = new InsurancePolicyQuery(insurerCs2Var, new QueryConstraint.List(Query.equalTo(insurerCs2Var.insurerCreditScore2, this)));
+    InsurancePolicyQuery insurerCs2Query = new InsurancePolicyQuery(insurerCs2Var, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(insurerCs2Var.insurerCreditScore2, this))));
     BusinessObjectList insurerCs2Policies = InsurancePolicy.object.query(insurerCs2Query, sudoSession);
     for (Iterator insurerCs2Iter = insurerCs2Policies.iterator(); insurerCs2Iter.hasNext();) {
       BaseInsurancePolicyImpl obj = (BaseInsurancePolicyImpl) insurerCs2Iter.next();
       obj.delete(reasonTxt, t, session);
     }
       InsurancePolicyQueryVariable reinsurerCs1Var = new InsurancePolicyQueryVariable("qv");
-    InsurancePolicyQuery reinsurerCs1Query = new InsurancePolicyQuery(reinsurerCs1Var, new QueryConstraint.List(Query.equalTo(reinsurerCs1Var.reinsurerCreditScore1, this)));
+    InsurancePolicyQuery reinsurerCs1Query = new InsurancePolicyQuery(reinsurerCs1Var, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(reinsurerCs1Var.reinsurerCreditScore1, this))));
     BusinessObjectList reinsurerCs1Policies = InsurancePolicy.object.query(reinsurerCs1Query, sudoSession);
     for (Iterator reinsurerCs1Iter = reinsurerCs1Policies.iterator(); reinsurerCs1Iter.hasNext();) {
       BaseInsurancePolicyImpl obj = (BaseInsurancePolicyImpl) reinsurerCs1Iter.next();
       obj.delete(reasonTxt, t, session);
     }
       InsurancePolicyQueryVariable reinsurerCs2Var = new InsurancePolicyQueryVariable("qv");
-    InsurancePolicyQuery reinsurerCs2Query = new InsurancePolicyQuery(reinsurerCs2Var, new QueryConstraint.List(Query.equalTo(reinsurerCs2Var.reinsurerCreditScore2, this)));
+    InsurancePolicyQuery reinsurerCs2Query = new InsurancePolicyQuery(reinsurerCs2Var, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(reinsurerCs2Var.reinsurerCreditScore2, this))));
     BusinessObjectList reinsurerCs2Policies = InsurancePolicy.object.query(reinsurerCs2Query, sudoSession);
     for (Iterator reinsurerCs2Iter = reinsurerCs2Policies.iterator(); reinsurerCs2Iter.hasNext();) {
       BaseInsurancePolicyImpl obj = (BaseInsurancePolicyImpl) reinsurerCs2Iter.next();
@@ -1102,28 +1102,28 @@ setCreditScoreId(getKey()
           obj.delete(reasonTxt, t, session);
         }
     InsurancePolicyQueryVariable insurerCs1Var = new InsurancePolicyQueryVariable("qv");
-    InsurancePolicyQuery insurerCs1Query = new InsurancePolicyQuery(insurerCs1Var, new QueryConstraint.List(Query.equalTo(insurerCs1Var.insurerCreditScore1, this)));
+    InsurancePolicyQuery insurerCs1Query = new InsurancePolicyQuery(insurerCs1Var, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(insurerCs1Var.insurerCreditScore1, this))));
     BusinessObjectList insurerCs1Policies = InsurancePolicy.object.query(insurerCs1Query, sudoSession);
     for (Iterator insurerCs1Iter = insurerCs1Policies.iterator(); insurerCs1Iter.hasNext();) {
       BaseInsurancePolicyImpl obj = (BaseInsurancePolicyImpl) insurerCs1Iter.next();
       obj.delete(reasonTxt, t, session);
     }
       InsurancePolicyQueryVariable insurerCs2Var = new InsurancePolicyQueryVariable("qv");
-    InsurancePolicyQuery insurerCs2Query = new InsurancePolicyQuery(insurerCs2Var, new QueryConstraint.List(Query.equalTo(insurerCs2Var.insurerCreditScore2, this)));
+    InsurancePolicyQuery insurerCs2Query = new InsurancePolicyQuery(insurerCs2Var, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(insurerCs2Var.insurerCreditScore2, this))));
     BusinessObjectList insurerCs2Policies = InsurancePolicy.object.query(insurerCs2Query, sudoSession);
     for (Iterator insurerCs2Iter = insurerCs2Policies.iterator(); insurerCs2Iter.hasNext();) {
       BaseInsurancePolicyImpl obj = (BaseInsurancePolicyImpl) insurerCs2Iter.next();
       obj.delete(reasonTxt, t, session);
     }
       InsurancePolicyQueryVariable reinsurerCs1Var = new InsurancePolicyQueryVariable("qv");
-    InsurancePolicyQuery reinsurerCs1Query = new InsurancePolicyQuery(reinsurerCs1Var, new QueryConstraint.List(Query.equalTo(reinsurerCs1Var.reinsurerCreditScore1, this)));
+    InsurancePolicyQuery reinsurerCs1Query = new InsurancePolicyQuery(reinsurerCs1Var, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(reinsurerCs1Var.reinsurerCreditScore1, this))));
     BusinessObjectList reinsurerCs1Policies = InsurancePolicy.object.query(reinsurerCs1Query, sudoSession);
     for (Iterator reinsurerCs1Iter = reinsurerCs1Policies.iterator(); reinsurerCs1Iter.hasNext();) {
       BaseInsurancePolicyImpl obj = (BaseInsurancePolicyImpl) reinsurerCs1Iter.next();
       obj.delete(reasonTxt, t, session);
     }
       InsurancePolicyQueryVariable reinsurerCs2Var = new InsurancePolicyQueryVariable("qv");
-    InsurancePolicyQuery reinsurerCs2Query = new InsurancePolicyQuery(reinsurerCs2Var, new QueryConstraint.List(Query.equalTo(reinsurerCs2Var.reinsurerCreditScore2, this)));
+    InsurancePolicyQuery reinsurerCs2Query = new InsurancePolicyQuery(reinsurerCs2Var, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(reinsurerCs2Var.reinsurerCreditScore2, this))));
     BusinessObjectList reinsurerCs2Policies = InsurancePolicy.object.query(reinsurerCs2Query, sudoSession);
     for (Iterator reinsurerCs2Iter = reinsurerCs2Policies.iterator(); reinsurerCs2Iter.hasNext();) {
       BaseInsurancePolicyImpl obj = (BaseInsurancePolicyImpl) reinsurerCs2Iter.next();

@@ -144,7 +144,7 @@ public interface BaseCsaQuestion extends BusinessObject
   }
   
   // Use this for unqualified gets in query constraints.
-  public static final CsaQuestionQuery ALL = new CsaQuestionQuery(new CsaQuestionQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final CsaQuestionQuery ALL = new CsaQuestionQuery(new CsaQuestionQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public CsaQuestionForm asForm(PersistenceSession sess);
   
@@ -163,7 +163,7 @@ public interface BaseCsaQuestion extends BusinessObject
   public String getPointerTag();
   public CsaQuestion.ClassObject getClassObject();
   
-  public Expression.List getKeyValues(boolean includeOptimisticLockingField);
+  public java.util.List<Expression> getKeyValues(boolean includeOptimisticLockingField);
   
   public Boolean getLanguageCdIsNull();
   public Boolean getAssessmentQuestionIdIsNull();

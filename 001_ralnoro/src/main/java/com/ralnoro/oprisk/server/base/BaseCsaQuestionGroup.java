@@ -28,7 +28,7 @@ public interface BaseCsaQuestionGroup extends BusinessObject
    * This query has an empty constraint list, so it adds no filter of its own. "t_h_i_s" is the
    * variable name the query is bound to.
    */
-  public static final CsaQuestionGroupQuery ALL = new CsaQuestionGroupQuery(new CsaQuestionGroupQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+  public static final CsaQuestionGroupQuery ALL = new CsaQuestionGroupQuery(new CsaQuestionGroupQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
   /**
    * The form is built against the given session.
@@ -686,7 +686,7 @@ public interface BaseCsaQuestionGroup extends BusinessObject
    * includeForeignChildren selects whether key values of foreign children are added to the
    * returned list.
    */
-  public Expression.List getKeyValues(boolean     includeForeignChildren);
+  public java.util.List<Expression> getKeyValues(boolean     includeForeignChildren);
 
   public CsaQuestionGroupHandle getHandle();
   public String getHandleString();

@@ -1293,7 +1293,7 @@ public abstract class BaseCsaQuestionGroupImpl extends BusinessObjectImpl implem
       // Both key lookups in this class build a one-variable query under this same alias and
       // combine the constraints in a list.
       CsaQuestionGroupQueryVariable selfVar = new CsaQuestionGroupQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
       CsaQuestionGroupQuery query = new CsaQuestionGroupQuery(selfVar, constraints);
@@ -1330,7 +1330,7 @@ public abstract class BaseCsaQuestionGroupImpl extends BusinessObjectImpl implem
     public CsaQuestionGroup fetchIfExistsByExternalReference(String sourceSystemCd, String assessmentGroupId, PersistenceSession session)
         throws OpRiskException {
       CsaQuestionGroupQueryVariable selfVar = new CsaQuestionGroupQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.assessmentGroupId, assessmentGroupId));
       CsaQuestionGroupQuery query = new CsaQuestionGroupQuery(selfVar, constraints);
@@ -1917,8 +1917,8 @@ public abstract class BaseCsaQuestionGroupImpl extends BusinessObjectImpl implem
    * output under its key name, assessmentQuestionGroupRk, not under the field descriptor name
    * assessmentQuestionGroup.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
       result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias,
           "SOURCE_SYSTEM_CD"))));
       result.add(new QueryOutputDescriptor("assessmentGroupId", new ColRefExpression(new ColRef(alias,
@@ -2058,8 +2058,8 @@ public abstract class BaseCsaQuestionGroupImpl extends BusinessObjectImpl implem
    * pair up position by position. With includeTag true both lists hold three entries; with false,
    * two.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) result.add(new LiteralExpression(new StringLit(CsaQuestionGroup.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "LANGUAGE_CD")));
     result.add(new ColRefExpression(new ColRef(alias, "ASSESSMENT_QUESTION_GROUP_RK")));
@@ -2071,8 +2071,8 @@ public abstract class BaseCsaQuestionGroupImpl extends BusinessObjectImpl implem
    * language code as a string literal, then the question group key as a long literal. Reordering
    * either method alone breaks the pairing.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) result.add(new LiteralExpression(new StringLit(CsaQuestionGroup.object.getPointerTag())));
     result.add(new LiteralExpression(new StringLit(persistor.getLanguageCd())));
     // The key is wrapped as a long literal, matching the numeric ASSESSMENT_QUESTION_GROUP_RK

@@ -580,7 +580,7 @@ public abstract class BaseCsaQuestionImpl
             throws OpRiskException
         {
             CsaQuestionQueryVariable selfVar = new CsaQuestionQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             // assessmentQuestion must not be null, because its handle is taken without a check.
             // Both constraints must match, so the pair (languageCd, assessmentQuestion) acts as a
@@ -624,7 +624,7 @@ public abstract class BaseCsaQuestionImpl
             throws OpRiskException
         {
             CsaQuestionQueryVariable selfVar = new CsaQuestionQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The external reference is the pair (assessmentQuestionId, sourceSystemCd). Both must
             // match, and a second match raises PersistenceException.
             constraints.add(Query.equalTo(selfVar.assessmentQuestionId, assessmentQuestionId));
@@ -884,9 +884,9 @@ public abstract class BaseCsaQuestionImpl
         return("CSA_QUESTION");
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
         result.add(new QueryOutputDescriptor("assessmentQuestionId", new ColRefExpression(new ColRef(alias, "ASSESSMENT_QUESTION_ID"))));
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
@@ -900,9 +900,9 @@ public abstract class BaseCsaQuestionImpl
         return(result);
     }
 
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // The tag literal is the same "CSA_QUESTION" string that getPointerTag returns.
             result.add(new LiteralExpression(new StringLit(CsaQuestion.object.getPointerTag())));
@@ -914,9 +914,9 @@ public abstract class BaseCsaQuestionImpl
         return(result);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(CsaQuestion.object.getPointerTag())));
         }

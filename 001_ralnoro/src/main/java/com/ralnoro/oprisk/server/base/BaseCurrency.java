@@ -33,7 +33,7 @@ public interface BaseCurrency extends BusinessObject, CodeTableObject {
    * The constraint list is empty, so this query places no restriction. It is one static instance
    * shared by every caller.
    */
-  public static final CurrencyQuery ALL = new CurrencyQuery( new CurrencyQueryVariable( "t_h_i_s"), new QueryConstraint.List());
+  public static final CurrencyQuery ALL = new CurrencyQuery( new CurrencyQueryVariable( "t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /*----------------------------------------------------------------*
    * Deferred Methods
@@ -100,7 +100,7 @@ public interface BaseCurrency extends BusinessObject, CodeTableObject {
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues( boolean looseSecurity);
+  public java.util.List<Expression> getKeyValues( boolean looseSecurity);
 
   public CurrencyHandle getHandle();
 

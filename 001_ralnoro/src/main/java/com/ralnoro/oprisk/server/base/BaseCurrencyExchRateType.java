@@ -33,7 +33,7 @@ public interface BaseCurrencyExchRateType extends BusinessObject, CodeTableObjec
    * The constraint list is empty, so this query places no restriction. It is one static instance
    * shared by every caller.
    */
-  public static final CurrencyExchRateTypeQuery ALL = new CurrencyExchRateTypeQuery( new CurrencyExchRateTypeQueryVariable( "t_h_i_s"), new QueryConstraint.List());
+  public static final CurrencyExchRateTypeQuery ALL = new CurrencyExchRateTypeQuery( new CurrencyExchRateTypeQueryVariable( "t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /*----------------------------------------------------------------*
    * Deferred Methods
@@ -100,7 +100,7 @@ public interface BaseCurrencyExchRateType extends BusinessObject, CodeTableObjec
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues( boolean looseSecurity);
+  public java.util.List<Expression> getKeyValues( boolean looseSecurity);
 
   public CurrencyExchRateTypeHandle getHandle();
 

@@ -460,7 +460,7 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
       // Both key columns are constrained, so a hit must match the exchange rate type code and the
       // language code.
       CurrencyExchRateTypeQueryVariable selfVar = new CurrencyExchRateTypeQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.exchangeRateTypeCd, exchangeRateTypeCd));
       constraints.add( Query.equalTo( selfVar.languageCd, languageCd));
       CurrencyExchRateTypeQuery query = new CurrencyExchRateTypeQuery(selfVar, constraints);
@@ -638,9 +638,9 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
   }
 
   public String getPointerTag() { return "CURRENCY_EXCH_RATE_TYPE"; }
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor
       ("exchangeRateTypeCd",
        new ColRefExpression(new ColRef(alias, "EXCHANGE_RATE_TYPE_CD"))));
@@ -656,9 +656,9 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
     return result;
   }
 
-  public static Expression.List getKeyReferences(String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
     {
       // The optional tag comes first, then the code, then the language. getKeyValues must keep the
@@ -669,9 +669,9 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
     result.add(new ColRefExpression(new ColRef(alias, "LANGUAGE_CD")));
     return result;
   }
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
     {
       result.add(new LiteralExpression( new StringLit( CurrencyExchRateType.object.getPointerTag())));

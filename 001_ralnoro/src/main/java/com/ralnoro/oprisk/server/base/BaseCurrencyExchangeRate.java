@@ -35,7 +35,7 @@ public interface BaseCurrencyExchangeRate extends BusinessObject, GloballySecure
    * The constraint list is empty, so this query places no restriction. It is one static instance
    * shared by every caller.
    */
-  public static final CurrencyExchangeRateQuery ALL = new CurrencyExchangeRateQuery( new CurrencyExchangeRateQueryVariable( "t_h_i_s"), new QueryConstraint.List());
+  public static final CurrencyExchangeRateQuery ALL = new CurrencyExchangeRateQuery( new CurrencyExchangeRateQueryVariable( "t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /*----------------------------------------------------------------*
    * Deferred Methods
@@ -129,7 +129,7 @@ public interface BaseCurrencyExchangeRate extends BusinessObject, GloballySecure
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues( boolean looseSecurity);
+  public java.util.List<Expression> getKeyValues( boolean looseSecurity);
 
   public CurrencyExchangeRateHandle getHandle();
 

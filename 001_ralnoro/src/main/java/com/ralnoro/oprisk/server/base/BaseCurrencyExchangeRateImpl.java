@@ -428,7 +428,7 @@ public void analyze(PersistenceSession session) throws OpRiskException {
                                   PersistenceSession session) 
       throws OpRiskException {
       CurrencyExchangeRateQueryVariable selfVar = new CurrencyExchangeRateQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // All four key fields must match. Several matches throw PersistenceException, and none
       // returns null.
       constraints.add(Query.equalTo(selfVar.fromCurrencyCd,fromCurrencyCd));
@@ -679,8 +679,8 @@ public Handle createHandleAsHandle(String handleString) throws OpRiskException {
 public String getPointerTag() {
   return "CURRENCY_EXCH_RATE";
 }
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias){
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias){
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("fromCurrencyCd", new ColRefExpression(new ColRef(alias, "FROM_CURRENCY_CD"))));
     result.add(new QueryOutputDescriptor("toCurrencyCd", new ColRefExpression(new ColRef(alias, "TO_CURRENCY_CD"))));
     result.add(new QueryOutputDescriptor("effectiveFromDttm", new ColRefExpression(new ColRef(alias, "EFFECTIVE_FROM_DTTM"))));
@@ -691,8 +691,8 @@ public String getPointerTag() {
     return result;
   }
 
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-      Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
         // With includeTag, the pointer tag literal comes first, ahead of the four key columns.
         result.add(new LiteralExpression(new StringLit(CurrencyExchangeRate.object.getPointerTag())));
@@ -709,8 +709,8 @@ public String getPointerTag() {
      * effective-from, effective-to), so the two lists pair up item by item. Reordering one list
      * without the other breaks that pairing.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
         result.add(new LiteralExpression(new StringLit(CurrencyExchangeRate.object.getPointerTag())));
       }

@@ -387,7 +387,7 @@ public interface BaseDimRelation extends LocalizableBusinessObject, PrimaryBusin
 	 */
 	public static final DimRelationQuery ALL = new DimRelationQuery(
 			new DimRelationQueryVariable("t_h_i_s"),
-			new QueryConstraint.List()
+			new java.util.ArrayList<QueryConstraint>()
 			);
 
 	DimRelationForm asForm(PersistenceSession persistencesession);
@@ -566,7 +566,7 @@ public interface BaseDimRelation extends LocalizableBusinessObject, PrimaryBusin
 	Long getChangeReason(PersistenceSession persistencesession);
 	DimRelation.ClassObject getClassObject();
 	String getPointerTag();
-	Expression.List getKeyValues(boolean option);
+	java.util.List<Expression> getKeyValues(boolean option);
 	DimRelationHandle getHandle();
 	String getHandleString();
 	DimRelationTypeDescriptorHandle getTypeHandle();

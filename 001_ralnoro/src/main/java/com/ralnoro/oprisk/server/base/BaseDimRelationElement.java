@@ -46,7 +46,7 @@ public interface BaseDimRelationElement extends PrimaryBusinessObject, PointMapp
      * Built with an empty QueryConstraint.List, so this query adds no filter of its own. Its
      * variable is named t_h_i_s.
      */
-    static final DimRelationElementQuery ALL = new DimRelationElementQuery(new DimRelationElementQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static final DimRelationElementQuery ALL = new DimRelationElementQuery(new DimRelationElementQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	public abstract DimRelationElementForm asForm(PersistenceSession session);
 
@@ -479,7 +479,7 @@ public interface BaseDimRelationElement extends PrimaryBusinessObject, PointMapp
 
 	public DimRelationElement.ClassObject getClassObject();
 	public abstract String getPointerTag();
-	public Expression.List getKeyValues(boolean unused);
+	public java.util.List<Expression> getKeyValues(boolean unused);
 	public DimRelationElementHandle getHandle();
 	public String getHandleString();
 	/**

@@ -2302,7 +2302,7 @@ abstract public class BaseDimRelationElementImpl extends PointMappedBusinessObje
 			    .getStrategy().getCacheFetchTimeInMillis())) {
 		DimRelationElementQueryVariable selfVar = new DimRelationElementQueryVariable(
 			"t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar.dimRelationEltRk, dimRelationEltRk));
 		DimRelationElementQuery query = new DimRelationElementQuery(selfVar, constraints);
 		BusinessObjectList results = query.execute(session);
@@ -2390,7 +2390,7 @@ abstract public class BaseDimRelationElementImpl extends PointMappedBusinessObje
 	    // Bypasses the cache. Only the version rows valid at pointInTime that carry this key are
 	    // considered.
 	    DimRelationElementQueryVariable selfVar = new DimRelationElementQueryVariable("t_h_i_s");
-	    QueryConstraint.List constraints = selfVar
+	    java.util.List<QueryConstraint> constraints = selfVar
 		    .getVersionConstraintsAsQueryConstraintList(pointInTime);
 	    constraints.add(Query.equalTo(selfVar.dimRelationEltRk, dimRelationEltRk));
 	    DimRelationElementQuery query = new DimRelationElementQuery(selfVar, constraints);
@@ -2489,7 +2489,7 @@ abstract public class BaseDimRelationElementImpl extends PointMappedBusinessObje
 	    // relation and dimensionalPoint must both be non-null, since their handles are read. A
 	    // match needs both handles to be equal.
 	    DimRelationElementQueryVariable selfVar = new DimRelationElementQueryVariable("t_h_i_s");
-	    QueryConstraint.List constraints = new QueryConstraint.List();
+	    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 	    constraints.add(Query.equalTo(selfVar.relation, relation.getHandle()));
 	    constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 	    DimRelationElementQuery query = new DimRelationElementQuery(selfVar, constraints);
@@ -2531,7 +2531,7 @@ abstract public class BaseDimRelationElementImpl extends PointMappedBusinessObje
 		PersistenceSession session) throws OpRiskException {
 	    // Same pair match as above, limited to versions valid at pointInTime.
 	    DimRelationElementQueryVariable selfVar = new DimRelationElementQueryVariable("t_h_i_s");
-	    QueryConstraint.List constraints = selfVar
+	    java.util.List<QueryConstraint> constraints = selfVar
 		    .getVersionConstraintsAsQueryConstraintList(pointInTime);
 	    constraints.add(Query.equalTo(selfVar.relation, relation.getHandle()));
 	    constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
@@ -2885,8 +2885,8 @@ abstract public class BaseDimRelationElementImpl extends PointMappedBusinessObje
      * owner as ownerUserRk and the point as dimPointRk. The versioning columns follow the data
      * columns.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-	QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+	java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 	result.add(new QueryOutputDescriptor("dimRelationEltRk", new ColRefExpression(new ColRef(
 		alias, "DIM_RELATION_ELT_RK"))));
 	result.add(new QueryOutputDescriptor("excludedFlg", new ColRefExpression(new ColRef(alias,
@@ -2917,8 +2917,8 @@ abstract public class BaseDimRelationElementImpl extends PointMappedBusinessObje
      * With the tag, the list is the tag literal followed by the key column. getKeyValues builds
      * the same shape, so the two lists line up item by item.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-	Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 	if (includeTag) {
 	    result.add(new LiteralExpression(new StringLit(
 		    com.ralnoro.oprisk.server.DimRelationElement.object.getPointerTag())));
@@ -2930,8 +2930,8 @@ abstract public class BaseDimRelationElementImpl extends PointMappedBusinessObje
     /**
      * Same shape as getKeyReferences, holding the key value instead of the column.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-	Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 	if (includeTag) {
 	    result.add(new LiteralExpression(new StringLit(
 		    com.ralnoro.oprisk.server.DimRelationElement.object.getPointerTag())));
@@ -3030,9 +3030,9 @@ abstract public class BaseDimRelationElementImpl extends PointMappedBusinessObje
 	try {
 	    DimRelationElementQueryVariable selfVar = new DimRelationElementQueryVariable(
 		    "t_h_i_s");
-	    AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max(
-		    "maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query
-		    .equalTo(selfVar, this)));
+	    AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max(
+		    "maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query
+		    .equalTo(selfVar, this))));
 	    // The audit query uses this object's strategy with the supplied session.
 	    Map valueMap = strategy.auditQuery(q, session);
 	    Integer version;
@@ -3045,8 +3045,8 @@ abstract public class BaseDimRelationElementImpl extends PointMappedBusinessObje
 		return null;
 	    }
 	    DimRelationElementQuery query = new DimRelationElementQuery(
-		    selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(
-			    selfVar.recordVersionNumber, version)));
+		    selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(
+			    selfVar.recordVersionNumber, version))));
 	    BusinessObjectList results = DimRelationElement.object.auditQuery(query, session);
 	    if (results.size() == 1) {
 		return (BaseDimRelationElementImpl) results.get(0);

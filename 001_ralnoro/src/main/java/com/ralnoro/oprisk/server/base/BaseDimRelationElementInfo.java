@@ -676,7 +676,7 @@ public interface BaseDimRelationElementInfo extends
     * instance.
     */
    String getPointerTag();
-   Expression.List getKeyValues(boolean includePk);
+   java.util.List<Expression> getKeyValues(boolean includePk);
    /**
     * getHandle returns the typed handle. getHandleString returns the handle as a String.
     */
@@ -888,6 +888,6 @@ public interface BaseDimRelationElementInfo extends
    static final DimRelationElementInfoQuery 
       ALL = new DimRelationElementInfoQuery(
          new DimRelationElementInfoQueryVariable("t_h_i_s"),
-         new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+         new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
 }

@@ -1938,7 +1938,7 @@ public abstract class BaseDimRelationElementInfoImpl
 			PersistenceSession session) throws OpRiskException
 		{
 			final DimRelationElementInfoQueryVariable selfVar = new DimRelationElementInfoQueryVariable("t_h_i_s");
-			final QueryConstraint.List constraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.relation, relation.getHandle()));
 			constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 			final DimRelationElementInfoQuery query = new DimRelationElementInfoQuery(selfVar, constraints);
@@ -1970,7 +1970,7 @@ public abstract class BaseDimRelationElementInfoImpl
 			PersistenceSession session) throws OpRiskException
 		{
 			final DimRelationElementInfoQueryVariable selfVar = new DimRelationElementInfoQueryVariable("t_h_i_s");
-			final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.relation, relation.getHandle()));
 			constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 			final DimRelationElementInfoQuery query = new DimRelationElementInfoQuery(selfVar, constraints);
@@ -2022,7 +2022,7 @@ public abstract class BaseDimRelationElementInfoImpl
 			throws OpRiskException
 		{
 			final DimRelationElementInfoQueryVariable selfVar = new DimRelationElementInfoQueryVariable("t_h_i_s");
-			final QueryConstraint.List constraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.drEltInfoId, drEltInfoId));
 			final DimRelationElementInfoQuery query = new DimRelationElementInfoQuery(selfVar, constraints);
@@ -2049,7 +2049,7 @@ public abstract class BaseDimRelationElementInfoImpl
 			throws OpRiskException
 		{
 			final DimRelationElementInfoQueryVariable selfVar = new DimRelationElementInfoQueryVariable("t_h_i_s");
-			final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.drEltInfoId, drEltInfoId));
 			final DimRelationElementInfoQuery query = new DimRelationElementInfoQuery(selfVar, constraints);
@@ -2943,9 +2943,9 @@ public abstract class BaseDimRelationElementInfoImpl
 	/**
 	 * Maps each property name to its column under the given alias.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
 	{
-		final QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		final java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("drEltInfoId", new ColRefExpression(new ColRef(alias, "DR_ELT_INFO_ID"))));
@@ -3020,9 +3020,9 @@ public abstract class BaseDimRelationElementInfoImpl
 	 * Key columns in fixed order: the optional tag, then relation rk, then point rk. getKeyValues
 	 * must emit values in the same order so the two lists line up.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag)
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
 	{
-		final Expression.List result = new Expression.List();
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if(includeTag)
 			result.add(new LiteralExpression(new StringLit(DimRelationElementInfo.object.getPointerTag())));
 		result.add(new ColRefExpression(new ColRef(alias, "DIM_RELATION_RK")));
@@ -3033,9 +3033,9 @@ public abstract class BaseDimRelationElementInfoImpl
 	/**
 	 * Literal values of this object's keys, in the order of getKeyReferences.
 	 */
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		final Expression.List result = new Expression.List();
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if(includeTag)
 			result.add(new LiteralExpression(new StringLit(DimRelationElementInfo.object.getPointerTag())));
 		result.add(new LiteralExpression(new LongLit(persistor.getDimRelationRk())));
@@ -3100,10 +3100,10 @@ public abstract class BaseDimRelationElementInfoImpl
 		{
 			final DimRelationElementInfoQueryVariable selfVar = new DimRelationElementInfoQueryVariable("t_h_i_s");
 			final AggregateValueQuery q = new AggregateValueQuery(
-				new QueryResultValue.List(
-					Query.max("maxVersion", selfVar.recordVersionNumber)),
-				new QueryConstraint.List(
-					Query.equalTo(selfVar, this)));
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+					Query.max("maxVersion", selfVar.recordVersionNumber))),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+					Query.equalTo(selfVar, this))));
 
 			// The aggregate only yields the number, so the row itself is fetched in a second query
 			// below.
@@ -3122,9 +3122,9 @@ public abstract class BaseDimRelationElementInfoImpl
 				return null;
 
 			final DimRelationElementInfoQuery query = new DimRelationElementInfoQuery(selfVar,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(selfVar, this),
-					Query.equalTo(selfVar.recordVersionNumber, version)));
+					Query.equalTo(selfVar.recordVersionNumber, version))));
 			final BusinessObjectList results = DimRelationElementInfo.object.auditQuery(query, session);
 
 			if(results.size() == 1)

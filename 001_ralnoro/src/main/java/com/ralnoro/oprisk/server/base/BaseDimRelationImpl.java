@@ -1549,7 +1549,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
       if(null == result || (System.currentTimeMillis() - ((BaseDimRelationImpl)result).getPersistor().fetchTime) > session.getStrategy().getCacheFetchTimeInMillis() )
         {
         DimRelationQueryVariable selfVar = new DimRelationQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.dimRelationRk,dimRelationRk));
         DimRelationQuery query = new DimRelationQuery(selfVar,constraints);
         BusinessObjectList results = query.execute(session);
@@ -1621,7 +1621,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
     public DimRelation fetchIfExists( Long dimRelationRk, Timestamp pointInTime, PersistenceSession session ) throws OpRiskException
       {
       DimRelationQueryVariable selfVar = new DimRelationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.dimRelationRk,dimRelationRk));
       DimRelationQuery query = new DimRelationQuery(selfVar,constraints);
       BusinessObjectList results = auditQuery(query,session);
@@ -1667,7 +1667,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
     public DimRelation fetchIfExistsByExternalReference( String sourceSystemCd, String dimRelationId, PersistenceSession session ) throws OpRiskException
       {
       DimRelationQueryVariable selfVar = new DimRelationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd,sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.dimRelationId,dimRelationId));
       DimRelationQuery query = new DimRelationQuery(selfVar,constraints);
@@ -1692,7 +1692,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
     public DimRelation fetchIfExistsByExternalReference( String sourceSystemCd, String dimRelationId, Timestamp pointInTime, PersistenceSession session ) throws OpRiskException
       {
       DimRelationQueryVariable selfVar = new DimRelationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd,sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.dimRelationId,dimRelationId));
       DimRelationQuery query = new DimRelationQuery(selfVar,constraints);
@@ -1737,7 +1737,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
     public DimRelation fetchIfExistsByName( String dimRelNm, PersistenceSession session ) throws OpRiskException
       {
       DimRelationQueryVariable selfVar = new DimRelationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.dimRelNm,dimRelNm));
       DimRelationQuery query = new DimRelationQuery(selfVar,constraints);
       BusinessObjectList results = query.execute(session);
@@ -1761,7 +1761,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
     public DimRelation fetchIfExistsByName( String dimRelNm, Timestamp pointInTime, PersistenceSession session ) throws OpRiskException
       {
       DimRelationQueryVariable selfVar = new DimRelationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.dimRelNm,dimRelNm));
       DimRelationQuery query = new DimRelationQuery(selfVar,constraints);
       BusinessObjectList results = auditQuery(query,session);
@@ -1956,10 +1956,10 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
    * Maps each field name to its column. recordVersionNumber, validFrom, validTo and changeReason
    * carry the version history.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     { 
     
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add( new QueryOutputDescriptor("sourceSystemCd",new ColRefExpression(new ColRef(alias,"SOURCE_SYSTEM_CD"))));
     result.add( new QueryOutputDescriptor("dimRelationId",new ColRefExpression(new ColRef(alias,"DIM_RELATION_ID"))));
     result.add( new QueryOutputDescriptor("dimRelationRk",new ColRefExpression(new ColRef(alias,"DIM_RELATION_RK"))));
@@ -1977,18 +1977,18 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
    * With includeTag, the pointer tag literal comes first and the key second. getKeyValues builds
    * the same shape so the two lists line up.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     { 
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit( DimRelation.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias,"DIM_RELATION_RK")));
     return result;
     }
 
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) 
       result.add(new LiteralExpression(new StringLit( DimRelation.object.getPointerTag())));
     result.add(new LiteralExpression(new LongLit(persistor.getDimRelationRk())));
@@ -2030,7 +2030,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
     try
       {
       DimRelationQueryVariable selfVar = new DimRelationQueryVariable("t_h_i_s");
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),new QueryConstraint.List(Query.equalTo(selfVar,this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this))));
       // Uses the strategy captured at construction, not the session's strategy.
       Map valueMap = strategy.auditQuery(q,session);
       
@@ -2045,7 +2045,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
       // No audit rows at all yield a null maximum.
       if(null == version)
         return null;
-      DimRelationQuery query = new DimRelationQuery(selfVar,new QueryConstraint.List(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version)));
+      DimRelationQuery query = new DimRelationQuery(selfVar,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version))));
       BusinessObjectList results = DimRelation.object.auditQuery(query,session);
       if( results.size() == 1 )
         return (BaseDimRelationImpl)results.get(0);

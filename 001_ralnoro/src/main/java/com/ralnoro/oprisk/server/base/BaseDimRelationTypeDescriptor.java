@@ -40,9 +40,7 @@ public interface BaseDimRelationTypeDescriptor extends PrimaryBusinessObject {
    * empty, so this query adds no condition on the rows it selects. Every user of the interface
    * shares this one instance.
    */
-  static final DimRelationTypeDescriptorQuery ALL = new DimRelationTypeDescriptorQuery(new DimRelationTypeDescriptorQueryVariable("t_h_i_s"), new QueryConstraint.List (
-
-  ));
+  static final DimRelationTypeDescriptorQuery ALL = new DimRelationTypeDescriptorQuery(new DimRelationTypeDescriptorQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public abstract DimRelationTypeDescriptorForm asForm(final PersistenceSession session);
 
@@ -432,7 +430,7 @@ public interface BaseDimRelationTypeDescriptor extends PrimaryBusinessObject {
   /**
    * The argument is a boolean flag, not a PersistenceSession, despite its name.
    */
-  public abstract Expression.List getKeyValues(final boolean session);
+  public abstract java.util.List<Expression> getKeyValues(final boolean session);
 
   /**
    * Returns a handle for this DimRelationTypeDescriptor.

@@ -35,9 +35,7 @@ public interface BaseDimRelationTypeDescriptorElement extends BusinessObject {
    * Also implicitly public. The constraint list is empty, so this query adds no condition on the
    * rows it selects. One instance is shared by every user of the interface.
    */
-  static final DimRelationTypeDescriptorElementQuery ALL = new DimRelationTypeDescriptorElementQuery(new DimRelationTypeDescriptorElementQueryVariable("t_h_i_s"), new QueryConstraint.List (
-
-  ));
+  static final DimRelationTypeDescriptorElementQuery ALL = new DimRelationTypeDescriptorElementQuery(new DimRelationTypeDescriptorElementQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public abstract DimRelationTypeDescriptorElementForm asForm(final PersistenceSession session);
 
@@ -285,7 +283,7 @@ public interface BaseDimRelationTypeDescriptorElement extends BusinessObject {
   /**
    * The argument is a boolean flag, not a PersistenceSession, despite its name.
    */
-  public abstract Expression.List getKeyValues(final boolean session);
+  public abstract java.util.List<Expression> getKeyValues(final boolean session);
 
   /**
    * Returns a handle for this DimRelationTypeDescriptorElement.

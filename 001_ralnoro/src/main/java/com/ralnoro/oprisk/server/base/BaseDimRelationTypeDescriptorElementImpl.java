@@ -846,7 +846,7 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
 
                 DimRelationTypeDescriptorElementQueryVariable selfVar = new DimRelationTypeDescriptorElementQueryVariable("t_h_i_s");
 
-        	QueryConstraint.List constraints = new QueryConstraint.List();
+        	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         	constraints.add(Query.equalTo(selfVar.dimension, dimension));
             // type must not be null, since getHandle() is called on it.
             constraints.add(Query.equalTo(selfVar.type, type.getHandle()));
@@ -880,7 +880,7 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
                 DimRelationTypeDescriptorElementQueryVariable selfVar = new DimRelationTypeDescriptorElementQueryVariable("t_h_i_s");
 
         	// Starts from the version constraints for pointInTime, then adds the key constraints.
-        	QueryConstraint.List constraints =  selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        	java.util.List<QueryConstraint> constraints =  selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
         	constraints.add(Query.equalTo(selfVar.dimension, dimension));
             constraints.add(Query.equalTo(selfVar.type, type.getHandle()));
                 DimRelationTypeDescriptorElementQuery query = new DimRelationTypeDescriptorElementQuery(selfVar, constraints);
@@ -1153,8 +1153,8 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
      * @return the descriptors
      */
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // All eight columns, each under its property name; the key columns are DIMENSION and
         // DIM_REL_TYPE_RK.
         result.add(new QueryOutputDescriptor("requiredFlg",new ColRefExpression(new ColRef(alias,"REQUIRED_FLG"))));
@@ -1178,8 +1178,8 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
      * @param includeTag whether or not the object tag needs to be used as part of identification
      * @return the descriptor
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // The tag comes from the class object's getPointerTag. The instance getPointerTag
             // returns the same string, and the two must stay equal.
@@ -1202,8 +1202,8 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
      * @param includeTag whether or not the object tag needs to be used as part of identification
      * @return the values
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(
             	    new LiteralExpression(
@@ -1273,7 +1273,7 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
         	    // Step one: the highest RECORD_VERSION_NO over all stored rows for this object's
         	    // key, taken through auditQuery so closed rows count. Example: rows 1 and 2 closed
         	    // and 3 live gives 3. Row 3 is returned even if it has been closed.
-        	    AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),new QueryConstraint.List(Query.equalTo(selfVar, this)));
+        	    AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
         	    Map valueMap = strategy.auditQuery(q,session);
 
         	    	            Integer version;
@@ -1287,9 +1287,9 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
     	          return null;
     	      } else {
                 DimRelationTypeDescriptorElementQuery query =
-                    new DimRelationTypeDescriptorElementQuery(selfVar,new QueryConstraint.List(
+                    new DimRelationTypeDescriptorElementQuery(selfVar,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                             Query.equalTo(selfVar, this),
-                            Query.equalTo(selfVar.recordVersionNumber, version)));
+                            Query.equalTo(selfVar.recordVersionNumber, version))));
                 BusinessObjectList results = DimRelationTypeDescriptorElement.object.auditQuery(query,
                                                                                            session);
                 if (results.size() == 1) {

@@ -989,7 +989,7 @@ this.persistor.setDimRelTypeId(sourcePersistor.getDimRelTypeId());
                 }
             }
             DimRelationTypeDescriptorQueryVariable selfVar = new DimRelationTypeDescriptorQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.dimRelTypeRk, dimRelTypeRk));
             DimRelationTypeDescriptorQuery query = new DimRelationTypeDescriptorQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -1016,7 +1016,7 @@ this.persistor.setDimRelTypeId(sourcePersistor.getDimRelTypeId());
             throws OpRiskException
         {
             DimRelationTypeDescriptorQueryVariable selfVar = new DimRelationTypeDescriptorQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.dimRelTypeRk, dimRelTypeRk));
             DimRelationTypeDescriptorQuery query = new DimRelationTypeDescriptorQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1057,7 +1057,7 @@ this.persistor.setDimRelTypeId(sourcePersistor.getDimRelTypeId());
             throws OpRiskException
         {
             DimRelationTypeDescriptorQueryVariable selfVar = new DimRelationTypeDescriptorQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Both the source system code and dimRelTypeId must match; more than one match is a
             // persistence error.
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -1081,7 +1081,7 @@ this.persistor.setDimRelTypeId(sourcePersistor.getDimRelTypeId());
             throws OpRiskException
         {
             DimRelationTypeDescriptorQueryVariable selfVar = new DimRelationTypeDescriptorQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.dimRelTypeId, dimRelTypeId));
             DimRelationTypeDescriptorQuery query = new DimRelationTypeDescriptorQuery(selfVar, constraints);
@@ -1238,8 +1238,8 @@ this.persistor.setDimRelTypeId(sourcePersistor.getDimRelTypeId());
         return "DIM_REL_TYPE";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("dimRelTypeId", new ColRefExpression(new ColRef(alias, "DIM_REL_TYPE_ID"))));
         result.add(new QueryOutputDescriptor("dimRelTypeRk", new ColRefExpression(new ColRef(alias, "DIM_REL_TYPE_RK"))));
@@ -1250,8 +1250,8 @@ this.persistor.setDimRelTypeId(sourcePersistor.getDimRelTypeId());
         return result;
     }
 
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // With includeTag, the pointer tag comes first and the key column second. getKeyValues
         // builds its literal list in the same order, so the two must change together.
         if (includeTag) {
@@ -1261,8 +1261,8 @@ this.persistor.setDimRelTypeId(sourcePersistor.getDimRelTypeId());
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(DimRelationTypeDescriptor.object.getPointerTag())));
         }
@@ -1285,7 +1285,7 @@ this.persistor.setDimRelTypeId(sourcePersistor.getDimRelTypeId());
             DimRelationTypeDescriptorQueryVariable selfVar = new DimRelationTypeDescriptorQueryVariable("t_h_i_s");
             // This works in two steps: first find the highest record version stored for this
             // object, then fetch that exact version.
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -1297,7 +1297,7 @@ this.persistor.setDimRelTypeId(sourcePersistor.getDimRelTypeId());
             if (null == version) {
                 return null;
             }
-            DimRelationTypeDescriptorQuery query = new DimRelationTypeDescriptorQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+            DimRelationTypeDescriptorQuery query = new DimRelationTypeDescriptorQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = DimRelationTypeDescriptor.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseDimRelationTypeDescriptorImpl) results.get(0);
@@ -1663,7 +1663,7 @@ this.persistor.setDimRelTypeId(sourcePersistor.getDimRelTypeId());
             obj.delete(reasonTxt, t, session);
         }
         DimRelationQueryVariable qv = new DimRelationQueryVariable("qv");
-        DimRelationQuery query = new DimRelationQuery(qv, new QueryConstraint.List(Query.equalTo(qv.type, this)));
+        DimRelationQuery query = new DimRelationQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.type, this))));
         BusinessObjectList objects1 = DimRelation.object.query(query, sudoSession);
         Iterator iter1 = objects1.iterator();
         while (iter1.hasNext()) {
@@ -1718,7 +1718,7 @@ this.persistor.setDimRelTypeId(sourcePersistor.getDimRelTypeId());
             obj.delete(reasonTxt, t, session);
         }
         DimRelationQueryVariable qv = new DimRelationQueryVariable("qv");
-        DimRelationQuery query = new DimRelationQuery(qv, new QueryConstraint.List(Query.equalTo(qv.type, this)));
+        DimRelationQuery query = new DimRelationQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.type, this))));
         BusinessObjectList objects1 = DimRelation.object.query(query, sudoSession);
         Iterator iter1 = objects1.iterator();
         while (iter1.hasNext()) {

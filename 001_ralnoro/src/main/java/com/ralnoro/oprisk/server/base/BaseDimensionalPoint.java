@@ -65,7 +65,7 @@ public interface BaseDimensionalPoint extends PrimaryBusinessObject, ComplexToSt
      * an empty constraint list. Keep the variable name string exactly as it stands. Build a new
      * query for filtered searches rather than changing this one.
      */
-    public static DimensionalPointQuery ALL = new DimensionalPointQuery(new DimensionalPointQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static DimensionalPointQuery ALL = new DimensionalPointQuery(new DimensionalPointQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * The session is passed in on each call. An interface holds no instance fields, so any session
@@ -3781,7 +3781,7 @@ public interface BaseDimensionalPoint extends PrimaryBusinessObject, ComplexToSt
 
     abstract String getPointerTag();
 
-    abstract Expression.List getKeyValues(boolean flag);
+    abstract java.util.List<Expression> getKeyValues(boolean flag);
 
     abstract DimensionalPointHandle getHandle();
 

@@ -35,7 +35,7 @@ public interface BaseDimensionalPointAttributes extends BusinessObject, PointMap
     /**
      * Query which retrieves all instances of this class
      */
-    public static final DimensionalPointAttributesQuery ALL = new DimensionalPointAttributesQuery(new DimensionalPointAttributesQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final DimensionalPointAttributesQuery ALL = new DimensionalPointAttributesQuery(new DimensionalPointAttributesQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Needs a session, unlike the no-argument getters.
@@ -394,7 +394,7 @@ public interface BaseDimensionalPointAttributes extends BusinessObject, PointMap
 	/**
 	 * includeAncestors chooses whether ancestor key values are included in the returned list.
 	 */
-	Expression.List getKeyValues(boolean includeAncestors);
+	java.util.List<Expression> getKeyValues(boolean includeAncestors);
 
 	/**
 	 * ClassObject.createHandle and createHandleAsHandle take a handle String.

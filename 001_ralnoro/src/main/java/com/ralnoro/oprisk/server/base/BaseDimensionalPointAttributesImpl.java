@@ -3613,7 +3613,7 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                 PersistenceSession session) throws OpRiskException {
             DimensionalPointAttributesQueryVariable selfVar = new DimensionalPointAttributesQueryVariable(
                     "t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
                     dimensionalPoint.getHandle()));
             DimensionalPointAttributesQuery query = new DimensionalPointAttributesQuery(
@@ -3648,7 +3648,7 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                     "t_h_i_s");
             // The version constraints form the starting list, and the point constraint is appended
             // to it.
-            QueryConstraint.List constraints = selfVar
+            java.util.List<QueryConstraint> constraints = selfVar
                     .getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
                     dimensionalPoint.getHandle()));
@@ -4443,8 +4443,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
      * follow field names; for example, recordVersionNumber maps to RECORD_VERSION_NO and
      * changeReason to CHANGE_REASON_RK.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("dimensionalPointNm",
                 new ColRefExpression(new ColRef(alias, "DIMENSIONAL_POINT_NM"))));
         result.add(new QueryOutputDescriptor("dimensionalPointDesc",
@@ -4577,9 +4577,9 @@ public abstract class BaseDimensionalPointAttributesImpl extends
      * The key is the single DIM_POINT_RK column. With includeTag, the pointer tag literal comes
      * first. getKeyValues must produce values in the same order.
      */
-    public static Expression.List getKeyReferences(String alias,
+    public static java.util.List<Expression> getKeyReferences(String alias,
             boolean includeTag) {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(
                     DimensionalPointAttributes.object.getPointerTag())));
@@ -4592,8 +4592,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
      * Values are in the same order as getKeyReferences: the optional tag, then this object's
      * dimPointRk.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(
                     DimensionalPointAttributes.object.getPointerTag())));
@@ -4657,9 +4657,9 @@ public abstract class BaseDimensionalPointAttributesImpl extends
             DimensionalPointAttributesQueryVariable selfVar = new DimensionalPointAttributesQueryVariable(
                     "t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(Query.max("maxVersion",
-                            selfVar.recordVersionNumber)),
-                    new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+                            selfVar.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -4672,9 +4672,9 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                 return null;
             }
             DimensionalPointAttributesQuery query = new DimensionalPointAttributesQuery(
-                    selfVar, new QueryConstraint.List(Query.equalTo(selfVar,
+                    selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,
                             this), Query.equalTo(selfVar.recordVersionNumber,
-                            version)));
+                            version))));
             BusinessObjectList results = DimensionalPointAttributes.object
                     .auditQuery(query, session);
             if (results.size() == 1) {

@@ -9308,7 +9308,7 @@ public abstract class BaseDimensionalPointImpl extends BusinessObjectImpl implem
        // Join through the mapping: the target group must equal the mapping's
        // assessmentQuestionGroup, and the mapping's assessedPoint must be this point. A group
        // reached through several mappings is matched once per mapping row.
-       QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(target_qv, intermediate_qv.assessmentQuestionGroup), Query.equalTo(intermediate_qv.assessedPoint, this));
+       java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv, intermediate_qv.assessmentQuestionGroup), Query.equalTo(intermediate_qv.assessedPoint, this)));
        return new AssessmentQuestionGroupQuery(target_qv, constraints).execute(psession);
    }
 
@@ -9633,8 +9633,8 @@ public abstract class BaseDimensionalPointImpl extends BusinessObjectImpl implem
         // again, and one fetched 20000 ms ago is served from the cache.
         if (null == result || System.currentTimeMillis() - result.getPersistor().fetchTime > session.getStrategy().getCacheFetchTimeInMillis()) {
             DimensionalPointQueryVariable selfVar = new DimensionalPointQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints
-                = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints
+                = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.dimPointRk, dimPointRk));
             DimensionalPointQuery query
                 = new DimensionalPointQuery(selfVar, constraints);
@@ -9701,7 +9701,7 @@ public abstract class BaseDimensionalPointImpl extends BusinessObjectImpl implem
          */
         public DimensionalPoint fetchIfExists(Long dimPointRk, Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             DimensionalPointQueryVariable selfVar = new DimensionalPointQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.dimPointRk, dimPointRk));
 
@@ -9754,7 +9754,7 @@ public abstract class BaseDimensionalPointImpl extends BusinessObjectImpl implem
          */
         public DimensionalPoint fetchIfExistsByExternalReference(String sourceSystemCd, String dimPointId, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             DimensionalPointQueryVariable selfVar = new DimensionalPointQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
@@ -9781,7 +9781,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
          */
         public DimensionalPoint fetchIfExistsByExternalReference(String sourceSystemCd, String dimPointId, Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             DimensionalPointQueryVariable selfVar = new DimensionalPointQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
@@ -9829,7 +9829,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
          */
         public DimensionalPoint fetchIfExistsByNodes(BaseBusinessLine    businessLine, BaseManagementOrg        managementOrg, BaseLegalOrg over, BaseCostCenter    costCenter, BaseGeography territory, BaseAuxOrgDim1       auxOrgDim1, BaseProcess       process, BaseProduct        product, BaseProject        project, BaseResource           resource, BaseObjective           objective, BaseAuxOpDim1       auxOpDim1, BaseControl       control, BaseAuxRmgDim1      auxRmgDim1, BaseRiskCategory riskCategory, BaseCause           cause, BaseNfiType         nfiType, BaseAuxRiskDim1      auxRiskDim1, BaseBaselBusinessLine baselBusinessLine, BaseBaselRiskCategory baselRiskCategory, BaseStandardProcess standardProcess, BaseFinancialStatementItem financialStatementItem, BaseAuxRptDim1     auxRptDim1, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             DimensionalPointQueryVariable selfVar = new DimensionalPointQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             constraints.add(Query.equalTo(selfVar.businessLine, businessLine.getHandle()));
             constraints.add(Query.equalTo(selfVar.managementOrg, managementOrg.getHandle()));
@@ -9879,7 +9879,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
          */
         public DimensionalPoint fetchIfExistsByNodes(BaseBusinessLine    businessLine, BaseManagementOrg        managementOrg, BaseLegalOrg over, BaseCostCenter    costCenter, BaseGeography territory, BaseAuxOrgDim1       auxOrgDim1, BaseProcess       process, BaseProduct        product, BaseProject        project, BaseResource           resource, BaseObjective           objective, BaseAuxOpDim1       auxOpDim1, BaseControl       control, BaseAuxRmgDim1      auxRmgDim1, BaseRiskCategory riskCategory, BaseCause           cause, BaseNfiType         nfiType, BaseAuxRiskDim1      auxRiskDim1, BaseBaselBusinessLine baselBusinessLine, BaseBaselRiskCategory baselRiskCategory, BaseStandardProcess standardProcess, BaseFinancialStatementItem financialStatementItem, BaseAuxRptDim1     auxRptDim1, Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             DimensionalPointQueryVariable selfVar = new DimensionalPointQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.businessLine, businessLine.getHandle()));
             constraints.add(Query.equalTo(selfVar.managementOrg, managementOrg.getHandle()));
@@ -10665,7 +10665,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 	 * @return a QueryOutputDescriptor.List containing the default select columns for this
 	 * object
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
 		// Each call builds and returns a new list, so a caller may add to or remove from the
 		// result without changing what the next caller gets. When complete, the list holds 226
 		// descriptors. They are 3 identifying columns, 16 groups of 10 numbered columns, 7 groups
@@ -10673,7 +10673,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		// 160 + 35 + 1 + 23 + 4 = 226. The order of additions matches the column list in the
 		// Javadoc above, so adding, removing or renaming a column needs the same change in both
 		// places.
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		// columns
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		// DIM_POINT_ID and DIM_POINT_RK are two separate columns with two separate names,
@@ -10945,8 +10945,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
      * lists must keep the same order, the pointer tag first (when writingSubclass is set) and
      * DIM_POINT_RK second, so references and values pair up position by position.
      */
-    public static Expression.List getKeyReferences(String alias, boolean writingSubclass) {
-        Expression.List l = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean writingSubclass) {
+        java.util.List<Expression> l = new java.util.ArrayList<Expression>();
         if (writingSubclass) {
             l.add(new LiteralExpression(new StringLit(DimensionalPoint.object.getPointerTag())));
         }
@@ -10958,8 +10958,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
      * Returns the key values, preceded by the pointer tag of DimensionalPoint when
      * writingSubclass is set.
      */
-    public Expression.List getKeyValues(boolean writingSubclass) {
-        Expression.List l = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean writingSubclass) {
+        java.util.List<Expression> l = new java.util.ArrayList<Expression>();
         if (writingSubclass) {
             l.add(new LiteralExpression(new StringLit(DimensionalPoint.object.getPointerTag())));
         }
@@ -11333,8 +11333,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             DimensionalPointQueryVariable v = new DimensionalPointQueryVariable("t_h_i_s");
             // query result: a max aggregation of versions of this key
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(Query.max("maxVersion", v.recordVersionNumber)),
-                    new QueryConstraint.List(Query.equalTo(v, this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", v.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(v, this))));
             // The audit query returns the highest recordVersionNumber stored for this key, across
             // live and closed versions.
             Map valueMap = strategy.auditQuery(q, sess);
@@ -11351,8 +11351,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
                 return null;
             }
             DimensionalPointQuery query = new DimensionalPointQuery(v,
-                    new QueryConstraint.List(Query.equalTo(v, this),
-                            Query.equalTo(v.recordVersionNumber, version)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(v, this),
+                            Query.equalTo(v.recordVersionNumber, version))));
             BusinessObjectList l = DimensionalPoint.object.auditQuery(query, sess);
             // Key plus version number should match at most one row. Zero rows can still occur
             // between the two queries and is reported as "none".
@@ -11720,7 +11720,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 			obj.delete(reasonTxt, t, session);
 		}
 		DimensionalPointQueryVariable qv1 = new DimensionalPointQueryVariable("qv");
-		DimensionalPointQuery query1 = new DimensionalPointQuery(qv1, new QueryConstraint.List(Query.equalTo(qv1.mergedTo, this)));
+		DimensionalPointQuery query1 = new DimensionalPointQuery(qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.mergedTo, this))));
 		BusinessObjectList objects2 = DimensionalPoint.object.query(query1, sudoSession);
 		for (Iterator iter2 = objects2.iterator(); iter2.hasNext();) {
 			BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter2.next();
@@ -11736,56 +11736,56 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 			obj.save(true, reasonTxt, t, session);
 		}
 		DimensionalPointAttributesQueryVariable qv2 = new DimensionalPointAttributesQueryVariable("qv");
-		DimensionalPointAttributesQuery query2 = new DimensionalPointAttributesQuery(qv2, new QueryConstraint.List(Query.equalTo(qv2.dimensionalPoint, this)));
+		DimensionalPointAttributesQuery query2 = new DimensionalPointAttributesQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.dimensionalPoint, this))));
 		BusinessObjectList objects3 = DimensionalPointAttributes.object.query(query2, sudoSession);
 		for (Iterator iter3 = objects3.iterator(); iter3.hasNext();) {
 			BaseDimensionalPointAttributesImpl obj = (BaseDimensionalPointAttributesImpl) iter3.next();
 			obj.delete(reasonTxt, t, session);
 		}
 		DimensionalPointMappingQueryVariable qv3 = new DimensionalPointMappingQueryVariable("qv");
-		DimensionalPointMappingQuery query3 = new DimensionalPointMappingQuery(qv3, new QueryConstraint.List(Query.equalTo(qv3.dimensionalPoint, this)));
+		DimensionalPointMappingQuery query3 = new DimensionalPointMappingQuery(qv3, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv3.dimensionalPoint, this))));
 		BusinessObjectList objects4 = DimensionalPointMapping.object.query(query3, sudoSession);
 		for (Iterator iter4 = objects4.iterator(); iter4.hasNext();) {
 			BaseDimensionalPointMappingImpl obj = (BaseDimensionalPointMappingImpl) iter4.next();
 			obj.delete(reasonTxt, t, session);
 		}
 		DimRelationElementQueryVariable qv4 = new DimRelationElementQueryVariable("qv");
-		DimRelationElementQuery query4 = new DimRelationElementQuery(qv4, new QueryConstraint.List(Query.equalTo(qv4.dimensionalPoint, this)));
+		DimRelationElementQuery query4 = new DimRelationElementQuery(qv4, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv4.dimensionalPoint, this))));
 		BusinessObjectList objects5 = DimRelationElement.object.query(query4, sudoSession);
 		for (Iterator iter5 = objects5.iterator(); iter5.hasNext();) {
 			BaseDimRelationElementImpl obj = (BaseDimRelationElementImpl) iter5.next();
 			obj.delete(reasonTxt, t, session);
 		}
 		DimRelationElementInfoQueryVariable qv5 = new DimRelationElementInfoQueryVariable("qv");
-		DimRelationElementInfoQuery query5 = new DimRelationElementInfoQuery(qv5, new QueryConstraint.List(Query.equalTo(qv5.dimensionalPoint, this)));
+		DimRelationElementInfoQuery query5 = new DimRelationElementInfoQuery(qv5, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv5.dimensionalPoint, this))));
 		BusinessObjectList objects6 = DimRelationElementInfo.object.query(query5, sudoSession);
 		for (Iterator iter6 = objects6.iterator(); iter6.hasNext();) {
 			BaseDimRelationElementInfoImpl obj = (BaseDimRelationElementInfoImpl) iter6.next();
 			obj.delete(reasonTxt, t, session);
 		}
 		OpRiskEventQueryVariable qv6 = new OpRiskEventQueryVariable("qv");
-		OpRiskEventQuery query6 = new OpRiskEventQuery(qv6, new QueryConstraint.List(Query.equalTo(qv6.pointLocation, this)));
+		OpRiskEventQuery query6 = new OpRiskEventQuery(qv6, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv6.pointLocation, this))));
 		BusinessObjectList objects7 = OpRiskEvent.object.query(query6, sudoSession);
 		for (Iterator iter7 = objects7.iterator(); iter7.hasNext();) {
 			BaseOpRiskEventImpl obj = (BaseOpRiskEventImpl) iter7.next();
 			obj.delete(reasonTxt, t, session);
 		}
 		OpRiskEventQueryVariable qv7 = new OpRiskEventQueryVariable("qv");
-		OpRiskEventQuery query7 = new OpRiskEventQuery(qv7, new QueryConstraint.List(Query.equalTo(qv7.discoveryLocation, this)));
+		OpRiskEventQuery query7 = new OpRiskEventQuery(qv7, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv7.discoveryLocation, this))));
 		BusinessObjectList objects8 = OpRiskEvent.object.query(query7, sudoSession);
 		for (Iterator iter8 = objects8.iterator(); iter8.hasNext();) {
 			BaseOpRiskEventImpl obj = (BaseOpRiskEventImpl) iter8.next();
 			obj.delete(reasonTxt, t, session);
 		}
 		OpRiskEventQueryVariable qv8 = new OpRiskEventQueryVariable("qv");
-		OpRiskEventQuery query8 = new OpRiskEventQuery(qv8, new QueryConstraint.List(Query.equalTo(qv8.reassignLocation, this)));
+		OpRiskEventQuery query8 = new OpRiskEventQuery(qv8, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv8.reassignLocation, this))));
 		BusinessObjectList objects9 = OpRiskEvent.object.query(query8, sudoSession);
 		for (Iterator iter9 = objects9.iterator(); iter9.hasNext();) {
 			BaseOpRiskEventImpl obj = (BaseOpRiskEventImpl) iter9.next();
 			obj.delete(reasonTxt, t, session);
 		}
 		IncidentCauseQueryVariable qv9 = new IncidentCauseQueryVariable("qv");
-		IncidentCauseQuery query9 = new IncidentCauseQuery(qv9, new QueryConstraint.List(Query.equalTo(qv9.pointLocation, this)));
+		IncidentCauseQuery query9 = new IncidentCauseQuery(qv9, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv9.pointLocation, this))));
 		BusinessObjectList objects10 = IncidentCause.object.query(query9, sudoSession);
 		for (Iterator iter10 = objects10.iterator(); iter10.hasNext();) {
 			BaseIncidentCauseImpl obj = (BaseIncidentCauseImpl) iter10.next();
@@ -11797,7 +11797,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 			obj.delete(reasonTxt, t, session);
 		}
 		UserQueryVariable qv10 = new UserQueryVariable("qv");
-		UserQuery query10 = new UserQuery(qv10, new QueryConstraint.List(Query.equalTo(qv10.dimensionalPoint, this)));
+		UserQuery query10 = new UserQuery(qv10, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv10.dimensionalPoint, this))));
 		BusinessObjectList objects12 = User.object.query(query10, sudoSession);
 		for (Iterator iter12 = objects12.iterator(); iter12.hasNext();) {
 			BaseUserImpl obj = (BaseUserImpl) iter12.next();
@@ -11806,28 +11806,28 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 			obj.save(true, reasonTxt, t, session);
 		}
 		QuestionGroupNodeMappingQueryVariable qv11 = new QuestionGroupNodeMappingQueryVariable("qv");
-		QuestionGroupNodeMappingQuery query11 = new QuestionGroupNodeMappingQuery(qv11, new QueryConstraint.List(Query.equalTo(qv11.assessedPoint, this)));
+		QuestionGroupNodeMappingQuery query11 = new QuestionGroupNodeMappingQuery(qv11, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv11.assessedPoint, this))));
 		BusinessObjectList objects13 = QuestionGroupNodeMapping.object.query(query11, sudoSession);
 		for (Iterator iter13 = objects13.iterator(); iter13.hasNext();) {
 			BaseQuestionGroupNodeMappingImpl obj = (BaseQuestionGroupNodeMappingImpl) iter13.next();
 			obj.delete(reasonTxt, t, session);
 		}
 		ThresholdQueryVariable qv12 = new ThresholdQueryVariable("qv");
-		ThresholdQuery query12 = new ThresholdQuery(qv12, new QueryConstraint.List(Query.equalTo(qv12.pointLocation, this)));
+		ThresholdQuery query12 = new ThresholdQuery(qv12, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv12.pointLocation, this))));
 		BusinessObjectList objects14 = Threshold.object.query(query12, sudoSession);
 		for (Iterator iter14 = objects14.iterator(); iter14.hasNext();) {
 			BaseThresholdImpl obj = (BaseThresholdImpl) iter14.next();
 			obj.delete(reasonTxt, t, session);
 		}
 		FinancialImpactQueryVariable qv13 = new FinancialImpactQueryVariable("qv");
-		FinancialImpactQuery query13 = new FinancialImpactQuery(qv13, new QueryConstraint.List(Query.equalTo(qv13.pointLocation, this)));
+		FinancialImpactQuery query13 = new FinancialImpactQuery(qv13, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv13.pointLocation, this))));
 		BusinessObjectList objects15 = FinancialImpact.object.query(query13, sudoSession);
 		for (Iterator iter15 = objects15.iterator(); iter15.hasNext();) {
 			BaseFinancialImpactImpl obj = (BaseFinancialImpactImpl) iter15.next();
 			obj.delete(reasonTxt, t, session);
 		}
 		FinancialImpactQueryVariable qv14 = new FinancialImpactQueryVariable("qv");
-		FinancialImpactQuery query14 = new FinancialImpactQuery(qv14, new QueryConstraint.List(Query.equalTo(qv14.combinedPointLocation, this)));
+		FinancialImpactQuery query14 = new FinancialImpactQuery(qv14, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv14.combinedPointLocation, this))));
 		BusinessObjectList objects16 = FinancialImpact.object.query(query14, sudoSession);
 		for (Iterator iter16 = objects16.iterator(); iter16.hasNext();) {
 			BaseFinancialImpactImpl obj = (BaseFinancialImpactImpl) iter16.next();
@@ -11879,7 +11879,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
-		DimensionalPointQuery query = new DimensionalPointQuery(qv, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+		DimensionalPointQuery query = new DimensionalPointQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
 		list = DimensionalPoint.object.query(query, sudoSession);
 
 		BaseDimensionalPointImpl mergedPoint;
@@ -11898,7 +11898,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		DimensionalPointAttributesQueryVariable qv_2 = new DimensionalPointAttributesQueryVariable("qv");
-		DimensionalPointAttributesQuery query_2 = new DimensionalPointAttributesQuery(qv_2, new QueryConstraint.List(Query.equalTo(qv_2.dimensionalPoint, this)));
+		DimensionalPointAttributesQuery query_2 = new DimensionalPointAttributesQuery(qv_2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_2.dimensionalPoint, this))));
 		list = DimensionalPointAttributes.object.query(query_2, sudoSession);
 
 		BaseDimensionalPointAttributesImpl object_2;
@@ -11907,7 +11907,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		DimensionalPointMappingQueryVariable qv_3 = new DimensionalPointMappingQueryVariable("qv");
-		DimensionalPointMappingQuery query_3 = new DimensionalPointMappingQuery(qv_3, new QueryConstraint.List(Query.equalTo(qv_3.dimensionalPoint, this)));
+		DimensionalPointMappingQuery query_3 = new DimensionalPointMappingQuery(qv_3, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_3.dimensionalPoint, this))));
 		list = DimensionalPointMapping.object.query(query_3, sudoSession);
 
 		BaseDimensionalPointMappingImpl object_3;
@@ -11916,7 +11916,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		DimRelationElementQueryVariable qv_4 = new DimRelationElementQueryVariable("qv");
-		DimRelationElementQuery query_4 = new DimRelationElementQuery(qv_4, new QueryConstraint.List(Query.equalTo(qv_4.dimensionalPoint, this)));
+		DimRelationElementQuery query_4 = new DimRelationElementQuery(qv_4, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_4.dimensionalPoint, this))));
 		list = DimRelationElement.object.query(query_4, sudoSession);
 
 		BaseDimRelationElementImpl object_4;
@@ -11925,7 +11925,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		DimRelationElementInfoQueryVariable qv_5 = new DimRelationElementInfoQueryVariable("qv");
-		DimRelationElementInfoQuery query_5 = new DimRelationElementInfoQuery(qv_5, new QueryConstraint.List(Query.equalTo(qv_5.dimensionalPoint, this)));
+		DimRelationElementInfoQuery query_5 = new DimRelationElementInfoQuery(qv_5, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_5.dimensionalPoint, this))));
 		list = DimRelationElementInfo.object.query(query_5, sudoSession);
 
 		BaseDimRelationElementInfoImpl object_5;
@@ -11936,7 +11936,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		// Events are found through three separate location fields: point, discovery and reassign
 		// location. Each lookup runs on its own, and every match is deleted.
 		OpRiskEventQueryVariable qv_6 = new OpRiskEventQueryVariable("qv");
-		OpRiskEventQuery query_6 = new OpRiskEventQuery(qv_6, new QueryConstraint.List(Query.equalTo(qv_6.pointLocation, this)));
+		OpRiskEventQuery query_6 = new OpRiskEventQuery(qv_6, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_6.pointLocation, this))));
 		list = OpRiskEvent.object.query(query_6, sudoSession);
 
 		BaseOpRiskEventImpl object_6;
@@ -11945,7 +11945,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		OpRiskEventQueryVariable qv_7 = new OpRiskEventQueryVariable("qv");
-		OpRiskEventQuery query_7 = new OpRiskEventQuery(qv_7, new QueryConstraint.List(Query.equalTo(qv_7.discoveryLocation, this)));
+		OpRiskEventQuery query_7 = new OpRiskEventQuery(qv_7, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_7.discoveryLocation, this))));
 		list = OpRiskEvent.object.query(query_7, sudoSession);
 
 		BaseOpRiskEventImpl object_7;
@@ -11954,7 +11954,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		OpRiskEventQueryVariable qv_8 = new OpRiskEventQueryVariable("qv");
-		OpRiskEventQuery query_8 = new OpRiskEventQuery(qv_8, new QueryConstraint.List(Query.equalTo(qv_8.reassignLocation, this)));
+		OpRiskEventQuery query_8 = new OpRiskEventQuery(qv_8, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_8.reassignLocation, this))));
 		list = OpRiskEvent.object.query(query_8, sudoSession);
 
 		BaseOpRiskEventImpl object_8;
@@ -11963,7 +11963,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		IncidentCauseQueryVariable qv_9 = new IncidentCauseQueryVariable("qv");
-		IncidentCauseQuery query_9 = new IncidentCauseQuery(qv_9, new QueryConstraint.List(Query.equalTo(qv_9.pointLocation, this)));
+		IncidentCauseQuery query_9 = new IncidentCauseQuery(qv_9, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_9.pointLocation, this))));
 		list = IncidentCause.object.query(query_9, sudoSession);
 
 		BaseIncidentCauseImpl object_9;
@@ -11979,7 +11979,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		UserQueryVariable userQueryVariable = new UserQueryVariable("qv");
-		UserQuery query_11 = new UserQuery(userQueryVariable, new QueryConstraint.List(Query.equalTo(userQueryVariable.dimensionalPoint, this)));
+		UserQuery query_11 = new UserQuery(userQueryVariable, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(userQueryVariable.dimensionalPoint, this))));
 		list = User.object.query(query_11, sudoSession);
 
 		BaseUserImpl object_11;
@@ -11991,7 +11991,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		QuestionGroupNodeMappingQueryVariable qv_12 = new QuestionGroupNodeMappingQueryVariable("qv");
-		QuestionGroupNodeMappingQuery query_12 = new QuestionGroupNodeMappingQuery(qv_12, new QueryConstraint.List(Query.equalTo(qv_12.assessedPoint, this)));
+		QuestionGroupNodeMappingQuery query_12 = new QuestionGroupNodeMappingQuery(qv_12, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_12.assessedPoint, this))));
 		list = QuestionGroupNodeMapping.object.query(query_12, sudoSession);
 
 		BaseQuestionGroupNodeMappingImpl object_12;
@@ -12000,7 +12000,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		ThresholdQueryVariable qv_13 = new ThresholdQueryVariable("qv");
-		ThresholdQuery query_13 = new ThresholdQuery(qv_13, new QueryConstraint.List(Query.equalTo(qv_13.pointLocation, this)));
+		ThresholdQuery query_13 = new ThresholdQuery(qv_13, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_13.pointLocation, this))));
 		list = Threshold.object.query(query_13, sudoSession);
 
 		BaseThresholdImpl object_13;
@@ -12011,7 +12011,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		// Financial impacts are removed whether this point is their own location or their combined
 		// location.
 		FinancialImpactQueryVariable qv_14 = new FinancialImpactQueryVariable("qv");
-		FinancialImpactQuery query_14 = new FinancialImpactQuery(qv_14, new QueryConstraint.List(Query.equalTo(qv_14.pointLocation, this)));
+		FinancialImpactQuery query_14 = new FinancialImpactQuery(qv_14, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_14.pointLocation, this))));
 		list = FinancialImpact.object.query(query_14, sudoSession);
 
 		BaseFinancialImpactImpl object_14;
@@ -12020,7 +12020,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 		}
 
 		FinancialImpactQueryVariable qv_15 = new FinancialImpactQueryVariable("qv");
-		FinancialImpactQuery query_15 = new FinancialImpactQuery(qv_15, new QueryConstraint.List(Query.equalTo(qv_15.combinedPointLocation, this)));
+		FinancialImpactQuery query_15 = new FinancialImpactQuery(qv_15, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv_15.combinedPointLocation, this))));
 		list = FinancialImpact.object.query(query_15, sudoSession);
 
 		BaseFinancialImpactImpl object_15;
@@ -12128,8 +12128,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             DimensionalPointQueryVariable qv =
                     new DimensionalPointQueryVariable("qv");
             DimensionalPointQuery query = new DimensionalPointQuery(qv,
-                    new QueryConstraint.List(
-                            Query.equalTo(qv.mergedTo, this)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                            Query.equalTo(qv.mergedTo, this))));
             BusinessObjectList stuff =
                     DimensionalPoint.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12156,8 +12156,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             DimensionalPointAttributesQueryVariable qv =
                     new DimensionalPointAttributesQueryVariable("qv");
             DimensionalPointAttributesQuery query = new DimensionalPointAttributesQuery(qv,
-                    new QueryConstraint.List(
-                            Query.equalTo(qv.dimensionalPoint, this)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                            Query.equalTo(qv.dimensionalPoint, this))));
             BusinessObjectList stuff =
                     DimensionalPointAttributes.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12181,8 +12181,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             DimensionalPointMappingQueryVariable qv =
                     new DimensionalPointMappingQueryVariable("qv");
             DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(qv,
-                    new QueryConstraint.List(
-                            Query.equalTo(qv.dimensionalPoint, this)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                            Query.equalTo(qv.dimensionalPoint, this))));
             BusinessObjectList stuff =
                     DimensionalPointMapping.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12211,8 +12211,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             DimRelationElementQueryVariable qv =
                     new DimRelationElementQueryVariable("qv");
             DimRelationElementQuery query = new DimRelationElementQuery(qv,
-                new QueryConstraint.List(
-                    Query.equalTo(qv.dimensionalPoint, this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(qv.dimensionalPoint, this))));
             BusinessObjectList stuff =
                 DimRelationElement.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12229,8 +12229,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             DimRelationElementInfoQueryVariable qv =
                 new DimRelationElementInfoQueryVariable("qv");
             DimRelationElementInfoQuery query = new DimRelationElementInfoQuery(qv,
-                new QueryConstraint.List(
-                    Query.equalTo(qv.dimensionalPoint, this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(qv.dimensionalPoint, this))));
             BusinessObjectList stuff =
                 DimRelationElementInfo.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12258,8 +12258,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             OpRiskEventQueryVariable qv =
                 new OpRiskEventQueryVariable("qv");
             OpRiskEventQuery query = new OpRiskEventQuery(qv,
-                new QueryConstraint.List(
-                    Query.equalTo(qv.pointLocation, this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(qv.pointLocation, this))));
             BusinessObjectList stuff =
                 OpRiskEvent.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12278,8 +12278,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             OpRiskEventQueryVariable qv =
                 new OpRiskEventQueryVariable("qv");
             OpRiskEventQuery query = new OpRiskEventQuery(qv,
-                new QueryConstraint.List(
-                    Query.equalTo(qv.discoveryLocation, this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(qv.discoveryLocation, this))));
             BusinessObjectList stuff =
                 OpRiskEvent.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12296,8 +12296,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             OpRiskEventQueryVariable qv =
                 new OpRiskEventQueryVariable("qv");
             OpRiskEventQuery query = new OpRiskEventQuery(qv,
-                new QueryConstraint.List(
-                    Query.equalTo(qv.reassignLocation, this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(qv.reassignLocation, this))));
             BusinessObjectList stuff =
                 OpRiskEvent.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12314,8 +12314,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             IncidentCauseQueryVariable qv =
                 new IncidentCauseQueryVariable("qv");
             IncidentCauseQuery query = new IncidentCauseQuery(qv,
-                new QueryConstraint.List(
-                    Query.equalTo(qv.pointLocation, this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(qv.pointLocation, this))));
             BusinessObjectList stuff =
                 IncidentCause.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12348,8 +12348,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             UserQueryVariable qv =
                 new UserQueryVariable("qv");
             UserQuery query = new UserQuery(qv,
-                new QueryConstraint.List(
-                    Query.equalTo(qv.dimensionalPoint, this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(qv.dimensionalPoint, this))));
             BusinessObjectList stuff =
                 User.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12370,8 +12370,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
                     new QuestionGroupNodeMappingQueryVariable("qv");
             QuestionGroupNodeMappingQuery query =
                     new QuestionGroupNodeMappingQuery(qv,
-                            new QueryConstraint.List(
-                                    Query.equalTo(qv.assessedPoint, this)));
+                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                                    Query.equalTo(qv.assessedPoint, this))));
             BusinessObjectList stuff =
                     QuestionGroupNodeMapping.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12399,8 +12399,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             ThresholdQueryVariable qv =
                 new ThresholdQueryVariable("qv");
             ThresholdQuery query = new ThresholdQuery(qv,
-                new QueryConstraint.List(
-                    Query.equalTo(qv.pointLocation, this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(qv.pointLocation, this))));
             BusinessObjectList stuff =
                 Threshold.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12418,8 +12418,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             FinancialImpactQueryVariable qv =
                 new FinancialImpactQueryVariable("qv");
             FinancialImpactQuery query = new FinancialImpactQuery(qv,
-                new QueryConstraint.List(
-                    Query.equalTo(qv.pointLocation, this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(qv.pointLocation, this))));
             BusinessObjectList stuff =
                 FinancialImpact.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();
@@ -12436,8 +12436,8 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
             FinancialImpactQueryVariable qv =
                 new FinancialImpactQueryVariable("qv");
             FinancialImpactQuery query = new FinancialImpactQuery(qv,
-                new QueryConstraint.List(
-                    Query.equalTo(qv.combinedPointLocation, this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(qv.combinedPointLocation, this))));
             BusinessObjectList stuff =
                 FinancialImpact.object.query(query, sudoSession);
             Iterator iter = stuff.iterator();

@@ -61,7 +61,7 @@ public interface BaseDimensionalPointMapping extends BusinessObject
     DimensionalPointMappingQuery ALL =
         new DimensionalPointMappingQuery(
             new DimensionalPointMappingQueryVariable("t_h_i_s"),
-            new QueryConstraint.List());
+            new java.util.ArrayList<QueryConstraint>());
 
     /** Get the form object for the given database connection. */
     DimensionalPointMappingForm asForm(PersistenceSession persistenceSession);
@@ -194,7 +194,7 @@ public interface BaseDimensionalPointMapping extends BusinessObject
     String getPointerTag();
 
     /** See {@link DimensionalPointMapping#getKeyValues}. */
-    Expression.List getKeyValues(boolean isFullTraceabilityIndex);
+    java.util.List<Expression> getKeyValues(boolean isFullTraceabilityIndex);
 
     /** See {@link DimensionalPointMapping#getHandle}. */
     DimensionalPointMappingHandle getHandle();

@@ -3603,7 +3603,7 @@ public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoi
    // constraints below must go through this same variable.
    DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
 
-   QueryConstraint.List constraints = new QueryConstraint.List();
+   java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
    constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 
@@ -3654,7 +3654,7 @@ public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoi
 
    // Starts from the version constraints for pointInTime rather than an empty list, so the
    // equality constraints added below narrow that time slice.
-   QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+   java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
    constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 
@@ -3780,7 +3780,7 @@ public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoi
 
    DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
 
-   QueryConstraint.List constraints = new QueryConstraint.List();
+   java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
    constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 
@@ -3833,7 +3833,7 @@ public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoi
 
    DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
 
-   QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+   java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
    constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 
@@ -3961,7 +3961,7 @@ public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, Base
       // Each call builds its own query variable. The alias "t_h_i_s" names the mapping being
       // searched for in the constraints.
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // getHandle is called on both arguments, so a null dimensionalPoint or owner throws
       // NullPointerException before any query runs.
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
@@ -4007,7 +4007,7 @@ public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, Base
       // The version constraints for pointInTime come first, and the two key constraints are added
       // to that same list. The match is therefore the mapping version in effect at that time, not
       // the current row.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -4095,7 +4095,7 @@ public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, Base
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -4130,7 +4130,7 @@ public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, Base
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -4211,7 +4211,7 @@ public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, Base
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -4245,7 +4245,7 @@ public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, Base
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -4326,7 +4326,7 @@ public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, Base
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -4360,7 +4360,7 @@ public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, Base
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -4441,7 +4441,7 @@ public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, Base
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -4475,7 +4475,7 @@ public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, Base
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -4558,7 +4558,7 @@ public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, Base
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -4598,7 +4598,7 @@ PersistenceSession session)
 throws OpRiskException{
 	// A new query variable is built on every call, so lookups share no query state.
 	DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+	java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     
 	constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -4696,7 +4696,7 @@ fetchIfExists(
 PersistenceSession session)
 throws OpRiskException{
 	DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = new QueryConstraint.List();
+	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     
 	constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -4729,7 +4729,7 @@ throws OpRiskException{
 	// and owner. The untimed overloads start from an empty list, so they apply no version filter
 	// at all.
 	DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+	java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     
 	// Both handles are read before the query runs, so a null point or owner fails here with a
 	// NullPointerException.
@@ -4823,7 +4823,7 @@ fetchIfExists(
 PersistenceSession session)
 throws OpRiskException{
 	DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = new QueryConstraint.List();
+	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     
 	constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -4853,7 +4853,7 @@ Timestamp pointInTime,
 PersistenceSession session)
 throws OpRiskException{
 	DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+	java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     
 	constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -4939,7 +4939,7 @@ fetchIfExists(
 PersistenceSession session)
 throws OpRiskException{
 	DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = new QueryConstraint.List();
+	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     
 	constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -4969,7 +4969,7 @@ Timestamp pointInTime,
 PersistenceSession session)
 throws OpRiskException{
 	DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+	java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     
 	constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -5055,7 +5055,7 @@ fetchIfExists(
 PersistenceSession session)
 throws OpRiskException{
 	DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = new QueryConstraint.List();
+	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     
 	constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -5085,7 +5085,7 @@ Timestamp pointInTime,
 PersistenceSession session)
 throws OpRiskException{
 	DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+	java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     
 	constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -5171,7 +5171,7 @@ fetchIfExists(
 PersistenceSession session)
 throws OpRiskException{
 	DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = new QueryConstraint.List();
+	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     
 	constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -5201,7 +5201,7 @@ Timestamp pointInTime,
 PersistenceSession session)
 throws OpRiskException{
 	DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+	java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     
 	constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
 	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -5340,7 +5340,7 @@ throws OpRiskException{
                 "t_h_i_s");
             // Starts from an empty constraint list, with no version constraints of the kind the
             // point-in-time overload adds first.
-            QueryConstraint.List constraints= new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints= new java.util.ArrayList<QueryConstraint>();
             // Calls getHandle() on both arguments, so a null dimensionalPoint or owner throws
             // NullPointerException before any query runs.
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
@@ -5407,7 +5407,7 @@ throws OpRiskException{
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
             // Version constraints come first, and the two key constraints are added to that same
             // list. Both kinds then apply to one query.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime);
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
                                  dimensionalPoint.getHandle()));
             constraints.add(Query.equalTo(selfVar.owner,
@@ -5568,7 +5568,7 @@ throws OpRiskException{
             // Non-versioned lookup keyed on dimensionalPoint and a NonFinancialImpact owner.
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable(
                 "t_h_i_s");
-            QueryConstraint.List constraints= new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints= new java.util.ArrayList<QueryConstraint>();
             // Both arguments must be non-null, since getHandle() is called on each.
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
                                           dimensionalPoint.getHandle()));
@@ -5626,7 +5626,7 @@ throws OpRiskException{
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
             // Version constraints for pointInTime are built first, and the key constraints are
             // added to the same list.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime);
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
                                  dimensionalPoint.getHandle()));
             constraints.add(Query.equalTo(selfVar.owner,
@@ -5780,7 +5780,7 @@ throws OpRiskException{
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable(
                 "t_h_i_s");
             // No version constraints here. Only the two key constraints restrict the query.
-            QueryConstraint.List constraints= new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints= new java.util.ArrayList<QueryConstraint>();
             // A null dimensionalPoint or owner fails on getHandle() before the query is built.
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
                                           dimensionalPoint.getHandle()));
@@ -5837,7 +5837,7 @@ throws OpRiskException{
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
             // The key constraints are added to the list returned for pointInTime, so both apply
             // together.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime);
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
                                  dimensionalPoint.getHandle()));
             constraints.add(Query.equalTo(selfVar.owner,
@@ -5991,7 +5991,7 @@ throws OpRiskException{
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable(
                 "t_h_i_s");
             // Key constraints only, with no version constraints.
-            QueryConstraint.List constraints= new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints= new java.util.ArrayList<QueryConstraint>();
             // getHandle() is called on both arguments, so neither may be null.
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
                                           dimensionalPoint.getHandle()));
@@ -6048,7 +6048,7 @@ throws OpRiskException{
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
             // Version constraints for pointInTime first, then the key constraints in the same
             // list.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime);
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
                                  dimensionalPoint.getHandle()));
             constraints.add(Query.equalTo(selfVar.owner,
@@ -6200,7 +6200,7 @@ throws OpRiskException{
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable(
                 "t_h_i_s");
             // Non-versioned lookup for an Issue owner, using only the key constraints.
-            QueryConstraint.List constraints= new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints= new java.util.ArrayList<QueryConstraint>();
             // Null arguments fail on getHandle().
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
                                           dimensionalPoint.getHandle()));
@@ -6256,7 +6256,7 @@ throws OpRiskException{
         {
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
             // Key constraints are added to the version constraints for pointInTime.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime);
             constraints.add(Query.equalTo(selfVar.dimensionalPoint,
                                  dimensionalPoint.getHandle()));
             constraints.add(Query.equalTo(selfVar.owner,
@@ -6406,7 +6406,7 @@ throws OpRiskException{
             // This overload keys on a BasePosition owner. The owner type only selects the
             // overload; the query built is the same for every owner type.
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             // Both arguments are dereferenced for their handles, so a null dimensional point or
             // owner throws NullPointerException before any query runs. Matching is by handle, so
@@ -6455,7 +6455,7 @@ throws OpRiskException{
             // The version constraints for pointInTime start the list, and the two key constraints
             // are added to that same list. The query is therefore bounded to the pair and to
             // versions valid at that instant together.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
             constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -6592,7 +6592,7 @@ throws OpRiskException{
             // Lookup for a BaseQuestionnaireTemplate owner. It returns null on no match and throws
             // PersistenceException on more than one.
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             // Both handles are read here, so a null dimensional point or owner throws
             // NullPointerException before the query.
@@ -6634,7 +6634,7 @@ throws OpRiskException{
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
             // Version constraints for pointInTime come first, and the key constraints are appended
             // to the same list.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
             constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -6762,7 +6762,7 @@ throws OpRiskException{
             // Lookup for a BaseAssessmentQuestionGroup owner: null on no match,
             // PersistenceException on more than one.
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             // A null dimensional point or owner throws NullPointerException here, before any
             // query.
@@ -6800,7 +6800,7 @@ throws OpRiskException{
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
             // The key constraints are added to the version constraint list for pointInTime, so
             // both bounds apply together.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
             constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -6927,7 +6927,7 @@ throws OpRiskException{
             // Lookup for a BaseRiskInstance owner: null on no match, PersistenceException on more
             // than one.
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             // Handles are read directly, so null arguments throw NullPointerException before the
             // query.
@@ -6965,7 +6965,7 @@ throws OpRiskException{
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
             // Version constraints for pointInTime start the list, and the two key constraints join
             // them.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
             constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -7091,7 +7091,7 @@ throws OpRiskException{
             // Lookup for a BaseSupportiveQuestionnaire owner: null on no match,
             // PersistenceException on more than one.
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             // Null arguments throw NullPointerException here, before any query.
             constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
@@ -7127,7 +7127,7 @@ throws OpRiskException{
         {
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
             // The key constraints are added to the version constraint list for pointInTime.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
             constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
@@ -7253,7 +7253,7 @@ throws OpRiskException{
             // Lookup for a BaseTestDefinition owner: null on no match, PersistenceException on
             // more than one.
             DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             // Null arguments throw NullPointerException here, before any query.
             constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
@@ -7291,7 +7291,7 @@ throws OpRiskException{
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
       // Starts from the version constraints for pointInTime, so only the row version valid at that
       // moment can match. The key constraints are added to this list rather than to a fresh one.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       // The owner is compared by handle through the one owner field, so the same query shape
       // serves every owner type.
@@ -7333,7 +7333,7 @@ throws OpRiskException{
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -7357,7 +7357,7 @@ throws OpRiskException{
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -7409,7 +7409,7 @@ throws OpRiskException{
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -7441,7 +7441,7 @@ throws OpRiskException{
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -7484,7 +7484,7 @@ throws OpRiskException{
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -7516,7 +7516,7 @@ throws OpRiskException{
       throws OpRiskException
     {
       DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
       constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
@@ -7733,9 +7733,9 @@ throws OpRiskException{
    * Maps logical field names to columns. Besides the three key columns it carries the version
    * number, the validity interval and the change reason.
    */
-  static public QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  static public java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("dimPointRk", new ColRefExpression(new ColRef(alias, "DIM_POINT_RK"))));
     result.add(new QueryOutputDescriptor("businessObjectNm", new ColRefExpression(new ColRef(alias, "BUSINESS_OBJECT_NM"))));
     result.add(new QueryOutputDescriptor("businessObjectRk", new ColRefExpression(new ColRef(alias, "BUSINESS_OBJECT_RK"))));
@@ -7751,9 +7751,9 @@ throws OpRiskException{
    * BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK), or key matching pairs the wrong columns. With
    * includeTag the pointer tag comes first, giving four entries instead of three.
    */
-  static public Expression.List getKeyReferences(String alias, boolean includeTag)
+  static public java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(DimensionalPointMapping.object.getPointerTag())));
     }
@@ -7766,9 +7766,9 @@ throws OpRiskException{
   /**
    * Values line up one for one with getKeyReferences, including the optional leading tag.
    */
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(DimensionalPointMapping.object.getPointerTag())));
     }
@@ -7829,9 +7829,9 @@ throws OpRiskException{
           "t_h_i_s");
       // Two steps: find the highest stored version for this mapping, then load exactly that row.
       // Returns null when the mapping has never been stored.
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max(
-          "maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(
-          selfVar, this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max(
+          "maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
+          selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
       try {
@@ -7843,8 +7843,8 @@ throws OpRiskException{
         return null;
       }
       DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar,
-          new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(
-              selfVar.recordVersionNumber, version)));
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(
+              selfVar.recordVersionNumber, version))));
       BusinessObjectList results = DimensionalPointMapping.object.auditQuery(query, session);
       if (results.size() == 1) {
         return (BaseDimensionalPointMappingImpl) results.get(0);

@@ -30,7 +30,7 @@ public interface BaseEffectAmtStatus extends BusinessObject, CodeTableObject
 
  /** Query to fetch all objects of this type from the repository */
  public static final EffectAmtStatusQuery ALL = 
-      new EffectAmtStatusQuery(new EffectAmtStatusQueryVariable("t_h_i_s"), new QueryConstraint.List()); 
+      new EffectAmtStatusQuery(new EffectAmtStatusQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>()); 
 
  /**
   * Typed iterator over EffectAmtStatus, so next needs no cast at the call site.
@@ -192,7 +192,7 @@ public interface BaseEffectAmtStatus extends BusinessObject, CodeTableObject
  public String getPointerTag();
  public boolean equals(Object obj); 
  public int hashCode(); 
- public Expression.List getKeyValues( boolean keyvalues_only ); 
+ public java.util.List<Expression> getKeyValues( boolean keyvalues_only ); 
  public EffectAmtStatusHandle getHandle();
  public String getHandleString();
  public EffectAmtStatusForm asForm( PersistenceSession ps ); 

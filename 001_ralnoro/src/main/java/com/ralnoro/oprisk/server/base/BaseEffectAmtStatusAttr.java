@@ -29,7 +29,7 @@ public interface BaseEffectAmtStatusAttr extends BusinessObject
 
  /** Query to fetch all objects of this type from the repository */
  public static final EffectAmtStatusAttrQuery ALL = 
-      new EffectAmtStatusAttrQuery(new EffectAmtStatusAttrQueryVariable("t_h_i_s"), new QueryConstraint.List()); 
+      new EffectAmtStatusAttrQuery(new EffectAmtStatusAttrQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>()); 
 
  /**
   * Typed iterator over EffectAmtStatusAttr, so next needs no cast at the call site.
@@ -185,7 +185,7 @@ public interface BaseEffectAmtStatusAttr extends BusinessObject
  public String getPointerTag();
  public boolean equals(Object obj); 
  public int hashCode(); 
- public Expression.List getKeyValues( boolean keyvalues_only ); 
+ public java.util.List<Expression> getKeyValues( boolean keyvalues_only ); 
  public EffectAmtStatusAttrHandle getHandle();
  public String getHandleString();
  public EffectAmtStatusAttrForm asForm( PersistenceSession ps ); 

@@ -505,7 +505,7 @@ public abstract class BaseEffectAmtStatusAttrImpl extends BusinessObjectImpl
       // column, so at most one row is expected.
       EffectAmtStatusAttrQueryVariable
               selfVar = new EffectAmtStatusAttrQueryVariable( "t_h_i_s" );
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.effectAmtStatusCd, effectAmtStatusCd ) );
       EffectAmtStatusAttrQuery query = new EffectAmtStatusAttrQuery( selfVar, constraints );
       BusinessObjectList results = query.execute( session );
@@ -698,10 +698,10 @@ public abstract class BaseEffectAmtStatusAttrImpl extends BusinessObjectImpl
   {
     return "EFFECT_AMT_STATUS_ATTR";
   }
-                public static QueryOutputDescriptor.List getOutputDescriptors( String alias )
+                public static java.util.List<QueryOutputDescriptor> getOutputDescriptors( String alias )
   {
-    QueryOutputDescriptor.List result;
-    result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result;
+    result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add( new QueryOutputDescriptor( "effectAmtStatusCd",
                                            new ColRefExpression( new ColRef( alias, "EFFECT_AMT_STATUS_CD" ) ) ) );
     result.add( new QueryOutputDescriptor( "effAmtStaSystemValueCd",
@@ -713,9 +713,9 @@ public abstract class BaseEffectAmtStatusAttrImpl extends BusinessObjectImpl
    * when includeTag is set. With includeTag true the list is the literal "EFFECT_AMT_STATUS_ATTR"
    * followed by the column. getKeyValues must produce values in the same order.
    */
-  public static Expression.List getKeyReferences( String alias, boolean includeTag )
+  public static java.util.List<Expression> getKeyReferences( String alias, boolean includeTag )
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if ( includeTag )
     {
       result.add( new LiteralExpression( new StringLit( EffectAmtStatusAttr.object.getPointerTag() ) ) );
@@ -724,9 +724,9 @@ public abstract class BaseEffectAmtStatusAttrImpl extends BusinessObjectImpl
 
     return result;
   }
-  public Expression.List getKeyValues( boolean includeTag )
+  public java.util.List<Expression> getKeyValues( boolean includeTag )
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if ( includeTag )
     {
       result.add(

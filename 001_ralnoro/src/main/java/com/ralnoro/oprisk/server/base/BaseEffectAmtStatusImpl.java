@@ -569,7 +569,7 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
         public EffectAmtStatus fetchIfExists(String effectAmtStatusCd,String languageCd,PersistenceSession session)
 	        throws OpRiskException {
 	    	EffectAmtStatusQueryVariable selfVar = new EffectAmtStatusQueryVariable( "t_h_i_s");
-            QueryConstraint.List constraints =new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.effectAmtStatusCd, effectAmtStatusCd));
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             EffectAmtStatusQuery query = new EffectAmtStatusQuery(selfVar, constraints);
@@ -752,9 +752,9 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
      * Output names match the field names given to addFieldDescriptor, so result columns line up
      * with the descriptors.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result =
-            new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result =
+            new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("effectAmtStatusCd", new ColRefExpression(new ColRef(alias, "EFFECT_AMT_STATUS_CD"))));
         result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
         result.add(new QueryOutputDescriptor("effectAmtStatusDesc", new ColRefExpression(new ColRef(alias, "EFFECT_AMT_STATUS_DESC"))));
@@ -765,8 +765,8 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
      * The key is the pair of columns EFFECT_AMT_STATUS_CD and LANGUAGE_CD. With includeTag, the
      * pointer tag literal comes first, giving three expressions instead of two.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(EffectAmtStatus.object.getPointerTag())));
         }
@@ -779,8 +779,8 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
      * Same order as getKeyReferences: optional tag, then effectAmtStatusCd, then languageCd. The
      * two lists are meant to be compared position by position.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(EffectAmtStatus.object.getPointerTag())));
         }

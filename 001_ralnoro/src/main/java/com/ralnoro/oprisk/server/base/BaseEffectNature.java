@@ -30,7 +30,7 @@ public interface BaseEffectNature extends BusinessObject, CodeTableObject
 
  /** Query to fetch all objects of this type from the repository */
  public static final EffectNatureQuery ALL = 
-      new EffectNatureQuery(new EffectNatureQueryVariable("t_h_i_s"), new QueryConstraint.List()); 
+      new EffectNatureQuery(new EffectNatureQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>()); 
 
  /**
   * Typed iterator over EffectNature, so next needs no cast at the call site.
@@ -192,7 +192,7 @@ public interface BaseEffectNature extends BusinessObject, CodeTableObject
  public String getPointerTag();
  public boolean equals(Object obj); 
  public int hashCode(); 
- public Expression.List getKeyValues( boolean keyvalues_only ); 
+ public java.util.List<Expression> getKeyValues( boolean keyvalues_only ); 
  public EffectNatureHandle getHandle();
  public String getHandleString();
  public EffectNatureForm asForm( PersistenceSession ps ); 

@@ -66,7 +66,7 @@ public interface BaseEffectNatureAttr extends BusinessObject {
 
 	public java.lang.String getPointerTag();
 
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(
 			boolean arg);
 
 	public com.ralnoro.oprisk.server.base.EffectNatureAttrHandle getHandle();
@@ -374,5 +374,5 @@ public interface BaseEffectNatureAttr extends BusinessObject {
 	 * own. The variable name "t_h_i_s" is passed as it stands.
 	 */
 	public static final com.ralnoro.oprisk.server.base.EffectNatureAttrQuery ALL = new com.ralnoro.oprisk.server.base.EffectNatureAttrQuery(
-			new com.ralnoro.oprisk.server.base.EffectNatureAttrQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+			new com.ralnoro.oprisk.server.base.EffectNatureAttrQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 }

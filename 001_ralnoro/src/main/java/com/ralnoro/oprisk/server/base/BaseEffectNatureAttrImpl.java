@@ -434,7 +434,7 @@ public abstract class BaseEffectNatureAttrImpl extends BusinessObjectImpl implem
             // code throw PersistenceException.
             EffectNatureAttrQueryVariable selfVar =
                 new EffectNatureAttrQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.effectNatureCd, effectNatureCd));
             EffectNatureAttrQuery query = new EffectNatureAttrQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -616,9 +616,9 @@ public abstract class BaseEffectNatureAttrImpl extends BusinessObjectImpl implem
         return "EFFECT_NATURE_ATTR";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
         result.add( new QueryOutputDescriptor( "effectNatureCd", new ColRefExpression( new ColRef( alias, "EFFECT_NATURE_CD"))));
         result.add( new QueryOutputDescriptor( "effectNatureSystemValueCd", new ColRefExpression( new ColRef( alias, "EFFECT_NATURE_SYSTEM_VALUE_CD"))));
@@ -629,9 +629,9 @@ public abstract class BaseEffectNatureAttrImpl extends BusinessObjectImpl implem
     // Order must match getKeyValues: the optional pointer tag first, then EFFECT_NATURE_CD. With
     // includeTag true and alias "t", the list is the literal 'EFFECT_NATURE_ATTR' followed by
     // t.EFFECT_NATURE_CD.
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag)
         {
@@ -645,9 +645,9 @@ public abstract class BaseEffectNatureAttrImpl extends BusinessObjectImpl implem
 
     // Same shape as getKeyReferences, with the current key value as a string literal in place of
     // the column.
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag)
         {

@@ -392,7 +392,7 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
          */
         public EffectNature fetchIfExists(String effectNatureCd, String languageCd, PersistenceSession session) throws OpRiskException {
             EffectNatureQueryVariable selfVar = new EffectNatureQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.effectNatureCd, effectNatureCd));
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             EffectNatureQuery query = new EffectNatureQuery(selfVar, constraints);
@@ -528,8 +528,8 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
 
 
     // The output names match the field names registered in generateFieldDescriptors.
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("effectNatureCd", new ColRefExpression(new ColRef(alias, "EFFECT_NATURE_CD"))));
         result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
         result.add(new QueryOutputDescriptor("effectNatureDesc", new ColRefExpression(new ColRef(alias, "EFFECT_NATURE_DESC"))));
@@ -539,8 +539,8 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
 
     // The order is the optional pointer tag, then EFFECT_NATURE_CD, then LANGUAGE_CD. getKeyValues
     // must keep the same order so that references and values line up.
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(EffectNature.object.getPointerTag())));
         }
@@ -551,8 +551,8 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
     }
 
     // Gives the literal values for the columns named by getKeyReferences, in the same order.
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(EffectNature.object.getPointerTag())));
         }

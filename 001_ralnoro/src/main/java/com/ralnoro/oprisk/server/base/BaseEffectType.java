@@ -85,7 +85,7 @@ public interface BaseEffectType extends
 
 	public java.lang.String getPointerTag();
 
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(
 			boolean arg);
 
 	public com.ralnoro.oprisk.server.base.EffectTypeHandle getHandle();
@@ -387,5 +387,5 @@ public interface BaseEffectType extends
 	 * variable name "t_h_i_s" is kept as given.
 	 */
 	public static final com.ralnoro.oprisk.server.base.EffectTypeQuery ALL = new com.ralnoro.oprisk.server.base.EffectTypeQuery(
-			new com.ralnoro.oprisk.server.base.EffectTypeQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+			new com.ralnoro.oprisk.server.base.EffectTypeQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 }

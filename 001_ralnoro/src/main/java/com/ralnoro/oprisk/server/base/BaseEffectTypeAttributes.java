@@ -65,7 +65,7 @@ public interface BaseEffectTypeAttributes extends BusinessObject {
 
 	public java.lang.String getPointerTag();
 
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(
 			boolean arg);
 
 	public com.ralnoro.oprisk.server.base.EffectTypeAttributesHandle getHandle();
@@ -370,5 +370,5 @@ public interface BaseEffectTypeAttributes extends BusinessObject {
 	 * variable name "t_h_i_s" is passed unchanged.
 	 */
 	public static final com.ralnoro.oprisk.server.base.EffectTypeAttributesQuery ALL = new com.ralnoro.oprisk.server.base.EffectTypeAttributesQuery(
-			new com.ralnoro.oprisk.server.base.EffectTypeAttributesQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+			new com.ralnoro.oprisk.server.base.EffectTypeAttributesQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 }

@@ -413,8 +413,8 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
             // The query constrains only on effectTypeCd, the single key column, so at most one row
             // is expected. Several rows raise PersistenceException.
             EffectTypeAttributesQueryVariable selfVar = new EffectTypeAttributesQueryVariable("t_h_i_s");
-            QueryConstraint.List constraintList =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraintList =
+                new java.util.ArrayList<QueryConstraint>();
 
             constraintList.add
                 (Query.equalTo
@@ -595,9 +595,9 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
         return "EFFECT_TYPE_ATTR";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result =
-            new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result =
+            new java.util.ArrayList<QueryOutputDescriptor>();
         // Output names match the field names registered in generateFieldDescriptors, and each maps
         // to its column under the given alias.
         result.add(new QueryOutputDescriptor("effectTypeCd",
@@ -611,8 +611,8 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
      * Key order is the tag first, then EFFECT_TYPE_CD. getKeyValues yields literals in the same
      * order, so the two lists line up element by element.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(EffectTypeAttributes.object.getPointerTag())));
         }
@@ -620,9 +620,9 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result =
-            new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result =
+            new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(EffectTypeAttributes.object.getPointerTag())));
         }

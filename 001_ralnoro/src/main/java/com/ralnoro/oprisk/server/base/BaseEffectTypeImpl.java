@@ -372,7 +372,7 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
       // The key is the pair of code and language, so both equality constraints are needed. With
       // only the code, one row per language would match and the call would throw "more than one".
       EffectTypeQueryVariable selfVar = new EffectTypeQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.effectTypeCd, effectTypeCd));
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
 
@@ -566,8 +566,8 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
     return "EFFECT_TYPE";
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias){
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias){
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(
         new QueryOutputDescriptor(
             "effectTypeCd",
@@ -588,8 +588,8 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
    * getKeyValues so that column references and values line up. For example, with the tag included
    * this gives three expressions: the "EFFECT_TYPE" literal, EFFECT_TYPE_CD and LANGUAGE_CD.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag){
-        Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag){
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) result.add(new LiteralExpression(new StringLit(EffectType.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "EFFECT_TYPE_CD")));
     result.add(new ColRefExpression(new ColRef(alias, "LANGUAGE_CD")));
@@ -600,8 +600,8 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
    * The value-side counterpart of getKeyReferences. It uses the same order, built from the current
    * in-memory key.
    */
-  public Expression.List getKeyValues(boolean includeTag){
-        Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag){
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) result.add(new LiteralExpression(new StringLit(EffectType.object.getPointerTag())));
     result.add(new LiteralExpression(new StringLit(persistor.getEffectTypeCd())));
     result.add(new LiteralExpression(new StringLit(persistor.getLanguageCd())));

@@ -39,7 +39,7 @@ public interface BaseEventCauseMapping
      */
     static public final EventCauseMappingQuery ALL = new EventCauseMappingQuery
 	(new EventCauseMappingQueryVariable("t_h_i_s"),
-	 new QueryConstraint.List());
+	 new java.util.ArrayList<QueryConstraint>());
 
 	// * * * Conversion method
 	
@@ -126,7 +126,7 @@ public interface BaseEventCauseMapping
 	
 	public EventCauseMapping.ClassObject getClassObject();
 	public String getPointerTag();
-	public Expression.List getKeyValues(boolean allowTemporary);
+	public java.util.List<Expression> getKeyValues(boolean allowTemporary);
 
 	
 	// * * * Handle methods

@@ -595,7 +595,7 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 			throws OpRiskException
 		{
 			EventCauseMappingQueryVariable selfVar = new EventCauseMappingQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.event, event.getHandle()));
 			constraints.add(Query.equalTo(selfVar.cause, cause.getHandle()));
 			EventCauseMappingQuery query = new EventCauseMappingQuery(selfVar, constraints);
@@ -625,7 +625,7 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 			throws OpRiskException
 		{
 			EventCauseMappingQueryVariable selfVar = new EventCauseMappingQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints =
+			java.util.List<QueryConstraint> constraints =
 				selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.event, event.getHandle()));
 			constraints.add(Query.equalTo(selfVar.cause, cause.getHandle()));
@@ -847,9 +847,9 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 	 * Each output name pairs a persistor property with its column, for example causeRk with
 	 * CAUSE_RK.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
 	{
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("eventCauseDesc", new ColRefExpression(new ColRef(alias, "EVENT_CAUSE_DESC"))));
 		result.add(new QueryOutputDescriptor("opRiskEventRk", new ColRefExpression(new ColRef(alias, "OP_RISK_EVENT_RK"))));
 		result.add(new QueryOutputDescriptor("causeRk", new ColRefExpression(new ColRef(alias, "CAUSE_RK"))));
@@ -863,17 +863,17 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 	 * Key order is the optional pointer tag, then OP_RISK_EVENT_RK, then CAUSE_RK. getKeyValues
 	 * emits values in the same order, so the two must change together.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag)
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) result.add(new LiteralExpression(new StringLit(EventCauseMapping.object.getPointerTag())));
 		result.add(new ColRefExpression(new ColRef(alias, "OP_RISK_EVENT_RK")));
 		result.add(new ColRefExpression(new ColRef(alias, "CAUSE_RK")));
 		return result;
 	}
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) result.add(new LiteralExpression(new StringLit(EventCauseMapping.object.getPointerTag())));
 		result.add(new LiteralExpression(new LongLit(persistor.getOpRiskEventRk())));
 		result.add(new LiteralExpression(new LongLit(persistor.getCauseRk())));
@@ -934,9 +934,9 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 			EventCauseMappingQueryVariable selfVar = new EventCauseMappingQueryVariable("t_h_i_s");
 			AggregateValueQuery q =
 				new AggregateValueQuery(
-					new QueryResultValue.List(
-						Query.max("maxVersion", selfVar.recordVersionNumber)),
-					new QueryConstraint.List(Query.equalTo(selfVar, this)));
+					new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+						Query.max("maxVersion", selfVar.recordVersionNumber))),
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 			Map valueMap = strategy.auditQuery(q, session);
 			
 			Integer version;
@@ -952,8 +952,8 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 			if (null == version) return null;
 			EventCauseMappingQuery query =
 				new EventCauseMappingQuery(selfVar,
-					new QueryConstraint.List(Query.equalTo(selfVar, this),
-						Query.equalTo(selfVar.recordVersionNumber, version)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+						Query.equalTo(selfVar.recordVersionNumber, version))));
 			BusinessObjectList results = EventCauseMapping.object.auditQuery(query, session);
 			if (results.size() == 1)
 				return (BaseEventCauseMappingImpl)results.get(0);

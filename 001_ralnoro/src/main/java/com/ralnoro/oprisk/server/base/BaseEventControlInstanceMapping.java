@@ -37,7 +37,7 @@ public interface BaseEventControlInstanceMapping
      */
     static public final EventControlInstanceMappingQuery ALL = new EventControlInstanceMappingQuery
 	(new EventControlInstanceMappingQueryVariable("t_h_i_s"),
-	 new QueryConstraint.List());
+	 new java.util.ArrayList<QueryConstraint>());
 
 	// * * * Conversion method
 	
@@ -115,7 +115,7 @@ public interface BaseEventControlInstanceMapping
 	
 	public EventControlInstanceMapping.ClassObject getClassObject();
 	public String getPointerTag();
-	public Expression.List getKeyValues(boolean allowTemporary);
+	public java.util.List<Expression> getKeyValues(boolean allowTemporary);
 
 	
 	// * * * Handle methods

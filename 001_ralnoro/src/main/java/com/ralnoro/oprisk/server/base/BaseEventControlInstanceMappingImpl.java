@@ -492,7 +492,7 @@ public abstract class BaseEventControlInstanceMappingImpl
         {
             EventControlInstanceMappingQueryVariable selfVar =
                 new EventControlInstanceMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.event, event.getHandle()));
             constraints.add(Query.equalTo(selfVar.incidentControl, incidentControl.getHandle()));
             EventControlInstanceMappingQuery query =
@@ -522,7 +522,7 @@ public abstract class BaseEventControlInstanceMappingImpl
         {
             EventControlInstanceMappingQueryVariable selfVar =
                 new EventControlInstanceMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.event, event.getHandle()));
             constraints.add(Query.equalTo(selfVar.incidentControl, incidentControl.getHandle()));
             EventControlInstanceMappingQuery query =
@@ -705,8 +705,8 @@ public abstract class BaseEventControlInstanceMappingImpl
     /**
      * Each descriptor maps a persistor property name to a column under the given alias.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("opRiskEventRk",
             new ColRefExpression(new ColRef(alias, "OP_RISK_EVENT_RK"))));
         result.add(new QueryOutputDescriptor("incidentControlRk",
@@ -727,8 +727,8 @@ public abstract class BaseEventControlInstanceMappingImpl
      * Key order is tag, event key, control key. getKeyValues produces the same order, so
      * references and values line up.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(EventControlInstanceMapping.object.getPointerTag())));
         }
@@ -739,8 +739,8 @@ public abstract class BaseEventControlInstanceMappingImpl
     /**
      * Values come from the persistor's key fields, in the same order as getKeyReferences.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(EventControlInstanceMapping.object.getPointerTag())));
         }
@@ -806,10 +806,10 @@ public abstract class BaseEventControlInstanceMappingImpl
                 new EventControlInstanceMappingQueryVariable("t_h_i_s");
             AggregateValueQuery q =
                 new AggregateValueQuery(
-                    new QueryResultValue.List(
-                        Query.max("maxVersion", selfVar.recordVersionNumber)),
-                    new QueryConstraint.List(
-                        Query.equalTo(selfVar, this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                        Query.max("maxVersion", selfVar.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                        Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {version = (Integer) valueMap.get("maxVersion");}
@@ -818,9 +818,9 @@ public abstract class BaseEventControlInstanceMappingImpl
             EventControlInstanceMappingQuery query =
                 new EventControlInstanceMappingQuery(
                     selfVar,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(selfVar, this),
-                        Query.equalTo(selfVar.recordVersionNumber, version)));
+                        Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = EventControlInstanceMapping.object.auditQuery(query, session);
             if (1 == results.size()) {
                 return (BaseEventControlInstanceMappingImpl) results.get(0);

@@ -31,7 +31,7 @@ public interface BaseEventControlMapping extends BusinessObject, ControlMapping
    * An empty constraint list puts no restriction on the query variable, so the query ranges over
    * every EventControlMapping.
    */
-  public static final EventControlMappingQuery ALL = new EventControlMappingQuery(new com.ralnoro.oprisk.server.base.EventControlMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final EventControlMappingQuery ALL = new EventControlMappingQuery(new com.ralnoro.oprisk.server.base.EventControlMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public EventControlMappingForm asForm(PersistenceSession session);
 
@@ -96,7 +96,7 @@ public interface BaseEventControlMapping extends BusinessObject, ControlMapping
 
   public java.lang.String getPointerTag();
 
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(
       boolean considerAutoset);
 
   public EventControlMappingHandle getHandle();

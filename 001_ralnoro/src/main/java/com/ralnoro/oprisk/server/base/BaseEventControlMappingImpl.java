@@ -858,7 +858,7 @@ public abstract class BaseEventControlMappingImpl
             // event and control must be non-null, since getHandle is called on each and their
             // handles form the key.
             EventControlMappingQueryVariable selfVar = new EventControlMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.event, event.getHandle()));
             constraints.add(Query.equalTo(selfVar.control, control.getHandle()));
             EventControlMappingQuery query = new EventControlMappingQuery(selfVar, constraints);
@@ -888,7 +888,7 @@ public abstract class BaseEventControlMappingImpl
             EventControlMappingQueryVariable selfVar = new EventControlMappingQueryVariable("t_h_i_s");
             // The version constraints for pointInTime come first, the key constraints are
             // appended, and the query runs on the audit table.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.event, event.getHandle()));
             constraints.add(Query.equalTo(selfVar.control, control.getHandle()));
             EventControlMappingQuery query = new EventControlMappingQuery(selfVar, constraints);
@@ -1181,9 +1181,9 @@ public abstract class BaseEventControlMappingImpl
     /**
      * Describes the columns that make up objects of this class, named by field.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-	QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Output names follow the persistor's property names, for example opRiskEventRk for
         // OP_RISK_EVENT_RK. Renaming either side breaks the mapping.
         result.add (new QueryOutputDescriptor (
@@ -1215,9 +1215,9 @@ public abstract class BaseEventControlMappingImpl
     /**
      * Describes the expressions that are used to identify keys for objects from the class.
      */
-    public static Expression.List getKeyReferences(final String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(final String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 	// getKeyReferences and getKeyValues must list the same items in the same order: the optional
 	// pointer tag, then OP_RISK_EVENT_RK, then CONTROL_RK. For example, with includeTag true the
 	// list is tag, event key, control key.
@@ -1234,9 +1234,9 @@ public abstract class BaseEventControlMappingImpl
 	return result;
     }
 
-    public  Expression.List getKeyValues(boolean includeTag)
+    public  java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
             if (includeTag) {
                 result.add(new LiteralExpression(new StringLit(
                         ((EventControlMapping.ClassObject)EventControlMapping.object).getPointerTag())));
@@ -1329,9 +1329,9 @@ public abstract class BaseEventControlMappingImpl
             // key is found in the audit table, then that row is fetched. With versions 1, 2 and 3
             // stored, maxVersion is 3 and row 3 is returned, whether live or already closed.
             AggregateValueQuery q
-        	= new AggregateValueQuery(new QueryResultValue.List(
-        		Query.max("maxVersion", selfVar.recordVersionNumber)),
-        		new QueryConstraint.List(Query.equalTo(selfVar, this)));
+        	= new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+        		Query.max("maxVersion", selfVar.recordVersionNumber))),
+        		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             // This is an audit query, so closed and deleted versions count toward the maximum.
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
@@ -1346,9 +1346,9 @@ public abstract class BaseEventControlMappingImpl
             }
             EventControlMappingQuery query
         	= new EventControlMappingQuery(selfVar,
-        		new QueryConstraint.List(
+        		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         			Query.equalTo(selfVar, this),
-        			Query.equalTo(selfVar.recordVersionNumber, version)));
+        			Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = ((EventControlMapping.ClassObject) EventControlMapping.object).auditQuery(query, session);
             if (results.size() == 1) {
         	return (BaseEventControlMappingImpl) results.get(0);

@@ -28,7 +28,7 @@ public interface BaseExchangeRateSource extends BusinessObject, CodeTableObject
   /**
    * The constraint list is empty, so nothing is filtered out and every ExchangeRateSource matches.
    */
-  public static final ExchangeRateSourceQuery ALL = new ExchangeRateSourceQuery(new com.ralnoro.oprisk.server.base.ExchangeRateSourceQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final ExchangeRateSourceQuery ALL = new ExchangeRateSourceQuery(new com.ralnoro.oprisk.server.base.ExchangeRateSourceQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public ExchangeRateSourceForm asForm(PersistenceSession session);
 
@@ -87,7 +87,7 @@ public interface BaseExchangeRateSource extends BusinessObject, CodeTableObject
 
   public java.lang.String getPointerTag();
 
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(
       boolean considerAutoset);
 
   public ExchangeRateSourceHandle getHandle();

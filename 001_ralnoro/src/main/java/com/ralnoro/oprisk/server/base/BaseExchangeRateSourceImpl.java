@@ -713,7 +713,7 @@ public abstract class BaseExchangeRateSourceImpl
       throws OpRiskException
     {
       ExchangeRateSourceQueryVariable selfVar = new ExchangeRateSourceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.exchangeRateSourceCd, exchangeRateSourceCd));
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       ExchangeRateSourceQuery query = new ExchangeRateSourceQuery(selfVar, constraints);
@@ -876,8 +876,8 @@ public abstract class BaseExchangeRateSourceImpl
     return "CURRENCY_EXCH_RATE_SRC";
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     // The output names must match the field descriptor names in ExchangeRateSourceObjectInfo.
     result.add(new QueryOutputDescriptor("exchangeRateSourceCd", new ColRefExpression(new ColRef(alias, "EXCHANGE_RATE_SOURCE_CD"))));
     result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
@@ -889,8 +889,8 @@ public abstract class BaseExchangeRateSourceImpl
    * Column order must stay code then language, matching getKeyValues, so references and values
    * line up by position. When requested, the pointer tag comes first in both.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(ExchangeRateSource.object.getPointerTag())));
     }
@@ -899,8 +899,8 @@ public abstract class BaseExchangeRateSourceImpl
     return result;
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(ExchangeRateSource.object.getPointerTag())));
     }

@@ -156,7 +156,7 @@ public interface ClassObject extends BusinessObject.ClassObject {
  * ALL pairs one query variable with an empty constraint list, so it applies no filter and selects
  * every favorite.
  */
-public static final FavoriteQuery ALL = new FavoriteQuery(new FavoriteQueryVariable("t_h_i_s"), new QueryConstraint.List());
+public static final FavoriteQuery ALL = new FavoriteQuery(new FavoriteQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 public static class Fields {
    /**
     * Class.forName with initialize=false only loads the class and runs none of its static
@@ -252,7 +252,7 @@ public Integer getRecordVersionNumber(PersistenceSession session);
    /**
     * includeNullValues controls whether key fields that hold null are kept in the returned list.
     */
-   public Expression.List getKeyValues(boolean includeNullValues);
+   public java.util.List<Expression> getKeyValues(boolean includeNullValues);
                               public FavoriteHandle getHandle();
                     public String getHandleString();
         public UserHandle getUserHandle();

@@ -41,7 +41,7 @@ public interface BaseFavoriteArea extends PrimaryBusinessObject{
    * This query is built with an empty constraint list, so it places no restriction on which
    * favorite areas it covers.
    */
-  public final static FavoriteAreaQuery ALL = new FavoriteAreaQuery(new FavoriteAreaQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public final static FavoriteAreaQuery ALL = new FavoriteAreaQuery(new FavoriteAreaQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public FavoriteAreaForm asForm(PersistenceSession session);
 
@@ -257,7 +257,7 @@ public interface BaseFavoriteArea extends PrimaryBusinessObject{
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean dirtyOnly);
+  public java.util.List<Expression> getKeyValues(boolean dirtyOnly);
 
   public FavoriteAreaHandle getHandle();
 

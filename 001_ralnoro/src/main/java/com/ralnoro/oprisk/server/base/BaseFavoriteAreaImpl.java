@@ -571,7 +571,7 @@ persistor.setUserRk(newValue.getUserRk());
     if (cachedDimensionalPointMappings == null) {
       DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
       DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-      QueryConstraint.List constraints = new QueryConstraint.List (Query.equalTo(target_qv,intermediate_qv.dimensionalPoint), Query.equalTo(intermediate_qv.owner,this));
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv,intermediate_qv.dimensionalPoint), Query.equalTo(intermediate_qv.owner,this)));
       return new DimensionalPointQuery(target_qv,constraints).execute(psession);
     } else {
       BusinessObjectList result = new BusinessObjectList(cachedDimensionalPointMappings.size());
@@ -945,7 +945,7 @@ public FavoriteArea fetchIfExists(Long favoriteRk, PersistenceSession session)  
      || System.currentTimeMillis() - result.getPersistor().fetchTime > session.getStrategy().getCacheFetchTimeInMillis()) {
     // Not cached, or the cached copy is too old: query the database
     FavoriteAreaQueryVariable selfVar = new FavoriteAreaQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar.favoriteRk, favoriteRk));
     FavoriteAreaQuery query = new FavoriteAreaQuery(selfVar, constraints);
     BusinessObjectList results = query.execute(session);
@@ -1005,7 +1005,7 @@ public FavoriteArea fetchIfExists(Long favoriteRk, PersistenceSession session)  
 }
 public FavoriteArea fetchIfExists(Long favoriteRk, Timestamp pointInTime, PersistenceSession session)  throws OpRiskException {
   FavoriteAreaQueryVariable selfVar = new FavoriteAreaQueryVariable("t_h_i_s");
-  QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+  java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
   constraints.add(Query.equalTo(selfVar.favoriteRk, favoriteRk));
   FavoriteAreaQuery query = new FavoriteAreaQuery(selfVar, constraints);
   BusinessObjectList results = auditQuery(query, session);
@@ -1040,7 +1040,7 @@ public FavoriteArea fetchByUserAndName(final String favoriteNm, final BaseUser u
 
 public FavoriteArea fetchIfExistsByUserAndName(final String favoriteNm, final BaseUser user, PersistenceSession session) throws OpRiskException {
   FavoriteAreaQueryVariable selfVar = new FavoriteAreaQueryVariable("t_h_i_s");
-  QueryConstraint.List constraints = new QueryConstraint.List();
+  java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
   constraints.add(Query.equalTo(selfVar.favoriteNm,favoriteNm));
   // user must not be null, because its handle is taken unconditionally.
   constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
@@ -1061,7 +1061,7 @@ public FavoriteArea fetchIfExistsByUserAndName(final String favoriteNm, final Ba
 
 public FavoriteArea fetchIfExistsByUserAndName(final String favoriteNm, final BaseUser user, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
   FavoriteAreaQueryVariable selfVar = new FavoriteAreaQueryVariable("t_h_i_s");
-  QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+  java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
   constraints.add(Query.equalTo(selfVar.favoriteNm,favoriteNm));
   constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
   FavoriteAreaQuery query = new FavoriteAreaQuery(selfVar, constraints);
@@ -1198,8 +1198,8 @@ public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
 
 public String getPointerTag() { return "FAVORITE_AREA"; }
 
-public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-  QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+  java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
   result.add(new QueryOutputDescriptor ("favoriteRk",
                                          new ColRefExpression(new ColRef(alias,"FAVORITE_RK"))));
   result.add(new QueryOutputDescriptor ("favoriteNm",
@@ -1221,16 +1221,16 @@ public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
  * The key references here and the key values in getKeyValues must list the same items in the same
  * order, with the optional tag first and then FAVORITE_RK.
  */
-public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-  Expression.List result = new Expression.List();
+public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+  java.util.List<Expression> result = new java.util.ArrayList<Expression>();
   if(includeTag) {
     result.add(new LiteralExpression(new StringLit(FavoriteArea.object.getPointerTag())));
   }
   result.add(new ColRefExpression(new ColRef(alias,"FAVORITE_RK")));
   return result;
 }
-public Expression.List getKeyValues(boolean includeTag) {
-  Expression.List result = new Expression.List();
+public java.util.List<Expression> getKeyValues(boolean includeTag) {
+  java.util.List<Expression> result = new java.util.ArrayList<Expression>();
   if(includeTag) {
     result.add(new LiteralExpression(new StringLit(FavoriteArea.object.getPointerTag())));
   }
@@ -1269,9 +1269,9 @@ public TaggedPointerHandle getUserTaggedPointerHandle() {
     // The highest record version number for this key is found first, and then that exact row is
     // fetched. A null maximum means no row exists for this key in any version.
     AggregateValueQuery q = new AggregateValueQuery(
-        new QueryResultValue.List(
-          Query.max("maxVersion", selfVar.recordVersionNumber)),
-        new QueryConstraint.List(Query.equalTo(selfVar, this)));
+        new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+          Query.max("maxVersion", selfVar.recordVersionNumber))),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
     Integer version;
     try {
@@ -1285,9 +1285,9 @@ public TaggedPointerHandle getUserTaggedPointerHandle() {
     else {
       // Fetch the record with the highest version number.
         FavoriteAreaQuery query = new FavoriteAreaQuery(selfVar,
-        new QueryConstraint.List(
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(selfVar, this),
-            Query.equalTo(selfVar.recordVersionNumber, version)));
+            Query.equalTo(selfVar.recordVersionNumber, version))));
         BusinessObjectList results = FavoriteArea.object.auditQuery(query, session);
       if(results.size() == 1) 
           return (BaseFavoriteAreaImpl)results.get(0);

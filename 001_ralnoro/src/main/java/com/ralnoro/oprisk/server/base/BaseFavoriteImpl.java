@@ -1371,7 +1371,7 @@ public abstract class BaseFavoriteImpl
             throws OpRiskException
         {
             FavoriteQueryVariable selfVar = new FavoriteQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.user, user.getHandle()));
             constraints.add(Query.equalTo(selfVar.favoriteItem, favoriteItem.getHandle()));
             FavoriteQuery query = new FavoriteQuery(selfVar, constraints);
@@ -1406,7 +1406,7 @@ public abstract class BaseFavoriteImpl
             throws OpRiskException
         {
             FavoriteQueryVariable selfVar = new FavoriteQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.user, user.getHandle()));
             constraints.add(Query.equalTo(selfVar.favoriteItem, favoriteItem.getHandle()));
             FavoriteQuery query = new FavoriteQuery(selfVar, constraints);
@@ -1475,7 +1475,7 @@ public abstract class BaseFavoriteImpl
             throws OpRiskException
         {
             FavoriteQueryVariable selfVar = new FavoriteQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.user, user.getHandle()));
             constraints.add(Query.equalTo(selfVar.favoriteItem, favoriteItem.getHandle()));
             FavoriteQuery query = new FavoriteQuery(selfVar, constraints);
@@ -1506,7 +1506,7 @@ public abstract class BaseFavoriteImpl
             throws OpRiskException
         {
             FavoriteQueryVariable selfVar = new FavoriteQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.user, user.getHandle()));
             constraints.add(Query.equalTo(selfVar.favoriteItem, favoriteItem.getHandle()));
             FavoriteQuery query = new FavoriteQuery(selfVar, constraints);
@@ -1579,7 +1579,7 @@ public abstract class BaseFavoriteImpl
             throws OpRiskException
         {
             FavoriteQueryVariable selfVar = new FavoriteQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.user, user.getHandle()));
             constraints.add(Query.equalTo(selfVar.favoriteItem, favoriteItem));
             FavoriteQuery query = new FavoriteQuery(selfVar, constraints);
@@ -1610,7 +1610,7 @@ public abstract class BaseFavoriteImpl
             throws OpRiskException
         {
             FavoriteQueryVariable selfVar = new FavoriteQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.user, user.getHandle()));
             constraints.add(Query.equalTo(selfVar.favoriteItem, favoriteItem));
             FavoriteQuery query = new FavoriteQuery(selfVar, constraints);
@@ -1672,7 +1672,7 @@ public abstract class BaseFavoriteImpl
             throws OpRiskException
         {
             FavoriteQueryVariable selfVar = new FavoriteQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.favoriteNm, favoriteNm));
             constraints.add(Query.equalTo(selfVar.user, user.getHandle()));
             FavoriteQuery query = new FavoriteQuery(selfVar, constraints);
@@ -1703,7 +1703,7 @@ public abstract class BaseFavoriteImpl
             throws OpRiskException
         {
             FavoriteQueryVariable selfVar = new FavoriteQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.favoriteNm, favoriteNm));
             constraints.add(Query.equalTo(selfVar.user, user.getHandle()));
             FavoriteQuery query = new FavoriteQuery(selfVar, constraints);
@@ -1905,9 +1905,9 @@ public abstract class BaseFavoriteImpl
     /**
      * Each output name is paired with its column under the given alias.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("favoriteNm",
                                              new ColRefExpression(
             new ColRef(alias, "FAVORITE_NM"))));
@@ -1940,9 +1940,9 @@ public abstract class BaseFavoriteImpl
      * "FAVORITE" tag literal. With includeTag true there are four expressions. getKeyValues must
      * produce the same count in the same order.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(Favorite.object.getPointerTag())));
 
         result.add(new ColRefExpression(
@@ -1957,9 +1957,9 @@ public abstract class BaseFavoriteImpl
     /**
      * Same order as getKeyReferences, with literal values taken from this persistor.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(Favorite.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(persistor.getUserRk())));
         result.add(new LiteralExpression(new StringLit(persistor.getBusinessObjectNm())));
@@ -2022,10 +2022,10 @@ public abstract class BaseFavoriteImpl
         try {
             FavoriteQueryVariable selfVar = new FavoriteQueryVariable("t_h_i_s");
             AggregateValueQuery q =
-                new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",
-                                                                            selfVar.recordVersionNumber)),
-                                        new QueryConstraint.List(Query.equalTo(selfVar,
-                                                                               this)));
+                new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+                                                                            selfVar.recordVersionNumber))),
+                                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,
+                                                                               this))));
             // Reads through strategy.auditQuery, so the newest version is found whether or not it
             // is still live. The callers in save check isLive themselves.
             Map valueMap = strategy.auditQuery(q, session);
@@ -2042,10 +2042,10 @@ public abstract class BaseFavoriteImpl
             }
             FavoriteQuery query =
                 new FavoriteQuery(selfVar,
-                                  new QueryConstraint.List(Query.equalTo(selfVar,
+                                  new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,
                                                                          this),
                                                            Query.equalTo(selfVar.recordVersionNumber,
-                                                                         version)));
+                                                                         version))));
             BusinessObjectList results = Favorite.object.auditQuery(query, session);
             // More than one row with the same key and version raises PersistenceException.
             if (results.size() == 1) {

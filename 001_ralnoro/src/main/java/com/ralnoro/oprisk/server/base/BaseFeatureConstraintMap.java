@@ -29,7 +29,7 @@ public interface BaseFeatureConstraintMap extends BusinessObject{
    * This query is built with an empty constraint list, so it places no restriction on which maps
    * it covers.
    */
-  public final static FeatureConstraintMapQuery ALL = new FeatureConstraintMapQuery(new FeatureConstraintMapQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public final static FeatureConstraintMapQuery ALL = new FeatureConstraintMapQuery(new FeatureConstraintMapQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public FeatureConstraintMapForm asForm(PersistenceSession session);
 
@@ -88,7 +88,7 @@ public interface BaseFeatureConstraintMap extends BusinessObject{
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean dirtyOnly);
+  public java.util.List<Expression> getKeyValues(boolean dirtyOnly);
 
   public FeatureConstraintMapHandle getHandle();
 

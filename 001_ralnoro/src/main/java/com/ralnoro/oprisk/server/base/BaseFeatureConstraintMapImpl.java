@@ -339,7 +339,7 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.fr
         public FeatureConstraintMap fetchIfExists(String featureNm, Long dimRelationRk,
                 final PersistenceSession session) throws OpRiskException {
             FeatureConstraintMapQueryVariable selfVar = new FeatureConstraintMapQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.featureNm, featureNm));
             constraints.add(Query.equalTo(selfVar.dimRelationRk, dimRelationRk));
             FeatureConstraintMapQuery query = new FeatureConstraintMapQuery(selfVar, constraints);
@@ -499,8 +499,8 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.fr
      * Maps the property names featureNm and dimRelationRk to the FEATURE_NM and DIM_RELATION_RK
      * columns under the given alias.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("featureNm", new ColRefExpression(new ColRef(alias, "FEATURE_NM"))));
         result.add(new QueryOutputDescriptor("dimRelationRk",
                 new ColRefExpression(new ColRef(alias, "DIM_RELATION_RK"))));
@@ -512,8 +512,8 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.fr
      * references and values pair up by position. With includeTag true, this gives three
      * expressions, the tag literal first.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(FeatureConstraintMap.object.getPointerTag())));
         }
@@ -525,8 +525,8 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.fr
     /**
      * Values come from the current persistor, so unsaved edits to the key fields are included.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(FeatureConstraintMap.object.getPointerTag())));
         }

@@ -66,7 +66,7 @@ public interface BaseFinancialImpact extends PrimaryBusinessObject
 	 * public, static and final, so one instance is shared by all callers. It is built when this
 	 * interface is initialized, together with object above.
 	 */
-	public static final FinancialImpactQuery ALL = new FinancialImpactQuery( new FinancialImpactQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public static final FinancialImpactQuery ALL = new FinancialImpactQuery( new FinancialImpactQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 	public FinancialImpactForm asForm(PersistenceSession session);
 	/**
 	 * equals, hashCode and clone are redeclared so they are part of this interface's contract.
@@ -1554,7 +1554,7 @@ public interface BaseFinancialImpact extends PrimaryBusinessObject
 		public Long getChangeReason(PersistenceSession session);
 	public FinancialImpact.ClassObject getClassObject();
 	public String getPointerTag();
-	public Expression.List getKeyValues(boolean atAllTimes);
+	public java.util.List<Expression> getKeyValues(boolean atAllTimes);
 
 	/**
 @return a handle for this object.

@@ -5742,7 +5742,7 @@ implements BaseFinancialImpact {
         }
       }
       FinancialImpactQueryVariable selfVar = new FinancialImpactQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query. equalTo(selfVar.financialImpactRk, financialImpactRk));
       FinancialImpactQuery query = new FinancialImpactQuery(selfVar,constraints);
       BusinessObjectList results = query. execute(session);
@@ -5778,7 +5778,7 @@ implements BaseFinancialImpact {
     public FinancialImpact fetchIfExists(final Long financialImpactRk, final java.sql.Timestamp pointInTime, final PersistenceSession session) throws OpRiskException
     {
       FinancialImpactQueryVariable selfVar = new FinancialImpactQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query. equalTo(selfVar.financialImpactRk, financialImpactRk));
       FinancialImpactQuery query = new FinancialImpactQuery(selfVar,constraints);
       BusinessObjectList results = auditQuery(query,session);
@@ -5838,7 +5838,7 @@ implements BaseFinancialImpact {
     public FinancialImpact fetchIfExistsByExternalReference(final String sourceSystemCd, final String financialImpactId, final PersistenceSession session) throws OpRiskException
     {
       FinancialImpactQueryVariable selfVar = new FinancialImpactQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query. equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query. equalTo(selfVar.financialImpactId, financialImpactId));
       FinancialImpactQuery query = new FinancialImpactQuery(selfVar,constraints);
@@ -5872,7 +5872,7 @@ implements BaseFinancialImpact {
     public FinancialImpact fetchIfExistsByExternalReference(final String sourceSystemCd, final String financialImpactId, final java.sql.Timestamp pointInTime, final PersistenceSession session) throws OpRiskException
     {
       FinancialImpactQueryVariable selfVar = new FinancialImpactQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query. equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query. equalTo(selfVar.financialImpactId, financialImpactId));
       FinancialImpactQuery query = new FinancialImpactQuery(selfVar,constraints);
@@ -5933,7 +5933,7 @@ implements BaseFinancialImpact {
     public FinancialImpact fetchIfExistsByReferenceNo(final String referenceNo, final PersistenceSession session) throws OpRiskException
     {
       FinancialImpactQueryVariable selfVar = new FinancialImpactQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query. equalTo(selfVar.referenceNo, referenceNo));
       FinancialImpactQuery query = new FinancialImpactQuery(selfVar,constraints);
       BusinessObjectList results = query. execute(session);
@@ -5965,7 +5965,7 @@ implements BaseFinancialImpact {
     public FinancialImpact fetchIfExistsByReferenceNo(final String referenceNo, final java.sql.Timestamp pointInTime, final PersistenceSession session) throws OpRiskException
     {
       FinancialImpactQueryVariable selfVar = new FinancialImpactQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query. equalTo(selfVar.referenceNo, referenceNo));
       FinancialImpactQuery query = new FinancialImpactQuery(selfVar,constraints);
       BusinessObjectList results = auditQuery(query,session);
@@ -6395,8 +6395,8 @@ implements BaseFinancialImpact {
      * one given to getInputDescriptor or getAuditInputDescriptor for that query. A fresh list is
      * built on every call, so callers may add to it without affecting later calls.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(final String alias) {
-        final com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(final String alias) {
+        final java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("financialImpactId", new ColRefExpression(new ColRef(alias, "FINANCIAL_IMPACT_ID"))));
         result.add(new QueryOutputDescriptor("financialImpactRk", new ColRefExpression(new ColRef(alias, "FINANCIAL_IMPACT_RK"))));
@@ -6499,8 +6499,8 @@ implements BaseFinancialImpact {
      * [FINANCIAL_IMPACT_RK]. Callers match this list by position against getKeyValues, so both
      * methods must take the same includeTag and keep the tag first.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(final String alias, final boolean includeTag) {
-        final com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(final String alias, final boolean includeTag) {
+        final java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             // The tag comes from FinancialImpact.object, not from getPointerTag on this instance,
             // so an override on an instance does not reach key lists.
@@ -6515,8 +6515,8 @@ implements BaseFinancialImpact {
      * gives two entries: the tag string literal, then the rk as a long literal. With includeTag
      * false only the long literal is returned.
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(final boolean includeTag) {
-        final com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(final boolean includeTag) {
+        final java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(FinancialImpact.object.getPointerTag())));
         }
@@ -6639,7 +6639,7 @@ implements BaseFinancialImpact {
             FinancialImpactQueryVariable selfVar = new FinancialImpactQueryVariable("t_h_i_s");
             // Finds the highest recordVersionNumber stored for this object's key, across the audit
             // history as well as the live row.
-            AggregateValueQuery q = new AggregateValueQuery( new QueryResultValue.List( Query.max("maxVersion", selfVar.recordVersionNumber ) ), new QueryConstraint.List( Query.equalTo( selfVar, this ) ) );
+            AggregateValueQuery q = new AggregateValueQuery( new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList( Query.max("maxVersion", selfVar.recordVersionNumber ) )), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( selfVar, this ) )) );
 
             Map valueMap = strategy.auditQuery(q, session);
 
@@ -6661,7 +6661,7 @@ implements BaseFinancialImpact {
             // (this function's return value).
 
             FinancialImpactQuery query = new FinancialImpactQuery( 
-                selfVar, new QueryConstraint.List( Query.equalTo( selfVar, this ), Query.equalTo( selfVar.recordVersionNumber, version ) ) 
+                selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( selfVar, this ), Query.equalTo( selfVar.recordVersionNumber, version ) )) 
             );
 
             BusinessObjectList results = FinancialImpact.object.auditQuery(query, session);

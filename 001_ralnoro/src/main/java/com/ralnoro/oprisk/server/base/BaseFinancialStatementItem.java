@@ -20,7 +20,7 @@ public interface BaseFinancialStatementItem extends com.ralnoro.oprisk.framework
      * Built from a query variable named "t_h_i_s" and an empty QueryConstraint.List, so nothing in
      * this definition narrows it. It is one static instance shared by every caller.
      */
-    public static final FinancialStatementItemQuery ALL = new FinancialStatementItemQuery(new FinancialStatementItemQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+    public static final FinancialStatementItemQuery ALL = new FinancialStatementItemQuery(new FinancialStatementItemQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
     public FinancialStatementItemForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session);
     public boolean equals(Object obj);
@@ -486,7 +486,7 @@ public interface BaseFinancialStatementItem extends com.ralnoro.oprisk.framework
      */
     public FinancialStatementItem.ClassObject getClassObject();
     public String getPointerTag();
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean atInsertTime);
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean atInsertTime);
     public FinancialStatementItemHandle getHandle();
     public String getHandleString();
     public FinancialStatementItemHandle getSplitFromHandle();
@@ -594,11 +594,11 @@ public interface BaseFinancialStatementItem extends com.ralnoro.oprisk.framework
         public com.ralnoro.oprisk.framework.server.objects.BusinessObjectList auditQuery(FinancialStatementItemQuery query, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
         public void delete(FinancialStatementItemQuery query, String comment, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
         public Class getBusinessObjectInterface();
-        public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object target, FinancialStatementItemQueryVariable var) throws com.ralnoro.oprisk.framework.server.OpRiskException;
-        public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getDefaultParentConstraints(Object target, FinancialStatementItemQueryVariable var) throws com.ralnoro.oprisk.framework.server.OpRiskException;
-        public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getDefaultAncestorConstraints(Object target, FinancialStatementItemQueryVariable var) throws com.ralnoro.oprisk.framework.server.OpRiskException;
-        public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getDefaultChildrenConstraints(Object target, FinancialStatementItemQueryVariable var) throws com.ralnoro.oprisk.framework.server.OpRiskException;
-        public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getDefaultDescendantConstraints(Object target, FinancialStatementItemQueryVariable var) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object target, FinancialStatementItemQueryVariable var) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getDefaultParentConstraints(Object target, FinancialStatementItemQueryVariable var) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getDefaultAncestorConstraints(Object target, FinancialStatementItemQueryVariable var) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getDefaultChildrenConstraints(Object target, FinancialStatementItemQueryVariable var) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getDefaultDescendantConstraints(Object target, FinancialStatementItemQueryVariable var) throws com.ralnoro.oprisk.framework.server.OpRiskException;
         public com.ralnoro.oprisk.server.FinancialStatementItem getRoot(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
         /**
          * nodeNames is an array of node names; fetchByPathAsSBO and fetchByPathAsDimensionNode

@@ -116,7 +116,7 @@ public interface BaseFsiAssoc extends BusinessObject {
    /*=====================================================================
    =========================== Extent block ==========================
    =====================================================================*/
-   public static final FsiAssocQuery ALL = new FsiAssocQuery (new FsiAssocQueryVariable("t_h_i_s"),new QueryConstraint.List());
+   public static final FsiAssocQuery ALL = new FsiAssocQuery (new FsiAssocQueryVariable("t_h_i_s"),new java.util.ArrayList<QueryConstraint>());
 
    /*=====================================================================
    ========================== Hook definitions ===========================
@@ -175,7 +175,7 @@ public interface BaseFsiAssoc extends BusinessObject {
    public Long getChangeReason(PersistenceSession persistenceSession);
    public FsiAssoc.ClassObject getClassObject();
    public String getPointerTag();
-   public Expression.List getKeyValues(boolean withQuotes);
+   public java.util.List<Expression> getKeyValues(boolean withQuotes);
 
    public FsiAssocHandle getHandle();
    public String getHandleString();

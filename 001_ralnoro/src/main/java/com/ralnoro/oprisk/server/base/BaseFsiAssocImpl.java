@@ -679,7 +679,7 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
       FsiAssocQueryVariable selfVar
 	= new FsiAssocQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.fsiAssocTypeCd, fsiAssocTypeCd));
       constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
       constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -712,7 +712,7 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
 
       // Starts from the version constraints for pointInTime and adds the key constraints; it runs
       // as an audit query.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.fsiAssocTypeCd, fsiAssocTypeCd));
       constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
       constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -926,11 +926,11 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
 
   public String getPointerTag() { return "FSI_ASSOC"; }
 
-  public static QueryOutputDescriptor.List
+  public static java.util.List<QueryOutputDescriptor>
     getOutputDescriptors(String alias)
   { 
-    QueryOutputDescriptor.List result 
-      = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result 
+      = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add
       (new QueryOutputDescriptor
 	("fsiAssocTypeCd", 
@@ -979,9 +979,9 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
   /**
    * Key column order must match getKeyValues.
    */
-  public static Expression.List getKeyReferences(String alias, final boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, final boolean includeTag)
   { 
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if(includeTag)
     { result.add(new LiteralExpression(new StringLit(FsiAssoc.object.getPointerTag()))); }
     result.add
@@ -997,9 +997,9 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
    * Same order as getKeyReferences: optional tag, type code, FsiRk, ParentFsiRk. The two lists are
    * compared position by position, so change them together.
    */
-  public Expression.List getKeyValues(final boolean includeTag)
+  public java.util.List<Expression> getKeyValues(final boolean includeTag)
   { 
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if(includeTag)
     { result.add(new LiteralExpression(new StringLit(FsiAssoc.object.getPointerTag()))); }
     result.add
@@ -1078,10 +1078,10 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
       // Returns null when no row has the key.
       AggregateValueQuery q
 	= new AggregateValueQuery
-	(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
+	(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
 	// Match on the key values of this object, since it may be
 	// an in-memory fresh object that is not yet in the database.
-	 new QueryConstraint.List(Query.equalTo(selfVar, this))
+	 new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this)))
 	 );
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
@@ -1097,9 +1097,8 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
 	FsiAssocQuery query
 	  = new FsiAssocQuery
 	    (selfVar,
-	     new QueryConstraint.List
-	      (Query.equalTo(selfVar, this),
-	       Query.equalTo(selfVar.recordVersionNumber, version)));
+	     new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+	       Query.equalTo(selfVar.recordVersionNumber, version))));
 	BusinessObjectList results = FsiAssoc.object.auditQuery(query, session);
 	if(results.size() == 1)
 	{ return (BaseFsiAssocImpl)results.get(0); }

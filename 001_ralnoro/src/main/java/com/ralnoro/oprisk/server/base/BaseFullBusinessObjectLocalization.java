@@ -54,7 +54,7 @@ public interface BaseFullBusinessObjectLocalization extends BusinessObject {
 	 * named "t_h_i_s".
 	 */
 	public final FullBusinessObjectLocalizationQuery ALL =
-		new FullBusinessObjectLocalizationQuery(new FullBusinessObjectLocalizationQueryVariable("t_h_i_s"), new QueryConstraint.List());
+		new FullBusinessObjectLocalizationQuery(new FullBusinessObjectLocalizationQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	/**
 	 * Get a java bean implementing this object.
@@ -331,7 +331,7 @@ public interface BaseFullBusinessObjectLocalization extends BusinessObject {
 	/**
 	 * The flag selects whether the key values are built for the object identifier field.
 	 */
-	public Expression.List getKeyValues( boolean forObjectIdentifierField );
+	public java.util.List<Expression> getKeyValues( boolean forObjectIdentifierField );
 
 	public FullBusinessObjectLocalizationHandle getHandle();
 

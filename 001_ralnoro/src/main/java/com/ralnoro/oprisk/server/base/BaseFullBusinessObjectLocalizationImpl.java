@@ -2260,7 +2260,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
       // one gives the object, and more than one gives PersistenceException.
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2322,7 +2322,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2381,7 +2381,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2440,7 +2440,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2499,7 +2499,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2558,7 +2558,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2617,7 +2617,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2676,7 +2676,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2735,7 +2735,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2794,7 +2794,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2853,7 +2853,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2912,7 +2912,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -2971,7 +2971,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -3030,7 +3030,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -3089,7 +3089,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -3148,7 +3148,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       
@@ -3208,7 +3208,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       FullBusinessObjectLocalizationQueryVariable selfVar = new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       // Unlike the typed overloads, the object itself is passed to the constraint rather than its
       // handle. A null subject reaches the query as is.
@@ -3419,11 +3419,11 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
   }
   
   // table output descriptors
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   {
     // One output descriptor per persisted column. Each maps a property name to its column under
     // the alias: the three text fields first, then the two subject columns.
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     
     result.add(new QueryOutputDescriptor
                  ("languageCd", 
@@ -3458,9 +3458,9 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
    * order here must match getKeyValues so references and values pair up position by position.
    * Example: includeTag true gives four expressions (tag, language, name, key); false gives three.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
   {
-	Expression.List result = new Expression.List();
+	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if ( includeTag )
       result.add(new LiteralExpression(new StringLit(FullBusinessObjectLocalization.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "LANGUAGE_CD")));
@@ -3474,9 +3474,9 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
    * Literal counterpart of getKeyReferences, in the same order, taken from the persistor's current
    * values. After setLanguageCd or setSubject it reflects the new values, not the stored ones.
    */
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if ( includeTag )
       result.add(new LiteralExpression(new StringLit(FullBusinessObjectLocalization.object.getPointerTag())));
     result.add(new LiteralExpression(new StringLit(persistor.getLanguageCd())));

@@ -42,7 +42,7 @@ public interface BaseGenericComment extends PrimaryBusinessObject {
    * This query uses the variable name "t_h_i_s" and an empty constraint list, so nothing narrows
    * it.
    */
-  public static GenericCommentQuery ALL = new GenericCommentQuery ( new GenericCommentQueryVariable ( "t_h_i_s" ), new QueryConstraint.List() );
+  public static GenericCommentQuery ALL = new GenericCommentQuery ( new GenericCommentQueryVariable ( "t_h_i_s" ), new java.util.ArrayList<QueryConstraint>() );
 
   static public abstract class GenericCommentHook implements BusinessObject.BusinessObjectHook {
     public abstract void run ( GenericComment obj, PersistenceSession persistenceSession ) throws  OpRiskException ;
@@ -450,7 +450,7 @@ public interface BaseGenericComment extends PrimaryBusinessObject {
   /**
    * The flag chooses whether the key values are for handle use.
    */
-  public Expression.List           getKeyValues( boolean ishandle );
+  public java.util.List<Expression>           getKeyValues( boolean ishandle );
   public GenericCommentHandle      getHandle();
   public String                    getHandleString();
   public UserHandle                getAuthorHandle();

@@ -1752,7 +1752,7 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl implemen
 			   	new GenericCommentQueryVariable("t_h_i_s");
 			// Only expired or missing cache entries reach this point. When the entry was expired,
 			// result still holds it, so it can be evicted below if the row is gone.
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.commentRk, commentRk));
 			GenericCommentQuery query = new GenericCommentQuery(selfVar, constraints);
 			BusinessObjectList results = query.execute(session);
@@ -1788,7 +1788,7 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl implemen
 		{
 			GenericCommentQueryVariable selfVar =
 				new GenericCommentQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.commentRk, commentRk));
 			GenericCommentQuery query = new GenericCommentQuery(selfVar, constraints);
 
@@ -2013,11 +2013,11 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl implemen
 	 * Maps persistor field names to columns under the alias. USER_RK backs author, and
 	 * BUSINESS_OBJECT_NM with BUSINESS_OBJECT_RK backs subject.
 	 */
-	public static QueryOutputDescriptor.List
+	public static java.util.List<QueryOutputDescriptor>
 	              getOutputDescriptors(String alias)
 	{
-		QueryOutputDescriptor.List result =
-			new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result =
+			new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(
 			new QueryOutputDescriptor(
 				"commentRk",
@@ -2080,9 +2080,9 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl implemen
 	 * Must list the same items in the same order as getKeyValues. With the tag, comment 42 is
 	 * referenced as ('GENERIC_COMMENT', COMMENT_RK) and valued as ('GENERIC_COMMENT', 42).
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag)
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) { result.add(new LiteralExpression(new StringLit(GenericComment.object.getPointerTag()))); }
 		result.add(
 			new ColRefExpression(
@@ -2090,9 +2090,9 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl implemen
 		return result;
 	}
 
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) { result.add(new LiteralExpression(new StringLit(GenericComment.object.getPointerTag()))); }
 		result.add(new LiteralExpression(new LongLit(persistor.getCommentRk())));
 		return result;
@@ -2142,11 +2142,11 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl implemen
 
 	    	AggregateValueQuery q =
 		    	new AggregateValueQuery(
-			   		new QueryResultValue.List(
+			   		new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
 				    	Query.max
-					    ("maxVersion", selfVar.recordVersionNumber)),
-				    new QueryConstraint.List(
-					    Query.equalTo(selfVar, this)));
+					    ("maxVersion", selfVar.recordVersionNumber))),
+				    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+					    Query.equalTo(selfVar, this))));
     		Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try  { version = (Integer) valueMap.get("maxVersion"); }
@@ -2157,9 +2157,8 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl implemen
         	GenericCommentQuery query =
 	        	new GenericCommentQuery
 		        (selfVar,
-		    	 new QueryConstraint.List
-			     (Query.equalTo(selfVar, this),
-    			  Query.equalTo(selfVar.recordVersionNumber, version)));
+		    	 new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+    			  Query.equalTo(selfVar.recordVersionNumber, version))));
     		BusinessObjectList results =
 	    		GenericComment.object.auditQuery(query, session);
             if (results.size() == 1)

@@ -233,11 +233,11 @@ public interface BaseGeography extends PrimaryBusinessObject, DimensionNode, Str
          * The node parameter is typed Object, so the compiler does not check what is passed. The
          * variable names the query variable the constraints are built against.
          */
-        QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object node, GeographyQueryVariable variable) throws OpRiskException;
-        QueryConstraint.List getDefaultParentConstraints(Object node, GeographyQueryVariable variable) throws OpRiskException;
-        QueryConstraint.List getDefaultAncestorConstraints(Object node, GeographyQueryVariable variable) throws OpRiskException;
-        QueryConstraint.List getDefaultChildrenConstraints(Object node, GeographyQueryVariable variable) throws OpRiskException;
-        QueryConstraint.List getDefaultDescendantConstraints(Object node, GeographyQueryVariable variable) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object node, GeographyQueryVariable variable) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultParentConstraints(Object node, GeographyQueryVariable variable) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object node, GeographyQueryVariable variable) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object node, GeographyQueryVariable variable) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object node, GeographyQueryVariable variable) throws OpRiskException;
         /**
          * The AsSBO and AsDimensionNode methods below are variants of these lookups, declared with
          * the wider return types StructuredBusinessObject and DimensionNode.
@@ -761,7 +761,7 @@ public interface BaseGeography extends PrimaryBusinessObject, DimensionNode, Str
     public BusinessObjectList getDescendants(GeographyAssocTypeCd[] assocTypes, PersistenceSession session) throws OpRiskException;
     public Geography.ClassObject getClassObject();
     public String getPointerTag();
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean suppressUpdates);
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean suppressUpdates);
     public GeographyHandle getHandle();
     public String getHandleString();
     public GeographyHandle getMergedToHandle();
@@ -793,7 +793,7 @@ public interface BaseGeography extends PrimaryBusinessObject, DimensionNode, Str
      * Interface fields are implicitly public static final and are created when BaseGeography is
      * initialized. ALL is built from an empty constraint list.
      */
-    public static final GeographyQuery ALL = new GeographyQuery(new GeographyQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+    public static final GeographyQuery ALL = new GeographyQuery(new GeographyQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
     /**
      * The shared class object, created when BaseGeography is initialized. Fields resolves
      * BaseGeography by name without initializing it, so touching Fields does not by itself trigger

@@ -180,7 +180,7 @@ public static interface ClassObject extends BusinessObject.ClassObject {
      * The constraint list is empty, so this query matches every GeographyAssoc. "t_h_i_s" is the
      * name of its query variable.
      */
-    public static final GeographyAssocQuery ALL = new GeographyAssocQuery(new GeographyAssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final GeographyAssocQuery ALL = new GeographyAssocQuery(new GeographyAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     public GeographyAssocTypeCd getGeographyAssocTypeCd();
 
@@ -252,7 +252,7 @@ public static interface ClassObject extends BusinessObject.ClassObject {
 
     public String getPointerTag();
 
-    public Expression.List getKeyValues(boolean forPersistence);
+    public java.util.List<Expression> getKeyValues(boolean forPersistence);
 
     public GeographyAssocHandle getHandle();
 

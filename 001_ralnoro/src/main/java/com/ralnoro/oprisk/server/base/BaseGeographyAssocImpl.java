@@ -1129,8 +1129,8 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
                     new GeographyAssocQueryVariable("t_h_i_s");
             // All three key parts are matched by equality. Child and parent must be non-null
             // because their handles are read.
-            final QueryConstraint.List constraints =
-                    new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints =
+                    new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.geographyAssocTypeCd, 
                                           geographyAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, 
@@ -1204,7 +1204,7 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
                     new GeographyAssocQueryVariable("t_h_i_s");
             // The version constraints for pointInTime come first, then the three key matches, and
             // the query runs against the audit data.
-            final QueryConstraint.List constraints =
+            final java.util.List<QueryConstraint> constraints =
                     selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.geographyAssocTypeCd, 
                                           geographyAssocTypeCd));
@@ -1537,8 +1537,8 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
      * @return QueryOutputDescriptors for creating a Query
      *         to retrieve the fields for GeographyAssoc.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
         result.add(new QueryOutputDescriptor("geographyAssocTypeCd",
             new ColRefExpression(new ColRef(alias, "GEOGRAPHY_ASSOC_TYPE_CD"))));
@@ -1568,8 +1568,8 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
      *
      * @return the expressions that make up the key.
      */
-    public static Expression.List getKeyReferences(String alias, boolean useTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean useTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         // The optional pointer tag comes first, then type code, child key and parent key.
         // getKeyValues must produce the same order so the two lists pair up: four expressions with
@@ -1593,8 +1593,8 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
      *
      * @return the expressions that make up the key.
      */
-    public Expression.List getKeyValues(boolean useTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean useTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (useTag) {
             result.add(new LiteralExpression(new StringLit(GeographyAssoc.object.getPointerTag())));
@@ -1704,10 +1704,10 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
             AggregateValueQuery q =
                 new AggregateValueQuery
                         (
-                            new QueryResultValue.List(Query.max("maxVersion", 
-                                                                selfVar.recordVersionNumber)),
-                            new QueryConstraint.List(Query.equalTo(selfVar, 
-                                                                   this))
+                            new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", 
+                                                                selfVar.recordVersionNumber))),
+                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, 
+                                                                   this)))
                         );
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
@@ -1725,10 +1725,10 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
             final GeographyAssocQuery query =
                 new GeographyAssocQuery(
                     selfVar,
-                    new QueryConstraint.List(Query.equalTo(selfVar, 
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, 
                                                            this),
                                              Query.equalTo(selfVar.recordVersionNumber,
-                                                           version))
+                                                           version)))
                 );
             final BusinessObjectList results =
                 GeographyAssoc.object.auditQuery(query, session);

@@ -3477,11 +3477,11 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         GeographyAssocQueryVariable link = new GeographyAssocQueryVariable("link");
         // Only descendant-type links starting from this Geography are followed. Both the parent
         // and the link must be valid at pointInTime.
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(link.child, this), Query.equalTo(link.parent, parent), Query.equalTo(link.geographyAssocTypeCd, GeographyAssocTypeCd.descendant));
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child, this), Query.equalTo(link.parent, parent), Query.equalTo(link.geographyAssocTypeCd, GeographyAssocTypeCd.descendant)));
         constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
         constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
         // Ancestors come back ordered by ascending levelNo.
-        GeographyQuery query = new GeographyQuery(parent, constraints, new QueryOrdering.List(Query.ascending(parent.levelNo)));
+        GeographyQuery query = new GeographyQuery(parent, constraints, new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
         return object.auditQuery(query, session);
     }
 
@@ -3506,7 +3506,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         GeographyAssocQueryVariable link = new GeographyAssocQueryVariable("link");
         // There are no version constraints and no ordering here, unlike the timestamped
         // getDefaultAncestors.
-        GeographyQuery query = new GeographyQuery(child, new QueryConstraint.List(Query.equalTo(link.parent, this), Query.equalTo(link.child, child), Query.equalTo(link.geographyAssocTypeCd, GeographyAssocTypeCd.descendant)));
+        GeographyQuery query = new GeographyQuery(child, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.parent, this), Query.equalTo(link.child, child), Query.equalTo(link.geographyAssocTypeCd, GeographyAssocTypeCd.descendant))));
         return query.execute(session);
     }
 
@@ -3521,7 +3521,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         GeographyAssocQueryVariable link = new GeographyAssocQueryVariable("link");
         // There are no version constraints and no ordering, unlike the overload that takes
         // pointInTime.
-        GeographyQuery query = new GeographyQuery(parent, new QueryConstraint.List(Query.equalTo(link.child, this), Query.equalTo(link.parent, parent), Query.equalTo(link.geographyAssocTypeCd, GeographyAssocTypeCd.descendant)));
+        GeographyQuery query = new GeographyQuery(parent, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child, this), Query.equalTo(link.parent, parent), Query.equalTo(link.geographyAssocTypeCd, GeographyAssocTypeCd.descendant))));
         return query.execute(session);
     }
 
@@ -3629,7 +3629,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         GeographyQueryVariable child = new GeographyQueryVariable("child");
         GeographyAssocQueryVariable link = new GeographyAssocQueryVariable("link");
         // A link matches if its type is any one of types.
-        GeographyQuery query = new GeographyQuery(child, new QueryConstraint.List(Query.equalTo(link.parent, this), Query.equalTo(link.child, child), Query.in(link.geographyAssocTypeCd, types)));
+        GeographyQuery query = new GeographyQuery(child, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.parent, this), Query.equalTo(link.child, child), Query.in(link.geographyAssocTypeCd, types))));
         return query.execute(session);
     }
 
@@ -3963,7 +3963,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
             }
             // Query by key alone, reached when there is no cache entry or the entry has expired.
             GeographyQueryVariable selfVar = new GeographyQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.geographyRk, geographyRk));
             GeographyQuery query = new GeographyQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -3989,7 +3989,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
             GeographyQueryVariable selfVar = new GeographyQueryVariable("t_h_i_s");
             // The version constraints come first, and the key constraint is added to the same
             // list, so both apply together.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.geographyRk, geographyRk));
             GeographyQuery query = new GeographyQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -4029,7 +4029,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         public Geography fetchIfExistsByExternalReference(String sourceSystemCd, String geographyId,
                 PersistenceSession session) throws OpRiskException {
             GeographyQueryVariable selfVar = new GeographyQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.geographyId, geographyId));
             GeographyQuery query = new GeographyQuery(selfVar, constraints);
@@ -4052,7 +4052,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
             GeographyQueryVariable selfVar = new GeographyQueryVariable("t_h_i_s");
             // Both sourceSystemCd and geographyId must match. Neither one alone identifies a
             // Geography.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.geographyId, geographyId));
             GeographyQuery query = new GeographyQuery(selfVar, constraints);
@@ -4091,7 +4091,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         public Geography fetchIfExistsByAssocPath(String defaultAssocPath, PersistenceSession session)
                 throws OpRiskException {
             GeographyQueryVariable selfVar = new GeographyQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
             GeographyQuery query = new GeographyQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -4110,7 +4110,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         public Geography fetchIfExistsByAssocPath(String defaultAssocPath, Timestamp pointInTime,
                 PersistenceSession session) throws OpRiskException {
             GeographyQueryVariable selfVar = new GeographyQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
             GeographyQuery query = new GeographyQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -4368,11 +4368,11 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
 
         }
 
-    public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo, GeographyQueryVariable geographyLink)
+    public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo, GeographyQueryVariable geographyLink)
       throws OpRiskException
     {
       GeographyAssocQueryVariable var = new GeographyAssocQueryVariable("GEOGRAPHY_Link");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.or(Query.and(Query.equalTo(var.parent, geographyLink),
                                    Query.equalTo(var.child, sbo)),
                           Query.and(Query.equalTo(var.child, geographyLink),
@@ -4381,40 +4381,40 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
       return result;
     }
 
-    public QueryConstraint.List getDefaultParentConstraints(Object geographyLink, GeographyQueryVariable parent) throws OpRiskException
+    public java.util.List<QueryConstraint> getDefaultParentConstraints(Object geographyLink, GeographyQueryVariable parent) throws OpRiskException
     {
       GeographyAssocQueryVariable var = new GeographyAssocQueryVariable("GEOGRAPHY_ParLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(var.parent, parent));
       result.add(Query.equalTo(var.child, geographyLink));
       result.add(Query.equalTo(var.geographyAssocTypeCd, GeographyAssocTypeCd.defaultType));
       return result;
     }
 
-    public QueryConstraint.List getDefaultAncestorConstraints(Object geographyLink, GeographyQueryVariable ancestor) throws OpRiskException
+    public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object geographyLink, GeographyQueryVariable ancestor) throws OpRiskException
     {
       GeographyAssocQueryVariable var = new GeographyAssocQueryVariable("GEOGRAPHY_AncLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(var.parent, ancestor));
       result.add(Query.equalTo(var.child, geographyLink));
       result.add(Query.equalTo(var.geographyAssocTypeCd, GeographyAssocTypeCd.descendant));
       return result;
     }
 
-    public QueryConstraint.List getDefaultChildrenConstraints(Object geographyLink, GeographyQueryVariable child) throws OpRiskException
+    public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object geographyLink, GeographyQueryVariable child) throws OpRiskException
     {
       GeographyAssocQueryVariable var = new GeographyAssocQueryVariable("GEOGRAPHY_ChildLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(var.parent, geographyLink));
       result.add(Query.equalTo(var.child, child));
       result.add(Query.equalTo(var.geographyAssocTypeCd, GeographyAssocTypeCd.defaultType));
       return result;
     }
 
-    public QueryConstraint.List getDefaultDescendantConstraints(Object geographyLink, GeographyQueryVariable descendant) throws OpRiskException
+    public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object geographyLink, GeographyQueryVariable descendant) throws OpRiskException
     {
       GeographyAssocQueryVariable var = new GeographyAssocQueryVariable("GEOGRAPHY_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(var.parent, geographyLink));
       result.add(Query.equalTo(var.child, descendant));
       result.add(Query.equalTo(var.geographyAssocTypeCd, GeographyAssocTypeCd.descendant));
@@ -4422,10 +4422,10 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
     }
 
     @Override // overrides DimensionNodeImpl.ClassObjectImpl
-    protected QueryConstraint.List getDefaultDescendantConstraints(List possibleGeographys, QueryVariable childVar) throws OpRiskException
+    protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleGeographys, QueryVariable childVar) throws OpRiskException
     {
       GeographyAssocQueryVariable var = new GeographyAssocQueryVariable("GEOGRAPHY_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.in(var.parent, possibleGeographys));
       result.add(Query.equalTo(var.child, childVar));
       result.add(Query.equalTo(var.geographyAssocTypeCd, GeographyAssocTypeCd.descendant));
@@ -4542,9 +4542,9 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
     return "GEOGRAPHY";
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("geographyId", new ColRefExpression(new ColRef(alias, "GEOGRAPHY_ID"))));
     result.add(new QueryOutputDescriptor("geographyRk", new ColRefExpression(new ColRef(alias, "GEOGRAPHY_RK"))));
@@ -4622,9 +4622,9 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
     return result;
   }
 
-  public static Expression.List getKeyReferences(String alias, boolean includePointerTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includePointerTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includePointerTag)
     {
       result.add(new LiteralExpression(new StringLit(Geography.object.getPointerTag())));
@@ -4633,9 +4633,9 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
     return result;
   }
 
-  public Expression.List getKeyValues(boolean includePointerTag)
+  public java.util.List<Expression> getKeyValues(boolean includePointerTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includePointerTag)
     {
       result.add(new LiteralExpression(new StringLit(Geography.object.getPointerTag())));
@@ -4693,10 +4693,10 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
             // query fetches the row with that number.
             AggregateValueQuery q =
                 new AggregateValueQuery(
-                        new QueryResultValue.List(
-                                Query.max("maxVersion", selfVar.recordVersionNumber)),
-                        new QueryConstraint.List(
-                                Query.equalTo(selfVar, this)));
+                        new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                                Query.max("maxVersion", selfVar.recordVersionNumber))),
+                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                                Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -4709,10 +4709,10 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
             if (null == version) return null;
             GeographyQuery query =
                 new GeographyQuery(selfVar,
-                        new QueryConstraint.List(
+                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                 Query.equalTo(selfVar, this),
                                 Query.equalTo(selfVar.recordVersionNumber, version)
-                        )
+                        ))
                 );
             BusinessObjectList results = Geography.object.auditQuery(query, session);
             // At most one row may carry a given version. Zero rows returns null, and more than one
@@ -5247,7 +5247,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         }
     // cpi
         CpiQueryVariable qv = new CpiQueryVariable( "qv" );
-        CpiQuery query = new CpiQuery( qv, new QueryConstraint.List( Query.equalTo( qv.geography, this ) ) );
+        CpiQuery query = new CpiQuery( qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv.geography, this ) )) );
         children = Cpi.object.query( query, sudoSession );
         for ( Iterator i=children.iterator(); i.hasNext(); )
         {
@@ -5257,7 +5257,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
     // dimensionalPoint
         DimensionalPointQueryVariable dimensionalPointQv = new DimensionalPointQueryVariable( "qv" );
         DimensionalPointQuery dimensionalPointQuery = new DimensionalPointQuery( dimensionalPointQv,
-                new QueryConstraint.List( Query.equalTo( dimensionalPointQv.geography, this ) ) );
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( dimensionalPointQv.geography, this ) )) );
         children = DimensionalPoint.object.query( dimensionalPointQuery, sudoSession );
         for ( Iterator i=children.iterator(); i.hasNext(); )
         {
@@ -5266,7 +5266,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         }
     // geography (mergedTo)
         GeographyQueryVariable mergedToQv = new GeographyQueryVariable( "qv" );
-        GeographyQuery mergedToQuery = new GeographyQuery( mergedToQv, new QueryConstraint.List( Query.equalTo( mergedToQv.mergedTo, this ) ) );
+        GeographyQuery mergedToQuery = new GeographyQuery( mergedToQv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( mergedToQv.mergedTo, this ) )) );
         BusinessObjectList mergedGeographies = Geography.object.query( mergedToQuery, sudoSession );
         for ( Iterator i=mergedGeographies.iterator(); i.hasNext(); )
         {
@@ -5287,7 +5287,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         }
     // geography (splitFrom)
         GeographyQueryVariable splitFromQv = new GeographyQueryVariable( "qv" );
-        GeographyQuery splitFromQuery = new GeographyQuery( splitFromQv, new QueryConstraint.List( Query.equalTo( splitFromQv.splitFrom, this ) ) );
+        GeographyQuery splitFromQuery = new GeographyQuery( splitFromQv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( splitFromQv.splitFrom, this ) )) );
         BusinessObjectList splitGeographies = Geography.object.query( splitFromQuery, sudoSession );
         for ( Iterator i=splitGeographies.iterator(); i.hasNext(); )
         {
@@ -5437,7 +5437,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         }
     // cpi
         CpiQueryVariable qv = new CpiQueryVariable( "qv" );
-        CpiQuery query = new CpiQuery( qv, new QueryConstraint.List( Query.equalTo( qv.geography, this ) ) );
+        CpiQuery query = new CpiQuery( qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv.geography, this ) )) );
         children = Cpi.object.query( query, sudoSession );
         for ( Iterator i=children.iterator(); i.hasNext(); )
         {
@@ -5447,7 +5447,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
     // dimensionalPoint
         DimensionalPointQueryVariable dimensionalPointQv = new DimensionalPointQueryVariable( "qv" );
         DimensionalPointQuery dimensionalPointQuery = new DimensionalPointQuery( dimensionalPointQv,
-                new QueryConstraint.List( Query.equalTo( dimensionalPointQv.geography, this ) ) );
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( dimensionalPointQv.geography, this ) )) );
         children = DimensionalPoint.object.query( dimensionalPointQuery, sudoSession );
         for ( Iterator i=children.iterator(); i.hasNext(); )
         {
@@ -5456,7 +5456,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         }
     // geography (mergedTo)
         GeographyQueryVariable mergedToQv = new GeographyQueryVariable( "qv" );
-        GeographyQuery mergedToQuery = new GeographyQuery( mergedToQv, new QueryConstraint.List( Query.equalTo( mergedToQv.mergedTo, this ) ) );
+        GeographyQuery mergedToQuery = new GeographyQuery( mergedToQv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( mergedToQv.mergedTo, this ) )) );
         BusinessObjectList mergedGeographies = Geography.object.query( mergedToQuery, sudoSession );
         for ( Iterator i=mergedGeographies.iterator(); i.hasNext(); )
         {
@@ -5475,7 +5475,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         }
     // geography (splitFrom)
         GeographyQueryVariable splitFromQv = new GeographyQueryVariable( "qv" );
-        GeographyQuery splitFromQuery = new GeographyQuery( splitFromQv, new QueryConstraint.List( Query.equalTo( splitFromQv.splitFrom, this ) ) );
+        GeographyQuery splitFromQuery = new GeographyQuery( splitFromQv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( splitFromQv.splitFrom, this ) )) );
         BusinessObjectList splitGeographies = Geography.object.query( splitFromQuery, sudoSession );
         for ( Iterator i=splitGeographies.iterator(); i.hasNext(); )
         {
@@ -5670,7 +5670,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
 
         // CPIs are reassigned unconditionally, with no duplicate check.
         CpiQueryVariable qv = new CpiQueryVariable("qv");
-        CpiQuery query = new CpiQuery( qv, new QueryConstraint.List( Query.equalTo( qv.geography, this ) ) );
+        CpiQuery query = new CpiQuery( qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv.geography, this ) )) );
         BusinessObjectList objects4 = Cpi.object.query( query, sudoSession );
         Iterator iter4 = objects4.iterator();
         while (iter4.hasNext()) {
@@ -5680,7 +5680,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         }
          
         DimensionalPointQueryVariable qv1 = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query1 = new DimensionalPointQuery( qv1, new QueryConstraint.List( Query.equalTo( qv1.geography, this ) ) );
+        DimensionalPointQuery query1 = new DimensionalPointQuery( qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv1.geography, this ) )) );
         BusinessObjectList objects5 = DimensionalPoint.object.query( query1, sudoSession );
         Iterator iter5 = objects5.iterator();
         while (iter5.hasNext()) {
@@ -5692,7 +5692,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         GeographyQueryVariable qv2 = new GeographyQueryVariable("qv");
         // Nodes that were earlier merged into this one are repointed to the target, so a merged-to
         // link stays one hop from a live node.
-        GeographyQuery query2 = new GeographyQuery( qv2, new QueryConstraint.List( Query.equalTo( qv2.mergedTo, this ) ) );
+        GeographyQuery query2 = new GeographyQuery( qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv2.mergedTo, this ) )) );
         BusinessObjectList objects6 = Geography.object.query( query2, sudoSession );
         Iterator iter6 = objects6.iterator();
         while (iter6.hasNext()) {
@@ -5710,7 +5710,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
         // SplitFrom is handled like MergedTo
         GeographyQueryVariable qv3 = new GeographyQueryVariable("qv");
         // Same query, but over split-from links.
-        GeographyQuery query3 = new GeographyQuery( qv3, new QueryConstraint.List( Query.equalTo( qv3.splitFrom, this ) ) );
+        GeographyQuery query3 = new GeographyQuery( qv3, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv3.splitFrom, this ) )) );
         BusinessObjectList objects7 = Geography.object.query( query3, sudoSession );
         Iterator iter7 = objects7.iterator();
         while (iter7.hasNext()) { 

@@ -338,7 +338,7 @@ public interface BaseImpactDetail extends PrimaryBusinessObject, ConfidentialObj
     * A query over impact details that starts with an empty constraint list, so it carries no
     * constraints. Interface fields are static and final, so every caller shares this one instance.
     */
-   ImpactDetailQuery ALL =  new ImpactDetailQuery(new ImpactDetailQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+   ImpactDetailQuery ALL =  new ImpactDetailQuery(new ImpactDetailQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
    ImpactDetailForm asForm ( PersistenceSession session );
    boolean equals(Object obj);
@@ -996,7 +996,7 @@ public interface BaseImpactDetail extends PrimaryBusinessObject, ConfidentialObj
    String getPointerTag () ;
 
 
-   Expression.List getKeyValues ( boolean isInsert );
+   java.util.List<Expression> getKeyValues ( boolean isInsert );
 
    ImpactDetailHandle getHandle ()   ;
    String getHandleString ()  ;

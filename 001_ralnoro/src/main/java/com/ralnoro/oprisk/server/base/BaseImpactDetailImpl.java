@@ -3698,7 +3698,7 @@ public abstract class BaseImpactDetailImpl extends BusinessObjectImpl implements
       // This lookup uses query(), which sees the current version only. The point-in-time overload
       // below uses auditQuery() with version constraints instead.
       ImpactDetailQueryVariable selfVar = new ImpactDetailQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.impactDetailRk, impactDetailRk));
       ImpactDetailQuery query = new ImpactDetailQuery(selfVar, constraints);
       BusinessObjectList results = query.execute(session);
@@ -3727,7 +3727,7 @@ public abstract class BaseImpactDetailImpl extends BusinessObjectImpl implements
       ImpactDetailQueryVariable selfVar = new ImpactDetailQueryVariable("t_h_i_s");
       // The version constraints for pointInTime come first, then the key equality is added. All
       // constraints in the list must hold.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.impactDetailRk, impactDetailRk));
       ImpactDetailQuery query = new ImpactDetailQuery(selfVar, constraints);
       BusinessObjectList results = auditQuery(query, session);
@@ -3780,7 +3780,7 @@ public abstract class BaseImpactDetailImpl extends BusinessObjectImpl implements
     public ImpactDetail fetchIfExistsByExternalReference(String sourceSystemCd, String impactDetailId, PersistenceSession session)
     throws OpRiskException {
       ImpactDetailQueryVariable selfVar = new ImpactDetailQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // The business key is the pair sourceSystemCd and impactDetailId, and both must match. Two
       // rows sharing the pair cause a PersistenceException.
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -3807,7 +3807,7 @@ public abstract class BaseImpactDetailImpl extends BusinessObjectImpl implements
     public ImpactDetail fetchIfExistsByExternalReference(String sourceSystemCd, String impactDetailId, java.sql.Timestamp pointInTime, PersistenceSession session)
     throws OpRiskException {
       ImpactDetailQueryVariable selfVar = new ImpactDetailQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.impactDetailId, impactDetailId));
       ImpactDetailQuery query = new ImpactDetailQuery(selfVar, constraints);
@@ -5434,8 +5434,8 @@ public abstract class BaseImpactDetailImpl extends BusinessObjectImpl implements
 	 * Property names do not always match the column names, for example recordVersionNumber comes
 	 * from RECORD_VERSION_NO and changeReason from CHANGE_REASON_RK.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd", 
 			new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("impactDetailId", 
@@ -5598,8 +5598,8 @@ public abstract class BaseImpactDetailImpl extends BusinessObjectImpl implements
 	 * includeTag is set. getKeyValues builds the matching values in the same order, so the two
 	 * lists pair up position by position.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(ImpactDetail.object.getPointerTag())));
 		}
@@ -5611,8 +5611,8 @@ public abstract class BaseImpactDetailImpl extends BusinessObjectImpl implements
 	 * Produces the values for the references built by getKeyReferences, in the same order:
 	 * optional tag, then the rk.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(ImpactDetail.object.getPointerTag())));
 		}
@@ -5653,10 +5653,10 @@ public abstract class BaseImpactDetailImpl extends BusinessObjectImpl implements
 			// query for RECORD_VERSION_NO of the latest version
 			ImpactDetailQueryVariable selfVar = new ImpactDetailQueryVariable("t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-				new QueryResultValue.List(
-					Query.max("maxVersion", selfVar.recordVersionNumber)), 
-				new QueryConstraint.List(
-					Query.equalTo(selfVar, this)));
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+					Query.max("maxVersion", selfVar.recordVersionNumber))), 
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+					Query.equalTo(selfVar, this))));
 			Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
 			try {
@@ -5672,9 +5672,9 @@ public abstract class BaseImpactDetailImpl extends BusinessObjectImpl implements
 			}
 			ImpactDetailQuery query = new ImpactDetailQuery(
 				selfVar,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(selfVar, this),
-					Query.equalTo(selfVar.recordVersionNumber, version)));
+					Query.equalTo(selfVar.recordVersionNumber, version))));
 			BusinessObjectList results = ImpactDetail.object.auditQuery(query, session);
 			if (results.size() == 1) {
 				return (BaseImpactDetailImpl) results.get(0);

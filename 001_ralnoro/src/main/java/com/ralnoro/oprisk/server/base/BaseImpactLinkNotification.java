@@ -150,7 +150,7 @@ public static interface ClassObject extends BusinessObject.ClassObject {
      * Has no constraints, so it matches every ImpactLinkNotification. "t_h_i_s" is the name of the
      * query variable.
      */
-    public static final ImpactLinkNotificationQuery ALL = new ImpactLinkNotificationQuery(new ImpactLinkNotificationQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final ImpactLinkNotificationQuery ALL = new ImpactLinkNotificationQuery(new ImpactLinkNotificationQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     public Boolean getUserIsNull();
 
@@ -189,7 +189,7 @@ public static interface ClassObject extends BusinessObject.ClassObject {
 
     public String getPointerTag();
 
-    public Expression.List getKeyValues(boolean forPersistence);
+    public java.util.List<Expression> getKeyValues(boolean forPersistence);
 
     public ImpactLinkNotificationHandle getHandle();
 

@@ -364,7 +364,7 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
 		    // Two or more rows for one pair end in PersistenceException, so the pair is treated as
 		    // a unique key.
 		    ImpactLinkNotificationQueryVariable self = new ImpactLinkNotificationQueryVariable("t_h_i_s");
-		    QueryConstraint.List and = new QueryConstraint.List();
+		    java.util.List<QueryConstraint> and = new java.util.ArrayList<QueryConstraint>();
 					and.add(Query.equalTo(self.user, user.getHandle()));
 					and.add(Query.equalTo(self.financialImpact, financialImpact.getHandle()));
 		    ImpactLinkNotificationQuery vv = new ImpactLinkNotificationQuery(self, and);
@@ -539,8 +539,8 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
 	     * The names "userRk" and "financialImpactRk" label the two key columns read back for this
 	     * table.
 	     */
-	    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors (String alias) {
-		com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List out = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+	    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors (String alias) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> out = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 		out.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("userRk",
                 new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "USER_RK"))));
             out.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("financialImpactRk",
@@ -553,8 +553,8 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
 	     * FINANCIAL_IMPACT_RK. getKeyValues must list its values in the same order, so column
 	     * references and literals pair up.
 	     */
-	    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences (String alias, boolean includeTag) {
-        		com.ralnoro.oprisk.framework.server.sql.Expression.List keys = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+	    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences (String alias, boolean includeTag) {
+        		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> keys = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
                     if (includeTag) {
                 	keys.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit((String) (ImpactLinkNotification.object.getPointerTag()))));
                     }
@@ -568,9 +568,9 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
         	 * impact key. Reordering either method alone would pair each column with the wrong
         	 * value.
         	 */
-        	public com.ralnoro.oprisk.framework.server.sql.Expression.List 
+        	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> 
                 getKeyValues (boolean includeTag) {
-        		com.ralnoro.oprisk.framework.server.sql.Expression.List keys = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+        		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> keys = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
                     if (includeTag) {
                 keys.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit((String) (ImpactLinkNotification.object.getPointerTag()))));
                     }

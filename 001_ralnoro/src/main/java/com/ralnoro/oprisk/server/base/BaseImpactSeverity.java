@@ -28,7 +28,7 @@ public interface BaseImpactSeverity extends BusinessObject, CodeTableObject {
 	/**
 	 * Its constraint list is empty, so this query puts no filter on rows and matches every entry.
 	 */
-	public static final ImpactSeverityQuery ALL = new ImpactSeverityQuery(new ImpactSeverityQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public static final ImpactSeverityQuery ALL = new ImpactSeverityQuery(new ImpactSeverityQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	public ImpactSeverityForm asForm(PersistenceSession aSession);
 	public boolean equals(Object obj);
@@ -80,7 +80,7 @@ public interface BaseImpactSeverity extends BusinessObject, CodeTableObject {
 
 	public ImpactSeverity.ClassObject getClassObject();
 	public String getPointerTag();
-	public Expression.List getKeyValues(boolean includeKeys);
+	public java.util.List<Expression> getKeyValues(boolean includeKeys);
 	public ImpactSeverityHandle getHandle();
 	public String getHandleString();
 	public void save(PersistenceSession aSession) throws OpRiskException;

@@ -462,7 +462,7 @@ public abstract class BaseImpactSeverityImpl
                 throws OpRiskException
         {
             ImpactSeverityQueryVariable selfVar = new ImpactSeverityQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.impactSeverityCd, impactSeverityCd ) );
             constraints.add( Query.equalTo( selfVar.languageCd, languageCd ) );
             ImpactSeverityQuery query = new ImpactSeverityQuery(
@@ -669,9 +669,9 @@ public abstract class BaseImpactSeverityImpl
      * The property names here ("impactSeverityCd", "languageCd", "impactSeverityDesc") are the
      * ones used by the field descriptors and the query variable.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors( String alias )
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors( String alias )
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(
             new QueryOutputDescriptor(
                 "impactSeverityCd",
@@ -691,9 +691,9 @@ public abstract class BaseImpactSeverityImpl
      * position. With includeTag the list is ["IMPACT_SEVERITY", alias.IMPACT_SEVERITY_CD,
      * alias.LANGUAGE_CD]; without it, just the two columns.
      */
-    public static Expression.List getKeyReferences( String alias, boolean includeTag )
+    public static java.util.List<Expression> getKeyReferences( String alias, boolean includeTag )
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if ( includeTag )
         {
             result.add( new LiteralExpression( new StringLit( ImpactSeverity.object.getPointerTag() ) ) );
@@ -706,9 +706,9 @@ public abstract class BaseImpactSeverityImpl
      * Literal counterparts of getKeyReferences, in the same order: optional tag, then code, then
      * language.
      */
-    public Expression.List getKeyValues( boolean includeTag )
+    public java.util.List<Expression> getKeyValues( boolean includeTag )
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if ( includeTag )
         {
             result.add( new LiteralExpression( new StringLit( ImpactSeverity.object.getPointerTag() ) ) );

@@ -39,7 +39,7 @@ public interface BaseIncident extends BusinessObject, PointMappedBusinessObject,
    * shared static instance used as a starting point.
    */
   public final static IncidentQuery ALL      = new IncidentQuery(
-        new IncidentQueryVariable("t_h_i_s"), new QueryConstraint.List());
+        new IncidentQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /* Base Interface Methods */
 
@@ -816,7 +816,7 @@ public interface BaseIncident extends BusinessObject, PointMappedBusinessObject,
    * getPointerTag appears both here and on ClassObject.
    */
   public String                    getPointerTag();
-  public Expression.List           getKeyValues(boolean includeNulls);
+  public java.util.List<Expression>           getKeyValues(boolean includeNulls);
   /* LIKE HANDLE METHODS */
   public IncidentHandle            getHandle();
   /**

@@ -58,7 +58,7 @@ public abstract interface BaseIncidentCause
   /**
    * Shared static query, built with the variable name "t_h_i_s" and an empty constraint list.
    */
-  public static final IncidentCauseQuery ALL = new IncidentCauseQuery(new IncidentCauseQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final IncidentCauseQuery ALL = new IncidentCauseQuery(new IncidentCauseQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public abstract IncidentCauseForm asForm(PersistenceSession paramPersistenceSession);
   
@@ -1073,7 +1073,7 @@ public abstract interface BaseIncidentCause
   
   public abstract String getPointerTag();
   
-  public abstract Expression.List getKeyValues(boolean paramBoolean);
+  public abstract java.util.List<Expression> getKeyValues(boolean paramBoolean);
   
   public abstract IncidentCauseHandle getHandle();
   

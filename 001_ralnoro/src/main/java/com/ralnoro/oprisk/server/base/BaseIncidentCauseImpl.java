@@ -4563,7 +4563,7 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
         if (null == result ||
             System.currentTimeMillis() - result.getPersistor().fetchTime > session.getStrategy().getCacheFetchTimeInMillis()) {
             IncidentCauseQueryVariable selfVar = new IncidentCauseQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.incidentCauseRk,incidentCauseRk));
             IncidentCauseQuery query = new IncidentCauseQuery(selfVar, constraints);
         
@@ -4639,7 +4639,7 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
         IncidentCauseQueryVariable selfVar = new IncidentCauseQueryVariable("t_h_i_s");
         // The version constraints for pointInTime form the base list, and the key constraint is
         // added to it, so both apply together.
-        QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
         
         constraints.add(Query.equalTo(selfVar.incidentCauseRk,incidentCauseRk));
         
@@ -4697,7 +4697,7 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
          */
         public IncidentCause fetchIfExistsByExternalReference(java.lang.String sourceSystemCd,java.lang.String incidentCauseId, PersistenceSession session) throws OpRiskException {
            IncidentCauseQueryVariable selfVar = new IncidentCauseQueryVariable("t_h_i_s");
-           QueryConstraint.List constraints = new QueryConstraint.List();
+           java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
            
          
          constraints.add(Query.equalTo(selfVar.sourceSystemCd,sourceSystemCd));
@@ -4732,7 +4732,7 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
            IncidentCauseQueryVariable selfVar = new IncidentCauseQueryVariable("t_h_i_s");
            // Same shape as the key-based point-in-time lookup, except the match is on the external
            // reference pair.
-           QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+           java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
            
          
              constraints.add(Query.equalTo(selfVar.sourceSystemCd,sourceSystemCd));
@@ -6055,8 +6055,8 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
    * (recordVersionNumber is RECORD_VERSION_NO, validFrom is VALID_FROM_DTTM, changeReason is
    * CHANGE_REASON_RK), so renaming either side breaks queries that select by property name.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("incidentCauseId", new ColRefExpression(new ColRef(alias, "INCIDENT_CAUSE_ID"))));
     result.add(new QueryOutputDescriptor("incidentCauseRk", new ColRefExpression(new ColRef(alias, "INCIDENT_CAUSE_RK"))));
@@ -6136,8 +6136,8 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
    * the INCIDENT_CAUSE_RK column. Otherwise references and values will not line up when compared
    * element by element.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(IncidentCause.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "INCIDENT_CAUSE_RK")));
@@ -6147,8 +6147,8 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
   /**
    * Literal counterpart of getKeyReferences, built from this object's own incidentCauseRk.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(IncidentCause.object.getPointerTag())));
     result.add(new LiteralExpression(new LongLit(persistor.getIncidentCauseRk())));
@@ -6235,8 +6235,8 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
       // object.
       IncidentCauseQueryVariable selfVar = new IncidentCauseQueryVariable("t_h_i_s");
       AggregateValueQuery aggregateQuery = new AggregateValueQuery(
-          new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-          new QueryConstraint.List(Query.equalTo(selfVar, this)));
+          new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       // The lookup runs against audit storage, not the live table, so unsaved changes to this
       // object do not count.
       Map valueMap = strategy.auditQuery(aggregateQuery, session);
@@ -6252,7 +6252,7 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
       // No audit rows means max() yields null, so there is nothing to fetch.
       if (null == version)
         return null;
-      IncidentCauseQuery query = new IncidentCauseQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+      IncidentCauseQuery query = new IncidentCauseQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = IncidentCause.object.auditQuery(query, session);
       // Key plus version must identify at most one audit row; two or more raise a
       // PersistenceException naming the key.

@@ -61,7 +61,7 @@ public interface BaseIncidentControl extends
     //-- Start static Query field definition --//
     public static final IncidentControlQuery ALL = new IncidentControlQuery(
                                             new IncidentControlQueryVariable("t_h_i_s"),
-                                            new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+                                            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
     //-- End static Query field definition --//
     
      public interface It
@@ -1436,7 +1436,7 @@ public interface BaseIncidentControl extends
     /**
      * The boolean controls whether unnamed columns are qualified.
      */
-    public Expression.List getKeyValues(boolean doNotQualifyUnnamedColumns);
+    public java.util.List<Expression> getKeyValues(boolean doNotQualifyUnnamedColumns);
                           
     public IncidentControlHandle getHandle();
 

@@ -4132,7 +4132,7 @@ public BaseIncidentControlImpl(IncidentControlPersistor persistor, PersistenceSe
             // The query variable is built directly from the key, so this path works without a
             // handle.
             IncidentControlQueryVariable selfVar = new IncidentControlQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.incidentControlRk, incidentControlRk));
             IncidentControlQuery query = new IncidentControlQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -4169,7 +4169,7 @@ public BaseIncidentControlImpl(IncidentControlPersistor persistor, PersistenceSe
             IncidentControlQueryVariable selfVar = new IncidentControlQueryVariable("t_h_i_s");
             // The point-in-time version constraints come first, and the key constraint is appended
             // to the same list.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.incidentControlRk, incidentControlRk));
             IncidentControlQuery query = new IncidentControlQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -4218,7 +4218,7 @@ public BaseIncidentControlImpl(IncidentControlPersistor persistor, PersistenceSe
         public IncidentControl fetchIfExistsByExternalReference(String sourceSystemCd, String incidentControlId, PersistenceSession session) throws OpRiskException
         {
             IncidentControlQueryVariable selfVar = new IncidentControlQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.incidentControlId, incidentControlId));
             IncidentControlQuery query = new IncidentControlQuery(selfVar, constraints);
@@ -4249,7 +4249,7 @@ public BaseIncidentControlImpl(IncidentControlPersistor persistor, PersistenceSe
         public IncidentControl fetchIfExistsByExternalReference(String sourceSystemCd, String incidentControlId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
         {
             IncidentControlQueryVariable selfVar = new IncidentControlQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.incidentControlId, incidentControlId));
             IncidentControlQuery query = new IncidentControlQuery(selfVar, constraints);
@@ -4542,8 +4542,8 @@ public BaseIncidentControlImpl(IncidentControlPersistor persistor, PersistenceSe
      * Each entry maps a property name to a column under the given alias. The alias must match the
      * one passed to getInputDescriptor, or the column references will not resolve.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("incidentControlId", new ColRefExpression(new ColRef(alias, "INCIDENT_CONTROL_ID"))));
         result.add(new QueryOutputDescriptor("incidentControlRk", new ColRefExpression(new ColRef(alias, "INCIDENT_CONTROL_RK"))));
@@ -4621,8 +4621,8 @@ public BaseIncidentControlImpl(IncidentControlPersistor persistor, PersistenceSe
      * The order of items is the tag literal (only when includeTag is true), then the RK column.
      * getKeyValues must produce values in the same order so the two lists line up when compared.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(IncidentControl.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias, "INCIDENT_CONTROL_RK")));
@@ -4633,8 +4633,8 @@ public BaseIncidentControlImpl(IncidentControlPersistor persistor, PersistenceSe
      * The values line up with getKeyReferences: an optional tag, then this object's
      * incidentControlRk as a long literal.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(IncidentControl.object.getPointerTag())));
         // The RK comes from the persistor, so the key reflects the stored identity and not any
@@ -4698,8 +4698,8 @@ public BaseIncidentControlImpl(IncidentControlPersistor persistor, PersistenceSe
             // Step one finds the highest recordVersionNumber among audit rows for this object. An
             // object never saved has no rows, so the max is null.
             AggregateValueQuery
-                q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                                            new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             // Both lookups use the audit side, so the result reflects the latest saved version
             // rather than the current in-memory state.
             Map valueMap = strategy.auditQuery(q, session);
@@ -4716,8 +4716,8 @@ public BaseIncidentControlImpl(IncidentControlPersistor persistor, PersistenceSe
 
             // try to get the corresponding IncidentControl
             IncidentControlQuery
-                query = new IncidentControlQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this),
-                                                                                   Query.equalTo(selfVar.recordVersionNumber, version)));
+                query = new IncidentControlQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                                                                                   Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = IncidentControl.object.auditQuery(query, session);
             if (results.size() == 1)
                 return (BaseIncidentControlImpl)results.get(0);

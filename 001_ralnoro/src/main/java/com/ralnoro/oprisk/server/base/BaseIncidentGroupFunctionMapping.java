@@ -30,7 +30,7 @@ public interface BaseIncidentGroupFunctionMapping extends BusinessObject {
 	/**
 	 * Its constraint list is empty, so this query matches every row.
 	 */
-	public static final IncidentGroupFunctionMappingQuery ALL = new IncidentGroupFunctionMappingQuery(new IncidentGroupFunctionMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public static final IncidentGroupFunctionMappingQuery ALL = new IncidentGroupFunctionMappingQuery(new IncidentGroupFunctionMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	public IncidentGroupFunctionMappingForm asForm(PersistenceSession aSession);
 	public boolean equals(Object obj);
@@ -81,7 +81,7 @@ public interface BaseIncidentGroupFunctionMapping extends BusinessObject {
 
 	public IncidentGroupFunctionMapping.ClassObject getClassObject();
 	public String getPointerTag();
-	public Expression.List getKeyValues(boolean includeKeys);
+	public java.util.List<Expression> getKeyValues(boolean includeKeys);
 	public IncidentGroupFunctionMappingHandle getHandle();
 	public String getHandleString();
 	/**

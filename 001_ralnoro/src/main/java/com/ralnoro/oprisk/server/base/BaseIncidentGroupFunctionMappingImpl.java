@@ -469,7 +469,7 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
     PersistenceSession session) throws OpRiskException {
     IncidentGroupFunctionMappingQueryVariable selfVar =
       new IncidentGroupFunctionMappingQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar.functionCd, functionCd));
     constraints.add(Query.equalTo(selfVar.event, event.getHandle()));
     IncidentGroupFunctionMappingQuery query =
@@ -499,7 +499,7 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
     PersistenceSession session) throws OpRiskException {
     IncidentGroupFunctionMappingQueryVariable selfVar =
       new IncidentGroupFunctionMappingQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     constraints.add(Query.equalTo(selfVar.functionCd, functionCd));
     constraints.add(Query.equalTo(selfVar.event, event.getHandle()));
     IncidentGroupFunctionMappingQuery query =
@@ -655,8 +655,8 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
   /**
    * Maps each persistor property to its column. Both input descriptors use these names.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("functionCd",
         new ColRefExpression(new ColRef(alias, "FUNCTION_CD"))));
     result.add(new QueryOutputDescriptor("opRiskEventRk",
@@ -676,8 +676,8 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
    * The order must match getKeyValues: optional pointer tag, then FUNCTION_CD, then
    * OP_RISK_EVENT_RK.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(IncidentGroupFunctionMapping.object.getPointerTag())));
     }
@@ -690,8 +690,8 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
    * Literal counterparts of getKeyReferences in the same order. The event key is written as a long
    * literal.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(IncidentGroupFunctionMapping.object.getPointerTag())));
     }
@@ -732,8 +732,8 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
         new IncidentGroupFunctionMappingQueryVariable("t_h_i_s");
       AggregateValueQuery q =
         new AggregateValueQuery(
-          new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-          new QueryConstraint.List(Query.equalTo(selfVar, this)));
+          new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       Map valueMap = (Map)strategy.auditQuery(q, session);
       Integer version = null;
       try {
@@ -744,7 +744,7 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
       // With no rows the maximum comes back null.
       if (null == version) { return null; }
       IncidentGroupFunctionMappingQuery query =
-          new IncidentGroupFunctionMappingQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+          new IncidentGroupFunctionMappingQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results =
         IncidentGroupFunctionMapping.object.auditQuery(query, session);
       if (results.size() == 1) {

@@ -1919,7 +1919,7 @@ return result;
 	PersistenceSession session
 	) throws OpRiskException {
 IncidentQueryVariable selfVar = new IncidentQueryVariable("t_h_i_s");
-QueryConstraint.List constraints = new QueryConstraint.List();
+java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 // A single equality constraint on the key column.
 constraints.add (Query.equalTo (selfVar.opRiskEventRk, opRiskEventRk));
 IncidentQuery query = new IncidentQuery (selfVar, constraints);
@@ -1961,7 +1961,7 @@ return obj;
  PersistenceSession session
 	) throws OpRiskException {
 IncidentQueryVariable selfVar = new IncidentQueryVariable("t_h_i_s");
-QueryConstraint.List constraints = new QueryConstraint.List();
+java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 // Both constraints apply together, so equal IDs from different source systems are different
 // incidents.
 constraints.add (Query.equalTo (selfVar.sourceSystemCd, sourceSystemCd));
@@ -2004,7 +2004,7 @@ return obj;
 	PersistenceSession session
 	) throws OpRiskException {
 IncidentQueryVariable selfVar = new IncidentQueryVariable("t_h_i_s");
-QueryConstraint.List constraints = new QueryConstraint.List();
+java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 constraints.add (Query.equalTo (selfVar.referenceNo, referenceNo));
 IncidentQuery query = new IncidentQuery (selfVar, constraints);
 BusinessObjectList results = query.execute (session);
@@ -3724,8 +3724,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 	 * their key names, such as dimPointRk and lastUpdateUserRk, not under descriptor names such as
 	 * pointLocation and updater.
 	 */
-	public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		  QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		  java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		  result.add (new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor (
 			  "sourceSystemCd",
 			  new com.ralnoro.oprisk.framework.server.sql.ColRefExpression (
@@ -4314,8 +4314,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 	 * column. The shape must match getKeyValues so references and values line up position by
 	 * position.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		  Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		  java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		  // With includeTag the list has two entries, with the tag first; without it there is one
 		  // entry.
 		  if (includeTag)
@@ -4327,8 +4327,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 	 * Literal key values matching getKeyReferences: optionally the tag, then this incident's key
 	 * as a long literal.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		  Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		  java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		  if (includeTag)
 		    result.add (new LiteralExpression (new StringLit (Incident.object.getPointerTag())));
 		  // The key is taken from the persistor as it is now; an incident whose key was never set

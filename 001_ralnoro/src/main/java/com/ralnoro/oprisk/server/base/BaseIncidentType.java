@@ -38,7 +38,7 @@ public interface BaseIncidentType
     * An empty constraint list places no restriction, so this query selects every incident type.
     */
    IncidentTypeQuery ALL =
-       new IncidentTypeQuery( new IncidentTypeQueryVariable("t_h_i_s"), new QueryConstraint.List() );
+       new IncidentTypeQuery( new IncidentTypeQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>() );
 
    IncidentTypeForm asForm(PersistenceSession session);
 
@@ -116,7 +116,7 @@ public interface BaseIncidentType
 
    void delete(String deleteHook, PersistenceSession session) throws OpRiskException;
 
-   Expression.List getKeyValues(boolean preSave);
+   java.util.List<Expression> getKeyValues(boolean preSave);
 
    IncidentTypeHandle getHandle();
 

@@ -37,7 +37,7 @@ public interface BaseIncidentTypeAttr
     * An empty constraint list places no restriction, so this query selects every attribute row.
     */
    IncidentTypeAttrQuery ALL =
-       new IncidentTypeAttrQuery( new IncidentTypeAttrQueryVariable("t_h_i_s"), new QueryConstraint.List() );
+       new IncidentTypeAttrQuery( new IncidentTypeAttrQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>() );
 
    IncidentTypeAttrForm asForm(PersistenceSession session);
 
@@ -99,7 +99,7 @@ public interface BaseIncidentTypeAttr
 
    void delete(String deleteHook, PersistenceSession session) throws OpRiskException;
 
-   Expression.List getKeyValues(boolean preSave);
+   java.util.List<Expression> getKeyValues(boolean preSave);
 
    IncidentTypeAttrHandle getHandle();
 

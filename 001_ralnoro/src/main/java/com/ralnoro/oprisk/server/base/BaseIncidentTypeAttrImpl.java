@@ -360,8 +360,8 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
     // raise a PersistenceException instead of picking one.
     IncidentTypeAttrQueryVariable selfVar = 
       new IncidentTypeAttrQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = 
-      new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = 
+      new java.util.ArrayList<QueryConstraint>();
     constraints.add(
       Query.equalTo(selfVar.incidentTypeCd, incidentTypeCd));
     IncidentTypeAttrQuery query = 
@@ -549,10 +549,10 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
 
 //---------------------------------------------------------------------------
 
-  public static QueryOutputDescriptor.List getOutputDescriptors
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors
     (String alias)
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     
     // Output names match the field descriptor names, and each is bound to its column under the
     // given alias.
@@ -569,10 +569,10 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
 
 //---------------------------------------------------------------------------
 
-  public static Expression.List getKeyReferences
+  public static java.util.List<Expression> getKeyReferences
     (String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     
     // With the tag, the list is [pointer tag literal, INCIDENT_TYPE_CD column]; without it, only
     // the column. For example, alias "t" with the tag gives ["INCIDENT_TYPE_ATTR",
@@ -594,8 +594,8 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
 //	handle
 //===========================================================================
 
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		// The order must match getKeyReferences, an optional tag first and then the key, so that
 		// value lists line up with column lists.
 		if (includeTag) {

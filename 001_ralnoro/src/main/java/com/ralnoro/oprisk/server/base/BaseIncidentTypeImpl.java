@@ -629,7 +629,7 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
             // "t_h_i_s" is the alias of the queried table. Both key columns are constrained, so
             // more than one result means the code and language pair is duplicated in the data.
             IncidentTypeQueryVariable selfVar = new IncidentTypeQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.incidentTypeCd, incidentTypeCd));
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             IncidentTypeQuery query = new IncidentTypeQuery(selfVar, constraints);
@@ -819,8 +819,8 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
     /*
      * Data base access methods:
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Output names match the field descriptor names, each mapped to its column under the given
         // alias.
         result.add(new QueryOutputDescriptor("incidentTypeCd", new ColRefExpression(new ColRef(alias, "INCIDENT_TYPE_CD"))));
@@ -836,10 +836,10 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
      * @param includeTag
      * @return Expression.List
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
         // Order is tag, code, language. getKeyValues builds the same order, so the two lists line
         // up position by position when given the same includeTag.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // The tag is the pointer tag "INCIDENT_TYPE", the same string as the table name.
             result.add(new LiteralExpression(new StringLit(IncidentType.object.getPointerTag())));
@@ -855,8 +855,8 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
      * @param includeTag
      * @return Expression.List
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(IncidentType.object.getPointerTag())));
         }

@@ -36,7 +36,7 @@ public interface BaseInsuranceBroker extends PrimaryBusinessObject, GloballySecu
 	 * The constraint list is empty, so this query matches every broker. "t_h_i_s" is the query
 	 * variable name that constraints built on ALL refer to.
 	 */
-	public static final InsuranceBrokerQuery ALL = new InsuranceBrokerQuery( new InsuranceBrokerQueryVariable("t_h_i_s"), new QueryConstraint.List() );
+	public static final InsuranceBrokerQuery ALL = new InsuranceBrokerQuery( new InsuranceBrokerQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>() );
 
 	public InsuranceBrokerForm asForm( PersistenceSession session );
 
@@ -243,7 +243,7 @@ public interface BaseInsuranceBroker extends PrimaryBusinessObject, GloballySecu
 	public String getPointerTag();	
 
 	
-	public Expression.List getKeyValues( boolean persisted );
+	public java.util.List<Expression> getKeyValues( boolean persisted );
 
 	public InsuranceBrokerHandle getHandle();
 

@@ -901,7 +901,7 @@ public abstract class BaseInsuranceBrokerImpl extends GloballySecuredObjectImpl 
 		}
 		
 		InsuranceBrokerQueryVariable selfVar = new InsuranceBrokerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar.insuranceBrokerRk, insuranceBrokerRk));
 
 		InsuranceBrokerQuery query = new InsuranceBrokerQuery(selfVar, constraints);
@@ -940,7 +940,7 @@ public abstract class BaseInsuranceBrokerImpl extends GloballySecuredObjectImpl 
 	 */
 	public InsuranceBroker fetchIfExists(Long insuranceBrokerRk, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 		InsuranceBrokerQueryVariable selfVar = new InsuranceBrokerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add(Query.equalTo(selfVar.insuranceBrokerRk, insuranceBrokerRk));
 
 		InsuranceBrokerQuery query = new InsuranceBrokerQuery(selfVar, constraints);
@@ -976,7 +976,7 @@ public abstract class BaseInsuranceBrokerImpl extends GloballySecuredObjectImpl 
 		// lookup by external id always goes to the database, not the cache
 		
 		InsuranceBrokerQueryVariable selfVar = new InsuranceBrokerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		// Both the source system code and the external ID must match. The pair is expected to
 		// identify at most one broker, so more than one match is an error.
 		constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));		constraints.add(Query.equalTo(selfVar.insuranceBrokerId, insuranceBrokerId));
@@ -1001,7 +1001,7 @@ public abstract class BaseInsuranceBrokerImpl extends GloballySecuredObjectImpl 
 	
 	public InsuranceBroker fetchIfExistsByExternalReference(String sourceSystemCd, String insuranceBrokerId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 		InsuranceBrokerQueryVariable selfVar = new InsuranceBrokerQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));		constraints.add(Query.equalTo(selfVar.insuranceBrokerId, insuranceBrokerId));
 
 		InsuranceBrokerQuery query = new InsuranceBrokerQuery(selfVar, constraints);
@@ -1147,8 +1147,8 @@ public abstract class BaseInsuranceBrokerImpl extends GloballySecuredObjectImpl 
         return "INSURANCE_BROKER";
     }
     
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("insuranceBrokerId", new ColRefExpression(new ColRef(alias, "INSURANCE_BROKER_ID"))));
         result.add(new QueryOutputDescriptor("insuranceBrokerRk", new ColRefExpression(new ColRef(alias, "INSURANCE_BROKER_RK"))));
@@ -1161,8 +1161,8 @@ public abstract class BaseInsuranceBrokerImpl extends GloballySecuredObjectImpl 
         return result;
     }
     
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(InsuranceBroker.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias, "INSURANCE_BROKER_RK")));
         return result;
@@ -1172,8 +1172,8 @@ public abstract class BaseInsuranceBrokerImpl extends GloballySecuredObjectImpl 
      * Same shape as getKeyReferences: an optional pointer tag followed by the key. This lets the
      * values line up with those column references position by position.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(InsuranceBroker.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(persistor.getInsuranceBrokerRk())));
         return result;
@@ -1193,7 +1193,7 @@ public abstract class BaseInsuranceBrokerImpl extends GloballySecuredObjectImpl 
             // Finds the highest record version number for this key across all rows the audit query
             // sees, including closed ones. A null maximum means no row exists, so the object has
             // never been saved.
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -1206,7 +1206,7 @@ public abstract class BaseInsuranceBrokerImpl extends GloballySecuredObjectImpl 
                 return null;
             } else {
                 // isStale() -- some prior versions in database
-                InsuranceBrokerQuery query = new InsuranceBrokerQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+                InsuranceBrokerQuery query = new InsuranceBrokerQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
                 BusinessObjectList results = InsuranceBroker.object.auditQuery(query, session);
                 if (1 == results.size()) {
                     return (BaseInsuranceBrokerImpl) results.get(0);

@@ -45,7 +45,7 @@ public interface BaseInsuranceCompany extends PrimaryBusinessObject, GloballySec
      */
     public static final InsuranceCompanyQuery ALL = 
         new InsuranceCompanyQuery(new InsuranceCompanyQueryVariable("t_h_i_s"), 
-                                  new QueryConstraint.List());
+                                  new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Class-level operations for <code>InsuranceCompany</code> objects.
@@ -913,7 +913,7 @@ public interface BaseInsuranceCompany extends PrimaryBusinessObject, GloballySec
      * @param withRuntime whether to include the runtime fk data
      * @return the list of key values 
      */
-    Expression.List getKeyValues(boolean withRuntime);
+    java.util.List<Expression> getKeyValues(boolean withRuntime);
     
     /**
      * This is used by the system to generate the handle to this instance of this object

@@ -682,7 +682,7 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 					return null;
 			} else {
 				InsuranceCompanyQueryVariable __self = new InsuranceCompanyQueryVariable("t_h_i_s");
-				QueryConstraint.List cs = new QueryConstraint.List();
+				java.util.List<QueryConstraint> cs = new java.util.ArrayList<QueryConstraint>();
 				cs.add(Query.equalTo(__self.insuranceCompanyRk, insuranceCompanyRk));
 				InsuranceCompanyQuery query = new InsuranceCompanyQuery(__self, cs);
 				BusinessObjectList results = query.execute(s);
@@ -706,7 +706,7 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 		public InsuranceCompany fetchIfExists(Long insuranceCompanyRk, Timestamp pointInTime, PersistenceSession s)
 				throws OpRiskException {
 			InsuranceCompanyQueryVariable __self = new InsuranceCompanyQueryVariable("t_h_i_s");
-			QueryConstraint.List cs = __self.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> cs = __self.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			cs.add(Query.equalTo(__self.insuranceCompanyRk, insuranceCompanyRk));
 			InsuranceCompanyQuery query = new InsuranceCompanyQuery(__self, cs);
 			BusinessObjectList results = auditQuery(query, s);
@@ -745,7 +745,7 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 		public InsuranceCompany fetchIfExistsByExternalReference(String sourceSystemCd, String insuranceCoId,
 				PersistenceSession s) throws OpRiskException {
 			InsuranceCompanyQueryVariable __self = new InsuranceCompanyQueryVariable("t_h_i_s");
-			QueryConstraint.List cs = new QueryConstraint.List();
+			java.util.List<QueryConstraint> cs = new java.util.ArrayList<QueryConstraint>();
 			cs.add(Query.equalTo(__self.sourceSystemCd, sourceSystemCd));
 			cs.add(Query.equalTo(__self.insuranceCoId, insuranceCoId));
 			InsuranceCompanyQuery query = new InsuranceCompanyQuery(__self, cs);
@@ -766,7 +766,7 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 		public InsuranceCompany fetchIfExistsByExternalReference(String sourceSystemCd, String insuranceCoId,
 				Timestamp pointInTime, PersistenceSession s) throws OpRiskException {
 			InsuranceCompanyQueryVariable __self = new InsuranceCompanyQueryVariable("t_h_i_s");
-			QueryConstraint.List cs = __self.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> cs = __self.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			cs.add(Query.equalTo(__self.sourceSystemCd, sourceSystemCd));
 			cs.add(Query.equalTo(__self.insuranceCoId, insuranceCoId));
 			InsuranceCompanyQuery query = new InsuranceCompanyQuery(__self, cs);
@@ -967,8 +967,8 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 		return "INSURANCE_COMPANY";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String tableVar) {
-		QueryOutputDescriptor.List list = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String tableVar) {
+		java.util.List<QueryOutputDescriptor> list = new java.util.ArrayList<QueryOutputDescriptor>();
 		list.add(new QueryOutputDescriptor("sourceSystemCd",
 				new ColRefExpression(new ColRef(tableVar, "SOURCE_SYSTEM_CD"))));
 		list.add(new QueryOutputDescriptor("insuranceCoId", new ColRefExpression(new ColRef(tableVar, "INSURANCE_CO_ID"))));
@@ -990,16 +990,16 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 	 * The pointer tag comes first when includeTag is set, then the key. getKeyValues keeps the
 	 * same order so that both lists line up.
 	 */
-	public static Expression.List getKeyReferences(String tableVar, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String tableVar, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 			result.add(new LiteralExpression(new StringLit(InsuranceCompany.object.getPointerTag())));
 		result.add(new ColRefExpression(new ColRef(tableVar, "INSURANCE_COMPANY_RK")));
 		return result;
 	}
 
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 			result.add(new LiteralExpression(new StringLit(InsuranceCompany.object.getPointerTag())));
 		result.add(new LiteralExpression(new LongLit(this.persistor.getInsuranceCompanyRk())));
@@ -1023,8 +1023,8 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 		try {
 			InsuranceCompanyQueryVariable __self = new InsuranceCompanyQueryVariable("t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-					new QueryResultValue.List(Query.max("maxVersion", __self.recordVersionNumber)),
-					new QueryConstraint.List(Query.equalTo(__self, this)));
+					new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", __self.recordVersionNumber))),
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(__self, this))));
 			Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
 			try {
@@ -1035,8 +1035,8 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 			if (null == version)
 				return null;
 
-			InsuranceCompanyQuery query = new InsuranceCompanyQuery(__self, new QueryConstraint.List(
-					Query.equalTo(__self, this), Query.equalTo(__self.recordVersionNumber, version)));
+			InsuranceCompanyQuery query = new InsuranceCompanyQuery(__self, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+					Query.equalTo(__self, this), Query.equalTo(__self.recordVersionNumber, version))));
 			BusinessObjectList results = InsuranceCompany.object.auditQuery(query, session);
 			if (results.size() == 1)
 				return (BaseInsuranceCompanyImpl) results.get(0);

@@ -38,7 +38,7 @@ public interface BaseInsuranceCoverage extends BusinessObject, CodeTableObject {
      */
     public static final InsuranceCoverageQuery ALL = 
         new InsuranceCoverageQuery(new InsuranceCoverageQueryVariable("t_h_i_s"), 
-                                  new QueryConstraint.List());
+                                  new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Class-level operations for <code>InsuranceCoverage</code> objects.
@@ -468,7 +468,7 @@ public interface BaseInsuranceCoverage extends BusinessObject, CodeTableObject {
      * @param withRuntime whether to include the runtime fk data
      * @return the list of key values 
      */
-    Expression.List getKeyValues(boolean withRuntime);
+    java.util.List<Expression> getKeyValues(boolean withRuntime);
     
     /**
      * This is used by the system to generate the handle to this instance of this object

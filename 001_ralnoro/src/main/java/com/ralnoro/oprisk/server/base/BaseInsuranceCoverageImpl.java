@@ -436,7 +436,7 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 				throws OpRiskException {
 			InsuranceCoverageQueryVariable selfVar = new InsuranceCoverageQueryVariable(
 					"t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			// Both key columns are constrained. The pair is expected to identify at most one row,
 			// and more than one throws PersistenceException.
 			constraints.add(Query.equalTo(selfVar.insuranceCoverageCd,
@@ -615,8 +615,8 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 		return "INSURANCE_COVERAGE";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		// Output names match the field descriptor names, and each maps to one column of
 		// INSURANCE_COVERAGE under the given alias.
 		result.add(new QueryOutputDescriptor(
@@ -630,12 +630,12 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 		return result;
 	}
 
-	public static Expression.List getKeyReferences(String alias,
+	public static java.util.List<Expression> getKeyReferences(String alias,
 			boolean includeTag) {
 		// The key order must match getKeyValues: optional pointer tag, then code, then language.
 		// For example, includeTag true yields three expressions: the literal "INSURANCE_COVERAGE",
 		// then the code and language columns.
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(
 					InsuranceCoverage.object.getPointerTag())));
@@ -646,10 +646,10 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 		return result;
 	}
 
-	public Expression.List getKeyValues(boolean includeTag) {
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
 		// Values follow the same order as getKeyReferences, so the two lists can be compared
 		// position by position.
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(
 					InsuranceCoverage.object.getPointerTag())));

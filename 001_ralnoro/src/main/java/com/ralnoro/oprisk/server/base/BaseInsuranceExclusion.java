@@ -92,7 +92,7 @@ public interface BaseInsuranceExclusion extends
 
       public InsuranceExclusion.ClassObject getClassObject();
       public String getPointerTag();
-      public Expression.List getKeyValues(boolean withNulls);
+      public java.util.List<Expression> getKeyValues(boolean withNulls);
       public InsuranceExclusionHandle getHandle();
       public String getHandleString();
 
@@ -101,7 +101,7 @@ public interface BaseInsuranceExclusion extends
     * The constraint list is empty, so this query matches every InsuranceExclusion. The query
     * variable name "t_h_i_s" is used as it stands.
     */
-   public static final InsuranceExclusionQuery ALL = new InsuranceExclusionQuery(new InsuranceExclusionQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   public static final InsuranceExclusionQuery ALL = new InsuranceExclusionQuery(new InsuranceExclusionQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
    // --------- Persistence ---------
 
    public void save(PersistenceSession session) throws OpRiskException;

@@ -383,7 +383,7 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
             // most one row is expected.
             final InsuranceExclusionQueryVariable selfVar =
                 new InsuranceExclusionQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.insuranceExclusionCd, insuranceExclusionCd));
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             final InsuranceExclusionQuery query = new InsuranceExclusionQuery(selfVar, constraints);
@@ -540,8 +540,8 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
     /**
      * Maps each property name to its column under the given table alias.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
         result.add(new QueryOutputDescriptor(
             "insuranceExclusionCd",
@@ -562,8 +562,8 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
      * The key is the pair code and language, optionally preceded by the pointer tag. getKeyValues
      * must keep the same order.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(InsuranceExclusion.object.getPointerTag())));
     	result.add(new ColRefExpression(new ColRef(alias, "INSURANCE_EXCLUSION_CD")));
@@ -575,8 +575,8 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
      * Values come out in the same order as getKeyReferences, so the two lists can be matched
      * position by position. With includeTag false there are two literals: code, then language.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(InsuranceExclusion.object.getPointerTag())));
         result.add(new LiteralExpression(new StringLit(persistor.getInsuranceExclusionCd())));

@@ -45,7 +45,7 @@ public interface BaseInsurancePolicy extends com.ralnoro.oprisk.framework.server
 	 * This is one shared query instance with an empty constraint list. Being a static final
 	 * interface field, it is the same object for every caller that reads ALL.
 	 */
-	com.ralnoro.oprisk.server.base.InsurancePolicyQuery ALL = new com.ralnoro.oprisk.server.base.InsurancePolicyQuery(new com.ralnoro.oprisk.server.base.InsurancePolicyQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+	com.ralnoro.oprisk.server.base.InsurancePolicyQuery ALL = new com.ralnoro.oprisk.server.base.InsurancePolicyQuery(new com.ralnoro.oprisk.server.base.InsurancePolicyQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
 	InsurancePolicyForm asForm(PersistenceSession session);
 
@@ -1113,7 +1113,7 @@ public interface BaseInsurancePolicy extends com.ralnoro.oprisk.framework.server
 	 * The full flag selects which key values are returned. Both forms come back as an
 	 * Expression.List.
 	 */
-	Expression.List getKeyValues(boolean full);
+	java.util.List<Expression> getKeyValues(boolean full);
 
 	InsurancePolicyHandle getHandle();
 

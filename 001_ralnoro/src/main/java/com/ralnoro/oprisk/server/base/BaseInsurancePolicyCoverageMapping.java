@@ -104,7 +104,7 @@ public interface BaseInsurancePolicyCoverageMapping extends
 
       public InsurancePolicyCoverageMapping.ClassObject getClassObject();
       public String getPointerTag();
-      public Expression.List getKeyValues(boolean withNulls);
+      public java.util.List<Expression> getKeyValues(boolean withNulls);
       public InsurancePolicyCoverageMappingHandle getHandle();
       public String getHandleString();
       /**
@@ -119,7 +119,7 @@ public interface BaseInsurancePolicyCoverageMapping extends
     * The constraint list is empty, so this query matches every mapping. The query variable name
     * "t_h_i_s" is used as it stands.
     */
-   public static final InsurancePolicyCoverageMappingQuery ALL = new InsurancePolicyCoverageMappingQuery(new InsurancePolicyCoverageMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   public static final InsurancePolicyCoverageMappingQuery ALL = new InsurancePolicyCoverageMappingQuery(new InsurancePolicyCoverageMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
    // --------- Persistence ---------
 
    public void save(String p, PersistenceSession session) throws OpRiskException;

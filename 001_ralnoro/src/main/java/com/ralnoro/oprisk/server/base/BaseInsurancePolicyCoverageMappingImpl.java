@@ -605,7 +605,7 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
     {
       InsurancePolicyCoverageMappingQueryVariable selfVar =
         new InsurancePolicyCoverageMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(
         selfVar.insuranceCoverageCd,
         insuranceCoverageCd));
@@ -648,7 +648,7 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
     {
       InsurancePolicyCoverageMappingQueryVariable selfVar =
         new InsurancePolicyCoverageMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(
         selfVar.insuranceCoverageCd,
         insuranceCoverageCd));
@@ -899,8 +899,8 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
    * Output names must match the persistor's property names. They cover the two key fields and the
    * four versioning fields.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("insuranceCoverageCd",
                                          new ColRefExpression(new ColRef(alias, "INSURANCE_COVERAGE_CD"))));
     result.add(new QueryOutputDescriptor("insurancePolicyRk",
@@ -921,8 +921,8 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
    * Order must match getKeyValues: the optional pointer tag, then the coverage code, then the
    * policy key.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(InsurancePolicyCoverageMapping.object.getPointerTag())));
     }
@@ -935,8 +935,8 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
    * With includeTag the list is the pointer tag "POLICY_X_COVERAGE", the coverage code and the
    * policy key, in the same order as getKeyReferences.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(InsurancePolicyCoverageMapping.object.getPointerTag())));
     }
@@ -1006,9 +1006,9 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
       InsurancePolicyCoverageMappingQueryVariable selfVar =
         new InsurancePolicyCoverageMappingQueryVariable("t_h_i_s");
       AggregateValueQuery q = new AggregateValueQuery
-        (new QueryResultValue.List(Query.max("maxVersion",
-                                             selfVar.recordVersionNumber)),
-         new QueryConstraint.List(Query.equalTo(selfVar, this)));
+        (new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+                                             selfVar.recordVersionNumber))),
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
       
       Integer version;
@@ -1026,8 +1026,8 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
       InsurancePolicyCoverageMappingQuery query =
         new InsurancePolicyCoverageMappingQuery
             (selfVar,
-            new QueryConstraint.List(Query.equalTo(selfVar, this),
-                                     Query.equalTo(selfVar.recordVersionNumber, version)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                                     Query.equalTo(selfVar.recordVersionNumber, version))));
       
       BusinessObjectList
         results = InsurancePolicyCoverageMapping.object.auditQuery(query, session);

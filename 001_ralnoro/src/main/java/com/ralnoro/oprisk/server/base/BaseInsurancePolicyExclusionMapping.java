@@ -162,7 +162,7 @@ public interface BaseInsurancePolicyExclusionMapping extends BusinessObject {
    * A query with an empty constraint list and the variable name "t_h_i_s", which places no
    * restriction on the rows it matches.
    */
-  public static final InsurancePolicyExclusionMappingQuery ALL = new InsurancePolicyExclusionMappingQuery(new InsurancePolicyExclusionMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final InsurancePolicyExclusionMappingQuery ALL = new InsurancePolicyExclusionMappingQuery(new InsurancePolicyExclusionMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public abstract InsurancePolicyExclusionMappingForm asForm(PersistenceSession sess);
   public abstract boolean equals(Object obj);
@@ -192,7 +192,7 @@ public interface BaseInsurancePolicyExclusionMapping extends BusinessObject {
   public abstract Long getChangeReason(PersistenceSession sess);
   public abstract InsurancePolicyExclusionMapping.ClassObject getClassObject();
   public abstract String getPointerTag();
-  public abstract Expression.List getKeyValues(boolean meta);
+  public abstract java.util.List<Expression> getKeyValues(boolean meta);
   public abstract InsurancePolicyExclusionMappingHandle getHandle();
   public abstract String getHandleString();
   public abstract InsurancePolicyHandle getInsurancePolicyHandle();

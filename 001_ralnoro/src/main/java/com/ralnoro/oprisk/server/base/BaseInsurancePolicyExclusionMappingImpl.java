@@ -506,7 +506,7 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 			// insurancePolicy must not be null, since its handle is taken unconditionally. Zero
 			// matches give null, and more than one match is a PersistenceException.
 			InsurancePolicyExclusionMappingQueryVariable selfVar = new InsurancePolicyExclusionMappingQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(
 				Query.equalTo(selfVar.insuranceExclusionCd,
 				(insuranceExclusionCd)));
@@ -541,7 +541,7 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 			// Same lookup, but against stored history and limited by the version constraints for
 			// pointInTime.
 			InsurancePolicyExclusionMappingQueryVariable selfVar = new InsurancePolicyExclusionMappingQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(
 				Query.equalTo(selfVar.insuranceExclusionCd,
 				(insuranceExclusionCd)));
@@ -708,8 +708,8 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 
 	public String getPointerTag() { return "POLICY_X_EXCLUSION"; }
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor(
 			"insuranceExclusionCd",
 			new ColRefExpression(new ColRef(alias, "INSURANCE_EXCLUSION_CD"))));
@@ -735,8 +735,8 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 	 * Produces the key columns in the order tag, exclusion code, policy rk. getKeyValues produces
 	 * the values in the same order.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(InsurancePolicyExclusionMapping.object.getPointerTag())));
 		}
@@ -749,8 +749,8 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 	 * Values follow the same order as getKeyReferences, so a change to one must be mirrored in the
 	 * other.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(InsurancePolicyExclusionMapping.object.getPointerTag())));
 		}
@@ -798,10 +798,10 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 			InsurancePolicyExclusionMappingQueryVariable selfVar = new InsurancePolicyExclusionMappingQueryVariable("t_h_i_s");
 		
 			AggregateValueQuery q = new AggregateValueQuery(
-				new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(selfVar, this)
-				)
+				))
 			);
 			Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
@@ -814,10 +814,10 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 			InsurancePolicyExclusionMappingQuery query =
 				new InsurancePolicyExclusionMappingQuery(
 					selfVar,
-					new QueryConstraint.List(
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(selfVar, this),
 						Query.equalTo(selfVar.recordVersionNumber, version)
-					));
+					)));
 			BusinessObjectList results = InsurancePolicyExclusionMapping.object.auditQuery(query, session);
 		
 			if (results.size() == 1) {

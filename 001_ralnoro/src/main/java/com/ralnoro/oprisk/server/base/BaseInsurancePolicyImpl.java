@@ -4197,9 +4197,9 @@ private PersistenceStrategy strategy;
 		if (cachedDimensionalPointMappings==null) {
 			DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
 			DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-			QueryConstraint.List constraints = new QueryConstraint.List(
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(target_qv,intermediate_qv.dimensionalPoint),
-				Query.equalTo(intermediate_qv.owner,this));
+				Query.equalTo(intermediate_qv.owner,this)));
 			
 			return new DimensionalPointQuery(target_qv, constraints).execute(psession);
 		} else {
@@ -5873,7 +5873,7 @@ private PersistenceStrategy strategy;
 	    	// Cache miss or stale entry: query by key. "t_h_i_s" is the alias every lookup here
 	    	// gives the queried object.
 	    	InsurancePolicyQueryVariable selfVar = new InsurancePolicyQueryVariable("t_h_i_s");
-	        QueryConstraint.List constraints = new QueryConstraint.List(); 
+	        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(); 
 	
 	        constraints.add(Query.equalTo(
 	        	selfVar.insurancePolicyRk,
@@ -5924,7 +5924,7 @@ private PersistenceStrategy strategy;
     		throws OpRiskException
     		{
     		InsurancePolicyQueryVariable selfVar = new InsurancePolicyQueryVariable("t_h_i_s");
-    		QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     		constraints.add(Query.equalTo(selfVar.insurancePolicyRk,insurancePolicyRk));
     		InsurancePolicyQuery query = new InsurancePolicyQuery(selfVar,constraints);
         BusinessObjectList results = auditQuery(query, session);
@@ -6010,7 +6010,7 @@ private PersistenceStrategy strategy;
 		throws OpRiskException
 		{
         InsurancePolicyQueryVariable selfVar = new InsurancePolicyQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(
             selfVar.sourceSystemCd,
             sourceSystemCd));
@@ -6043,7 +6043,7 @@ private PersistenceStrategy strategy;
 		throws OpRiskException
 		{
         InsurancePolicyQueryVariable selfVar = new InsurancePolicyQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = selfVar
+        java.util.List<QueryConstraint> constraints = selfVar
             .getVersionConstraintsAsQueryConstraintList(pointInTime);
         constraints.add(Query.equalTo(
             selfVar.sourceSystemCd,
@@ -6114,7 +6114,7 @@ private PersistenceStrategy strategy;
 		throws OpRiskException
 		{
         InsurancePolicyQueryVariable selfVar = new InsurancePolicyQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(
             selfVar.policyNo,
             policyNo));
@@ -6142,7 +6142,7 @@ private PersistenceStrategy strategy;
 		throws OpRiskException
 		{
         InsurancePolicyQueryVariable selfVar = new InsurancePolicyQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
         constraints.add(Query.equalTo(
             selfVar.policyNo,
             policyNo));
@@ -6479,8 +6479,8 @@ private PersistenceStrategy strategy;
 	 * validFrom and validTo read the _DTTM columns, and changeReason reads CHANGE_REASON_RK. A
 	 * rename on either side has to be matched by hand.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("insurancePolicyId", new ColRefExpression(new ColRef(alias, "INSURANCE_POLICY_ID"))));
@@ -6586,8 +6586,8 @@ private PersistenceStrategy strategy;
 	 * optional tag first, then INSURANCE_POLICY_RK. If one side gains or reorders a key part, a
 	 * comparison between the two lists pairs the wrong terms.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		
 		// The tag comes from InsurancePolicy.object rather than from this instance. This keeps the
 		// static form usable without an object.
@@ -6602,8 +6602,8 @@ private PersistenceStrategy strategy;
 	/**
 	 * Return expression list containing keys of the object.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		
 		if(includeTag)
 			result.add(new LiteralExpression(new StringLit(InsurancePolicy.object.getPointerTag())));
@@ -6800,10 +6800,10 @@ private PersistenceStrategy strategy;
            final InsurancePolicyQueryVariable selfVar = new InsurancePolicyQueryVariable("t_h_i_s");
 
            // Select the last recordVersionNumber entry for this object.
-           final AggregateValueQuery q = new AggregateValueQuery( new QueryResultValue.List(
+           final AggregateValueQuery q = new AggregateValueQuery( new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                      Query.max("maxVersion",selfVar.recordVersionNumber)
-                   ), new QueryConstraint.List(
-                       Query.equalTo(selfVar,this)));
+                   )), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                       Query.equalTo(selfVar,this))));
 
            // Takes the highest recordVersionNumber in the audit history. It is null when no row
            // exists for this object.
@@ -6825,9 +6825,9 @@ private PersistenceStrategy strategy;
              // Construct a query which finds the item matching this
              // recordVersionNumber.
              final InsurancePolicyQuery query = new InsurancePolicyQuery(selfVar,
-                 new QueryConstraint.List(Query.equalTo(selfVar,this),
+                 new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this),
                                           Query.equalTo(selfVar.recordVersionNumber,
-                                                        version)));
+                                                        version))));
              final BusinessObjectList results =
                InsurancePolicy.object.auditQuery(query,session);
              // Exactly one row may carry the highest version. No row means the object was never
@@ -7367,9 +7367,9 @@ private PersistenceStrategy strategy;
     // Policy mappings are found by query on their insurancePolicy field rather than through a
     // cached getter.
     InsurancePolicyMappingQueryVariable qv = new InsurancePolicyMappingQueryVariable("qv");
-    InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(qv,new QueryConstraint.List(
+    InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(qv,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
       Query.equalTo(qv.insurancePolicy,this)
-    ));
+    )));
     {
       BusinessObjectList _children6 = InsurancePolicyMapping.object.query(query,sudoSession);
       for(Iterator ci=_children6.iterator();ci.hasNext();) {
@@ -7471,9 +7471,9 @@ private PersistenceStrategy strategy;
     }
   
     InsurancePolicyMappingQueryVariable qv = new InsurancePolicyMappingQueryVariable("qv");
-    InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(qv,new QueryConstraint.List(
+    InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(qv,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
       Query.equalTo(qv.insurancePolicy,this)
-    ));
+    )));
     {
       BusinessObjectList _children6 = InsurancePolicyMapping.object.query(query,sudoSession);
       for(Iterator ci=_children6.iterator();ci.hasNext();) {

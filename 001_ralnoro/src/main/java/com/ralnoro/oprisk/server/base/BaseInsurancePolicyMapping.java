@@ -34,7 +34,7 @@ public interface BaseInsurancePolicyMapping extends BusinessObject {
     /**
      * ALL carries an empty constraint list, so it selects every mapping.
      */
-    static final InsurancePolicyMappingQuery ALL = new InsurancePolicyMappingQuery(new InsurancePolicyMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static final InsurancePolicyMappingQuery ALL = new InsurancePolicyMappingQuery(new InsurancePolicyMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     static interface ClassObject extends BusinessObject.ClassObject {
 
@@ -267,7 +267,7 @@ public interface BaseInsurancePolicyMapping extends BusinessObject {
      * The flag selects which key values are returned. Callers pass true when the key itself is
      * being changed.
      */
-    public Expression.List getKeyValues(boolean changingValues);
+    public java.util.List<Expression> getKeyValues(boolean changingValues);
 
     public InsurancePolicyMappingHandle getHandle();
 

@@ -890,7 +890,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
       public InsurancePolicyMapping fetchIfExists(BaseInsurancePolicy insurancePolicy, BaseInsurancePolicyMapping.Subject subject, PersistenceSession session) throws OpRiskException
       {
          InsurancePolicyMappingQueryVariable selfVar = new InsurancePolicyMappingQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.insurancePolicy, insurancePolicy.getHandle()));
          constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(selfVar, constraints);
@@ -920,7 +920,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
       public InsurancePolicyMapping fetchIfExists(BaseInsurancePolicy insurancePolicy, BaseInsurancePolicyMapping.Subject subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
       {
          InsurancePolicyMappingQueryVariable selfVar = new InsurancePolicyMappingQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.insurancePolicy, insurancePolicy.getHandle()));
          constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(selfVar, constraints);
@@ -987,7 +987,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
       public InsurancePolicyMapping fetchIfExists(BaseInsurancePolicy insurancePolicy, BaseControlInstance subject, PersistenceSession session) throws OpRiskException
       {
          InsurancePolicyMappingQueryVariable selfVar = new InsurancePolicyMappingQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.insurancePolicy, insurancePolicy.getHandle()));
          constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(selfVar, constraints);
@@ -1013,7 +1013,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
       public InsurancePolicyMapping fetchIfExists(BaseInsurancePolicy insurancePolicy, BaseControlInstance subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
       {
          InsurancePolicyMappingQueryVariable selfVar = new InsurancePolicyMappingQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.insurancePolicy, insurancePolicy.getHandle()));
          constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(selfVar, constraints);
@@ -1080,7 +1080,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
       public InsurancePolicyMapping fetchIfExists(BaseInsurancePolicy insurancePolicy, BaseRiskInstance subject, PersistenceSession session) throws OpRiskException
       {
          InsurancePolicyMappingQueryVariable selfVar = new InsurancePolicyMappingQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.insurancePolicy, insurancePolicy.getHandle()));
          constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(selfVar, constraints);
@@ -1106,7 +1106,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
       public InsurancePolicyMapping fetchIfExists(BaseInsurancePolicy insurancePolicy, BaseRiskInstance subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
       {
          InsurancePolicyMappingQueryVariable selfVar = new InsurancePolicyMappingQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.insurancePolicy, insurancePolicy.getHandle()));
          constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(selfVar, constraints);
@@ -1177,7 +1177,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
       public InsurancePolicyMapping fetchIfExists(BaseInsurancePolicy insurancePolicy, PrimaryBusinessObject subject, PersistenceSession session) throws OpRiskException
       {
          InsurancePolicyMappingQueryVariable selfVar = new InsurancePolicyMappingQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.insurancePolicy, insurancePolicy.getHandle()));
          constraints.add(Query.equalTo(selfVar.subject, subject));
          InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(selfVar, constraints);
@@ -1203,7 +1203,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
       public InsurancePolicyMapping fetchIfExists(BaseInsurancePolicy insurancePolicy, PrimaryBusinessObject subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
       {
          InsurancePolicyMappingQueryVariable selfVar = new InsurancePolicyMappingQueryVariable("t_h_i_s");
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.insurancePolicy, insurancePolicy.getHandle()));
          constraints.add(Query.equalTo(selfVar.subject, subject));
          InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(selfVar, constraints);
@@ -1392,9 +1392,9 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
     * Maps persistor property names to column names for both tables. A property added to the
     * persistor needs a matching entry here to be loaded.
     */
-   public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
    {
-      QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
       result.add(new QueryOutputDescriptor("insurancePolicyRk",
          new ColRefExpression(new ColRef(alias, "INSURANCE_POLICY_RK"))));
       result.add(new QueryOutputDescriptor("businessObjectNm",
@@ -1417,9 +1417,9 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
     * getKeyValues, so that a reference and a value list can be compared position by position. With
     * includeTag, the mapping's own pointer tag goes first in both lists.
     */
-   public static Expression.List getKeyReferences(String alias, boolean includeTag)
+   public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
    {
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag)
       {
          result.add(new LiteralExpression(new StringLit(InsurancePolicyMapping.object.getPointerTag())));
@@ -1434,9 +1434,9 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
     * Literal key values for this object, in the same order as getKeyReferences. A null key field
     * goes into the literal as null.
     */
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
    {
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag)
       {
          result.add(new LiteralExpression(new StringLit(InsurancePolicyMapping.object.getPointerTag())));
@@ -1496,10 +1496,10 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
          // query can pin one row.
          AggregateValueQuery q =
             new AggregateValueQuery(
-               new QueryResultValue.List(
-                  Query.max("maxVersion", selfVar.recordVersionNumber)),
-               new QueryConstraint.List(
-                  Query.equalTo(selfVar, this)));
+               new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                  Query.max("maxVersion", selfVar.recordVersionNumber))),
+               new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                  Query.equalTo(selfVar, this))));
          Map valueMap = strategy.auditQuery(q, session);
          Integer version;
          try
@@ -1516,9 +1516,9 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
          InsurancePolicyMappingQuery query =
             new InsurancePolicyMappingQuery(
                selfVar,
-               new QueryConstraint.List(
+               new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                   Query.equalTo(selfVar, this),
-                  Query.equalTo(selfVar.recordVersionNumber, version)));
+                  Query.equalTo(selfVar.recordVersionNumber, version))));
          BusinessObjectList results = InsurancePolicyMapping.object.auditQuery(query, session);
          if (results.size() == 1)
          {

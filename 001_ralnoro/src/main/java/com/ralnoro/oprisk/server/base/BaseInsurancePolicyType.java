@@ -30,7 +30,7 @@ public interface BaseInsurancePolicyType extends BusinessObject, CodeTableObject
     /**
      * ALL carries an empty constraint list, so it matches every type row in every language.
      */
-    static final InsurancePolicyTypeQuery ALL = new InsurancePolicyTypeQuery(new InsurancePolicyTypeQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static final InsurancePolicyTypeQuery ALL = new InsurancePolicyTypeQuery(new InsurancePolicyTypeQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     static interface ClassObject extends CodeTableObject.ClassObject {
 
@@ -159,7 +159,7 @@ public interface BaseInsurancePolicyType extends BusinessObject, CodeTableObject
 
     public InsurancePolicyType.ClassObject getClassObject();
     public String getPointerTag();
-    public Expression.List getKeyValues(boolean changingValues);
+    public java.util.List<Expression> getKeyValues(boolean changingValues);
 
     public InsurancePolicyTypeHandle getHandle();
 

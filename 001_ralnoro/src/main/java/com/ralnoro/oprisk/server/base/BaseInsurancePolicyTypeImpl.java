@@ -513,8 +513,8 @@ handle);
 		public InsurancePolicyType fetchIfExists(String insurancePolicyTypeCd, String languageCd, PersistenceSession session) throws OpRiskException {
 			InsurancePolicyTypeQueryVariable selfVar
 				= new InsurancePolicyTypeQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints
-				= new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints
+				= new java.util.ArrayList<QueryConstraint>();
 
 			constraints.add(
 				Query.equalTo(
@@ -751,9 +751,9 @@ handle);
 	 * Output names match the field names registered in generateFieldDescriptors; each column is
 	 * read under the given alias.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result
-			= new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result
+			= new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("insurancePolicyTypeCd",
 			new ColRefExpression(
 				new ColRef(alias,
@@ -773,9 +773,9 @@ handle);
 	 * The key order is pointer tag (when includeTag is set), code, then language. getKeyValues
 	 * must produce its values in this same order.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result
-			= new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result
+			= new java.util.ArrayList<Expression>();
 		if (includeTag)
 			result.add(new LiteralExpression(
 				new StringLit(InsurancePolicyType.object.getPointerTag())));
@@ -792,9 +792,9 @@ handle);
 	 * Values follow the getKeyReferences order and come from the current persistor state, so
 	 * unsaved key changes show up here.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result
-			= new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result
+			= new java.util.ArrayList<Expression>();
 
 		if (includeTag)
 			result.add(

@@ -35,7 +35,7 @@ public interface BaseInsurancePolicyWarrantyMapping extends BusinessObject
    /**
     * The constraint list is empty, so the query applies no filter and ALL matches every mapping.
     */
-   public static final InsurancePolicyWarrantyMappingQuery ALL = new InsurancePolicyWarrantyMappingQuery(new InsurancePolicyWarrantyMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   public static final InsurancePolicyWarrantyMappingQuery ALL = new InsurancePolicyWarrantyMappingQuery(new InsurancePolicyWarrantyMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
    interface ClassObject extends BusinessObject.ClassObject
    {
@@ -191,7 +191,7 @@ public interface BaseInsurancePolicyWarrantyMapping extends BusinessObject
 
    String getPointerTag();
 
-   Expression.List getKeyValues(boolean flag);
+   java.util.List<Expression> getKeyValues(boolean flag);
 
    InsurancePolicyWarrantyMappingHandle getHandle();
 

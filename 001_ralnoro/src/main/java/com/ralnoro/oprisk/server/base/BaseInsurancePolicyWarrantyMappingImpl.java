@@ -565,7 +565,7 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
                 throws OpRiskException
       {
          InsurancePolicyWarrantyMappingQueryVariable selfVar = new InsurancePolicyWarrantyMappingQueryVariable("t_h_i_s"); 
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add(Query.equalTo(selfVar.insuranceWarrantyCd, insuranceWarrantyCd));
          constraints.add(Query.equalTo(selfVar.insurancePolicy, insurancePolicy.getHandle()));
          InsurancePolicyWarrantyMappingQuery query = new InsurancePolicyWarrantyMappingQuery(selfVar, constraints);
@@ -593,7 +593,7 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
                 throws OpRiskException
       {
          InsurancePolicyWarrantyMappingQueryVariable selfVar = new InsurancePolicyWarrantyMappingQueryVariable("t_h_i_s"); 
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add(Query.equalTo(selfVar.insuranceWarrantyCd, insuranceWarrantyCd));
          constraints.add(Query.equalTo(selfVar.insurancePolicy, insurancePolicy.getHandle()));
          InsurancePolicyWarrantyMappingQuery query = new InsurancePolicyWarrantyMappingQuery(selfVar, constraints);
@@ -785,9 +785,9 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
       return "POLICY_X_WARRANTY";
    }
 
-   public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
    {
-      QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
       result.add(new QueryOutputDescriptor(
          "insuranceWarrantyCd", new ColRefExpression(
             new ColRef(alias, "INSURANCE_WARRANTY_CD"))));
@@ -813,9 +813,9 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
     * The key is the warranty code followed by the policy key, optionally preceded by the pointer
     * tag. getKeyValues must list values in this same order.
     */
-   public static Expression.List getKeyReferences(String alias, boolean includeTag)
+   public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
    {
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
          result.add(new LiteralExpression(
             new StringLit(InsurancePolicyWarrantyMapping.object.getPointerTag())));
@@ -830,9 +830,9 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
    /**
     * Requires a non-null policy key; the value order matches getKeyReferences.
     */
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
    {
-      Expression.List result = new Expression.List();
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
          result.add(new LiteralExpression(
             new StringLit(InsurancePolicyWarrantyMapping.object.getPointerTag())));
@@ -882,8 +882,8 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
       try {
          InsurancePolicyWarrantyMappingQueryVariable selfVar = new InsurancePolicyWarrantyMappingQueryVariable("t_h_i_s");
          AggregateValueQuery q = new AggregateValueQuery(
-            new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-            new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
          Map valueMap = strategy.auditQuery(q, session);
          Integer version;
          try {
@@ -895,9 +895,9 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
          if (null == version) { return null; }
          InsurancePolicyWarrantyMappingQuery query =
             new InsurancePolicyWarrantyMappingQuery(selfVar,
-               new QueryConstraint.List(
+               new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                   Query.equalTo(selfVar, this),
-                  Query.equalTo(selfVar.recordVersionNumber, version)));
+                  Query.equalTo(selfVar.recordVersionNumber, version))));
          BusinessObjectList results = InsurancePolicyWarrantyMapping.object.auditQuery(query, session);
          if (results.size() == 1) {
             return (BaseInsurancePolicyWarrantyMappingImpl) results.get(0);

@@ -32,7 +32,7 @@ public interface BaseInsuranceWarranty extends BusinessObject, CodeTableObject
    /**
     * The empty constraint list means ALL matches every warranty row.
     */
-   public static final InsuranceWarrantyQuery ALL = new InsuranceWarrantyQuery(new InsuranceWarrantyQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   public static final InsuranceWarrantyQuery ALL = new InsuranceWarrantyQuery(new InsuranceWarrantyQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
    interface ClassObject extends CodeTableObject.ClassObject
    {
@@ -162,7 +162,7 @@ public interface BaseInsuranceWarranty extends BusinessObject, CodeTableObject
 
    String getPointerTag();
 
-   Expression.List getKeyValues(boolean flag);
+   java.util.List<Expression> getKeyValues(boolean flag);
 
    InsuranceWarrantyHandle getHandle();
 

@@ -351,7 +351,7 @@ public abstract class BaseInsuranceWarrantyImpl
 	{
 	    // Both key columns are constrained, so at most one row should match.
 	    InsuranceWarrantyQueryVariable selfVar = new InsuranceWarrantyQueryVariable("t_h_i_s");
-	    QueryConstraint.List constraints = new QueryConstraint.List();
+	    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 	    constraints.add(Query.equalTo(selfVar.insuranceWarrantyCd, insuranceWarrantyCd));
 	    constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
 	    InsuranceWarrantyQuery query = new InsuranceWarrantyQuery(selfVar, constraints);
@@ -502,9 +502,9 @@ public abstract class BaseInsuranceWarrantyImpl
     /**
      * The output names match the field names registered in generateFieldDescriptors.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-	QueryOutputDescriptor.List result =
-	    new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+	java.util.List<QueryOutputDescriptor> result =
+	    new java.util.ArrayList<QueryOutputDescriptor>();
 
 	result.add(new QueryOutputDescriptor("insuranceWarrantyCd", new ColRefExpression(new ColRef(alias, "INSURANCE_WARRANTY_CD"))));
 	result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
@@ -517,8 +517,8 @@ public abstract class BaseInsuranceWarrantyImpl
 	 * language. For alias "w" with includeTag true, the list is 'INSURANCE_WARRANTY',
 	 * w.INSURANCE_WARRANTY_CD, w.LANGUAGE_CD.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 			result.add(new LiteralExpression(new StringLit(InsuranceWarranty.object.getPointerTag())));
 
@@ -532,8 +532,8 @@ public abstract class BaseInsuranceWarrantyImpl
 	 * This follows the same order as getKeyReferences, so values line up with columns. For code
 	 * "A1" and language "en" without the tag, the list is 'A1', 'en'.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-	Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 	if (includeTag)
 	    result.add(new LiteralExpression(new StringLit(InsuranceWarranty.object.getPointerTag())));
 

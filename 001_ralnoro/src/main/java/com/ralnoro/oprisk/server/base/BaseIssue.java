@@ -70,7 +70,7 @@ public interface BaseIssue extends PrimaryBusinessObject, AreaMappedValidatableO
    * A pre-built query with no constraints. This query will find all
    *  objects of this class and subclasses.
    */
-  IssueQuery ALL = new IssueQuery(new IssueQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  IssueQuery ALL = new IssueQuery(new IssueQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /**
    * Create a new Form.
@@ -3270,7 +3270,7 @@ public interface BaseIssue extends PrimaryBusinessObject, AreaMappedValidatableO
    * Create a List of Expressions - one for each
    *   key field.
    */
-  Expression.List getKeyValues(boolean nonNullValueList);
+  java.util.List<Expression> getKeyValues(boolean nonNullValueList);
   
   /**
    * Get a handle to this object.

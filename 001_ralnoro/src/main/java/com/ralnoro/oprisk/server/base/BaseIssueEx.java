@@ -35,7 +35,7 @@ public abstract interface BaseIssueEx
    * The constraint list is empty, so ALL carries no condition on issues. The query variable name
    * stands as given.
    */
-  public static final IssueExQuery ALL = new IssueExQuery(new IssueExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final IssueExQuery ALL = new IssueExQuery(new IssueExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public abstract IssueExForm asForm(PersistenceSession session);
   
@@ -751,7 +751,7 @@ public abstract interface BaseIssueEx
   
   public abstract String getPointerTag();
   
-  public abstract Expression.List getKeyValues(boolean flag);
+  public abstract java.util.List<Expression> getKeyValues(boolean flag);
   
   /**
    * getHandle returns the typed handle, and getHandleString its text form.

@@ -2678,8 +2678,8 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
       return "OP_RISK_ISSUE_EX";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Each entry pairs a property name with its column under the given alias. originator and
         // owner appear as their key columns, originatorUserRk and ownerUserRk, not as User
         // objects. This list, copyData and generateFieldDescriptors cover the same properties in
@@ -2766,8 +2766,8 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
         return result;
     }
 
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // With includeTag the result is [tag literal, ISSUE_RK column]; without it, only [ISSUE_RK
         // column]. getKeyValues builds the matching values in the same order, so the two lists
         // line up position by position.
@@ -2776,8 +2776,8 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
         return result;
     } 
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(IssueEx.object.getPointerTag())));
         // The key value comes from this object's issueRk. The tag comes from
         // IssueEx.object.getPointerTag(), the same source getKeyReferences uses, so the tag
@@ -3231,7 +3231,7 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
             // A single-constraint query on issueRk, using the same query variable alias as the
             // other lookups below.
             IssueExQueryVariable selfVar = new IssueExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.issueRk, (issueRk)));
             IssueExQuery query = new IssueExQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -3284,7 +3284,7 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
          */
         public IssueEx fetchIfExistsByExternalReference(String sourceSystemCd, String issueId, PersistenceSession session) throws OpRiskException {
             IssueExQueryVariable selfVar = new IssueExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Both constraints go into one list, so a row must match sourceSystemCd and issueId
             // together. Several matches throw PersistenceException.
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, (sourceSystemCd)));
@@ -3339,7 +3339,7 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
          */
         public IssueEx fetchIfExistsByReferenceNo(String referenceNo, PersistenceSession session) throws OpRiskException {
             IssueExQueryVariable selfVar = new IssueExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Matches on referenceNo alone. Several matches throw PersistenceException rather than
             // returning the first.
             constraints.add(Query.equalTo(selfVar.referenceNo, (referenceNo)));

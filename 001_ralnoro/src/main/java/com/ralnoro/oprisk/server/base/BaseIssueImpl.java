@@ -1714,9 +1714,9 @@ public abstract class BaseIssueImpl
         DimensionalPointQueryVariable       target_qv       = new DimensionalPointQueryVariable( "target_qv" ) ;
         DimensionalPointMappingQueryVariable intermediate_qv= new DimensionalPointMappingQueryVariable( "chase_through" ) ;
 
-        QueryConstraint.List constraints = new QueryConstraint.List( 
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( 
           Query.equalTo( target_qv, intermediate_qv.dimensionalPoint ),
-          Query.equalTo( intermediate_qv.owner, this ) ) ;
+          Query.equalTo( intermediate_qv.owner, this ) )) ;
 
         return (new DimensionalPointQuery( target_qv, constraints )).execute( psession ) ;
     }
@@ -6393,8 +6393,8 @@ public abstract class BaseIssueImpl
       // Cache miss or expired entry: query live data by issueRk through query.execute, not
       // auditQuery.
       IssueQueryVariable selfVar = new IssueQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
-         new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints =
+         new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.issueRk,
                                       issueRk));
       IssueQuery query = new IssueQuery(selfVar, constraints);
@@ -6426,7 +6426,7 @@ public abstract class BaseIssueImpl
      */
     public Issue fetchIfExists(java.lang.Long issueRk, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       IssueQueryVariable selfVar = new IssueQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.issueRk,
                                       issueRk));
       IssueQuery query = new IssueQuery(selfVar, constraints);
@@ -6473,8 +6473,8 @@ public abstract class BaseIssueImpl
     public Issue fetchIfExistsByExternalReference(java.lang.String sourceSystemCd, java.lang.String issueId, PersistenceSession session)
        throws OpRiskException {
       IssueQueryVariable selfVar = new IssueQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
-         new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints =
+         new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd,
                                       sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.issueId,
@@ -6499,7 +6499,7 @@ public abstract class BaseIssueImpl
     public Issue fetchIfExistsByExternalReference(java.lang.String sourceSystemCd, java.lang.String issueId, java.sql.Timestamp pointInTime, PersistenceSession session)
        throws OpRiskException {
       IssueQueryVariable selfVar = new IssueQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd,
                                       sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.issueId,
@@ -6543,8 +6543,8 @@ public abstract class BaseIssueImpl
     public Issue fetchIfExistsByReferenceNo(java.lang.String referenceNo, PersistenceSession session)
        throws OpRiskException {
       IssueQueryVariable selfVar = new IssueQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
-         new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints =
+         new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.referenceNo,
                                       referenceNo));
       IssueQuery query = new IssueQuery(selfVar, constraints);
@@ -6571,7 +6571,7 @@ public abstract class BaseIssueImpl
     public Issue fetchIfExistsByReferenceNo(java.lang.String referenceNo, java.sql.Timestamp pointInTime, PersistenceSession session)
        throws OpRiskException {
       IssueQueryVariable selfVar = new IssueQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.referenceNo,
                                       referenceNo));
       IssueQuery query = new IssueQuery(selfVar, constraints);
@@ -7709,8 +7709,8 @@ public abstract class BaseIssueImpl
      * Each descriptor pairs a property name with a column under the given alias. The alias must be
      * the one passed to getInputDescriptor or getAuditInputDescriptor for the same query.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors (String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors (String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef (alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("issueId", new ColRefExpression(new ColRef (alias, "ISSUE_ID"))));
         result.add(new QueryOutputDescriptor("issueRk", new ColRefExpression(new ColRef (alias, "ISSUE_RK"))));
@@ -7800,8 +7800,8 @@ public abstract class BaseIssueImpl
      * The tag comes from Issue.object rather than this instance, so the method can be static and
      * works without a loaded object.
      */
-    public static Expression.List getKeyReferences (String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences (String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(Issue.object.getPointerTag())));
         }
@@ -7814,8 +7814,8 @@ public abstract class BaseIssueImpl
      * ISSUE_RK. This keeps value lists aligned with column lists when both are built with the same
      * includeTag.
      */
-    public Expression.List getKeyValues (boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues (boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(Issue.object.getPointerTag())));
         }
@@ -7899,8 +7899,8 @@ public abstract class BaseIssueImpl
             // Issue, and the second loads the row with that version. The key "maxVersion" must
             // match the name read back from the value map.
             AggregateValueQuery q = new AggregateValueQuery (
-                new QueryResultValue.List (Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List (Query.equalTo (selfVar, this))
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo (selfVar, this)))
             );
             // The aggregate goes through the persistence strategy's audit path, not the regular
             // query path used by IssueObjectInfo.
@@ -7921,10 +7921,10 @@ public abstract class BaseIssueImpl
             // This reuses the same query variable, so both constraints refer to one alias.
             // Matching both the identity and the exact version should yield at most one row.
             IssueQuery query =
-                new IssueQuery(selfVar, new QueryConstraint.List(
+                new IssueQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(selfVar, this),
                     Query.equalTo(selfVar.recordVersionNumber, version)
-                ));
+                )));
             BusinessObjectList results = Issue.object.auditQuery(query, session);
                 // One row is the expected case. More than one means the identity and version did
                 // not pick a unique record, so this raises a PersistenceException rather than

@@ -48,7 +48,7 @@ public interface BaseIssueLinkedItemMapping extends BusinessObject {
   /**
    * business object query
    */
-  IssueLinkedItemMappingQuery ALL = new IssueLinkedItemMappingQuery(new IssueLinkedItemMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  IssueLinkedItemMappingQuery ALL = new IssueLinkedItemMappingQuery(new IssueLinkedItemMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /**
    * Returns a {@code data transfer object} based on the state of this object.
@@ -303,7 +303,7 @@ public interface BaseIssueLinkedItemMapping extends BusinessObject {
    * @param forcePopulation a boolean
    * @return the key values.
    */
-  Expression.List getKeyValues(boolean forcePopulation);
+  java.util.List<Expression> getKeyValues(boolean forcePopulation);
 
   /**
    * Returns a handle representing this instance.

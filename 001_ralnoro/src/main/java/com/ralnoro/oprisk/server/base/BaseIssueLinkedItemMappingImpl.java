@@ -3001,7 +3001,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
             // linked object both equal the given handles.
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Both issue and linkedObject must be non-null, since getHandle is called on each
             // before the query runs.
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
@@ -3043,7 +3043,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
             // Starts from the version constraints for pointInTime. The issue and linked-object
             // matches below are added to the same list, so all of them apply together to the
             // versions valid at that time.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             // issue and linkedObject must not be null. getHandle is called on both, so a null
             // argument fails with a NullPointerException before any query runs.
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
@@ -3123,7 +3123,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // The list starts empty, so no version constraints apply. Only the two equality
             // matches are used, and the query sees the current state.
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -3158,7 +3158,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Version constraints for pointInTime come first, and the equality matches are added
             // to the same list.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -3223,7 +3223,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         public IssueLinkedItemMapping fetchIfExists(BaseIssue issue, BaseAssessmentAnswerSheet linkedObject, PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Empty starting list: the current state only, with no version constraints.
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -3254,7 +3254,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         public IssueLinkedItemMapping fetchIfExists(BaseIssue issue, BaseAssessmentAnswerSheet linkedObject, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Version constraints for pointInTime, extended below by the two equality matches.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -3319,7 +3319,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         public IssueLinkedItemMapping fetchIfExists(BaseIssue issue, BaseAssessment linkedObject, PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // No version constraints, so the lookup applies to the current state.
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -3349,7 +3349,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         public IssueLinkedItemMapping fetchIfExists(BaseIssue issue, BaseAssessment linkedObject, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Version constraints for pointInTime, extended below by the two equality matches.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -3413,7 +3413,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         public IssueLinkedItemMapping fetchIfExists(BaseIssue issue, BaseCauseInstance linkedObject, PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // No version constraints, so the lookup applies to the current state.
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -3443,7 +3443,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         public IssueLinkedItemMapping fetchIfExists(BaseIssue issue, BaseCauseInstance linkedObject, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Version constraints for pointInTime, extended below by the two equality matches.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -3507,7 +3507,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         public IssueLinkedItemMapping fetchIfExists(BaseIssue issue, BaseControlCertification linkedObject, PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // No version constraints, so the lookup applies to the current state.
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -3539,7 +3539,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         public IssueLinkedItemMapping fetchIfExists(BaseIssue issue, BaseControlCertification linkedObject, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Version constraints for pointInTime, extended below by the two equality matches.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -3643,7 +3643,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
             IssueLinkedItemMappingQueryVariable _this = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // The current-state lookup starts from an empty constraint list. It applies no version
             // constraints, unlike the point-in-time overload.
-            QueryConstraint.List clauses = new QueryConstraint.List();
+            java.util.List<QueryConstraint> clauses = new java.util.ArrayList<QueryConstraint>();
             
             // Matching is by handle, so issue must be non-null. A null issue fails here before any
             // query runs.
@@ -3698,7 +3698,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
             IssueLinkedItemMappingQueryVariable _this = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // The version constraints come first and the key constraints are appended to the same
             // list. All of them must hold for a row to match.
-            QueryConstraint.List clauses = _this.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> clauses = _this.getVersionConstraintsAsQueryConstraintList(pointInTime);
             
             clauses.add(Query.equalTo(_this.issue, issue.getHandle()));
             
@@ -3799,7 +3799,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         {
             IssueLinkedItemMappingQueryVariable _this = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Current-state lookup with no version constraints, keyed on the two handles.
-            QueryConstraint.List clauses = new QueryConstraint.List();
+            java.util.List<QueryConstraint> clauses = new java.util.ArrayList<QueryConstraint>();
             
             clauses.add(Query.equalTo(_this.issue, issue.getHandle()));
             
@@ -3843,7 +3843,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         {
             IssueLinkedItemMappingQueryVariable _this = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Versioned variant. Key constraints are added after the point-in-time constraints.
-            QueryConstraint.List clauses = _this.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> clauses = _this.getVersionConstraintsAsQueryConstraintList(pointInTime);
             
             clauses.add(Query.equalTo(_this.issue, issue.getHandle()));
             
@@ -3940,7 +3940,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         {
             IssueLinkedItemMappingQueryVariable _this = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // No version constraints, so this matches the current state only.
-            QueryConstraint.List clauses = new QueryConstraint.List();
+            java.util.List<QueryConstraint> clauses = new java.util.ArrayList<QueryConstraint>();
             
             clauses.add(Query.equalTo(_this.issue, issue.getHandle()));
             
@@ -3983,7 +3983,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         {
             IssueLinkedItemMappingQueryVariable _this = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Point-in-time variant. The version constraints are the base list.
-            QueryConstraint.List clauses = _this.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> clauses = _this.getVersionConstraintsAsQueryConstraintList(pointInTime);
             
             clauses.add(Query.equalTo(_this.issue, issue.getHandle()));
             
@@ -4081,7 +4081,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         {
             IssueLinkedItemMappingQueryVariable _this = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Current-state lookup keyed only on the issue and linked-object handles.
-            QueryConstraint.List clauses = new QueryConstraint.List();
+            java.util.List<QueryConstraint> clauses = new java.util.ArrayList<QueryConstraint>();
             
             clauses.add(Query.equalTo(_this.issue, issue.getHandle()));
             
@@ -4124,7 +4124,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         {
             IssueLinkedItemMappingQueryVariable _this = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Versioned lookup. Key constraints are appended to the point-in-time constraints.
-            QueryConstraint.List clauses = _this.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> clauses = _this.getVersionConstraintsAsQueryConstraintList(pointInTime);
             
             clauses.add(Query.equalTo(_this.issue, issue.getHandle()));
             
@@ -4220,7 +4220,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         {
             IssueLinkedItemMappingQueryVariable _this = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // No version constraints, so this matches the current state.
-            QueryConstraint.List clauses = new QueryConstraint.List();
+            java.util.List<QueryConstraint> clauses = new java.util.ArrayList<QueryConstraint>();
             
             clauses.add(Query.equalTo(_this.issue, issue.getHandle()));
             
@@ -4263,7 +4263,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         {
             IssueLinkedItemMappingQueryVariable _this = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             // Versioned lookup built on the point-in-time constraints.
-            QueryConstraint.List clauses = _this.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> clauses = _this.getVersionConstraintsAsQueryConstraintList(pointInTime);
             
             clauses.add(Query.equalTo(_this.issue, issue.getHandle()));
             
@@ -4360,8 +4360,8 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
       IssueLinkedItemMappingQueryVariable selfVar
           = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints
-          = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints
+          = new java.util.ArrayList<QueryConstraint>();
 
       // getHandle() is called on both arguments before any query runs, so a null issue or
       // linkedObject ends in NullPointerException here rather than in a null result.
@@ -4416,7 +4416,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
       // The issue and linkedObject constraints below are appended to this version-constraint list,
       // not to a new one. Starting from an empty QueryConstraint.List here, as the current-state
       // overload does, would drop the pointInTime filter from the query.
-      QueryConstraint.List constraints
+      java.util.List<QueryConstraint> constraints
           = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
@@ -4463,8 +4463,8 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
       IssueLinkedItemMappingQueryVariable selfVar
           = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints
-          = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints
+          = new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
 
@@ -4508,7 +4508,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
       IssueLinkedItemMappingQueryVariable selfVar
           = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints
+      java.util.List<QueryConstraint> constraints
           = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
@@ -4632,8 +4632,8 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
       IssueLinkedItemMappingQueryVariable selfVar
           = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints
-          = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints
+          = new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
 
@@ -4676,7 +4676,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
       IssueLinkedItemMappingQueryVariable selfVar
           = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints
+      java.util.List<QueryConstraint> constraints
           = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
@@ -4777,8 +4777,8 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
       IssueLinkedItemMappingQueryVariable selfVar
           = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints
-          = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints
+          = new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
 
@@ -4821,7 +4821,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
       IssueLinkedItemMappingQueryVariable selfVar
           = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints
+      java.util.List<QueryConstraint> constraints
           = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
@@ -4922,8 +4922,8 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
       IssueLinkedItemMappingQueryVariable selfVar
           = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints
-          = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints
+          = new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
 
@@ -4966,7 +4966,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
       IssueLinkedItemMappingQueryVariable selfVar
           = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints
+      java.util.List<QueryConstraint> constraints
           = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
@@ -5066,8 +5066,8 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
       IssueLinkedItemMappingQueryVariable selfVar
           = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints
-          = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints
+          = new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
 
@@ -5167,7 +5167,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
             // The point-in-time variants start from version constraints for pointInTime and run
             // against the audit data through auditQuery. The variants without a timestamp start
             // from an empty constraint list and call query.execute instead.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -5197,7 +5197,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         public IssueLinkedItemMapping fetchIfExists(BaseIssue issue, BaseTestPlan linkedObject,
                                               PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -5224,7 +5224,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
                                               Timestamp pointInTime,
                                               PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject.getHandle()));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -5290,7 +5290,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         public IssueLinkedItemMapping fetchIfExists(BaseIssue issue, PrimaryBusinessObject linkedObject,
                                               PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             // Here the constraint compares against the PrimaryBusinessObject itself. The
             // BaseTestPlan overloads compare against linkedObject.getHandle() instead.
@@ -5319,7 +5319,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
                                               Timestamp pointInTime,
                                               PersistenceSession session) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObject));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);
@@ -5595,8 +5595,8 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
      * reads CHANGE_REASON_RK, and the validity and version properties read the *_DTTM and
      * RECORD_VERSION_NO columns.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("creatorFlg",
                 new ColRefExpression(new ColRef(alias, "CREATOR_FLG"))));
         result.add(new QueryOutputDescriptor("issueRk",
@@ -5622,8 +5622,8 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
      * lines up with its value. With includeTag true the list holds four expressions; with false it
      * holds three.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(IssueLinkedItemMapping.object.getPointerTag())));
         }
@@ -5638,8 +5638,8 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
      * object RK. Reordering one method without the other makes key comparisons pair the wrong
      * columns.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(IssueLinkedItemMapping.object.getPointerTag())));
         }
@@ -5731,8 +5731,8 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
         try {
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
             AggregateValueQuery q =
-                    new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                            new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                    new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             // Uses this instance's strategy field rather than the session's strategy, while the
             // second step below goes through the class object and therefore the session's
             // strategy.
@@ -5751,9 +5751,9 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
             }
             else {
                 IssueLinkedItemMappingQuery query =
-                        new IssueLinkedItemMappingQuery(selfVar, new QueryConstraint.List(
+                        new IssueLinkedItemMappingQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                 Query.equalTo(selfVar, this),
-                                Query.equalTo(selfVar.recordVersionNumber, version)));
+                                Query.equalTo(selfVar.recordVersionNumber, version))));
                 BusinessObjectList results =
                         IssueLinkedItemMapping.object.auditQuery(query, session);
                 switch (results.size()) {

@@ -32,7 +32,7 @@ public interface BaseIssuePriorityType extends BusinessObject, CodeTableObject {
     /**
      * The constraint list is empty, so this query places no restriction and matches every row.
      */
-    public static final IssuePriorityTypeQuery ALL = new IssuePriorityTypeQuery(new IssuePriorityTypeQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final IssuePriorityTypeQuery ALL = new IssuePriorityTypeQuery(new IssuePriorityTypeQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     public abstract IssuePriorityTypeForm asForm(PersistenceSession session);
 
@@ -89,7 +89,7 @@ public interface BaseIssuePriorityType extends BusinessObject, CodeTableObject {
 
     public abstract String getPointerTag();
 
-    public abstract Expression.List getKeyValues(boolean forMutation);
+    public abstract java.util.List<Expression> getKeyValues(boolean forMutation);
 
     public abstract IssuePriorityTypeHandle getHandle();
 

@@ -331,7 +331,7 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
 		public IssuePriorityType fetchIfExists(String issuePriorityTypeCd, String languageCd, PersistenceSession session) throws OpRiskException {
 
 			IssuePriorityTypeQueryVariable selfVar = new IssuePriorityTypeQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.issuePriorityTypeCd, issuePriorityTypeCd));
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
 			IssuePriorityTypeQuery query = new IssuePriorityTypeQuery(selfVar, constraints);
@@ -450,8 +450,8 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
 	 * The output names are the field names registered in generateFieldDescriptors, each read from
 	 * one column of the given alias.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("issuePriorityTypeCd", new ColRefExpression(new ColRef(alias, "ISSUE_PRIORITY_TYPE_CD"))));
         result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
         result.add(new QueryOutputDescriptor("issuePriorityTypeDesc", new ColRefExpression(new ColRef(alias, "ISSUE_PRIORITY_TYPE_DESC"))));
@@ -464,8 +464,8 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
 	 * alias "t" and includeTag true: the tag literal, then t.ISSUE_PRIORITY_TYPE_CD, then
 	 * t.LANGUAGE_CD.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) result.add(new LiteralExpression(new StringLit(IssuePriorityType.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias, "ISSUE_PRIORITY_TYPE_CD")));
         result.add(new ColRefExpression(new ColRef(alias, "LANGUAGE_CD")));
@@ -476,8 +476,8 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
 	 * Same order as getKeyReferences, so the two lists can be paired element by element when both
 	 * use the same includeTag.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) result.add(new LiteralExpression(new StringLit(IssuePriorityType.object.getPointerTag())));
         result.add(new LiteralExpression(new StringLit(persistor.getIssuePriorityTypeCd())));
         result.add(new LiteralExpression(new StringLit(persistor.getLanguageCd())));

@@ -788,7 +788,7 @@ public interface BaseKri extends LocalizableBusinessObject, PrimaryBusinessObjec
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean limitToDirty);
+    java.util.List<Expression> getKeyValues(boolean limitToDirty);
 
     KriHandle getHandle();
 
@@ -842,7 +842,7 @@ public interface BaseKri extends LocalizableBusinessObject, PrimaryBusinessObjec
      */
     KriQuery ALL = new KriQuery(
             new KriQueryVariable("t_h_i_s"),
-            new QueryConstraint.List());
+            new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Typed adapter for hooks registered through ClassObject.addToPreSaveHooks and

@@ -34,7 +34,7 @@ public interface BaseKriEx
      * The constraint list is empty, so no condition narrows this query. It is one shared static
      * instance that can be passed to query or auditQuery on the class object.
      */
-    public static final KriExQuery ALL = new KriExQuery( new KriExQueryVariable("t_h_i_s"), new QueryConstraint.List() );
+    public static final KriExQuery ALL = new KriExQuery( new KriExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>() );
     
     public KriExForm asForm( PersistenceSession session );
     public boolean equals( Object o );
@@ -208,7 +208,7 @@ public interface BaseKriEx
      */
     public com.ralnoro.oprisk.server.KriEx.ClassObject getClassObject();
     public String getPointerTag();
-    public abstract com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues( boolean allowNulls );
+    public abstract java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues( boolean allowNulls );
     public abstract KriExHandle getHandle();
     public abstract String getHandleString();
     /**

@@ -2222,7 +2222,7 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
                 // The key constraint must reference selfVar, the same variable the query is built
                 // on.
                 KriExQueryVariable selfVar = new KriExQueryVariable("t_h_i_s");
-                com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+                java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.kriExRk, kriExRk));
                 KriExQuery query = new KriExQuery(selfVar, constraints);
                 com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(session);
@@ -2254,7 +2254,7 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
          */
         public com.ralnoro.oprisk.server.KriEx fetchIfExists(Long kriExRk, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             KriExQueryVariable selfVar = new KriExQueryVariable("t_h_i_s");
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.kriExRk, kriExRk));
             KriExQuery query = new KriExQuery(selfVar, constraints);
             com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = auditQuery(query, session);
@@ -2297,7 +2297,7 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
          */
         public com.ralnoro.oprisk.server.KriEx fetchIfExistsByExternalReference(String sourceSystemCd, String kriId, PersistenceSession session) throws OpRiskException {
             KriExQueryVariable selfVar = new KriExQueryVariable("t_h_i_s");
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.kriId, kriId));
             KriExQuery query = new KriExQuery(selfVar, constraints);
@@ -2321,7 +2321,7 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
          */
         public com.ralnoro.oprisk.server.KriEx fetchIfExistsByExternalReference(String sourceSystemCd, String kriId, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             KriExQueryVariable selfVar = new KriExQueryVariable("t_h_i_s");
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.kriId, kriId));
             KriExQuery query = new KriExQuery(selfVar, constraints);
@@ -2549,8 +2549,8 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
      * Column spellings differ (RANGE_MID_1 next to AUX_NUM1), so each must match the table
      * exactly.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("kriId", new ColRefExpression(new ColRef(alias, "KRI_ID"))));
         result.add(new QueryOutputDescriptor("kriExRk", new ColRefExpression(new ColRef(alias, "KRI_EX_RK"))));
@@ -2643,8 +2643,8 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
      * getKeyValues builds the value side in the same order. With includeTag true and key 42, the
      * lists pair up as ('KRI_EX', KRI_EX_RK) against ('KRI_EX', 42).
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(KriEx.object.getPointerTag())));
         }
@@ -2656,8 +2656,8 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
      * The literal side matching getKeyReferences. Both methods must use the same includeTag so the
      * two lists have the same length and order.
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(KriEx.object.getPointerTag())));
         }
@@ -2761,7 +2761,7 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
             KriExQueryVariable selfVar = new KriExQueryVariable("t_h_i_s");
             // The aggregate is restricted to rows equal to this object, so versions of other KriEx
             // objects never affect maxVersion.
-            com.ralnoro.oprisk.framework.server.query.AggregateValueQuery q = new com.ralnoro.oprisk.framework.server.query.AggregateValueQuery(new com.ralnoro.oprisk.framework.server.query.QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(selfVar, this)));
+            com.ralnoro.oprisk.framework.server.query.AggregateValueQuery q = new com.ralnoro.oprisk.framework.server.query.AggregateValueQuery(new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             java.util.Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -2776,7 +2776,7 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
             if (null == version) {
                 return null;
             } else {
-                KriExQuery query = new KriExQuery(selfVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+                KriExQuery query = new KriExQuery(selfVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
                 com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = KriEx.object.auditQuery(query, session);
                 // Exactly one row should carry the maximum version. Two rows with the same version
                 // number raise a PersistenceException.

@@ -32,7 +32,7 @@ public interface BaseKriFrequency extends BusinessObject, CodeTableObject {
     /**
      * No constraints are given, so this query selects the whole table.
      */
-    public static final KriFrequencyQuery ALL = new KriFrequencyQuery(new KriFrequencyQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final KriFrequencyQuery ALL = new KriFrequencyQuery(new KriFrequencyQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     public abstract KriFrequencyForm asForm(PersistenceSession session);
 
@@ -87,7 +87,7 @@ public interface BaseKriFrequency extends BusinessObject, CodeTableObject {
 
     public abstract String getPointerTag();
 
-    public abstract Expression.List getKeyValues(boolean forMutation);
+    public abstract java.util.List<Expression> getKeyValues(boolean forMutation);
 
     public abstract KriFrequencyHandle getHandle();
 

@@ -250,8 +250,8 @@ public abstract class BaseKriFrequencyImpl extends CodeTableObjectImpl implement
         return "KRI_FREQUENCY";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("kriFrequencyCd", new ColRefExpression(new ColRef(alias, "KRI_FREQUENCY_CD"))));
         result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
         result.add(new QueryOutputDescriptor("kriFrequencyDesc", new ColRefExpression(new ColRef(alias, "KRI_FREQUENCY_DESC"))));
@@ -264,8 +264,8 @@ public abstract class BaseKriFrequencyImpl extends CodeTableObjectImpl implement
      * With includeTag true this returns three expressions (tag, code, language), and two without
      * it. The order must match getKeyValues.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // The tag comes from the class object because this method is static and has no
             // instance to ask.
@@ -277,8 +277,8 @@ public abstract class BaseKriFrequencyImpl extends CodeTableObjectImpl implement
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(KriFrequency.object.getPointerTag())));
         }
@@ -580,7 +580,7 @@ public abstract class BaseKriFrequencyImpl extends CodeTableObjectImpl implement
 
         public KriFrequency fetchIfExists(String kriFrequencyCd, String languageCd, PersistenceSession session) throws OpRiskException {
             KriFrequencyQueryVariable selfVar = new KriFrequencyQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.kriFrequencyCd, kriFrequencyCd));
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             KriFrequencyQuery query = new KriFrequencyQuery(selfVar, constraints);

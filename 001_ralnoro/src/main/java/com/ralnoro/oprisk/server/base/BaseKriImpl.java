@@ -2287,9 +2287,9 @@ public abstract class BaseKriImpl extends AreaMappedBusinessObjectImpl implement
 			// Able to do a simple query
 			DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
 			DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-			QueryConstraint.List constraints = new QueryConstraint.List(
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-				Query.equalTo(intermediate_qv.owner, this));
+				Query.equalTo(intermediate_qv.owner, this)));
 			return new DimensionalPointQuery(target_qv, constraints).execute(psession);
 		} else {
 			// Need to load DimensionalPoint for each DimensionalPointMapping in the cache
@@ -2943,8 +2943,8 @@ public abstract class BaseKriImpl extends AreaMappedBusinessObjectImpl implement
 			else {
 				KriQueryVariable selfVar =
 					new KriQueryVariable("t_h_i_s");
-				QueryConstraint.List constraints =
-					new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints =
+					new java.util.ArrayList<QueryConstraint>();
 				constraints.add(
 					Query.equalTo(selfVar.kriRk, kriRk));
                 KriQuery query = new KriQuery(selfVar, constraints);
@@ -2981,7 +2981,7 @@ public abstract class BaseKriImpl extends AreaMappedBusinessObjectImpl implement
                throws OpRiskException
         {
             KriQueryVariable selfVar = new KriQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.kriRk, kriRk));
             KriQuery query = new KriQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -3033,8 +3033,8 @@ public abstract class BaseKriImpl extends AreaMappedBusinessObjectImpl implement
 		{
 			KriQueryVariable selfVar =
 				new KriQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints =
-				new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints =
+				new java.util.ArrayList<QueryConstraint>();
 			constraints.add(
 				Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(
@@ -3066,7 +3066,7 @@ public abstract class BaseKriImpl extends AreaMappedBusinessObjectImpl implement
 		{
 			KriQueryVariable selfVar =
 				new KriQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints =
+			java.util.List<QueryConstraint> constraints =
 				selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(
 				Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -3367,8 +3367,8 @@ public abstract class BaseKriImpl extends AreaMappedBusinessObjectImpl implement
 	 * the key its value is returned under, for example "recordVersionNumber" for
 	 * RECORD_VERSION_NO.
 	 */
-	static public QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	static public java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("kriId", new ColRefExpression(new ColRef(alias, "KRI_ID"))));
 		result.add(new QueryOutputDescriptor("kriRk", new ColRefExpression(new ColRef(alias, "KRI_RK"))));
@@ -3445,8 +3445,8 @@ public abstract class BaseKriImpl extends AreaMappedBusinessObjectImpl implement
 	 * Gives the optional pointer tag first, then the KRI_RK column. getKeyValues must keep the
 	 * same order so the two lists can be matched position by position.
 	 */
-	static public Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	static public java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag){
 			result.add(new LiteralExpression(new StringLit(Kri.object.getPointerTag())));
 		}
@@ -3457,8 +3457,8 @@ public abstract class BaseKriImpl extends AreaMappedBusinessObjectImpl implement
 	/**
 	 * @return An expression list matching the order and namespace of the expression list returned from the static method getKeyReferences(String alias, boolean includeTag)
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag){
 			result.add(new LiteralExpression(new StringLit(Kri.object.getPointerTag())));
 		}
@@ -3517,12 +3517,12 @@ public abstract class BaseKriImpl extends AreaMappedBusinessObjectImpl implement
 				// this object. The second step fetches the row with that version, so only one row
 				// should match.
 				AggregateValueQuery q = new AggregateValueQuery(
-						new QueryResultValue.List(
+						new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
 								Query.max("maxVersion", selfVar.recordVersionNumber)
-						),
-						new QueryConstraint.List(
+						)),
+						new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 								Query.equalTo(selfVar, this)
-						)
+						))
 				);
 
 				Map valueMap = strategy.auditQuery(q, session);
@@ -3543,10 +3543,10 @@ public abstract class BaseKriImpl extends AreaMappedBusinessObjectImpl implement
 				// Otherwise, fetch the object whose recordVersionNumber equals the max version number.
 				KriQuery query = new KriQuery(
 						selfVar,
-						new QueryConstraint.List(
+						new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 							Query.equalTo(selfVar, this),
 							Query.equalTo(selfVar.recordVersionNumber, version)
-						)
+						))
 				);
 
 				BusinessObjectList results = Kri.object.auditQuery(query, session);

@@ -32,7 +32,7 @@ public interface BaseKriNature extends BusinessObject, CodeTableObject {
     /**
      * The constraint list is empty, so the query has no filter and returns all rows.
      */
-    public static final KriNatureQuery ALL = new KriNatureQuery(new KriNatureQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final KriNatureQuery ALL = new KriNatureQuery(new KriNatureQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     public abstract KriNatureForm asForm(PersistenceSession session);
 
@@ -79,7 +79,7 @@ public interface BaseKriNature extends BusinessObject, CodeTableObject {
 
     public abstract String getPointerTag();
 
-    public abstract Expression.List getKeyValues(boolean forMutation);
+    public abstract java.util.List<Expression> getKeyValues(boolean forMutation);
 
     public abstract KriNatureHandle getHandle();
 

@@ -314,7 +314,7 @@ public abstract class BaseKriNatureImpl extends CodeTableObjectImpl implements B
      */
     public com.ralnoro.oprisk.server.KriNature fetchIfExists(java.lang.String kriNatureCd, java.lang.String languageCd, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
       KriNatureQueryVariable selfVar = new KriNatureQueryVariable("t_h_i_s");
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.kriNatureCd, kriNatureCd));
       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.languageCd, languageCd));
       KriNatureQuery query = new KriNatureQuery(selfVar, constraints);
@@ -432,8 +432,8 @@ public abstract class BaseKriNatureImpl extends CodeTableObjectImpl implements B
   public String getPointerTag() {
     return "KRI_NATURE";
   }
-  public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+  public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("kriNatureCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "KRI_NATURE_CD"))));
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("languageCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "LANGUAGE_CD"))));
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("kriNatureDesc", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "KRI_NATURE_DESC"))));
@@ -442,8 +442,8 @@ public abstract class BaseKriNatureImpl extends CodeTableObjectImpl implements B
   /**
    * The key is kriNatureCd plus languageCd. The tag, when asked for, comes first.
    */
-  public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag) {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+  public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
     if (includeTag) {
       result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(KriNature.object.getPointerTag())));
     }
@@ -455,8 +455,8 @@ public abstract class BaseKriNatureImpl extends CodeTableObjectImpl implements B
    * Lists the same items, in the same order, as getKeyReferences: the optional tag, then
    * kriNatureCd, then languageCd. That keeps references and values lined up one to one.
    */
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
     if (includeTag) {
       result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(KriNature.object.getPointerTag())));
     }

@@ -196,7 +196,7 @@ public interface BaseKriObservation extends PrimaryBusinessObject
 	 * matches. The variable name "t_h_i_s" is a literal that other code may refer to by text, so
 	 * it must stay exactly as written.
 	 */
-	KriObservationQuery ALL = new KriObservationQuery(new KriObservationQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	KriObservationQuery ALL = new KriObservationQuery(new KriObservationQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 	
 	interface It { boolean hasNext(); KriObservation next(); void remove(); int hashCode(); boolean equals(Object obj); }
 	/**
@@ -727,7 +727,7 @@ public interface BaseKriObservation extends PrimaryBusinessObject
 	 * Returns the key values as expressions. The isPointer flag selects how they are rendered for
 	 * a pointer reference.
 	 */
-	public abstract Expression.List getKeyValues( boolean isPointer );
+	public abstract java.util.List<Expression> getKeyValues( boolean isPointer );
 	public abstract KriObservationHandle getHandle();
 	public abstract String getHandleString();
 	/**

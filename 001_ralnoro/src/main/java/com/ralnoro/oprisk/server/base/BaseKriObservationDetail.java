@@ -781,7 +781,7 @@ public interface BaseKriObservationDetail extends PrimaryBusinessObject,
 	 */
 	public static final KriObservationDetailQuery ALL = new KriObservationDetailQuery(
 			new KriObservationDetailQueryVariable("t_h_i_s"),
-			new QueryConstraint.List());
+			new java.util.ArrayList<QueryConstraint>());
 
 	/**
 	 * The single ClassObject for this type. It is created when this interface is initialized, and
@@ -1655,7 +1655,7 @@ public interface BaseKriObservationDetail extends PrimaryBusinessObject,
 
 	public abstract String getPointerTag();
 
-	public abstract Expression.List getKeyValues(boolean flag);
+	public abstract java.util.List<Expression> getKeyValues(boolean flag);
 
 	public abstract KriObservationDetailHandle getHandle();
 

@@ -2213,7 +2213,7 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
             // Reached on a cache miss or an expired entry. The row is read fresh by key. The
             // result is not put into the cache here; cacheYourself is what stores objects.
             KriObservationDetailQueryVariable selfVar = new KriObservationDetailQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.kriObsExRk, kriObsExRk));
             KriObservationDetailQuery query = new KriObservationDetailQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -2243,7 +2243,7 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
          */
         public KriObservationDetail fetchIfExists(Long kriObsExRk, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             KriObservationDetailQueryVariable selfVar = new KriObservationDetailQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.kriObsExRk, kriObsExRk));
             KriObservationDetailQuery query = new KriObservationDetailQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -2287,7 +2287,7 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
         public KriObservationDetail fetchIfExistsByExternalReference(String sourceSystemCd
                 , String kriObsId, PersistenceSession session) throws OpRiskException {
             KriObservationDetailQueryVariable selfVar = new KriObservationDetailQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.kriObsId, kriObsId));
             KriObservationDetailQuery query = new KriObservationDetailQuery(selfVar, constraints);
@@ -2312,7 +2312,7 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
         public KriObservationDetail fetchIfExistsByExternalReference(String sourceSystemCd
                 , String kriObsId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             KriObservationDetailQueryVariable selfVar = new KriObservationDetailQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.kriObsId, kriObsId));
             KriObservationDetailQuery query = new KriObservationDetailQuery(selfVar, constraints);
@@ -3702,8 +3702,8 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
      * columns differ: recordVersionNumber reads RECORD_VERSION_NO, validFrom reads
      * VALID_FROM_DTTM, validTo reads VALID_TO_DTTM and changeReason reads CHANGE_REASON_RK.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("kriObsId", new ColRefExpression(new ColRef(alias, "KRI_OBS_ID"))));
         // The key column. getKeyReferences and the cache both use this value.
@@ -3800,8 +3800,8 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
      * literal followed by KRI_OBS_EX_RK; without it, just the column. getKeyValues builds the
      * matching value side in the same order.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(KriObservationDetail.object.getPointerTag())));
         }
@@ -3814,8 +3814,8 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
      * with includeTag gives [StringLit("KRI_OBS_DETAIL"), LongLit(42)], and without it gives
      * [LongLit(42)].
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(KriObservationDetail.object.getPointerTag())));
         }
@@ -3904,7 +3904,7 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
     protected BaseKriObservationDetailImpl fetchLatestIfExists(PersistenceSession session) throws OpRiskException {
         try {
             KriObservationDetailQueryVariable selfVar = new KriObservationDetailQueryVariable("t_h_i_s");
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = this.strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -3916,7 +3916,7 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
             }
             if (null == version)
                 return null;
-            KriObservationDetailQuery query = new KriObservationDetailQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+            KriObservationDetailQuery query = new KriObservationDetailQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = KriObservationDetail.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseKriObservationDetailImpl) results.get(0);

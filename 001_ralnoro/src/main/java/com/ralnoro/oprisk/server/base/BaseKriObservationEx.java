@@ -41,7 +41,7 @@ public interface BaseKriObservationEx extends PrimaryBusinessObject, AreaMappedB
    * Shared query built with the variable "t_h_i_s" and an empty constraint list, so it adds no
    * restriction of its own. Every caller gets the same instance.
    */
-  public KriObservationExQuery ALL = new KriObservationExQuery(new KriObservationExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public KriObservationExQuery ALL = new KriObservationExQuery(new KriObservationExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   public KriObservationExForm asForm(PersistenceSession session);
   public boolean equals(Object o);
   public int hashCode();
@@ -425,7 +425,7 @@ public interface BaseKriObservationEx extends PrimaryBusinessObject, AreaMappedB
    * The key expression list depends on isUpdate, so callers must pass the mode of the statement
    * they are building.
    */
-  public Expression.List getKeyValues(boolean isUpdate); 
+  public java.util.List<Expression> getKeyValues(boolean isUpdate); 
   /**
    * The handle getters below take no session, unlike the reference getters above. Each reference
    * is available both as its own handle type and as a TaggedPointerHandle.

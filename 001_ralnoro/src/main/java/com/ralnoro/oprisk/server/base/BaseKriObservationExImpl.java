@@ -2591,7 +2591,7 @@ public abstract class BaseKriObservationExImpl extends AreaMappedBusinessObjectI
             // variable alias every query in this class uses for the object itself.
             KriObservationExQueryVariable selfVar = new KriObservationExQueryVariable("t_h_i_s");
             
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.kriObsExRk, kriObsExRk));
             
             KriObservationExQuery query = new KriObservationExQuery(selfVar, constraints);
@@ -2628,7 +2628,7 @@ public abstract class BaseKriObservationExImpl extends AreaMappedBusinessObjectI
             
             KriObservationExQueryVariable selfVar = new KriObservationExQueryVariable("t_h_i_s");
             
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.kriObsExRk, kriObsExRk));
             
             KriObservationExQuery query = new KriObservationExQuery(selfVar, constraints);
@@ -2703,7 +2703,7 @@ public abstract class BaseKriObservationExImpl extends AreaMappedBusinessObjectI
             
             KriObservationExQueryVariable selfVar = new KriObservationExQueryVariable("t_h_i_s");
             
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.kriObsId, kriObsId));
             
@@ -2746,7 +2746,7 @@ public abstract class BaseKriObservationExImpl extends AreaMappedBusinessObjectI
             
             KriObservationExQueryVariable selfVar = new KriObservationExQueryVariable("t_h_i_s");
             
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.kriObsId, kriObsId));
             
@@ -4235,8 +4235,8 @@ public abstract class BaseKriObservationExImpl extends AreaMappedBusinessObjectI
      * validTo to VALID_TO_DTTM and changeReason to CHANGE_REASON_RK. References appear only as
      * their key columns, such as kriRk to KRI_RK.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     
@@ -4403,8 +4403,8 @@ public abstract class BaseKriObservationExImpl extends AreaMappedBusinessObjectI
      * KRI_OBS_EX_RK. getKeyValues builds the value side in the same order, so the two lists pair
      * up position by position.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(KriObservationEx.object.getPointerTag())));
@@ -4419,8 +4419,8 @@ public abstract class BaseKriObservationExImpl extends AreaMappedBusinessObjectI
      * Value side of the key. With includeTag true the list is the tag "KRI_OBS_EX" followed by
      * this object's kriObsExRk; with false it holds only the key.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(KriObservationEx.object.getPointerTag())));
@@ -4542,8 +4542,8 @@ public abstract class BaseKriObservationExImpl extends AreaMappedBusinessObjectI
             KriObservationExQueryVariable selfVar = new KriObservationExQueryVariable("t_h_i_s");
             
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(Query.equalTo(selfVar, this))
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this)))
             );
             
             // The first query uses the strategy captured in the constructor. The second goes
@@ -4568,10 +4568,10 @@ public abstract class BaseKriObservationExImpl extends AreaMappedBusinessObjectI
             
             KriObservationExQuery query = new KriObservationExQuery(
                 selfVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(selfVar, this),
                         Query.equalTo(selfVar.recordVersionNumber, version)
-                    )
+                    ))
             );
             
             com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = (com.ralnoro.oprisk.framework.server.objects.BusinessObjectList) KriObservationEx.object.auditQuery(query, session);

@@ -2690,8 +2690,8 @@ public BusinessObjectList getDimensionalPoints(PersistenceSession psession)
         DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
         DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
 
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-                                                                    Query.equalTo(intermediate_qv.owner, this) );
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
+                                                                    Query.equalTo(intermediate_qv.owner, this) ));
         return (new DimensionalPointQuery(target_qv, constraints)).execute(psession);
     } else {
         BusinessObjectList result = new BusinessObjectList(cachedDimensionalPointMappings.size());
@@ -3853,7 +3853,7 @@ private static class ObjectValidationStageHandleFilter implements UnaryPredicate
 			}
 		
 			KriObservationQueryVariable selfVar = new KriObservationQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.kriObsRk, kriObsRk));
 			KriObservationQuery query = new KriObservationQuery(selfVar, constraints);
 			BusinessObjectList results = query.execute(session);
@@ -3882,7 +3882,7 @@ private static class ObjectValidationStageHandleFilter implements UnaryPredicate
 		 */
 		public KriObservation fetchIfExists(Long kriObsRk, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 			KriObservationQueryVariable selfVar = new KriObservationQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.kriObsRk, kriObsRk));
 			KriObservationQuery query = new KriObservationQuery(selfVar, constraints);
 			BusinessObjectList results = auditQuery(query,session);
@@ -3925,7 +3925,7 @@ private static class ObjectValidationStageHandleFilter implements UnaryPredicate
 		 */
 		public KriObservation fetchIfExistsByExternalReference(java.lang.String sourceSystemCd, java.lang.String kriObsId, PersistenceSession session) throws OpRiskException {
 			KriObservationQueryVariable selfVar = new KriObservationQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 				constraints.add(Query.equalTo(selfVar.kriObsId, kriObsId));
 			KriObservationQuery query = new KriObservationQuery(selfVar, constraints);
@@ -3951,7 +3951,7 @@ private static class ObjectValidationStageHandleFilter implements UnaryPredicate
 		 */
 		public KriObservation fetchIfExistsByExternalReference(java.lang.String sourceSystemCd, java.lang.String kriObsId, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 			KriObservationQueryVariable selfVar = new KriObservationQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 				constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 				constraints.add(Query.equalTo(selfVar.kriObsId, kriObsId));
 			KriObservationQuery query = new KriObservationQuery(selfVar, constraints);
@@ -4642,8 +4642,8 @@ protected static class KriObservationObjectInfo
 	 * names differ from their columns, e.g. recordVersionNumber reads RECORD_VERSION_NO and
 	 * changeReason reads CHANGE_REASON_RK.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("kriObsId", new ColRefExpression(new ColRef(alias, "KRI_OBS_ID"))));
 		result.add(new QueryOutputDescriptor("kriObsRk", new ColRefExpression(new ColRef(alias, "KRI_OBS_RK"))));
@@ -4726,8 +4726,8 @@ protected static class KriObservationObjectInfo
 	 * With includeTag the list is [type tag, KRI_OBS_RK]; without it, it is just [KRI_OBS_RK].
 	 * Callers can pair the two lists position by position, so both methods must change together.
 	 */
-	public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag) {
-		com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+	public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(KriObservation.object.getPointerTag())));
 		}
@@ -4739,8 +4739,8 @@ protected static class KriObservationObjectInfo
 	 * Value side of getKeyReferences. The key here is taken from the persistor's current kriObsRk,
 	 * so it reflects whatever key this instance holds when called.
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-		com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(KriObservation.object.getPointerTag())));
 		}
@@ -4846,15 +4846,15 @@ protected static class KriObservationObjectInfo
 			// second query so that its constraints refer to the same table alias.
 			KriObservationQueryVariable selfVar = new KriObservationQueryVariable("t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-				new QueryResultValue.List(
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
 					Query.max(
 						"maxVersion",
 						selfVar.recordVersionNumber
 					)
-				),
-				new QueryConstraint.List(
+				)),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(selfVar, this)
-				)
+				))
 			);
 			// The aggregate runs against the audit store through the strategy, not the live table,
 			// so every past version of this observation counts toward the maximum.
@@ -4876,10 +4876,10 @@ protected static class KriObservationObjectInfo
 				KriObservationQuery query =
 					new KriObservationQuery(
 						selfVar,
-						new QueryConstraint.List(
+						new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 							Query.equalTo(selfVar, this),
 							Query.equalTo(selfVar.recordVersionNumber, version)
-						)
+						))
 					);
 				// Key plus version should identify a single audit row. For example, with versions
 				// 1, 2 and 3 stored, only the row with version 3 is fetched.

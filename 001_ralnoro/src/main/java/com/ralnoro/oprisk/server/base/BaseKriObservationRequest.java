@@ -43,7 +43,7 @@ public interface BaseKriObservationRequest extends PrimaryBusinessObject, AreaMa
   /**
    * A query satisfied by all instances of this interface.
    */
-  KriObservationRequestQuery ALL = new KriObservationRequestQuery( new KriObservationRequestQueryVariable( "t_h_i_s" ) , new QueryConstraint.List() ) ;
+  KriObservationRequestQuery ALL = new KriObservationRequestQuery( new KriObservationRequestQueryVariable( "t_h_i_s" ) , new java.util.ArrayList<QueryConstraint>() ) ;
   // End constants
   
   // Constructor, copy, and conversion methods
@@ -146,7 +146,7 @@ public interface BaseKriObservationRequest extends PrimaryBusinessObject, AreaMa
   * Returns expressions representing the number and values for the key.
   * See {@link BusinessObject#getKeyValues}.
   */
-  Expression.List getKeyValues( boolean includingNulls );
+  java.util.List<Expression> getKeyValues( boolean includingNulls );
 
   /**
   * Analyzes memory cache for potential problems. See {@link BusinessObject#cacheYourself}.

@@ -371,7 +371,7 @@ public interface BaseKriObservationRequestEx extends PrimaryBusinessObject, Area
 
     String getPointerTag();
 
-    Expression.List getKeyValues(final boolean forSelection);
+    java.util.List<Expression> getKeyValues(final boolean forSelection);
 
     KriObservationRequestExHandle getHandle();
 
@@ -551,7 +551,7 @@ public interface BaseKriObservationRequestEx extends PrimaryBusinessObject, Area
      * Shared constant query built with an empty QueryConstraint.List, so it adds no constraints of
      * its own.
      */
-    final public static KriObservationRequestExQuery ALL = new KriObservationRequestExQuery(new KriObservationRequestExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    final public static KriObservationRequestExQuery ALL = new KriObservationRequestExQuery(new KriObservationRequestExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Column metadata for each attribute, in this order: the logical name, the owning class, the

@@ -1141,7 +1141,7 @@ public abstract class BaseKriObservationRequestExImpl extends AreaMappedBusiness
                     > session.getStrategy().getCacheFetchTimeInMillis()) {
                 KriObservationRequestExQueryVariable selfVar =
                     new KriObservationRequestExQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(
                     selfVar.obsReqExRk, obsReqExRk
                 ));
@@ -1231,7 +1231,7 @@ public abstract class BaseKriObservationRequestExImpl extends AreaMappedBusiness
             // Fetching at "pointInTime" is done by adding to the query
             // constraints restricting it to rows that were current at
             // "pointInTime".
-            final QueryConstraint.List constraints =
+            final java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(
                 Query.equalTo(
@@ -1296,7 +1296,7 @@ public abstract class BaseKriObservationRequestExImpl extends AreaMappedBusiness
             throws OpRiskException {
             KriObservationRequestExQueryVariable selfVar =
                 new KriObservationRequestExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(
                 selfVar.sourceSystemCd, sourceSystemCd
             ));
@@ -1330,7 +1330,7 @@ public abstract class BaseKriObservationRequestExImpl extends AreaMappedBusiness
             throws OpRiskException {
             KriObservationRequestExQueryVariable selfVar =
                 new KriObservationRequestExQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints =
+            final java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(
                 selfVar.sourceSystemCd, sourceSystemCd
@@ -1675,8 +1675,8 @@ public abstract class BaseKriObservationRequestExImpl extends AreaMappedBusiness
      * OBS_REQ_EX_RK. The versioning fields recordVersionNumber, validFrom, validTo and
      * changeReason map to RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM and CHANGE_REASON_RK.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor(
             "sourceSystemCd", new ColRefExpression(
                 new ColRef(alias, "SOURCE_SYSTEM_CD")
@@ -1804,8 +1804,8 @@ public abstract class BaseKriObservationRequestExImpl extends AreaMappedBusiness
      * The optional pointer tag comes first and the key column second. getKeyValues builds the
      * matching literals in the same order, so the two lists line up position by position.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(KriObservationRequestEx.object.getPointerTag())));
         }
@@ -1817,8 +1817,8 @@ public abstract class BaseKriObservationRequestExImpl extends AreaMappedBusiness
      * Must keep the order used by getKeyReferences: tag literal first when includeTag is set, then
      * the key.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(KriObservationRequestEx.object.getPointerTag())));
         }
@@ -1913,12 +1913,12 @@ public abstract class BaseKriObservationRequestExImpl extends AreaMappedBusiness
                 new KriObservationRequestExQueryVariable("t_h_i_s");
 			AggregateValueQuery aggregateQuery =
                 new AggregateValueQuery(
-                    new QueryResultValue.List(
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                         Query.max("maxVersion", selfVar.recordVersionNumber)
-                    ),
-                    new QueryConstraint.List(
+                    )),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(selfVar, this)
-                    )
+                    ))
                 );
 			Map valueMap = strategy.auditQuery(aggregateQuery, session);
 			Integer version;
@@ -1934,12 +1934,12 @@ public abstract class BaseKriObservationRequestExImpl extends AreaMappedBusiness
             KriObservationRequestExQuery query =
                 new KriObservationRequestExQuery(
                     selfVar,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(selfVar, this),
                         Query.equalTo(
                             selfVar.recordVersionNumber, version
                         )
-                    )
+                    ))
                 );
             BusinessObjectList results =
                 KriObservationRequestEx.object.auditQuery(query, session);

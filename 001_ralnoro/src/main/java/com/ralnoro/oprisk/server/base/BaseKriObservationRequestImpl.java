@@ -712,9 +712,9 @@ public ChangeReason addToChangeReasons(PersistenceSession session)
       // query the dimensional points through the mappings owned by this object
       DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
       DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-      QueryConstraint.List constraints = new QueryConstraint.List(
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-          Query.equalTo(intermediate_qv.owner, this));
+          Query.equalTo(intermediate_qv.owner, this)));
       DimensionalPointQuery query = new DimensionalPointQuery(target_qv, constraints);
       return query.execute(psession);
     }
@@ -1174,7 +1174,7 @@ public Boolean getRecordVersionNumberIsNull() {
        // returned as is and is not put back into the cache.
        KriObservationRequestQueryVariable selfVar  
                 = new KriObservationRequestQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints =  new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints =  new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.obsReqRk, obsReqRk));
         KriObservationRequestQuery query
                 = new KriObservationRequestQuery(selfVar, constraints);
@@ -1207,7 +1207,7 @@ public Boolean getRecordVersionNumberIsNull() {
             PersistenceSession session) throws OpRiskException {
         KriObservationRequestQueryVariable selfVar
                 = new KriObservationRequestQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
         constraints.add(Query.equalTo(selfVar.obsReqRk, obsReqRk));
         KriObservationRequestQuery query
                 = new KriObservationRequestQuery(selfVar, constraints);
@@ -1253,7 +1253,7 @@ public Boolean getRecordVersionNumberIsNull() {
             throws OpRiskException {
         KriObservationRequestQueryVariable selfVar  
                 = new KriObservationRequestQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints =  new QueryConstraint.List();constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
+        java.util.List<QueryConstraint> constraints =  new java.util.ArrayList<QueryConstraint>();constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
         constraints.add(Query.equalTo(selfVar.obsRequestId, obsRequestId));
         KriObservationRequestQuery query
                 = new KriObservationRequestQuery(selfVar, constraints);
@@ -1277,7 +1277,7 @@ public Boolean getRecordVersionNumberIsNull() {
             throws OpRiskException {
         KriObservationRequestQueryVariable selfVar 
                 = new KriObservationRequestQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
         constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
         constraints.add(Query.equalTo(selfVar.obsRequestId, obsRequestId));
         KriObservationRequestQuery query
@@ -1519,8 +1519,8 @@ public Boolean getRecordVersionNumberIsNull() {
      * Each entry pairs a field name with its column under the alias. The version, validity and
      * change reason columns are included.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias,"SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("obsRequestId", new ColRefExpression(new ColRef(alias,"OBS_REQUEST_ID"))));
         result.add(new QueryOutputDescriptor("obsReqRk", new ColRefExpression(new ColRef(alias,"OBS_REQ_RK"))));
@@ -1540,8 +1540,8 @@ public Boolean getRecordVersionNumberIsNull() {
      * values, so the two line up. With includeTag true and key 1234, the values are "OBS_REQUEST"
      * and 1234.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
           result.add(new LiteralExpression(new StringLit(KriObservationRequest.object.getPointerTag())));
         }
@@ -1549,8 +1549,8 @@ public Boolean getRecordVersionNumberIsNull() {
             return result;
         }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
           result.add(new LiteralExpression(new StringLit(KriObservationRequest.object.getPointerTag())));
         }
@@ -1619,9 +1619,9 @@ public Boolean getRecordVersionNumberIsNull() {
             KriObservationRequestQueryVariable selfVar 
                 = new KriObservationRequestQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(Query.max("maxVersion", 
-                            selfVar.recordVersionNumber)), 
-                    new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", 
+                            selfVar.recordVersionNumber))), 
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -1636,8 +1636,8 @@ public Boolean getRecordVersionNumberIsNull() {
             
             KriObservationRequestQuery query 
                  = new KriObservationRequestQuery(selfVar, 
-                     new QueryConstraint.List(Query.equalTo(selfVar, this), 
-                                 Query.equalTo(selfVar.recordVersionNumber, version)));
+                     new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), 
+                                 Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = KriObservationRequest.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseKriObservationRequestImpl)results.get(0);

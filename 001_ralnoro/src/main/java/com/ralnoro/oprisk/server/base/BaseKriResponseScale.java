@@ -131,7 +131,7 @@ public  interface BaseKriResponseScale extends LocalizableBusinessObject,Primary
 	public Long getChangeReason(PersistenceSession session);
 	public KriResponseScale.ClassObject getClassObject();
 	public String getPointerTag();
-	public Expression.List getKeyValues(boolean full);
+	public java.util.List<Expression> getKeyValues(boolean full);
 	public KriResponseScaleHandle getHandle();
 	public String getHandleString();
 	public UnitOfMeasureHandle getUnitOfMeasureHandle();
@@ -153,7 +153,7 @@ public  interface BaseKriResponseScale extends LocalizableBusinessObject,Primary
 	 * An empty constraint list puts no restriction on the query; "t_h_i_s" is the name of its
 	 * query variable.
 	 */
-	public static final KriResponseScaleQuery ALL = new KriResponseScaleQuery(new KriResponseScaleQueryVariable("t_h_i_s"),new QueryConstraint.List());
+	public static final KriResponseScaleQuery ALL = new KriResponseScaleQuery(new KriResponseScaleQueryVariable("t_h_i_s"),new java.util.ArrayList<QueryConstraint>());
 	public static class Fields{
 
 		private static Class getClassWithoutInitializing(String className) {

@@ -1002,7 +1002,7 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
                              ( System.currentTimeMillis() - result.getPersistor().fetchTime > session.getStrategy().getCacheFetchTimeInMillis() ) ) {
 				
 				KriResponseScaleQueryVariable selfVar = new KriResponseScaleQueryVariable("t_h_i_s");
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.kriRspnsSclRk, kriRspnsSclRk));
 				KriResponseScaleQuery query = new KriResponseScaleQuery(selfVar, constraints);
 				BusinessObjectList results = query.execute(session);
@@ -1073,7 +1073,7 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
 			throws OpRiskException
 		{
 			KriResponseScaleQueryVariable selfVar = new KriResponseScaleQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.kriRspnsSclRk, kriRspnsSclRk));
 			KriResponseScaleQuery query = new KriResponseScaleQuery(selfVar, constraints); 
 			BusinessObjectList results = auditQuery(query, session);
@@ -1356,8 +1356,8 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
 	}
 	
 
-	public static QueryOutputDescriptor.List getOutputDescriptors( String alias ) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors( String alias ) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("kriRspnsSclRk",
 			new ColRefExpression(new ColRef(alias, "KRI_RSPNS_SCL_RK"))));
 		result.add(new QueryOutputDescriptor("currCd",
@@ -1394,8 +1394,8 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
 	 * When the tag is included it comes first, before the key. getKeyValues must keep the same
 	 * order so references and values line up.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(KriResponseScale.object.getPointerTag())));
 		}
@@ -1403,8 +1403,8 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
 		return result;
 	}
            
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(KriResponseScale.object.getPointerTag())));
 		}
@@ -1444,7 +1444,7 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
 	{
 		try {
 			KriResponseScaleQueryVariable selfVar = new KriResponseScaleQueryVariable("t_h_i_s");
-			AggregateValueQuery maxVersionQuery = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+			AggregateValueQuery maxVersionQuery = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 			Map valueMap = this.strategy.auditQuery(maxVersionQuery, session);
 			Integer version;
 			try {
@@ -1457,7 +1457,7 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
 			if (null == version) {
 				return null;
 			}
-			KriResponseScaleQuery query = new KriResponseScaleQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+			KriResponseScaleQuery query = new KriResponseScaleQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
 			BusinessObjectList results = KriResponseScale.object.auditQuery(query, session);
 			if (results.size() == 1) {
 				return (BaseKriResponseScaleImpl) results.get(0);
@@ -1828,7 +1828,7 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
 		// Every Kri and KriTemplate that references this scale is deleted along with it, using the
 		// same reason text and time.
 		KriQueryVariable qv = new KriQueryVariable("qv");
-		KriQuery query = new KriQuery(qv, new QueryConstraint.List(Query.equalTo(qv.kriResponseScale, this)));
+		KriQuery query = new KriQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.kriResponseScale, this))));
 		BusinessObjectList kris = Kri.object.query(query, sudoSession);
 		Iterator kriIter = kris.iterator();
 		while (kriIter.hasNext()) {
@@ -1837,7 +1837,7 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
 		}
 
 		KriTemplateQueryVariable qv1 = new KriTemplateQueryVariable("qv");
-		KriTemplateQuery query1 = new KriTemplateQuery(qv1, new QueryConstraint.List(Query.equalTo(qv1.kriResponseScale, this)));
+		KriTemplateQuery query1 = new KriTemplateQuery(qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.kriResponseScale, this))));
 		BusinessObjectList templates = KriTemplate.object.query(query1, sudoSession);
 		Iterator templateIter = templates.iterator();
 		while (templateIter.hasNext()) {
@@ -1893,7 +1893,7 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
 
 
 		KriQueryVariable qv = new KriQueryVariable("qv");
-		KriQuery query = new KriQuery(qv, new QueryConstraint.List(Query.equalTo(qv.kriResponseScale, this)));
+		KriQuery query = new KriQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.kriResponseScale, this))));
 		BusinessObjectList kris = Kri.object.query(query, sudoSession);
 		Iterator kriIter = kris.iterator();
 		while (kriIter.hasNext()) {
@@ -1902,7 +1902,7 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
 		}
 
 		KriTemplateQueryVariable qv1 = new KriTemplateQueryVariable("qv");
-		KriTemplateQuery query1 = new KriTemplateQuery(qv1, new QueryConstraint.List(Query.equalTo(qv1.kriResponseScale, this)));
+		KriTemplateQuery query1 = new KriTemplateQuery(qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.kriResponseScale, this))));
 		BusinessObjectList templates = KriTemplate.object.query(query1, sudoSession);
 		Iterator templateIter = templates.iterator();
 		while (templateIter.hasNext()) {

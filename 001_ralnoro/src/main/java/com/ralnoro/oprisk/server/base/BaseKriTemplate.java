@@ -50,7 +50,7 @@ public abstract interface BaseKriTemplate
    * A query whose constraint list is empty, so it adds no filter of its own. As an interface field
    * it is implicitly public, static and final, and it is shared by every caller.
    */
-  public static final KriTemplateQuery ALL = new KriTemplateQuery(new KriTemplateQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final KriTemplateQuery ALL = new KriTemplateQuery(new KriTemplateQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public abstract KriTemplateForm asForm(PersistenceSession session);
   
@@ -837,7 +837,7 @@ public abstract interface BaseKriTemplate
   
   public abstract String getPointerTag();
   
-  public abstract Expression.List getKeyValues(boolean flag);
+  public abstract java.util.List<Expression> getKeyValues(boolean flag);
   
   public abstract KriTemplateHandle getHandle();
   

@@ -45,7 +45,7 @@ public interface BaseKriTemplateEx extends PrimaryBusinessObject, AreaMappedBusi
 	 * constraint list. As a static final interface field, it is one instance shared by every
 	 * caller.
 	 */
-	static final KriTemplateExQuery ALL = new KriTemplateExQuery(new KriTemplateExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	static final KriTemplateExQuery ALL = new KriTemplateExQuery(new KriTemplateExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	/**
 	 * Per-property mapping from field name to property and column names, used wherever a field of
@@ -936,7 +936,7 @@ public interface BaseKriTemplateEx extends PrimaryBusinessObject, AreaMappedBusi
 	 * Builds the key expressions for this object. The flag selects the form wanted for an insert
 	 * instead of other statements.
 	 */
-	Expression.List getKeyValues(boolean forInsert);
+	java.util.List<Expression> getKeyValues(boolean forInsert);
 	KriTemplateExHandle getHandle();
 	String getHandleString();
 	/**

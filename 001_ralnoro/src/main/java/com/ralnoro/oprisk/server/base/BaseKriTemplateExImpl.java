@@ -2859,7 +2859,7 @@ public abstract class BaseKriTemplateExImpl
             // On a cache miss or a stale entry, the object is looked up by primary key. The alias
             // passed here is only the query-variable name used when building the query.
             KriTemplateExQueryVariable selfVar = new KriTemplateExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.tmpltExRk, tmpltExRk));
             KriTemplateExQuery query = new KriTemplateExQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -2898,7 +2898,7 @@ public abstract class BaseKriTemplateExImpl
             KriTemplateExQueryVariable selfVar = new KriTemplateExQueryVariable("t_h_i_s");
             // The version constraints for pointInTime come first, and the key equality is appended
             // to them. Both must hold, so at most one version per key should match.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.tmpltExRk, tmpltExRk));
             KriTemplateExQuery query = new KriTemplateExQuery(selfVar, constraints);
             // This runs on the audit query path, so superseded versions are searched too.
@@ -2958,7 +2958,7 @@ public abstract class BaseKriTemplateExImpl
             String sourceSystemCd, String kriTemplateId, PersistenceSession session
         ) throws OpRiskException {
             KriTemplateExQueryVariable selfVar = new KriTemplateExQueryVariable("t_h_i_s");
-        	QueryConstraint.List constraints = new QueryConstraint.List();
+        	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Both parts of the external reference must match. A null argument is passed to
             // Query.equalTo as given.
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -2994,7 +2994,7 @@ public abstract class BaseKriTemplateExImpl
             KriTemplateExQueryVariable selfVar = new KriTemplateExQueryVariable("t_h_i_s");
             // Same lookup as the session-only overload, restricted to the version valid at
             // pointInTime and run through the audit query path.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.kriTemplateId, kriTemplateId));
             KriTemplateExQuery query = new KriTemplateExQuery(selfVar, constraints);
@@ -3234,8 +3234,8 @@ public abstract class BaseKriTemplateExImpl
      * appear under their raw-key names (ownerRk, unitOfMeasureRk, defRspnsSclRk, kriTemplateRk),
      * not under the relationship names.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd",                                                     new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("kriTemplateId",                                                     new ColRefExpression(new ColRef(alias, "KRI_TEMPLATE_ID"))));
         result.add(new QueryOutputDescriptor("tmpltExRk",                                                     new ColRefExpression(new ColRef(alias, "TMPLT_EX_RK"))));
@@ -3330,8 +3330,8 @@ public abstract class BaseKriTemplateExImpl
     /**
      * Returns a list of key-references of the persistor-class.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // When the tag is included it comes first, before the key column. getKeyValues must
         // produce its values in the same order and count.
         if ( includeTag ) result.add(new LiteralExpression(new StringLit(KriTemplateEx.object.getPointerTag())));
@@ -3345,8 +3345,8 @@ public abstract class BaseKriTemplateExImpl
      * key-references in the list returned by
      * {@link #getKeyReferences}.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if ( includeTag ) result.add(new LiteralExpression(new StringLit(KriTemplateEx.object.getPointerTag())));
         // The key value is the only entry after the optional tag, matching the single TMPLT_EX_RK
         // column in getKeyReferences.
@@ -3446,7 +3446,7 @@ public abstract class BaseKriTemplateExImpl
             // First step: find the highest recordVersionNumber among this object's audit rows. The
             // query variable is matched to this object, not to a raw key. For stored versions 0, 1
             // and 2, maxVersion comes back as 2.
-            AggregateValueQuery valueQuery = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery valueQuery = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             // Uses the strategy captured at construction, not session.getStrategy().
             Map valueMap = strategy.auditQuery(valueQuery, session);
             Integer version;
@@ -3463,7 +3463,7 @@ public abstract class BaseKriTemplateExImpl
             } else {
             	// Second step: fetch exactly the row with that maximum version, for example
             	// version 2 from the example above.
-            	KriTemplateExQuery query = new KriTemplateExQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this),Query.equalTo(selfVar.recordVersionNumber,version)));
+            	KriTemplateExQuery query = new KriTemplateExQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),Query.equalTo(selfVar.recordVersionNumber,version))));
             	BusinessObjectList results = KriTemplateEx.object.auditQuery(query, session);
             	if ( results.size() == 1 ) return (BaseKriTemplateExImpl) results.get(0); 
             	// More than one row sharing the highest version number is treated as an error.

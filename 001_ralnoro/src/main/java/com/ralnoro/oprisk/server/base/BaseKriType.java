@@ -53,7 +53,7 @@ public  interface BaseKriType extends BusinessObject,CodeTableObject {
 	public void setDescription(String description) throws com.ralnoro.oprisk.framework.server.FieldOverflowException;
 	public KriType.ClassObject getClassObject();
 	public String getPointerTag();
-	public Expression.List getKeyValues(boolean full);
+	public java.util.List<Expression> getKeyValues(boolean full);
 	public KriTypeHandle getHandle();
 	public String getHandleString();
 	/**
@@ -75,7 +75,7 @@ public  interface BaseKriType extends BusinessObject,CodeTableObject {
 	/**
 	 * The empty constraint list leaves this query unrestricted; "t_h_i_s" is its variable name.
 	 */
-	public static final KriTypeQuery ALL = new KriTypeQuery(new KriTypeQueryVariable("t_h_i_s"),new QueryConstraint.List());
+	public static final KriTypeQuery ALL = new KriTypeQuery(new KriTypeQueryVariable("t_h_i_s"),new java.util.ArrayList<QueryConstraint>());
 	public static class Fields{
 
 		private static Class getClassWithoutInitializing(String className) {

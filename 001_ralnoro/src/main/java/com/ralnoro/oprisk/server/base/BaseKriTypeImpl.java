@@ -514,7 +514,7 @@ public abstract class BaseKriTypeImpl extends CodeTableObjectImpl implements Bas
 		public KriType fetchIfExists(String kriTypeCd, String languageCd, PersistenceSession session) throws OpRiskException
 		{
 			KriTypeQueryVariable selfVar = new KriTypeQueryVariable("t_h_i_s");
-			QueryConstraint.List constraintList = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraintList = new java.util.ArrayList<QueryConstraint>();
 
 			constraintList.add(Query.equalTo(selfVar.kriTypeCd, kriTypeCd));
 			constraintList.add(Query.equalTo(selfVar.languageCd, languageCd));
@@ -672,9 +672,9 @@ public abstract class BaseKriTypeImpl extends CodeTableObjectImpl implements Bas
 	}
 
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
 	{
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
 		result.add(new QueryOutputDescriptor("kriTypeCd", new ColRefExpression(new ColRef(alias, "KRI_TYPE_CD"))));
 		result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
@@ -684,9 +684,9 @@ public abstract class BaseKriTypeImpl extends CodeTableObjectImpl implements Bas
 		return result;
 	}
 
-	public static Expression.List getKeyReferences(String alias, boolean doTypeCheck)
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean doTypeCheck)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
 		if (doTypeCheck)
 		{
@@ -701,9 +701,9 @@ public abstract class BaseKriTypeImpl extends CodeTableObjectImpl implements Bas
 		return result;
 	}
 
-	public Expression.List getKeyValues(boolean doTypeCheck)
+	public java.util.List<Expression> getKeyValues(boolean doTypeCheck)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
 		if (doTypeCheck)
 		{

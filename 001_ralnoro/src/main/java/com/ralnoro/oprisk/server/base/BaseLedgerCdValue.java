@@ -86,7 +86,7 @@ public interface BaseLedgerCdValue extends BusinessObject, GloballySecuredObject
    * Shared query with an empty constraint list, so it matches every LedgerCdValue. Any delete(ALL,
    * ...) call therefore covers all rows.
    */
-  public static final LedgerCdValueQuery ALL = new LedgerCdValueQuery( new LedgerCdValueQueryVariable("t_h_i_s"), new QueryConstraint.List() );
+  public static final LedgerCdValueQuery ALL = new LedgerCdValueQuery( new LedgerCdValueQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>() );
   
   
   
@@ -117,7 +117,7 @@ public interface BaseLedgerCdValue extends BusinessObject, GloballySecuredObject
   /**
    * The flag chooses whether secondary keys are added to the returned expressions.
    */
-  public abstract Expression.List getKeyValues( boolean includeSecondaryKeys );
+  public abstract java.util.List<Expression> getKeyValues( boolean includeSecondaryKeys );
   public abstract LedgerCdValueHandle getHandle();
   public abstract String getHandleString();
   

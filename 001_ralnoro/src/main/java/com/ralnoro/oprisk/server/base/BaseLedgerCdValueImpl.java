@@ -370,7 +370,7 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
     public LedgerCdValue fetchIfExists(String ledgerCd, PersistenceSession session) 
     throws OpRiskException {
       LedgerCdValueQueryVariable selfVar = new LedgerCdValueQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.ledgerCd, ledgerCd));
       LedgerCdValueQuery query = new LedgerCdValueQuery(selfVar, constraints);
   
@@ -545,11 +545,11 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
     return "LEDGER_CD_VALUE";
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
     // Maps the business field "ledgerCd", the same name registered in generateFieldDescriptors, to
     // column LEDGER_CD of the aliased table.
-    QueryOutputDescriptor.List result
-      = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result
+      = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor(
           "ledgerCd",
           new ColRefExpression(new ColRef(alias,
@@ -558,11 +558,11 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
   }
   
   
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
     // Order matters: the optional pointer tag comes first, then the ledger code column.
     // getKeyValues builds the same shape, so references and values line up position by position.
     // With includeTag false the list holds only alias.LEDGER_CD.
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(LedgerCdValue.object.getPointerTag())));
     }
@@ -572,11 +572,11 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
     return result;
   }
   
-  public Expression.List getKeyValues(boolean includeTag) {
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
     // Mirrors getKeyReferences: the tag literal first when requested, then this object's code as a
     // string literal. For a code of "GL01" with includeTag true, the list is [tag, 'GL01']; with
     // false it is ['GL01'].
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(LedgerCdValue.object.getPointerTag())));
     }

@@ -48,7 +48,7 @@ public interface BaseLegalOrg extends PrimaryBusinessObject, DimensionNode, Stru
 	LegalOrg.ClassObject object = new LegalOrgImpl.ClassObjectImpl();
 
 	// Query over all legal orgs, without constraints.
-	LegalOrgQuery ALL = new LegalOrgQuery(new LegalOrgQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	LegalOrgQuery ALL = new LegalOrgQuery(new LegalOrgQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 	
 	// Instance methods
 	
@@ -1026,7 +1026,7 @@ public interface BaseLegalOrg extends PrimaryBusinessObject, DimensionNode, Stru
 	 * The forCreate flag selects the key values used when creating rather than for an existing
 	 * object.
 	 */
-	Expression.List getKeyValues(boolean forCreate);
+	java.util.List<Expression> getKeyValues(boolean forCreate);
 
 	LegalOrgHandle getHandle();
 
@@ -1412,15 +1412,15 @@ public interface BaseLegalOrg extends PrimaryBusinessObject, DimensionNode, Stru
 		 * The first argument is typed Object, so the compiler does not check what is passed. The
 		 * same holds for the other constraint builders below.
 		 */
-		QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sboOrDnOrHandle, LegalOrgQueryVariable structuredBusinessObjectSubqueryVariable) throws OpRiskException;
+		java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sboOrDnOrHandle, LegalOrgQueryVariable structuredBusinessObjectSubqueryVariable) throws OpRiskException;
 		
-		QueryConstraint.List getDefaultParentConstraints(Object sboOrDnOrHandle, LegalOrgQueryVariable structuredBusinessObjectSubqueryVariable) throws OpRiskException;
+		java.util.List<QueryConstraint> getDefaultParentConstraints(Object sboOrDnOrHandle, LegalOrgQueryVariable structuredBusinessObjectSubqueryVariable) throws OpRiskException;
 		
-		QueryConstraint.List getDefaultAncestorConstraints(Object sboOrDnOrHandle, LegalOrgQueryVariable structuredBusinessObjectSubqueryVariable) throws OpRiskException;
+		java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object sboOrDnOrHandle, LegalOrgQueryVariable structuredBusinessObjectSubqueryVariable) throws OpRiskException;
 		
-		QueryConstraint.List getDefaultChildrenConstraints(Object sboOrDnOrHandle, LegalOrgQueryVariable structuredBusinessObjectSubqueryVariable) throws OpRiskException;
+		java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object sboOrDnOrHandle, LegalOrgQueryVariable structuredBusinessObjectSubqueryVariable) throws OpRiskException;
 		
-		QueryConstraint.List getDefaultDescendantConstraints(Object sboOrDnOrHandle, LegalOrgQueryVariable structuredBusinessObjectSubqueryVariable) throws OpRiskException;
+		java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object sboOrDnOrHandle, LegalOrgQueryVariable structuredBusinessObjectSubqueryVariable) throws OpRiskException;
 		
 		LegalOrg getRoot(PersistenceSession session) throws OpRiskException;
 		

@@ -101,7 +101,7 @@ public interface BaseLegalOrgAssoc extends BusinessObject {
    * Shared query with an empty constraint list, so it matches every association. delete(ALL, ...)
    * covers them all.
    */
-  public static final LegalOrgAssocQuery ALL = new LegalOrgAssocQuery( new LegalOrgAssocQueryVariable("t_h_i_s"), new QueryConstraint.List() );
+  public static final LegalOrgAssocQuery ALL = new LegalOrgAssocQuery( new LegalOrgAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>() );
   
   
   
@@ -159,7 +159,7 @@ public interface BaseLegalOrgAssoc extends BusinessObject {
   public abstract Long getChangeReason( PersistenceSession p );
   public abstract LegalOrgAssoc.ClassObject getClassObject();
   public abstract String getPointerTag();
-  public abstract Expression.List getKeyValues( boolean includeSecondaryKeys );
+  public abstract java.util.List<Expression> getKeyValues( boolean includeSecondaryKeys );
   public abstract LegalOrgAssocHandle getHandle();
   public abstract String getHandleString();
   public abstract LegalOrgHandle getChildHandle();

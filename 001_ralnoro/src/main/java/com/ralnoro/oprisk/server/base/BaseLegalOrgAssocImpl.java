@@ -323,7 +323,7 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
             throws OpRiskException
         {
             LegalOrgAssocQueryVariable selfVar = new LegalOrgAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.legalOrgAssocTypeCd, legalOrgAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -350,7 +350,7 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
             throws OpRiskException
         {
             LegalOrgAssocQueryVariable selfVar = new LegalOrgAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.legalOrgAssocTypeCd, legalOrgAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -556,9 +556,9 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
      * Each field name is paired with its column: the three key columns plus the versioning columns
      * that save and delete maintain.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
         result.add(new QueryOutputDescriptor("legalOrgAssocTypeCd",
                                              new ColRefExpression(new ColRef(alias, "LEGAL_ORG_ASSOC_TYPE_CD"))));
@@ -586,9 +586,9 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
      * Key order is tag, type code, child rk, parent rk. It must match getKeyValues so references
      * and values line up column by column.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(LegalOrgAssoc.object.getPointerTag())));
         }
@@ -602,9 +602,9 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
     /**
      * Values come in the same order as getKeyReferences.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(LegalOrgAssoc.object.getPointerTag())));
         }
@@ -686,8 +686,8 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
         try {
             LegalOrgAssocQueryVariable selfVar = new LegalOrgAssocQueryVariable("t_h_i_s");
             AggregateValueQuery aggregateQuery =
-            new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                                    new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(aggregateQuery, session);
             Integer version;
             try {
@@ -697,8 +697,8 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
             if (null == version) { return null; }
             LegalOrgAssocQuery query =
             new LegalOrgAssocQuery(selfVar,
-                                   new QueryConstraint.List(Query.equalTo(selfVar, this),
-                                                            Query.equalTo(selfVar.recordVersionNumber, version)));
+                                   new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                                                            Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = LegalOrgAssoc.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseLegalOrgAssocImpl) results.get(0);

@@ -2976,12 +2976,12 @@ public Boolean getAuxFlg4IsNull()  {
     public BusinessObjectList getDefaultAncestors(Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
         LegalOrgQueryVariable parent = new LegalOrgQueryVariable("parent");
         LegalOrgAssocQueryVariable link = new LegalOrgAssocQueryVariable("link");
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(link.child, this),
-                Query.equalTo(link.parent, parent), Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.descendant));
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child, this),
+                Query.equalTo(link.parent, parent), Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.descendant)));
         constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
         constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
         LegalOrgQuery query = new LegalOrgQuery(parent, constraints,
-                new QueryOrdering.List(Query.ascending(parent.levelNo)));
+                new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
         return object.auditQuery(query, session);
     }
 
@@ -2996,8 +2996,8 @@ public Boolean getAuxFlg4IsNull()  {
     public BusinessObjectList getDefaultAncestors(PersistenceSession session) throws OpRiskException {
         LegalOrgQueryVariable parent = new LegalOrgQueryVariable("parent");
         LegalOrgAssocQueryVariable link = new LegalOrgAssocQueryVariable("link");
-        LegalOrgQuery query = new LegalOrgQuery(parent, new QueryConstraint.List(Query.equalTo(link.child, this),
-                Query.equalTo(link.parent, parent), Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.descendant)));
+        LegalOrgQuery query = new LegalOrgQuery(parent, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child, this),
+                Query.equalTo(link.parent, parent), Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.descendant))));
         return query.execute(session);
     }
 
@@ -3008,8 +3008,8 @@ public Boolean getAuxFlg4IsNull()  {
     public BusinessObjectList getDefaultDescendants(PersistenceSession session) throws OpRiskException {
         LegalOrgQueryVariable child = new LegalOrgQueryVariable("child");
         LegalOrgAssocQueryVariable link = new LegalOrgAssocQueryVariable("link");
-        LegalOrgQuery query = new LegalOrgQuery(child, new QueryConstraint.List(Query.equalTo(link.parent, this),
-                Query.equalTo(link.child, child), Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.descendant)));
+        LegalOrgQuery query = new LegalOrgQuery(child, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.parent, this),
+                Query.equalTo(link.child, child), Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.descendant))));
         return query.execute(session);
     }
 
@@ -3070,8 +3070,8 @@ public Boolean getAuxFlg4IsNull()  {
         LegalOrgQueryVariable child = new LegalOrgQueryVariable("child");
         LegalOrgAssocQueryVariable link = new LegalOrgAssocQueryVariable("link");
         LegalOrgQuery query = new LegalOrgQuery(child,
-                new QueryConstraint.List(Query.equalTo(link.parent, this),
-                Query.equalTo(link.child, child), Query.in(link.legalOrgAssocTypeCd, types)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.parent, this),
+                Query.equalTo(link.child, child), Query.in(link.legalOrgAssocTypeCd, types))));
         return query.execute(session);
     }
 
@@ -3434,7 +3434,7 @@ public Boolean getAuxFlg4IsNull()  {
       {
         LegalOrgQueryVariable selfVar = new LegalOrgQueryVariable("t_h_i_s");
  
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.legalOrgRk, legalOrgRk));
 
         LegalOrgQuery query = new LegalOrgQuery(selfVar, constraints);
@@ -3528,7 +3528,7 @@ public Boolean getAuxFlg4IsNull()  {
     {
       LegalOrgQueryVariable selfVar = new LegalOrgQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.legalOrgRk, legalOrgRk));
 
       LegalOrgQuery query = new LegalOrgQuery(selfVar, constraints);
@@ -3579,7 +3579,7 @@ public Boolean getAuxFlg4IsNull()  {
     {
       LegalOrgQueryVariable selfVar = new LegalOrgQueryVariable("t_h_i_s");
  
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.legalOrgId, legalOrgId));
 
@@ -3607,7 +3607,7 @@ public Boolean getAuxFlg4IsNull()  {
     {
       LegalOrgQueryVariable selfVar = new LegalOrgQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.legalOrgId, legalOrgId));
 
@@ -3659,7 +3659,7 @@ public Boolean getAuxFlg4IsNull()  {
     {
       LegalOrgQueryVariable selfVar = new LegalOrgQueryVariable("t_h_i_s");
  
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
 
       LegalOrgQuery query = new LegalOrgQuery(selfVar, constraints);
@@ -3686,7 +3686,7 @@ public Boolean getAuxFlg4IsNull()  {
     {
       LegalOrgQueryVariable selfVar = new LegalOrgQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
 
       LegalOrgQuery query = new LegalOrgQuery(selfVar, constraints);
@@ -4295,53 +4295,53 @@ public Boolean getAuxFlg4IsNull()  {
 
     }
 
-		public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(final Object sbo, final LegalOrgQueryVariable otherVar)
+		public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(final Object sbo, final LegalOrgQueryVariable otherVar)
 				throws OpRiskException
 		{
 			final LegalOrgAssocQueryVariable link = new LegalOrgAssocQueryVariable("LEGAL_ORG_Link");
-			final QueryConstraint.List result = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.or(Query.and(Query.equalTo(link.parent, otherVar), Query.equalTo(link.child, sbo)), Query.and(Query.equalTo(link.child, otherVar),
 					Query.equalTo(link.parent, sbo))));
 			result.add(Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.descendant));
 			return result;
 		}
 
-		public QueryConstraint.List getDefaultParentConstraints(final Object child, final LegalOrgQueryVariable parentVar) throws OpRiskException
+		public java.util.List<QueryConstraint> getDefaultParentConstraints(final Object child, final LegalOrgQueryVariable parentVar) throws OpRiskException
 		{
 			final LegalOrgAssocQueryVariable link = new LegalOrgAssocQueryVariable("LEGAL_ORG_ParLink");
-			final QueryConstraint.List result = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent, parentVar));
 			result.add(Query.equalTo(link.child, child));
 			result.add(Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.defaultType));
 			return result;
 		}
 
-		public QueryConstraint.List getDefaultAncestorConstraints(final Object child, final LegalOrgQueryVariable ancestorVar)
+		public java.util.List<QueryConstraint> getDefaultAncestorConstraints(final Object child, final LegalOrgQueryVariable ancestorVar)
 				throws OpRiskException
 		{
 			final LegalOrgAssocQueryVariable link = new LegalOrgAssocQueryVariable("LEGAL_ORG_AncLink");
-			final QueryConstraint.List result = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent, ancestorVar));
 			result.add(Query.equalTo(link.child, child));
 			result.add(Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.descendant));
 			return result;
 		}
 
-		public QueryConstraint.List getDefaultChildrenConstraints(final Object parent, final LegalOrgQueryVariable childVar) throws OpRiskException
+		public java.util.List<QueryConstraint> getDefaultChildrenConstraints(final Object parent, final LegalOrgQueryVariable childVar) throws OpRiskException
 		{
 			final LegalOrgAssocQueryVariable link = new LegalOrgAssocQueryVariable("LEGAL_ORG_ChildLink");
-			final QueryConstraint.List result = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent, parent));
 			result.add(Query.equalTo(link.child, childVar));
 			result.add(Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.defaultType));
 			return result;
 		}
 
-		public QueryConstraint.List getDefaultDescendantConstraints(final Object parent, final LegalOrgQueryVariable descVar)
+		public java.util.List<QueryConstraint> getDefaultDescendantConstraints(final Object parent, final LegalOrgQueryVariable descVar)
 				throws OpRiskException
 		{
 			final LegalOrgAssocQueryVariable link = new LegalOrgAssocQueryVariable("LEGAL_ORG_DescLink");
-			final QueryConstraint.List result = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent, parent));
 			result.add(Query.equalTo(link.child, descVar));
 			result.add(Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.descendant));
@@ -4349,11 +4349,11 @@ public Boolean getAuxFlg4IsNull()  {
 		}
 
 		@Override
-		protected QueryConstraint.List getDefaultDescendantConstraints(final List possibleParents, final QueryVariable descVar)
+		protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(final List possibleParents, final QueryVariable descVar)
 				throws OpRiskException
 		{
 			final LegalOrgAssocQueryVariable link = new LegalOrgAssocQueryVariable("LEGAL_ORG_DescLink");
-			final QueryConstraint.List result = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.in(link.parent, possibleParents));
 			result.add(Query.equalTo(link.child, descVar));
 			result.add(Query.equalTo(link.legalOrgAssocTypeCd, LegalOrgAssocTypeCd.descendant));
@@ -4473,9 +4473,9 @@ public Boolean getAuxFlg4IsNull()  {
 		return "LEGAL_ORG";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
 	{
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("legalOrgId", new ColRefExpression(new ColRef(alias, "LEGAL_ORG_ID"))));
 		result.add(new QueryOutputDescriptor("legalOrgRk", new ColRefExpression(new ColRef(alias, "LEGAL_ORG_RK"))));
@@ -4559,9 +4559,9 @@ public Boolean getAuxFlg4IsNull()  {
 		return result;
 	}
 
-	public static Expression.List getKeyReferences(final String alias, final boolean includeTag)
+	public static java.util.List<Expression> getKeyReferences(final String alias, final boolean includeTag)
 	{
-		final Expression.List result = new Expression.List();
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 		{
 			result.add(new LiteralExpression(new StringLit(LegalOrg.object.getPointerTag())));
@@ -4570,9 +4570,9 @@ public Boolean getAuxFlg4IsNull()  {
 		return result;
 	}
 
-	public Expression.List getKeyValues(final boolean includeTag)
+	public java.util.List<Expression> getKeyValues(final boolean includeTag)
 	{
-		final Expression.List result = new Expression.List();
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 		{
 			result.add(new LiteralExpression(new StringLit(LegalOrg.object.getPointerTag())));
@@ -4640,8 +4640,8 @@ public Boolean getAuxFlg4IsNull()  {
         try {
             LegalOrgQueryVariable selfVar = new LegalOrgQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                    new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -4652,10 +4652,10 @@ public Boolean getAuxFlg4IsNull()  {
             // A null max means no history rows exist for this object.
             if (null == version) return null;
             LegalOrgQuery query = new LegalOrgQuery(selfVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(selfVar, this),
                     Query.equalTo(selfVar.recordVersionNumber, version)
-                )
+                ))
             );
             BusinessObjectList results = LegalOrg.object.auditQuery(query, session);
             if (results.size() == 1) {
@@ -5189,7 +5189,7 @@ public Boolean getAuxFlg4IsNull()  {
 		}
 		{
 						DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
-			DimensionalPointQuery query = new DimensionalPointQuery(qv, new QueryConstraint.List(Query.equalTo(qv.legalOrg, this)));
+			DimensionalPointQuery query = new DimensionalPointQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.legalOrg, this))));
 			BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while(iter.hasNext()) {
@@ -5201,7 +5201,7 @@ public Boolean getAuxFlg4IsNull()  {
 
 		{
 			LegalOrgQueryVariable qv = new LegalOrgQueryVariable("qv");
-			LegalOrgQuery query = new LegalOrgQuery(qv, new QueryConstraint.List(Query.equalTo(qv.splitFrom, this)));
+			LegalOrgQuery query = new LegalOrgQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom, this))));
 			BusinessObjectList objects = LegalOrg.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while(iter.hasNext()) {
@@ -5221,7 +5221,7 @@ public Boolean getAuxFlg4IsNull()  {
 
 		{
 			LegalOrgQueryVariable qv = new LegalOrgQueryVariable("qv");
-			LegalOrgQuery query = new LegalOrgQuery(qv, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+			LegalOrgQuery query = new LegalOrgQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
 			BusinessObjectList objects = LegalOrg.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while(iter.hasNext()) {
@@ -5353,7 +5353,7 @@ public Boolean getAuxFlg4IsNull()  {
 		}
 		{
 						DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
-			DimensionalPointQuery query = new DimensionalPointQuery(qv, new QueryConstraint.List(Query.equalTo(qv.legalOrg, this)));
+			DimensionalPointQuery query = new DimensionalPointQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.legalOrg, this))));
 			BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while(iter.hasNext()) {
@@ -5365,7 +5365,7 @@ public Boolean getAuxFlg4IsNull()  {
 
 		{
 			LegalOrgQueryVariable qv = new LegalOrgQueryVariable("qv");
-			LegalOrgQuery query = new LegalOrgQuery(qv, new QueryConstraint.List(Query.equalTo(qv.splitFrom, this)));
+			LegalOrgQuery query = new LegalOrgQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom, this))));
 			BusinessObjectList objects = LegalOrg.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while(iter.hasNext()) {
@@ -5384,7 +5384,7 @@ public Boolean getAuxFlg4IsNull()  {
 
 		{
 			LegalOrgQueryVariable qv = new LegalOrgQueryVariable("qv");
-			LegalOrgQuery query = new LegalOrgQuery(qv, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+			LegalOrgQuery query = new LegalOrgQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
 			BusinessObjectList objects = LegalOrg.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while(iter.hasNext()) {
@@ -5563,7 +5563,7 @@ public Boolean getAuxFlg4IsNull()  {
 		}
 		{
 						DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
-			DimensionalPointQuery query = new DimensionalPointQuery(qv, new QueryConstraint.List(Query.equalTo(qv.legalOrg, this)));
+			DimensionalPointQuery query = new DimensionalPointQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.legalOrg, this))));
 			BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while(iter.hasNext()) {
@@ -5574,7 +5574,7 @@ public Boolean getAuxFlg4IsNull()  {
 
 				{
 			LegalOrgQueryVariable qv = new LegalOrgQueryVariable("qv");
-			LegalOrgQuery query = new LegalOrgQuery(qv, new QueryConstraint.List(Query.equalTo(qv.splitFrom, this)));
+			LegalOrgQuery query = new LegalOrgQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.splitFrom, this))));
 			BusinessObjectList objects = LegalOrg.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while(iter.hasNext()) {
@@ -5592,7 +5592,7 @@ public Boolean getAuxFlg4IsNull()  {
 
 				{
 			LegalOrgQueryVariable qv = new LegalOrgQueryVariable("qv");
-			LegalOrgQuery query = new LegalOrgQuery(qv, new QueryConstraint.List(Query.equalTo(qv.mergedTo, this)));
+			LegalOrgQuery query = new LegalOrgQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.mergedTo, this))));
 			BusinessObjectList objects = LegalOrg.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while(iter.hasNext()) {

@@ -30,7 +30,7 @@ public static final LocalValidationSequence.ClassObject object=new LocalValidati
    * Query over the variable "t_h_i_s" built with an empty constraint list, so it carries no
    * constraints. Being static final, one instance is shared by every caller.
    */
-  public static final LocalValidationSequenceQuery ALL=new LocalValidationSequenceQuery(new LocalValidationSequenceQueryVariable("t_h_i_s"),new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+  public static final LocalValidationSequenceQuery ALL=new LocalValidationSequenceQuery(new LocalValidationSequenceQueryVariable("t_h_i_s"),new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
   public LocalValidationSequenceForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session);
   public boolean equals(Object x);
   public int hashCode();
@@ -198,7 +198,7 @@ public static final LocalValidationSequence.ClassObject object=new LocalValidati
   public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session);
   public LocalValidationSequence.ClassObject getClassObject();
   public String getPointerTag();
-  public Expression.List getKeyValues(boolean f);
+  public java.util.List<Expression> getKeyValues(boolean f);
   public LocalValidationSequenceHandle getHandle();
   public String getHandleString();
   public DimensionalPointHandle getPointLocationHandle();

@@ -988,7 +988,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 				 }
 			}
 			LocalValidationSequenceQueryVariable selfVar = new LocalValidationSequenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.localValidationSeqRk, localValidationSeqRk));
 			LocalValidationSequenceQuery query = new LocalValidationSequenceQuery(selfVar, constraints);
 			BusinessObjectList results = query.execute(session);
@@ -1018,7 +1018,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 					PersistenceSession session)
 					throws OpRiskException {
 			LocalValidationSequenceQueryVariable selfVar = new LocalValidationSequenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.localValidationSeqRk, localValidationSeqRk));
 			LocalValidationSequenceQuery query = new LocalValidationSequenceQuery(selfVar, constraints);
 			BusinessObjectList results = auditQuery(query, session);
@@ -1070,7 +1070,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 					PersistenceSession session)
 					throws OpRiskException {
 			LocalValidationSequenceQueryVariable selfVar = new LocalValidationSequenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.validationSeqId, validationSeqId));
 			LocalValidationSequenceQuery query = new LocalValidationSequenceQuery(selfVar, constraints);
@@ -1095,7 +1095,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 					PersistenceSession session)
 					throws OpRiskException {
 			LocalValidationSequenceQueryVariable selfVar = new LocalValidationSequenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.validationSeqId, validationSeqId));
 			LocalValidationSequenceQuery query = new LocalValidationSequenceQuery(selfVar, constraints);
@@ -1148,7 +1148,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 					PersistenceSession session)
 					throws OpRiskException {
 			LocalValidationSequenceQueryVariable selfVar = new LocalValidationSequenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.validationTypeCd, validationTypeCd));
 			constraints.add(Query.equalTo(selfVar.pointLocation, pointLocation.getHandle()));
 			LocalValidationSequenceQuery query = new LocalValidationSequenceQuery(selfVar, constraints);
@@ -1173,7 +1173,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 					PersistenceSession session)
 					throws OpRiskException {
 			LocalValidationSequenceQueryVariable selfVar = new LocalValidationSequenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.validationTypeCd, validationTypeCd));
 			constraints.add(Query.equalTo(selfVar.pointLocation, pointLocation.getHandle()));
 			LocalValidationSequenceQuery query = new LocalValidationSequenceQuery(selfVar, constraints);
@@ -1413,8 +1413,8 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 	public String getPointerTag() {
 		return "LOCAL_VALIDATION_SEQ";
 	}
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("validationSeqId", new ColRefExpression(new ColRef(alias, "VALIDATION_SEQ_ID"))));
         result.add(new QueryOutputDescriptor("localValidationSeqRk", new ColRefExpression(new ColRef(alias, "LOCAL_VALIDATION_SEQ_RK"))));
@@ -1430,16 +1430,16 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 	 * The tag, when included, comes first and the key second. getKeyValues must keep the same
 	 * order so that references and values line up.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(LocalValidationSequence.object.getPointerTag())));
 		}
 		result.add(new ColRefExpression(new ColRef(alias, "LOCAL_VALIDATION_SEQ_RK")));
 		return result;
 	}
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(LocalValidationSequence.object.getPointerTag())));
 		}
@@ -1479,11 +1479,11 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 			LocalValidationSequenceQueryVariable selfVar =
 				new LocalValidationSequenceQueryVariable("t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-				new QueryResultValue.List(
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
 					Query.max("maxVersion",
-						selfVar.recordVersionNumber)),
-					new QueryConstraint.List(
-						Query.equalTo(selfVar, this)));
+						selfVar.recordVersionNumber))),
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+						Query.equalTo(selfVar, this))));
 			Map valueMap = (Map)strategy.auditQuery(q, session);
 			Integer version;
 			try {
@@ -1496,9 +1496,9 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 				return null;
 			} else {
 				LocalValidationSequenceQuery query = new LocalValidationSequenceQuery(selfVar,
-					new QueryConstraint.List(
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(selfVar, this),
-						Query.equalTo(selfVar.recordVersionNumber, version)));
+						Query.equalTo(selfVar.recordVersionNumber, version))));
 				BusinessObjectList results = LocalValidationSequence.object.auditQuery(query, session);
 				if (results.size() == 1) {
 					return (BaseLocalValidationSequenceImpl)results.get(0);

@@ -1790,7 +1790,7 @@ public interface BaseLossGainEvent
 
   abstract public String getPointerTag();
 
-  abstract public Expression.List getKeyValues(boolean includeNulls);
+  abstract public java.util.List<Expression> getKeyValues(boolean includeNulls);
 
   abstract public LossGainEventHandle getHandle();
 
@@ -1902,7 +1902,7 @@ public interface BaseLossGainEvent
    * seen by every caller.
    */
   public static final LossGainEventQuery ALL = 
-    new LossGainEventQuery(new LossGainEventQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    new LossGainEventQuery(new LossGainEventQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /**
    * These are the class-level operations for this type: comparators, save hooks, creation, lookup

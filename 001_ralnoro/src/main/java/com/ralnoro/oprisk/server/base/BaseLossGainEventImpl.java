@@ -6102,7 +6102,7 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
        */
       public LossGainEvent fetchIfExists( Long financialImpactRk, PersistenceSession session) throws OpRiskException{
          final LossGainEventQueryVariable selfVar = new LossGainEventQueryVariable( "t_h_i_s" );
-         final QueryConstraint.List constraints = new QueryConstraint.List();
+         final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add( Query.equalTo(selfVar.financialImpactRk, financialImpactRk ));
          LossGainEventQuery query = new LossGainEventQuery( selfVar, constraints );
          final BusinessObjectList results = query.execute( session );
@@ -9576,7 +9576,7 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
     {
         // Builds the read-side source: the impact-with-summary source, left-joined to the incident
         // table OP_RISK_EVENT_L on the incident key.
-        BooleanExpression.List bl = new BooleanExpression.List();
+        java.util.List<BooleanExpression> bl = new java.util.ArrayList<BooleanExpression>();
         // Matches the impact's OP_RISK_EVENT_RK to the incident's OP_RISK_EVENT_RK. Only
         // joined_OP_RISK_EVENT is introduced here, so joined_FINANCIAL_IMPACT has to be an alias
         // that the left-hand descriptor exposes.
@@ -9602,7 +9602,7 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
     {
         // Same key match as in getInputDescriptor. Both conditions go into one list and are folded
         // into a single conjunction for the join.
-        BooleanExpression.List bl = new BooleanExpression.List();
+        java.util.List<BooleanExpression> bl = new java.util.ArrayList<BooleanExpression>();
         bl.add(new BinaryRelation("=",
                                   new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT",
                                                                   "OP_RISK_EVENT_RK")),
@@ -9642,10 +9642,10 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
      * Any query using this list must therefore join those two tables under exactly those alias
      * strings, whatever alias the caller passes.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
         // A new list is built on every call, so a caller that adds to or removes from the result
         // changes no other caller's list.
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // auth. extract
         result.add(new QueryOutputDescriptor("lossAmt", new ColRefExpression(new ColRef(alias, "LOSS_AMT"))));
         // The loss amount, its currency code and the base amount all come from the same aliased
@@ -10353,8 +10353,8 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
      * [tag, FINANCIAL_IMPACT_RK] and false gives [FINANCIAL_IMPACT_RK]. The order must match
      * getKeyValues position for position.
      */
-    public static Expression.List getKeyReferences( String alias, boolean addTags ) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences( String alias, boolean addTags ) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if( addTags ) {
             result.add( new LiteralExpression( new StringLit( LossGainEvent.object.getPointerTag() ) ) );
@@ -10369,8 +10369,8 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
      * position, so a column added to one list needs its value added to the other at the same
      * index.
      */
-    public Expression.List getKeyValues( boolean addTags ) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues( boolean addTags ) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if( addTags ) {
             result.add( new LiteralExpression( new StringLit( LossGainEvent.object.getPointerTag() ) ) );

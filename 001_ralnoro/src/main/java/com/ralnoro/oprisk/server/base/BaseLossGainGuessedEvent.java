@@ -31,7 +31,7 @@ public interface BaseLossGainGuessedEvent
 	extends BusinessObject, PointMappedBusinessObject
 {
   static final LossGainGuessedEvent.ClassObject object = new LossGainGuessedEventImpl.ClassObjectImpl();
-  static final LossGainGuessedEventQuery ALL = new LossGainGuessedEventQuery(new LossGainGuessedEventQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  static final LossGainGuessedEventQuery ALL = new LossGainGuessedEventQuery(new LossGainGuessedEventQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   LossGainGuessedEventForm asForm(PersistenceSession paramPersistenceSession);
 
@@ -1715,7 +1715,7 @@ public interface BaseLossGainGuessedEvent
 
   String getPointerTag();
 
-  Expression.List getKeyValues(boolean paramBoolean);
+  java.util.List<Expression> getKeyValues(boolean paramBoolean);
 
   LossGainGuessedEventHandle getHandle();
 

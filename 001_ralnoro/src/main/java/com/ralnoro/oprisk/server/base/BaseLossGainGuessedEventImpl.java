@@ -6159,7 +6159,7 @@ public abstract class BaseLossGainGuessedEventImpl
         {
             LossGainGuessedEventQueryVariable selfVar =
                     new LossGainGuessedEventQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Matches on the financial impact key alone: zero rows give null, one gives the
             // object, and two or more raise PersistenceException rather than picking one.
             constraints.add(Query.equalTo(selfVar.financialImpactRk, financialImpactRk));
@@ -8256,7 +8256,7 @@ public abstract class BaseLossGainGuessedEventImpl
 public static QueryInputDescriptor getInputDescriptor(String coName)  {
     // With one entry, this list yields the single equality below. Any entry added is folded by
     // foldConj into the same ON condition.
-    BooleanExpression.List joinConstraints = new BooleanExpression.List();
+    java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
     // The ON condition names the alias joined_FINANCIAL_IMPACT, which this method never declares.
     // It resolves only if the left-hand descriptor from BaseLossGainSummaryWithImpactDataImpl
     // declares that alias, so renaming it there breaks this join.
@@ -8276,7 +8276,7 @@ public static QueryInputDescriptor getInputDescriptor(String coName)  {
  */
 public static QueryInputDescriptor getAuditInputDescriptor(String coName)  {
     // The two entries below are folded by foldConj into one ON condition for the audit join.
-    BooleanExpression.List joinConstraints = new BooleanExpression.List();
+    java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
     joinConstraints.add(new BinaryRelation("=", new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "GUESSED_EVENT_RK")), new ColRefExpression(new ColRef("joined_OP_RISK_EVENT", "OP_RISK_EVENT_RK"))));
     // This condition sits in the ON clause of the left join, not in a WHERE filter, so financial
     // impacts with no matching event row still come back, with empty event columns. As a filter it
@@ -8309,8 +8309,8 @@ public static QueryInputDescriptor getAuditInputDescriptor(String coName)  {
      * this list must join those tables under exactly those alias names. A different alias leaves
      * most columns pointing at a table the query does not have.
      */
-    static public QueryOutputDescriptor.List getOutputDescriptors(String baseTableAlias) {
-        QueryOutputDescriptor.List outputList = new QueryOutputDescriptor.List();
+    static public java.util.List<QueryOutputDescriptor> getOutputDescriptors(String baseTableAlias) {
+        java.util.List<QueryOutputDescriptor> outputList = new java.util.ArrayList<QueryOutputDescriptor>();
         // These three loss columns are the only ones read from whichever table the caller names.
         // That table must have LOSS_AMT, LOSS_CURR_CD and BASE_LOSS_AMT. Nothing else in the list
         // depends on which table this is.
@@ -8764,8 +8764,8 @@ public static QueryInputDescriptor getAuditInputDescriptor(String coName)  {
    * when includeTag is true), then alias.FINANCIAL_IMPACT_RK. getKeyValues must produce its values
    * in the same order so the two lists line up pairwise.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(LossGainGuessedEvent.object.getPointerTag())));
     }
@@ -8778,8 +8778,8 @@ public static QueryInputDescriptor getAuditInputDescriptor(String coName)  {
    * literal, then the FINANCIAL_IMPACT_RK value from the persistor. Throws NullPointerException if
    * the persistor has not been set.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(LossGainGuessedEvent.object.getPointerTag())));
     }

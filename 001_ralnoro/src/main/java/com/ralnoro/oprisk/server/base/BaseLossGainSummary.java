@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface BaseLossGainSummary extends com.ralnoro.oprisk.framework.server.objects.BusinessObject,com.ralnoro.oprisk.server.ConfidentialObject{
 public static final LossGainSummary.ClassObject object=new LossGainSummaryImpl.ClassObjectImpl();
-  public static final LossGainSummaryQuery ALL=new LossGainSummaryQuery(new LossGainSummaryQueryVariable("t_h_i_s"),new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+  public static final LossGainSummaryQuery ALL=new LossGainSummaryQuery(new LossGainSummaryQueryVariable("t_h_i_s"),new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
   public LossGainSummaryForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session);
   public boolean equals(Object x);
   public int hashCode();
@@ -85,7 +85,7 @@ public static final LossGainSummary.ClassObject object=new LossGainSummaryImpl.C
   public void setFinancialImpact(FinancialImpactHandle x);
   public LossGainSummary.ClassObject getClassObject();
   public String getPointerTag();
-  public Expression.List getKeyValues(boolean f);
+  public java.util.List<Expression> getKeyValues(boolean f);
   public LossGainSummaryHandle getHandle();
   public String getHandleString();
   public FinancialImpactHandle getFinancialImpactHandle();

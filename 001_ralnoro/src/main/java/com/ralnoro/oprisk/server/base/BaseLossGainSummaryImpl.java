@@ -477,7 +477,7 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
                 throws OpRiskException {
             LossGainSummaryQueryVariable selfVar =
                     new LossGainSummaryQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(
                     Query.equalTo(selfVar.financialImpact,
                                   financialImpact.getHandle()));
@@ -700,10 +700,10 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
      * Each output name is paired with its column under the caller's alias. The key comes out as
      * financialImpactRk.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>
       getOutputDescriptors(java.lang.String alias) {
-        com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result =
-            new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result =
+            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         result.add(
             new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor(
                 "lossAmt",
@@ -743,10 +743,10 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
      * the FINANCIAL_IMPACT_RK column or its value. Keep both in the same order so column
      * references and literal values line up position by position.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression>
             getKeyReferences(java.lang.String alias, boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result =
-                new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(
                 new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
@@ -765,8 +765,8 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
      * Must match getKeyReferences entry for entry: the tag literal only when includeTag is true,
      * then the key as a long literal.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(

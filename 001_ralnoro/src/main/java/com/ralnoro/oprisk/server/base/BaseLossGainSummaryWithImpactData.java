@@ -42,7 +42,7 @@ public interface BaseLossGainSummaryWithImpactData
     public static final LossGainSummaryWithImpactDataQuery ALL
       = new LossGainSummaryWithImpactDataQuery
         ( new LossGainSummaryWithImpactDataQueryVariable("t_h_i_s"),
-          new QueryConstraint.List()
+          new java.util.ArrayList<QueryConstraint>()
         )
     ;
     
@@ -838,7 +838,7 @@ public interface BaseLossGainSummaryWithImpactData
     
     public String getPointerTag();
     
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List 
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> 
       getKeyValues(boolean isModify);
     
     /**

@@ -2860,7 +2860,7 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
             throws OpRiskException
         {
             final LossGainSummaryWithImpactDataQueryVariable selfVar = new LossGainSummaryWithImpactDataQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.financialImpactRk, financialImpactRk ) );
             final LossGainSummaryWithImpactDataQuery query = new LossGainSummaryWithImpactDataQuery( selfVar, constraints );
             final BusinessObjectList results = query.execute( session );
@@ -4441,7 +4441,7 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
 	 */
 	public static QueryInputDescriptor getInputDescriptor(String alias) {
 		// foldConj joins every constraint in this list with AND into one join condition.
-		BooleanExpression.List joinConstraints = new BooleanExpression.List();
+		java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
 		// The alias must be the one passed to BaseLossGainSummaryImpl.getInputDescriptor below,
 		// since FINANCIAL_IMPACT_RK is read from that table. The joined table's alias is fixed, so
 		// one query can hold this join only once.
@@ -4457,7 +4457,7 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
 	 * and adds a second join constraint that selects one version of the impact row.
 	 */
 	public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
-		BooleanExpression.List joinConstraints = new BooleanExpression.List();
+		java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
 		joinConstraints.add(new BinaryRelation("=", new ColRefExpression(new ColRef(alias, "FINANCIAL_IMPACT_RK")), new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "FINANCIAL_IMPACT_RK"))));
 		// Only the impact row whose VALID_TO_DTTM equals DateTimeUtils.future() can match. Because
 		// this test sits in the join condition rather than a WHERE clause, a summary with no such
@@ -4478,10 +4478,10 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
 	 * Maps every property of this object to its source column. The order follows the property list
 	 * and has no effect on the join.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
 		// Each entry pairs a property name with the column it is read from. A property missing
 		// here stays unfilled on objects built from this query.
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		// The first three properties are read from the caller's alias, that is, the summary table
 		// itself. They stay filled even when no impact row joined.
 		result.add(new QueryOutputDescriptor("lossAmt", new ColRefExpression(new ColRef(alias, "LOSS_AMT"))));
@@ -4588,9 +4588,9 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
    * the same length and order, the optional type tag first, then the key. For alias "f" and tagRef
    * true the result is [tag literal, f.FINANCIAL_IMPACT_RK].
    */
-  public static Expression.List getKeyReferences(String alias, boolean tagRef)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean tagRef)
   {
-        Expression.List referenceList = new Expression.List();
+        java.util.List<Expression> referenceList = new java.util.ArrayList<Expression>();
 
         if (tagRef)
         {
@@ -4606,9 +4606,9 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
      * Values line up one-for-one with getKeyReferences under the same flag. With tagVal true and a
      * key of 42 the result is [tag literal, 42].
      */
-    public Expression.List getKeyValues(boolean tagVal)
+    public java.util.List<Expression> getKeyValues(boolean tagVal)
     {
-        Expression.List valueList = new Expression.List();
+        java.util.List<Expression> valueList = new java.util.ArrayList<Expression>();
 
         if (tagVal)
         {

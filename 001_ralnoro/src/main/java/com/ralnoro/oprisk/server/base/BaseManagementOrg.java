@@ -53,7 +53,7 @@ public interface BaseManagementOrg extends PrimaryBusinessObject, DimensionNode,
     public static final ManagementOrgQuery ALL
         = new ManagementOrgQuery(
             new ManagementOrgQueryVariable("t_h_i_s"),
-                new QueryConstraint.List()
+                new java.util.ArrayList<QueryConstraint>()
         );
     /**
      * Static table of field descriptors for this type, one per persisted field, each tying a Java
@@ -361,7 +361,7 @@ public interface BaseManagementOrg extends PrimaryBusinessObject, DimensionNode,
          * given query variable, the same kind ALL is built on, and belong in a query on that
          * variable.
          */
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object objectOrHandle,
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object objectOrHandle,
                                                  ManagementOrgQueryVariable queryVariable)
         throws OpRiskException;
 
@@ -369,7 +369,7 @@ public interface BaseManagementOrg extends PrimaryBusinessObject, DimensionNode,
          * The parameter rules are the same as for getDefaultAncestorAndDescendantConstraints. The
          * result covers only the parent.
          */
-        public QueryConstraint.List getDefaultParentConstraints(Object objectOrHandle,
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(Object objectOrHandle,
                                            ManagementOrgQueryVariable queryVariable)
         throws OpRiskException;
 
@@ -377,7 +377,7 @@ public interface BaseManagementOrg extends PrimaryBusinessObject, DimensionNode,
          * The parameter rules are the same as for getDefaultAncestorAndDescendantConstraints. The
          * result covers ancestors only.
          */
-        public QueryConstraint.List getDefaultAncestorConstraints(Object objectOrHandle,
+        public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object objectOrHandle,
                                              ManagementOrgQueryVariable queryVariable)
         throws OpRiskException;
 
@@ -385,7 +385,7 @@ public interface BaseManagementOrg extends PrimaryBusinessObject, DimensionNode,
          * The parameter rules are the same as for getDefaultAncestorAndDescendantConstraints. The
          * result covers children only.
          */
-        public QueryConstraint.List getDefaultChildrenConstraints(Object objectOrHandle,
+        public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object objectOrHandle,
                                              ManagementOrgQueryVariable queryVariable)
         throws OpRiskException;
 
@@ -393,7 +393,7 @@ public interface BaseManagementOrg extends PrimaryBusinessObject, DimensionNode,
          * The parameter rules are the same as for getDefaultAncestorAndDescendantConstraints. The
          * result covers descendants only.
          */
-        public QueryConstraint.List getDefaultDescendantConstraints(Object objectOrHandle,
+        public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object objectOrHandle,
                                                ManagementOrgQueryVariable queryVariable)
         throws OpRiskException;
 
@@ -2345,7 +2345,7 @@ public interface BaseManagementOrg extends PrimaryBusinessObject, DimensionNode,
     /**
      * Get key column values for this object
      */
-    public Expression.List getKeyValues(boolean includeNulls);
+    public java.util.List<Expression> getKeyValues(boolean includeNulls);
     /**
      * The abstract modifier is redundant here too. Returns a ManagementOrgForm for the given
      * session.

@@ -21,7 +21,7 @@ public interface BaseManagementOrgAssoc extends BusinessObject {
 	public static final com.ralnoro.oprisk.server.ManagementOrgAssoc.ClassObject object = new com.ralnoro.oprisk.server.behavior.ManagementOrgAssocImpl.ClassObjectImpl();
 
 /** This query can be passed into queries and list getters to restrict the problem to all objects of this type that have not been deleted */
-	public static final ManagementOrgAssocQuery ALL = new ManagementOrgAssocQuery(new ManagementOrgAssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public static final ManagementOrgAssocQuery ALL = new ManagementOrgAssocQuery(new ManagementOrgAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	/**
 	 * Class-level operations for ManagementOrgAssoc; the static object field above holds the
@@ -491,7 +491,7 @@ public interface BaseManagementOrgAssoc extends BusinessObject {
  * handles.
  * @return a list of Expression.Value objects.
  */
-	public Expression.List getKeyValues (boolean all);
+	public java.util.List<Expression> getKeyValues (boolean all);
 
 /** Returns the object's handle.
  * @return The object's handle.

@@ -496,7 +496,7 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
      */
     public ManagementOrgAssoc fetchIfExists(ManagementOrgAssocTypeCd managementOrgAssocTypeCd, BaseManagementOrg child, BaseManagementOrg parent, PersistenceSession session) throws OpRiskException {
       ManagementOrgAssocQueryVariable selfVar = new ManagementOrgAssocQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar . managementOrgAssocTypeCd, managementOrgAssocTypeCd));
       // child and parent must be non-null, since their handles are read. The three constraints
       // form the full key.
@@ -523,7 +523,7 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
       ManagementOrgAssocQueryVariable selfVar = new ManagementOrgAssocQueryVariable("t_h_i_s");
       // Version constraints restrict the audit rows to pointInTime. The key constraints are added
       // to the same list.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar . managementOrgAssocTypeCd, managementOrgAssocTypeCd));
       constraints.add(Query.equalTo(selfVar . child, child.getHandle()));
       constraints.add(Query.equalTo(selfVar . parent, parent.getHandle()));
@@ -699,8 +699,8 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
 
   // Query output descriptor generator
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("managementOrgAssocTypeCd", new ColRefExpression(new ColRef(alias, "MANAGEMENT_ORG_ASSOC_TYPE_CD"))));
     result.add(new QueryOutputDescriptor("managementOrgRk", new ColRefExpression(new ColRef(alias, "MANAGEMENT_ORG_RK"))));
     result.add(new QueryOutputDescriptor("parentManagementOrgRk", new ColRefExpression(new ColRef(alias, "PARENT_MANAGEMENT_ORG_RK"))));
@@ -713,10 +713,10 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
 
   // Key reference generator
 
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
     // Column order is the key order: type code, child, parent. getKeyValues must emit values in
     // the same order, with the same optional tag in front.
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(ManagementOrgAssoc.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "MANAGEMENT_ORG_ASSOC_TYPE_CD")));
@@ -727,9 +727,9 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
 
   // Key value generator
 
-  public Expression.List getKeyValues(boolean includeTag) {
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
     // Values must line up one-to-one with getKeyReferences.
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(ManagementOrgAssoc.object.getPointerTag())));
     result.add(new LiteralExpression(new StringLit(persistor.getManagementOrgAssocTypeCd())));
@@ -791,7 +791,7 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
       Map valueMap;
       Integer version;
       {
-        AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar . recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+        AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar . recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
         valueMap = strategy.auditQuery(q, session);
         try {
           version = (Integer) valueMap.get("maxVersion");
@@ -804,7 +804,7 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
       if(null == version) {
         return null;
       }
-      ManagementOrgAssocQuery query = new ManagementOrgAssocQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar . recordVersionNumber, version)));
+      ManagementOrgAssocQuery query = new ManagementOrgAssocQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar . recordVersionNumber, version))));
       BusinessObjectList results = ManagementOrgAssoc.object.auditQuery(query, session);
       if (results.size() == 1) {
         return (BaseManagementOrgAssocImpl) results.get(0);

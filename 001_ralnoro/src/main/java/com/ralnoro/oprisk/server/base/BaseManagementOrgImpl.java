@@ -2947,18 +2947,18 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         ManagementOrgQueryVariable parent                    = new ManagementOrgQueryVariable("parent");
         ManagementOrgAssocQueryVariable link                 = new ManagementOrgAssocQueryVariable("link");
 
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query . equalTo(link . child, this),
             Query . equalTo(link . parent, parent),
-            Query . equalTo(link . managementOrgAssocTypeCd, ManagementOrgAssocTypeCd . descendant));
+            Query . equalTo(link . managementOrgAssocTypeCd, ManagementOrgAssocTypeCd . descendant)));
         constraints . addAll(parent . getVersionConstraintsAsQueryConstraintList(pointInTime));
         constraints . addAll(link . getVersionConstraintsAsQueryConstraintList(pointInTime));
 
         ManagementOrgQuery query    =  new ManagementOrgQuery(
             parent,
             constraints,
-            new QueryOrdering.List(
-                Query . ascending(parent . levelNo)));
+            new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(
+                Query . ascending(parent . levelNo))));
         return object.auditQuery(query, session);
     }
 
@@ -2973,10 +2973,10 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         // The current state only, with no ordering, unlike the point-in-time overload.
         ManagementOrgQuery query    =  new ManagementOrgQuery(
             parent,
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query . equalTo(link  . child,               this),
                 Query . equalTo(link  . parent,               parent),
-                Query . equalTo(link  . managementOrgAssocTypeCd,               ManagementOrgAssocTypeCd . descendant)));
+                Query . equalTo(link  . managementOrgAssocTypeCd,               ManagementOrgAssocTypeCd . descendant))));
         return query . execute(session);
     }
 
@@ -2991,10 +2991,10 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         ManagementOrgAssocQueryVariable link                 = new ManagementOrgAssocQueryVariable("link");
         ManagementOrgQuery query    =  new ManagementOrgQuery(
             child,
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query . equalTo(link  . parent,               this),
                 Query . equalTo(link  . child,               child),
-                Query . equalTo(link  . managementOrgAssocTypeCd,               ManagementOrgAssocTypeCd . descendant)));
+                Query . equalTo(link  . managementOrgAssocTypeCd,               ManagementOrgAssocTypeCd . descendant))));
         return query . execute(session);
     }
 
@@ -3064,10 +3064,10 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
       // its child is the selected org, and its type is one of the given types.
       ManagementOrgQuery query = new ManagementOrgQuery(
           child,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
               Query.equalTo(link.parent,this),
               Query.equalTo(link.child,child),
-              Query.in(link.managementOrgAssocTypeCd,types)));
+              Query.in(link.managementOrgAssocTypeCd,types))));
       return query.execute(session);
     }
 
@@ -3453,7 +3453,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
             } else {
                 // do the query
                 ManagementOrgQueryVariable selfVar = new ManagementOrgQueryVariable("t_h_i_s");    
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.managementOrgRk,managementOrgRk));
                 ManagementOrgQuery query = new ManagementOrgQuery(selfVar,constraints);
                 
@@ -3484,7 +3484,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
             ManagementOrgQueryVariable selfVar = new ManagementOrgQueryVariable("t_h_i_s");
             // This starts from the version constraints for pointInTime and then adds the key, so a
             // match is the version of that key valid at that time.
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.managementOrgRk,managementOrgRk));
             ManagementOrgQuery query = new ManagementOrgQuery(selfVar,constraints);
@@ -3534,7 +3534,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
                  throws OpRiskException
         {
             ManagementOrgQueryVariable selfVar = new ManagementOrgQueryVariable("t_h_i_s");    
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The business key is the pair of sourceSystemCd and managementOrgId. Both must match,
             // and more than one match is an error.
             constraints.add(Query.equalTo(selfVar.sourceSystemCd,sourceSystemCd));
@@ -3560,7 +3560,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
                  throws OpRiskException
         {
             ManagementOrgQueryVariable selfVar = new ManagementOrgQueryVariable("t_h_i_s");    
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd,sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.managementOrgId,managementOrgId));
@@ -3610,7 +3610,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
                  throws OpRiskException
         {
             ManagementOrgQueryVariable selfVar = new ManagementOrgQueryVariable("t_h_i_s");    
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // defaultAssocPath is treated as unique, so more than one match throws instead of
             // returning the first one.
             constraints.add(Query.equalTo(selfVar.defaultAssocPath,defaultAssocPath));
@@ -3635,7 +3635,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
                  throws OpRiskException
         {
             ManagementOrgQueryVariable selfVar = new ManagementOrgQueryVariable("t_h_i_s");    
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.defaultAssocPath,defaultAssocPath));
             ManagementOrgQuery query = new ManagementOrgQuery(selfVar,constraints);
@@ -4226,10 +4226,10 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
 		 *
 		 * \ingroup internal 		objectdevelopers
 		 */
-		public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo, ManagementOrgQueryVariable otherVar)
+		public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo, ManagementOrgQueryVariable otherVar)
 				throws OpRiskException {
 			ManagementOrgAssocQueryVariable link = new ManagementOrgAssocQueryVariable("MANAGEMENT_ORG_Link");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.or(Query.and(Query.equalTo(link.parent, otherVar), Query.equalTo(link.child, sbo)),
 					Query.and(Query.equalTo(link.child, otherVar), Query.equalTo(link.parent, sbo))));
 			result.add(Query.equalTo(link.managementOrgAssocTypeCd, ManagementOrgAssocTypeCd.descendant));
@@ -4251,10 +4251,10 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
 		 *
 		 * \ingroup internal 		objectdevelopers
 		 */
-		public QueryConstraint.List getDefaultParentConstraints(Object child, ManagementOrgQueryVariable parentVar)
+		public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child, ManagementOrgQueryVariable parentVar)
 				throws OpRiskException {
 			ManagementOrgAssocQueryVariable link = new ManagementOrgAssocQueryVariable("MANAGEMENT_ORG_ParLink");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent, parentVar));
 			result.add(Query.equalTo(link.child, child));
 			result.add(Query.equalTo(link.managementOrgAssocTypeCd, ManagementOrgAssocTypeCd.defaultType));
@@ -4276,10 +4276,10 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
 		 *
 		 * \ingroup internal 		objectdevelopers
 		 */
-		public QueryConstraint.List getDefaultAncestorConstraints(Object child, ManagementOrgQueryVariable ancestorVar)
+		public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child, ManagementOrgQueryVariable ancestorVar)
 				throws OpRiskException {
 			ManagementOrgAssocQueryVariable link = new ManagementOrgAssocQueryVariable("MANAGEMENT_ORG_AncLink");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent, ancestorVar));
 			result.add(Query.equalTo(link.child, child));
 			result.add(Query.equalTo(link.managementOrgAssocTypeCd, ManagementOrgAssocTypeCd.descendant));
@@ -4300,10 +4300,10 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
 		 *
 		 * \ingroup internal 		objectdevelopers
 		 */
-		public QueryConstraint.List getDefaultChildrenConstraints(Object parent, ManagementOrgQueryVariable childVar)
+		public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, ManagementOrgQueryVariable childVar)
 				throws OpRiskException {
 			ManagementOrgAssocQueryVariable link = new ManagementOrgAssocQueryVariable("MANAGEMENT_ORG_ChildLink");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent, parent));
 			result.add(Query.equalTo(link.child, childVar));
 			result.add(Query.equalTo(link.managementOrgAssocTypeCd, ManagementOrgAssocTypeCd.defaultType));
@@ -4323,10 +4323,10 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
 		 *
 		 * \ingroup internal 		objectdevelopers
 		 */
-		public QueryConstraint.List getDefaultDescendantConstraints(Object parent, ManagementOrgQueryVariable descVar)
+		public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, ManagementOrgQueryVariable descVar)
 				throws OpRiskException {
 			ManagementOrgAssocQueryVariable link = new ManagementOrgAssocQueryVariable("MANAGEMENT_ORG_DescLink");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent, parent));
 			result.add(Query.equalTo(link.child, descVar));
 			result.add(Query.equalTo(link.managementOrgAssocTypeCd, ManagementOrgAssocTypeCd.descendant));
@@ -4348,9 +4348,9 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
 		 * \ingroup internal 		objectdevelopers
 		 */
 		@Override
-		protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
+		protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
 			ManagementOrgAssocQueryVariable link = new ManagementOrgAssocQueryVariable("MANAGEMENT_ORG_DescLink");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.in(link.parent, possibleParents));
 			result.add(Query.equalTo(link.child, descVar));
 			result.add(Query.equalTo(link.managementOrgAssocTypeCd, ManagementOrgAssocTypeCd.descendant));
@@ -4561,8 +4561,8 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
 	 *
 	 * \ingroup internal
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("managementOrgId", new ColRefExpression(new ColRef(alias, "MANAGEMENT_ORG_ID"))));
 		result.add(new QueryOutputDescriptor("managementOrgRk", new ColRefExpression(new ColRef(alias, "MANAGEMENT_ORG_RK"))));
@@ -4648,8 +4648,8 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
 		return result;
 	}
 
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(ManagementOrg.object.getPointerTag())));
 		}
@@ -4658,8 +4658,8 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
 		return result;
 	}
 
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(ManagementOrg.object.getPointerTag())));
 		}
@@ -4741,9 +4741,9 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
             throws OpRiskException {
         try {
             ManagementOrgQueryVariable selfVar = new ManagementOrgQueryVariable("t_h_i_s");
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",
-                                                                                                selfVar.recordVersionNumber)),
-                                                            new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+                                                                                                selfVar.recordVersionNumber))),
+                                                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -4755,9 +4755,9 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
                 return null;
             }
             ManagementOrgQuery query = new ManagementOrgQuery(selfVar,
-                                                              new QueryConstraint.List(Query.equalTo(selfVar, this),
+                                                              new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
                                                                                        Query.equalTo(selfVar.recordVersionNumber,
-                                                                                                     version)));
+                                                                                                     version))));
             BusinessObjectList results = ManagementOrg.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseManagementOrgImpl) results.get(0);
@@ -5404,8 +5404,8 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable( "qv" );
         // Selects every dimensional point whose management org is this one.
         DimensionalPointQuery query = new DimensionalPointQuery( qv,
-           new QueryConstraint.List(
-              Query.equalTo(qv.managementOrg, this)));
+           new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+              Query.equalTo(qv.managementOrg, this))));
         
        BusinessObjectList dimensionalPoints = 
          DimensionalPoint.object.query(query, sudoSession);
@@ -5425,8 +5425,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         ManagementOrgQueryVariable splitFromVar = new ManagementOrgQueryVariable("qv");
         ManagementOrgQuery splitFromQuery = new ManagementOrgQuery
             (splitFromVar,
-        new QueryConstraint.List
-            (Query.equalTo(splitFromVar.splitFrom, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(splitFromVar.splitFrom, this))));
         
         BusinessObjectList splitFromOrgs =  ManagementOrg.object.query( splitFromQuery, 
                 sudoSession);
@@ -5453,8 +5452,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         ManagementOrgQueryVariable mergedToVar = new ManagementOrgQueryVariable("qv");
         ManagementOrgQuery mergedToQuery = new ManagementOrgQuery
             (mergedToVar,
-        new QueryConstraint.List
-            (Query.equalTo(mergedToVar.mergedTo, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mergedToVar.mergedTo, this))));
         
         BusinessObjectList mergedToOrgs =  ManagementOrg.object.query( mergedToQuery, 
                 sudoSession);
@@ -5679,8 +5677,8 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable( "qv" );
         DimensionalPointQuery query = new DimensionalPointQuery( qv,
-           new QueryConstraint.List(
-              Query.equalTo(qv.managementOrg, this)));
+           new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+              Query.equalTo(qv.managementOrg, this))));
         
         BusinessObjectList dimensionalPoints = 
          DimensionalPoint.object.query(query, sudoSession);
@@ -5699,8 +5697,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         ManagementOrgQueryVariable splitFromVar = new ManagementOrgQueryVariable("qv");
         ManagementOrgQuery splitFromQuery = new ManagementOrgQuery
             (splitFromVar,
-        new QueryConstraint.List
-            (Query.equalTo(splitFromVar.splitFrom, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(splitFromVar.splitFrom, this))));
         
         BusinessObjectList splitFromOrgs =  ManagementOrg.object.query( splitFromQuery, 
                 sudoSession);
@@ -5724,8 +5721,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         ManagementOrgQueryVariable mergedToVar = new ManagementOrgQueryVariable("qv");
         ManagementOrgQuery mergedToQuery = new ManagementOrgQuery
             (mergedToVar,
-        new QueryConstraint.List
-            (Query.equalTo(mergedToVar.mergedTo, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mergedToVar.mergedTo, this))));
         
         BusinessObjectList mergedToOrgs =  ManagementOrg.object.query( mergedToQuery, 
                 sudoSession);
@@ -5996,7 +5992,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         	// accessor. Each one does its own merge into the target.
         	DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
         	DimensionalPointQuery query = new DimensionalPointQuery(qv, 
-        			new QueryConstraint.List( Query.equalTo(qv.managementOrg, this)));
+        			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo(qv.managementOrg, this))));
         	BusinessObjectList objects = DimensionalPoint.object.query(query, sudoSession);
         	Iterator iter = objects.iterator();
         	while (iter.hasNext())
@@ -6012,7 +6008,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         {
         	ManagementOrgQueryVariable qv = new ManagementOrgQueryVariable("qv");
         	ManagementOrgQuery query = new ManagementOrgQuery(qv, 
-        			new QueryConstraint.List( Query.equalTo( qv.splitFrom , this)));
+        			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv.splitFrom , this))));
         	BusinessObjectList objects = ManagementOrg.object.query(query, sudoSession);
         	Iterator iter = objects.iterator();
         	while (iter.hasNext())
@@ -6038,7 +6034,7 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
         {
         	ManagementOrgQueryVariable qv = new ManagementOrgQueryVariable("qv");
         	ManagementOrgQuery query = new ManagementOrgQuery(qv, 
-        			new QueryConstraint.List( Query.equalTo( qv.mergedTo , this)));
+        			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv.mergedTo , this))));
         	BusinessObjectList objects = ManagementOrg.object.query(query, sudoSession);
         	Iterator iter = objects.iterator();
         	while (iter.hasNext())

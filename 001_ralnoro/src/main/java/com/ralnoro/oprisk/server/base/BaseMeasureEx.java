@@ -21,7 +21,7 @@ public interface BaseMeasureEx extends BusinessObject,GloballySecuredObject {
 	public static final com.ralnoro.oprisk.server.MeasureEx.ClassObject object = new com.ralnoro.oprisk.server.behavior.MeasureExImpl.ClassObjectImpl();
 
 /** This query can be passed into queries and list getters to restrict the problem to all objects of this type that have not been deleted */
-	public static final MeasureExQuery ALL = new MeasureExQuery(new MeasureExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public static final MeasureExQuery ALL = new MeasureExQuery(new MeasureExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	/**
 	 * Class-level operations for MeasureEx, extending the GloballySecuredObject class object. An
@@ -872,7 +872,7 @@ public interface BaseMeasureEx extends BusinessObject,GloballySecuredObject {
  * handles.
  * @return a list of Expression.Value objects.
  */
-	public Expression.List getKeyValues (boolean all);
+	public java.util.List<Expression> getKeyValues (boolean all);
 
 /** Returns the object's handle.
  * @return The object's handle.

@@ -860,7 +860,7 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
             // selfVar stands for the MeasureEx rows being searched. The single constraint matches
             // on the key column.
             MeasureExQueryVariable selfVar = new MeasureExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add
                 (Query.equalTo(selfVar.responseScaleTypeRk, responseScaleTypeRk));
 
@@ -903,7 +903,7 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
             // lookup is by that pair. responseScaleTypeId is the same stored value that the
             // externalId accessors read and write.
             MeasureExQueryVariable selfVar = new MeasureExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add
                 (Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add
@@ -943,7 +943,7 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
             // variableName is expected to identify at most one MeasureEx. Duplicates make this
             // throw PersistenceException instead of returning either row.
             MeasureExQueryVariable selfVar = new MeasureExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add
                 (Query.equalTo(selfVar.variableName, variableName));
 
@@ -1368,9 +1368,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
      * accessors. It is paired with its MEASURE_EX column under the given alias.
      * RESPONSE_SCALE_TYPE_RK is the key column.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add
             (new QueryOutputDescriptor
              ("sourceSystemCd", new ColRefExpression
@@ -1446,9 +1446,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
      * The shape must stay in step with getKeyValues: an optional pointer-tag literal, then the
      * single key column RESPONSE_SCALE_TYPE_RK. With includeTag false the list has one element.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression
                        (new StringLit(MeasureEx.object.getPointerTag())));
@@ -1464,9 +1464,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
      * literal comes first, then the key. For example, with includeTag true and key 42, this gives
      * [tag, 42] against [tag, alias.RESPONSE_SCALE_TYPE_RK].
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(MeasureEx.object.getPointerTag())));
         }

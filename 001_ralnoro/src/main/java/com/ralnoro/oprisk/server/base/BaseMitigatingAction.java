@@ -445,7 +445,7 @@ public interface BaseMitigatingAction extends PrimaryBusinessObject {
     /**
      * Expression.List of this object's key values; the boolean selects a variant of that list.
      */
-    Expression.List getKeyValues(boolean x);
+    java.util.List<Expression> getKeyValues(boolean x);
 
     public MitigatingActionHandle getHandle();
 
@@ -480,7 +480,7 @@ public interface BaseMitigatingAction extends PrimaryBusinessObject {
      */
     public static final MitigatingActionQuery ALL = new MitigatingActionQuery(
         new MitigatingActionQueryVariable("t_h_i_s"),
-        new QueryConstraint.List()
+        new java.util.ArrayList<QueryConstraint>()
     );
 
 }

@@ -674,7 +674,7 @@ public abstract class BaseMitigatingActionImpl extends BusinessObjectImpl implem
                 ) {
                 
                 MitigatingActionQueryVariable selfVar = new MitigatingActionQueryVariable("t_h_i_s"); //$NON-NLS-1$
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
                 constraints.add(Query.equalTo(selfVar.mitigatingActionRk, mitigatingActionRk));
 
@@ -748,7 +748,7 @@ public abstract class BaseMitigatingActionImpl extends BusinessObjectImpl implem
         public MitigatingAction fetchIfExists(Long mitigatingActionRk, Timestamp pointInTime, PersistenceSession session)
         throws OpRiskException {
             MitigatingActionQueryVariable selfVar = new MitigatingActionQueryVariable("t_h_i_s"); //$NON-NLS-1$
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.mitigatingActionRk, mitigatingActionRk));
 
@@ -801,7 +801,7 @@ public abstract class BaseMitigatingActionImpl extends BusinessObjectImpl implem
         public MitigatingAction fetchIfExistsByExternalReference(String sourceSystemCd, String mitigatingActionId, PersistenceSession session)
 		throws OpRiskException {
 			MitigatingActionQueryVariable selfVar = new MitigatingActionQueryVariable("t_h_i_s"); //$NON-NLS-1$
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.mitigatingActionId, mitigatingActionId));
@@ -831,7 +831,7 @@ public abstract class BaseMitigatingActionImpl extends BusinessObjectImpl implem
             throws OpRiskException {
 
             MitigatingActionQueryVariable selfVar = new MitigatingActionQueryVariable("t_h_i_s"); //$NON-NLS-1$
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.mitigatingActionId, mitigatingActionId));
@@ -1070,8 +1070,8 @@ public abstract class BaseMitigatingActionImpl extends BusinessObjectImpl implem
 	 * The output names must match the persistor's field names, and each one maps to a database
 	 * column in the same position.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(java.lang.String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(java.lang.String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD")))); //$NON-NLS-1$ //$NON-NLS-2$
 		result.add(new QueryOutputDescriptor("mitigatingActionId", new ColRefExpression(new ColRef(alias, "MITIGATING_ACTION_ID")))); //$NON-NLS-1$ //$NON-NLS-2$
 		result.add(new QueryOutputDescriptor("mitigatingActionRk", new ColRefExpression(new ColRef(alias, "MITIGATING_ACTION_RK")))); //$NON-NLS-1$ //$NON-NLS-2$
@@ -1089,8 +1089,8 @@ public abstract class BaseMitigatingActionImpl extends BusinessObjectImpl implem
      * The tag, when requested, comes before the key column. getKeyValues builds its list in the
      * same order, so the two can be compared position by position.
      */
-    public static Expression.List getKeyReferences(java.lang.String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(java.lang.String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(MitigatingAction.object.getPointerTag())));
@@ -1104,8 +1104,8 @@ public abstract class BaseMitigatingActionImpl extends BusinessObjectImpl implem
      * Must list values in the same order as getKeyReferences: the optional pointer tag first, then
      * the key.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(MitigatingAction.object.getPointerTag())));
@@ -1156,8 +1156,8 @@ public abstract class BaseMitigatingActionImpl extends BusinessObjectImpl implem
 		try {
             MitigatingActionQueryVariable selfVar = new MitigatingActionQueryVariable("t_h_i_s"); //$NON-NLS-1$
 	        AggregateValueQuery q = new AggregateValueQuery(
-		        new QueryResultValue.List(new QueryResultValue[] { Query.max("maxVersion", selfVar.recordVersionNumber), }), //$NON-NLS-1$
-		        new QueryConstraint.List(new QueryConstraint[] { Query.equalTo(selfVar, this), }));
+		        new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(new QueryResultValue[] { Query.max("maxVersion", selfVar.recordVersionNumber), })), //$NON-NLS-1$
+		        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(new QueryConstraint[] { Query.equalTo(selfVar, this), })));
 			Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -1170,11 +1170,11 @@ public abstract class BaseMitigatingActionImpl extends BusinessObjectImpl implem
                 return null;
             }
             MitigatingActionQuery query = new MitigatingActionQuery(selfVar,
-                                         new QueryConstraint.List(
+                                         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                          new QueryConstraint[] {
                                              Query.equalTo(selfVar, this),
                                              Query.equalTo(selfVar.recordVersionNumber, version),
-                                         }));
+                                         })));
             BusinessObjectList results = MitigatingAction.object.auditQuery(query, session);
             if (1 == results.size()) {
                 return (BaseMitigatingActionImpl) results.get(0);

@@ -331,7 +331,7 @@ public interface BaseNfiManagementOrgMapping extends BusinessObject {
     /**
      * Expression.List of this object's key values; the boolean selects a variant of that list.
      */
-    Expression.List getKeyValues(boolean x);
+    java.util.List<Expression> getKeyValues(boolean x);
 
     public NfiManagementOrgMappingHandle getHandle();
 
@@ -372,7 +372,7 @@ public interface BaseNfiManagementOrgMapping extends BusinessObject {
      */
     public static final NfiManagementOrgMappingQuery ALL = new NfiManagementOrgMappingQuery(
         new NfiManagementOrgMappingQueryVariable("t_h_i_s"),
-        new QueryConstraint.List()
+        new java.util.ArrayList<QueryConstraint>()
     );
 
 }

@@ -503,7 +503,7 @@ public abstract class BaseNfiManagementOrgMappingImpl
         public NfiManagementOrgMapping fetchIfExists(BaseNonFinancialImpact nonFinancialImpact, BaseManagementOrg managementOrg, PersistenceSession session)
             throws OpRiskException  {
             NfiManagementOrgMappingQueryVariable selfVar = new NfiManagementOrgMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(
                 Query.equalTo(
                     selfVar.nonFinancialImpact,
@@ -538,7 +538,7 @@ public abstract class BaseNfiManagementOrgMappingImpl
             NfiManagementOrgMappingQueryVariable selfVar = new NfiManagementOrgMappingQueryVariable("t_h_i_s");
             // The constraint list starts from the version constraints for pointInTime, and the two
             // key constraints are added to it.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(
                 Query.equalTo(
                     selfVar.nonFinancialImpact,
@@ -772,10 +772,10 @@ public abstract class BaseNfiManagementOrgMappingImpl
 	    return "NFI_X_MANAGEMENT_ORG";
 	}
 
-   public static QueryOutputDescriptor.List getOutputDescriptors (
+   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors (
           String alias)
    {
-       QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+       java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
        // Each output name matches the persistor property of the same name, for example
        // impactedOrgDesc and getImpactedOrgDesc.
        result.add(new QueryOutputDescriptor(
@@ -802,11 +802,11 @@ public abstract class BaseNfiManagementOrgMappingImpl
         return result;
     }
 
-   public static Expression.List getKeyReferences (
+   public static java.util.List<Expression> getKeyReferences (
       String alias,
       boolean includeTag)
    {
-       Expression.List result = new Expression.List();
+       java.util.List<Expression> result = new java.util.ArrayList<Expression>();
        if (includeTag) {
            // The tag is optional and comes first when present. The column order here must match
            // the value order in getKeyValues so references and values line up.
@@ -817,10 +817,10 @@ public abstract class BaseNfiManagementOrgMappingImpl
         return result;
    }
 
-   public Expression.List getKeyValues (
+   public java.util.List<Expression> getKeyValues (
       boolean includeTag)
    {
-       Expression.List result = new Expression.List();
+       java.util.List<Expression> result = new java.util.ArrayList<Expression>();
        if (includeTag) {
            result.add(new LiteralExpression(new StringLit(NfiManagementOrgMapping.object.getPointerTag())));
        }
@@ -891,12 +891,12 @@ public abstract class BaseNfiManagementOrgMappingImpl
             new NfiManagementOrgMappingQueryVariable("t_h_i_s");
         
         AggregateValueQuery q = new AggregateValueQuery(
-                                    new QueryResultValue.List(
+                                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                                         Query.max("maxVersion", selfVar.recordVersionNumber)
-                                    ),
-                                    new QueryConstraint.List(
+                                    )),
+                                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                         Query.equalTo(selfVar, this)
-                                    )
+                                    ))
         );
         // The aggregate result is read by name, so the key read below must match the name given to
         // Query.max above.
@@ -913,10 +913,10 @@ public abstract class BaseNfiManagementOrgMappingImpl
         }
         NfiManagementOrgMappingQuery query =
             new NfiManagementOrgMappingQuery(selfVar,
-                                new QueryConstraint.List(
+                                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                     Query.equalTo(selfVar, this),
                                     Query.equalTo(selfVar.recordVersionNumber, version)
-                                )
+                                ))
                             );
         
         BusinessObjectList results =

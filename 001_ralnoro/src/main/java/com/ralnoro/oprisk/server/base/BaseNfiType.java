@@ -35,7 +35,7 @@ public interface BaseNfiType extends PrimaryBusinessObject, DimensionNode, com.r
     NfiType.ClassObject object = new NfiTypeImpl.ClassObjectImpl();
 
     /** Query criteria for the query-all method. */
-    NfiTypeQuery ALL = new NfiTypeQuery(new NfiTypeQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    NfiTypeQuery ALL = new NfiTypeQuery(new NfiTypeQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     /**
      * This adapter lets a hook be written against NfiType instead of BusinessObject. The untyped
      * run is final, so every framework call goes through the cast below.
@@ -151,11 +151,11 @@ public interface BaseNfiType extends PrimaryBusinessObject, DimensionNode, com.r
          * The anchor is typed Object rather than NfiType, so the compiler does not check what is
          * passed.
          */
-        QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object pathElement, NfiTypeQueryVariable variable) throws OpRiskException;
-        QueryConstraint.List getDefaultParentConstraints(Object parent, NfiTypeQueryVariable variable) throws OpRiskException;
-        QueryConstraint.List getDefaultAncestorConstraints(Object anchor, NfiTypeQueryVariable variable) throws OpRiskException;
-        QueryConstraint.List getDefaultChildrenConstraints(Object parent, NfiTypeQueryVariable variable) throws OpRiskException;
-        QueryConstraint.List getDefaultDescendantConstraints(Object anchor, NfiTypeQueryVariable variable) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object pathElement, NfiTypeQueryVariable variable) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultParentConstraints(Object parent, NfiTypeQueryVariable variable) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object anchor, NfiTypeQueryVariable variable) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, NfiTypeQueryVariable variable) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object anchor, NfiTypeQueryVariable variable) throws OpRiskException;
         /**
          * The AsSBO and AsDimensionNode methods are the same lookups as getRoot and fetchByPath,
          * with the result typed as the supertype.
@@ -662,7 +662,7 @@ public interface BaseNfiType extends PrimaryBusinessObject, DimensionNode, com.r
     /**
      * includeNulls decides whether key values that are null are placed in the returned list.
      */
-    Expression.List getKeyValues(boolean includeNulls);
+    java.util.List<Expression> getKeyValues(boolean includeNulls);
     NfiTypeHandle getHandle();
     String getHandleString();
     /**

@@ -163,7 +163,7 @@ public interface BaseNfiTypeAssoc extends BusinessObject  {
 
     public String getPointerTag();
 
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues ( boolean includeNulls ) ;
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues ( boolean includeNulls ) ;
 
     public NfiTypeAssocHandle getHandle();
     public String getHandleString();
@@ -255,5 +255,5 @@ public interface BaseNfiTypeAssoc extends BusinessObject  {
     /**
      * Built with an empty constraint list, so this query adds no filtering of its own.
      */
-    public static final NfiTypeAssocQuery ALL = new NfiTypeAssocQuery( new NfiTypeAssocQueryVariable( "t_h_i_s" ), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List() );
+    public static final NfiTypeAssocQuery ALL = new NfiTypeAssocQuery( new NfiTypeAssocQueryVariable( "t_h_i_s" ), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>() );
 }

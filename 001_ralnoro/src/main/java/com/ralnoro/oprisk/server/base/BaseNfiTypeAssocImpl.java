@@ -481,7 +481,7 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
 		 */
 		public NfiTypeAssoc fetchIfExists(NfiTypeAssocTypeCd nfiTypeAssocTypeCd, BaseNfiType child, BaseNfiType parent, PersistenceSession session) throws OpRiskException {
 			NfiTypeAssocQueryVariable selfVar = new NfiTypeAssocQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.nfiTypeAssocTypeCd, nfiTypeAssocTypeCd));
 			constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
 			constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -504,7 +504,7 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
 			NfiTypeAssocQueryVariable selfVar = new NfiTypeAssocQueryVariable("t_h_i_s");
 			// Starts from the version constraints for pointInTime and adds the key fields. Runs as
 			// an audit query, so versions that have since been closed can be returned.
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.nfiTypeAssocTypeCd, nfiTypeAssocTypeCd));
 			constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
 			constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -702,8 +702,8 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
     /**
      * Maps persistor property names to columns. Renaming either side breaks loading of that field.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String correlationName) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String correlationName) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("nfiTypeAssocTypeCd", new ColRefExpression(new ColRef(correlationName, "NFI_TYPE_ASSOC_TYPE_CD"))));
 		result.add(new QueryOutputDescriptor("nfiTypeRk", new ColRefExpression(new ColRef(correlationName, "NFI_TYPE_RK"))));
 		result.add(new QueryOutputDescriptor("parentNfiTypeRk", new ColRefExpression(new ColRef(correlationName, "PARENT_NFI_TYPE_RK"))));
@@ -718,8 +718,8 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
      * Key column order is tag (optional), type code, child key, parent key. getKeyValues must
      * produce values in the same order.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String correlationName, boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String correlationName, boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(NfiTypeAssoc.object.getPointerTag())));
         }
@@ -732,8 +732,8 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
     /**
      * Must stay in the order of getKeyReferences so that values line up with their columns.
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
         result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(NfiTypeAssoc.object.getPointerTag())));
         }
@@ -780,8 +780,8 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
 	    try {
             NfiTypeAssocQueryVariable selfVar = new NfiTypeAssocQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -792,8 +792,8 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
             // The max aggregate is null when no rows match the key.
             if (null == version) { return null; }
             NfiTypeAssocQuery query = new NfiTypeAssocQuery(selfVar,
-                new QueryConstraint.List(Query.equalTo(selfVar, this),
-                Query.equalTo(selfVar.recordVersionNumber, version)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = NfiTypeAssoc.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseNfiTypeAssocImpl) results.get(0);

@@ -2076,11 +2076,11 @@ public boolean isDefaultTreeMember(BaseNfiType subtreeRoot,
     NfiTypeQueryVariable parent = new NfiTypeQueryVariable("parent");
     NfiTypeAssocQueryVariable link = new NfiTypeAssocQueryVariable("link");
 
-      QueryConstraint.List constraints =
-          new QueryConstraint.List(Query.equalTo(link.child, this),
+      java.util.List<QueryConstraint> constraints =
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child, this),
                                     Query.equalTo(link.parent, parent),
                                     Query.equalTo(link.nfiTypeAssocTypeCd,
-                                                NfiTypeAssocTypeCd.descendant));
+                                                NfiTypeAssocTypeCd.descendant)));
 
     constraints.addAll(
         parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
@@ -2092,9 +2092,9 @@ public boolean isDefaultTreeMember(BaseNfiType subtreeRoot,
         new NfiTypeQuery(
             parent,
             constraints,
-            new QueryOrdering.List(
+            new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(
                     Query.ascending(
-                          parent.levelNo)));
+                          parent.levelNo))));
 
     return object.auditQuery(query, session);
   }
@@ -2123,11 +2123,11 @@ public BusinessObjectList getDefaultAncestors(
     NfiTypeQuery query =
         new NfiTypeQuery(
             parent,
-            new QueryConstraint.List(Query.equalTo(link.child, this),
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child, this),
                                 Query.equalTo(link.parent, parent),
                                 Query.equalTo(link.nfiTypeAssocTypeCd,
                                               NfiTypeAssocTypeCd.
-                                              descendant)));
+                                              descendant))));
 
     return query.execute(session);
   }
@@ -2152,11 +2152,11 @@ public BusinessObjectList getDefaultDescendants(PersistenceSession session)
   NfiTypeQuery query =
       new NfiTypeQuery(
           child,
-          new QueryConstraint.List(Query.equalTo(link.parent, this),
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.parent, this),
                               Query.equalTo(link.child, child),
                               Query.equalTo(link.nfiTypeAssocTypeCd,
                                             NfiTypeAssocTypeCd.
-                                            descendant)));
+                                            descendant))));
 
   return query.execute(session);
 }
@@ -2233,10 +2233,10 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
   NfiTypeQuery query =
       new NfiTypeQuery(
           child,
-          new QueryConstraint.List(Query.equalTo(link.parent, this),
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.parent, this),
                               Query.equalTo(link.child, child),
                               Query.in(link.nfiTypeAssocTypeCd,
-                                            types)));
+                                            types))));
 
   return query.execute(session);
 }
@@ -2512,7 +2512,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
             if (null == result || (System.currentTimeMillis()  - result.getPersistor().fetchTime) > session.getStrategy().getCacheFetchTimeInMillis()) {
                 // Cache miss.
                 NfiTypeQueryVariable selfVar = new NfiTypeQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.nfiTypeRk, nfiTypeRk));
                 NfiTypeQuery query = new NfiTypeQuery(selfVar, constraints);
 
@@ -2588,7 +2588,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
             NfiTypeQueryVariable selfVar = new NfiTypeQueryVariable("t_h_i_s");
             // The version constraints come first, so the key lookup only matches rows valid at
             // pointInTime. The audit query allows those rows to be non-current versions.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.nfiTypeRk, nfiTypeRk));
             NfiTypeQuery query = new NfiTypeQuery(selfVar, constraints);
 
@@ -2633,7 +2633,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
             PersistenceSession session) throws OpRiskException {
 
             NfiTypeQueryVariable selfVar = new NfiTypeQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The external reference is the pair of source system code and id. Both must match,
             // and more than one match is an error.
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -2660,7 +2660,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
             Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 
             NfiTypeQueryVariable selfVar = new NfiTypeQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.nfiTypeId, nfiTypeId));
             NfiTypeQuery query = new NfiTypeQuery(selfVar, constraints);
@@ -2698,7 +2698,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
         public NfiType fetchIfExistsByAssocPath(java.lang.String defaultAssocPath, PersistenceSession session) throws OpRiskException {
 
             NfiTypeQueryVariable selfVar = new NfiTypeQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The default association path is expected to be unique. A path shared by several rows
             // throws instead of returning one of them.
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
@@ -2722,7 +2722,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
         public NfiType fetchIfExistsByAssocPath(java.lang.String defaultAssocPath, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 
             NfiTypeQueryVariable selfVar = new NfiTypeQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
             NfiTypeQuery query = new NfiTypeQuery(selfVar, constraints);
 
@@ -3123,9 +3123,9 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
      * Pick up constraints to be used for fetching Ancestors and Descendants of an SBO,
      * joining through the link with logical name NFI_TYPE_Link in either direction.
      */
-    public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo, NfiTypeQueryVariable otherVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo, NfiTypeQueryVariable otherVar) throws OpRiskException {
       NfiTypeAssocQueryVariable link = new NfiTypeAssocQueryVariable("NFI_TYPE_Link");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.or(Query.and(Query.equalTo(link.parent, otherVar), Query.equalTo(link.child, sbo)), Query.and(Query.equalTo(link.child, otherVar), Query.equalTo(link.parent, sbo))));
       result.add(Query.equalTo(link.nfiTypeAssocTypeCd, NfiTypeAssocTypeCd.descendant));
       return result;
@@ -3135,9 +3135,9 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
      * Pick up constraints to be used for fetching the Parent of another Object on its DefaultParent path,
      * joining through the link with logical name NFI_TYPE_ParLink.
      */
-    public QueryConstraint.List getDefaultParentConstraints(Object child, NfiTypeQueryVariable parentVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child, NfiTypeQueryVariable parentVar) throws OpRiskException {
       NfiTypeAssocQueryVariable link = new NfiTypeAssocQueryVariable("NFI_TYPE_ParLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parentVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.nfiTypeAssocTypeCd, NfiTypeAssocTypeCd.defaultType));
@@ -3148,9 +3148,9 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
      * Pick up constraints to be used for fetching an Ancestor to another Object,
      * joining through the link with logical name NFI_TYPE_AncLink.
      */
-    public QueryConstraint.List getDefaultAncestorConstraints(Object child, NfiTypeQueryVariable ancestorVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child, NfiTypeQueryVariable ancestorVar) throws OpRiskException {
       NfiTypeAssocQueryVariable link = new NfiTypeAssocQueryVariable("NFI_TYPE_AncLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, ancestorVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.nfiTypeAssocTypeCd, NfiTypeAssocTypeCd.descendant));
@@ -3161,9 +3161,9 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
      * Pick up constraints to be used for fetching the Children of an SBO,
      * joining through the link with logical name NFI_TYPE_ChildLink.
      */
-    public QueryConstraint.List getDefaultChildrenConstraints(Object parent, NfiTypeQueryVariable childVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, NfiTypeQueryVariable childVar) throws OpRiskException {
       NfiTypeAssocQueryVariable link = new NfiTypeAssocQueryVariable("NFI_TYPE_ChildLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, childVar));
       result.add(Query.equalTo(link.nfiTypeAssocTypeCd, NfiTypeAssocTypeCd.defaultType));
@@ -3174,9 +3174,9 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
      * Pick up constraints to be used for fetching a Descendant of an SBO,
      * joining through the link with logical name NFI_TYPE_DescLink.
      */
-    public QueryConstraint.List getDefaultDescendantConstraints(Object parent, NfiTypeQueryVariable descVar) throws OpRiskException {
+    public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, NfiTypeQueryVariable descVar) throws OpRiskException {
       NfiTypeAssocQueryVariable link = new NfiTypeAssocQueryVariable("NFI_TYPE_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.nfiTypeAssocTypeCd, NfiTypeAssocTypeCd.descendant));
@@ -3188,9 +3188,9 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
      * joining through the link with logical name NFI_TYPE_DescLink.
      */
     @Override
-    protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
+    protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
       NfiTypeAssocQueryVariable link = new NfiTypeAssocQueryVariable("NFI_TYPE_DescLink");
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.in(link.parent, possibleParents));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.nfiTypeAssocTypeCd, NfiTypeAssocTypeCd.descendant));
@@ -3327,8 +3327,8 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
    *
    * @param alias the alias of the NFI_TYPE_L table in that query
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("nfiTypeId", new ColRefExpression(new ColRef(alias, "NFI_TYPE_ID"))));
@@ -3413,8 +3413,8 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
   * @param includeTag whether or not to include the pointer tag
   * @return an SQL expression (column list) of the key column references
   */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {   
       result.add(new LiteralExpression(new StringLit(NfiType.object.getPointerTag())));
     }
@@ -3423,8 +3423,8 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
 	  return result;
 	}
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {   
       result.add(new LiteralExpression(new StringLit(NfiType.object.getPointerTag())));
     }
@@ -3504,9 +3504,9 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
         throws OpRiskException {
         try {
             NfiTypeQueryVariable selfVar = new NfiTypeQueryVariable("t_h_i_s");
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",
-                        selfVar.recordVersionNumber)),
-                new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+                        selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 
             Map valueMap = strategy.auditQuery(q, session);
 
@@ -3524,8 +3524,8 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
             }
 
             NfiTypeQuery query = new NfiTypeQuery(selfVar,
-                    new QueryConstraint.List(Query.equalTo(selfVar, this),
-                        Query.equalTo(selfVar.recordVersionNumber, version)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                        Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = NfiType.object.auditQuery(query, session);
 
             if (results.size() == 1) {
@@ -4215,7 +4215,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
       DimensionalPointQueryVariable qv =
          new DimensionalPointQueryVariable("qv");
       DimensionalPointQuery query = new DimensionalPointQuery(qv,
-         new QueryConstraint.List(Query.equalTo(qv.nfiType, this)));
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.nfiType, this))));
       BusinessObjectList objects4 =
          DimensionalPoint.object.query(query, sudoSession);
       Iterator iter4 = objects4.iterator();
@@ -4228,7 +4228,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
       NfiTypeQueryVariable qv1 =
          new NfiTypeQueryVariable("qv");
       NfiTypeQuery query1 = new NfiTypeQuery(qv1,
-         new QueryConstraint.List(Query.equalTo(qv1.mergedTo, this)));
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.mergedTo, this))));
       BusinessObjectList objects5 =
          NfiType.object.query(query1, sudoSession);
       Iterator iter5 = objects5.iterator();
@@ -4250,7 +4250,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
       NfiTypeQueryVariable qv2 =
          new NfiTypeQueryVariable("qv");
       NfiTypeQuery query2 = new NfiTypeQuery(qv2,
-         new QueryConstraint.List(Query.equalTo(qv2.splitFrom, this)));
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.splitFrom, this))));
       BusinessObjectList objects6 =
          NfiType.object.query(query2, sudoSession);
       Iterator iter6 = objects6.iterator();
@@ -4288,7 +4288,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
       NonFinancialImpactQueryVariable qv3 =
          new NonFinancialImpactQueryVariable("qv");
       NonFinancialImpactQuery query3 = new NonFinancialImpactQuery(qv3,
-         new QueryConstraint.List(Query.equalTo(qv3.nfiType, this)));
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv3.nfiType, this))));
       BusinessObjectList objects9 =
          NonFinancialImpact.object.query(query3, sudoSession);
       Iterator iter9 = objects9.iterator();
@@ -4421,7 +4421,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
       DimensionalPointQueryVariable qv =
          new DimensionalPointQueryVariable("qv");
       DimensionalPointQuery query = new DimensionalPointQuery(qv,
-         new QueryConstraint.List(Query.equalTo(qv.nfiType, this)));
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.nfiType, this))));
       BusinessObjectList objects4 =
          DimensionalPoint.object.query(query, sudoSession);
       Iterator iter4 = objects4.iterator();
@@ -4434,7 +4434,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
       NfiTypeQueryVariable qv1 =
          new NfiTypeQueryVariable("qv");
       NfiTypeQuery query1 = new NfiTypeQuery(qv1,
-         new QueryConstraint.List(Query.equalTo(qv1.mergedTo, this)));
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.mergedTo, this))));
       BusinessObjectList objects5 =
          NfiType.object.query(query1, sudoSession);
       Iterator iter5 = objects5.iterator();
@@ -4453,7 +4453,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
       NfiTypeQueryVariable qv2 =
          new NfiTypeQueryVariable("qv");
       NfiTypeQuery query2 = new NfiTypeQuery(qv2,
-         new QueryConstraint.List(Query.equalTo(qv2.splitFrom, this)));
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.splitFrom, this))));
       BusinessObjectList objects6 =
          NfiType.object.query(query2, sudoSession);
       Iterator iter6 = objects6.iterator();
@@ -4489,7 +4489,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
       NonFinancialImpactQueryVariable qv3 =
          new NonFinancialImpactQueryVariable("qv");
       NonFinancialImpactQuery query3 = new NonFinancialImpactQuery(qv3,
-         new QueryConstraint.List(Query.equalTo(qv3.nfiType, this)));
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv3.nfiType, this))));
       BusinessObjectList objects9 =
          NonFinancialImpact.object.query(query3, sudoSession);
       Iterator iter9 = objects9.iterator();
@@ -4696,7 +4696,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
 		DimensionalPointQueryVariable pointq = new DimensionalPointQueryVariable("qv");
 		for (Iterator i = DimensionalPoint.object.query(
 					new DimensionalPointQuery(pointq, 
-						new QueryConstraint.List(Query.equalTo(pointq.nfiType, this)))
+						new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(pointq.nfiType, this))))
 					,sess).iterator(); i.hasNext(); ) {
 			BaseDimensionalPointImpl dnp = (BaseDimensionalPointImpl)i.next();
 			dnp.privateMergeNodes(parent, reasonTxt, sess);
@@ -4708,7 +4708,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
 		// was merged into B and B now merges into C, A points straight at C.
 		for (Iterator i = NfiType.object.query(
 					new NfiTypeQuery(mergedInto, 
-						new QueryConstraint.List(Query.equalTo(mergedInto.mergedTo, this)))
+						new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mergedInto.mergedTo, this))))
 					,sess).iterator(); i.hasNext(); ) {
 			BaseNfiTypeImpl ninf = (BaseNfiTypeImpl)i.next();
             // The query can return this node itself. It then changes only in memory and is
@@ -4727,7 +4727,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
         // links above.
         for (Iterator i = NfiType.object.query(
                 new NfiTypeQuery(splitFrom,
-                        new QueryConstraint.List(Query.equalTo(splitFrom.splitFrom, this)))
+                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(splitFrom.splitFrom, this))))
                 ,sess).iterator(); i.hasNext(); ) {
             BaseNfiTypeImpl ninf = (BaseNfiTypeImpl)i.next();
             if(this.equals(ninf))
@@ -4742,7 +4742,7 @@ public BusinessObjectList getChildren(NfiTypeAssocTypeCd[] types, PersistenceSes
 		NonFinancialImpactQueryVariable ninfq = new NonFinancialImpactQueryVariable("qv");
 		for (Iterator i = NonFinancialImpact.object.query(
 					new NonFinancialImpactQuery(ninfq, 
-						new QueryConstraint.List(Query.equalTo(ninfq.nfiType, this)))
+						new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(ninfq.nfiType, this))))
 					,sess).iterator(); i.hasNext(); ) {
 			BaseNonFinancialImpactImpl ninf = (BaseNonFinancialImpactImpl)i.next();
 			ninf.setNfiType(parent);

@@ -334,7 +334,7 @@ public interface BaseNonFinancialImpact extends PrimaryBusinessObject, Confident
      * no constraints of its own.
      */
     public static final NonFinancialImpactQuery ALL = new NonFinancialImpactQuery(new NonFinancialImpactQueryVariable("t_h_i_s"), 
-        new QueryConstraint.List()
+        new java.util.ArrayList<QueryConstraint>()
     );
     public abstract NonFinancialImpactForm asForm(PersistenceSession session);
     public abstract boolean equals(Object o);
@@ -532,7 +532,7 @@ public interface BaseNonFinancialImpact extends PrimaryBusinessObject, Confident
     /**
      * The flag chooses whether length constraints are applied to the key values produced.
      */
-    public abstract Expression.List getKeyValues(boolean applyLengthConstraints);
+    public abstract java.util.List<Expression> getKeyValues(boolean applyLengthConstraints);
     public abstract NonFinancialImpactHandle getHandle();
     public abstract String getHandleString();
     public abstract NfiTypeHandle getNfiTypeHandle();

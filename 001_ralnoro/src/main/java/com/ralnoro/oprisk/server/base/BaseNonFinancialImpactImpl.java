@@ -1505,10 +1505,10 @@ public abstract class BaseNonFinancialImpactImpl extends AreaMappedBusinessObjec
       DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
       DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
 
-      QueryConstraint.List constraints = new QueryConstraint.List(
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 
           Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-          Query.equalTo(intermediate_qv.owner, this));
+          Query.equalTo(intermediate_qv.owner, this)));
 
       DimensionalPointQuery q = new DimensionalPointQuery(target_qv, constraints);
 
@@ -2395,7 +2395,7 @@ public abstract class BaseNonFinancialImpactImpl extends AreaMappedBusinessObjec
       // Cache miss, stale entry, or an entry that fell through: query the store by key.
       NonFinancialImpactQueryVariable selfVar = new NonFinancialImpactQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.nonFinancialImpactRk, nonFinancialImpactRk));
 
@@ -2422,7 +2422,7 @@ public abstract class BaseNonFinancialImpactImpl extends AreaMappedBusinessObjec
     public NonFinancialImpact fetchIfExists(java.lang.Long nonFinancialImpactRk, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       NonFinancialImpactQueryVariable selfVar = new NonFinancialImpactQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.nonFinancialImpactRk, nonFinancialImpactRk));
 
@@ -2464,7 +2464,7 @@ public abstract class BaseNonFinancialImpactImpl extends AreaMappedBusinessObjec
     public NonFinancialImpact fetchIfExistsByExternalReference(String sourceSystemCd, String nonFinancialImpactId, PersistenceSession session) throws OpRiskException {
       NonFinancialImpactQueryVariable selfVar = new NonFinancialImpactQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.nonFinancialImpactId, nonFinancialImpactId));
@@ -2487,7 +2487,7 @@ public abstract class BaseNonFinancialImpactImpl extends AreaMappedBusinessObjec
     public NonFinancialImpact fetchIfExistsByExternalReference(String sourceSystemCd, String nonFinancialImpactId, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       NonFinancialImpactQueryVariable selfVar = new NonFinancialImpactQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.nonFinancialImpactId, nonFinancialImpactId));
@@ -2662,8 +2662,8 @@ public abstract class BaseNonFinancialImpactImpl extends AreaMappedBusinessObjec
    * Property names must match the persistor fields; recordVersionNumber, for example, reads column
    * RECORD_VERSION_NO.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(java.lang.String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(java.lang.String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("nonFinancialImpactId", new ColRefExpression(new ColRef(alias, "NON_FINANCIAL_IMPACT_ID"))));
@@ -2685,8 +2685,8 @@ public abstract class BaseNonFinancialImpactImpl extends AreaMappedBusinessObjec
    * Builds the same layout as getKeyValues: an optional tag literal, then the key column. The two
    * lists line up only if both keep this order.
    */
-  public static Expression.List getKeyReferences(java.lang.String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(java.lang.String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(NonFinancialImpact.object.getPointerTag())));
     }
@@ -2694,8 +2694,8 @@ public abstract class BaseNonFinancialImpactImpl extends AreaMappedBusinessObjec
     return result;
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(NonFinancialImpact.object.getPointerTag())));
     }
@@ -2756,9 +2756,9 @@ public abstract class BaseNonFinancialImpactImpl extends AreaMappedBusinessObjec
   protected BaseNonFinancialImpactImpl fetchLatestIfExists(PersistenceSession session) throws OpRiskException {
     try {
       NonFinancialImpactQueryVariable selfVar = new NonFinancialImpactQueryVariable("t_h_i_s");
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
 
-          new QueryConstraint.List(Query.equalTo(selfVar, this)));
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 
       // Uses the strategy captured at construction, not the session's strategy. The same holds for
       // the writes in save and delete.
@@ -2778,10 +2778,10 @@ public abstract class BaseNonFinancialImpactImpl extends AreaMappedBusinessObjec
 
       final NonFinancialImpactQuery query = new NonFinancialImpactQuery(
           selfVar,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
               Query.equalTo(selfVar, this),
               Query.equalTo(selfVar.recordVersionNumber, version)
-          )
+          ))
       );
 
       final BusinessObjectList results = NonFinancialImpact.object.auditQuery(query, session);

@@ -34,7 +34,7 @@ public interface BaseNotifyListUserMapping extends BusinessObject {
    * named t_h_i_s.
    */
   public static final NotifyListUserMappingQuery ALL =
-      new NotifyListUserMappingQuery(new NotifyListUserMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+      new NotifyListUserMappingQuery(new NotifyListUserMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public NotifyListUserMappingForm asForm(PersistenceSession session);
 
@@ -119,7 +119,7 @@ public interface BaseNotifyListUserMapping extends BusinessObject {
 
   public  String getPointerTag();
 
-  public  Expression.List getKeyValues(boolean allFields);
+  public  java.util.List<Expression> getKeyValues(boolean allFields);
 
   public  NotifyListUserMappingHandle getHandle();
 

@@ -1261,7 +1261,7 @@ public abstract class BaseNotifyListUserMappingImpl
         {
             final NotifyListUserMappingQueryVariable selfVar =
                 new NotifyListUserMappingQueryVariable ("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             // user and sourceObject must not be null, because their handles are taken. The two
             // equalities cover the whole key, so more than one result is reported as
@@ -1311,7 +1311,7 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
             // Starts from the point-in-time version constraints and then adds the key equalities.
             // auditQuery may return several versions, so more than one match is still reported as
             // PersistenceException.
-            final QueryConstraint.List constraints =
+            final java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
@@ -1424,7 +1424,7 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
         {
             final NotifyListUserMappingQueryVariable selfVar =
                 new NotifyListUserMappingQueryVariable ("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
 constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
@@ -1468,7 +1468,7 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
         {
             final NotifyListUserMappingQueryVariable selfVar =
                 new NotifyListUserMappingQueryVariable ("t_h_i_s");
-            final QueryConstraint.List constraints =
+            final java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
@@ -1581,7 +1581,7 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
         {
             final NotifyListUserMappingQueryVariable selfVar =
                 new NotifyListUserMappingQueryVariable ("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
 constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
@@ -1625,7 +1625,7 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
         {
             final NotifyListUserMappingQueryVariable selfVar =
                 new NotifyListUserMappingQueryVariable ("t_h_i_s");
-            final QueryConstraint.List constraints =
+            final java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
@@ -1738,7 +1738,7 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
         {
             final NotifyListUserMappingQueryVariable selfVar =
                 new NotifyListUserMappingQueryVariable ("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
 constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
@@ -1782,7 +1782,7 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
         {
             final NotifyListUserMappingQueryVariable selfVar =
                 new NotifyListUserMappingQueryVariable ("t_h_i_s");
-            final QueryConstraint.List constraints =
+            final java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.user,user.getHandle()));
@@ -2071,11 +2071,11 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
      * Each output name must match a persistor property, and the alias is applied to every column.
      * The four versioning columns follow the data and key columns.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors
         (String alias)
     {
-        final QueryOutputDescriptor.List result
-            = new QueryOutputDescriptor.List();
+        final java.util.List<QueryOutputDescriptor> result
+            = new java.util.ArrayList<QueryOutputDescriptor>();
 
         result.add(new QueryOutputDescriptor
                    ("dismissedFlg",
@@ -2128,10 +2128,10 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
      * <h4>Note</h4>
      * This method is mostly useful for people who know what they are doing.
      */
-    public static Expression.List getKeyReferences
+    public static java.util.List<Expression> getKeyReferences
         (String alias, boolean includeTag)
     {
-        final Expression.List result = new Expression.List();
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             result.add(new LiteralExpression
@@ -2154,8 +2154,8 @@ result.add(new ColRefExpression(new ColRef(alias, "SOURCE_OBJECT_RK")));
      * <h4>Note</h4>
      * This method is mostly useful for people who know what they are doing.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        final Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(NotifyListUserMapping.object.getPointerTag())));
@@ -2226,8 +2226,8 @@ result.add(new LiteralExpression(new LongLit(persistor.getSourceObjectRk())));
         // Step one finds the highest recordVersionNumber over every audit row with this object's
         // key, live or deleted. For example, rows at versions 1, 2 and 3 give 3.
         final AggregateValueQuery q = new AggregateValueQuery
-            (new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-             new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            (new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+             new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
         // Uses the strategy held since construction, with whatever session the caller passes; save
         // passes the sudo wrapper.
         final Map valueMap = strategy.auditQuery(q, session);
@@ -2248,9 +2248,8 @@ result.add(new LiteralExpression(new LongLit(persistor.getSourceObjectRk())));
         // callers check isLive themselves.
         final NotifyListUserMappingQuery query = new NotifyListUserMappingQuery
             (selfVar,
-             new QueryConstraint.List
-             (Query.equalTo(selfVar, this),
-              Query.equalTo(selfVar.recordVersionNumber, version)));
+             new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+              Query.equalTo(selfVar.recordVersionNumber, version))));
 
         final BusinessObjectList results = NotifyListUserMapping.object.auditQuery(query, session);
         if (results.size() == 1) {

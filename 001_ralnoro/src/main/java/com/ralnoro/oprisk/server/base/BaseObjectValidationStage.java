@@ -35,7 +35,7 @@ public interface BaseObjectValidationStage extends BusinessObject {
   public static final ObjectValidationStage.ClassObject
     object = new ObjectValidationStageImpl.ClassObjectImpl();
   public static final ObjectValidationStageQuery
-    ALL = new ObjectValidationStageQuery(new ObjectValidationStageQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    ALL = new ObjectValidationStageQuery(new ObjectValidationStageQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public ObjectValidationStageForm asForm(PersistenceSession persistenceSession);
   public boolean equals(Object arg);
@@ -122,7 +122,7 @@ public interface BaseObjectValidationStage extends BusinessObject {
    * resolve_handles chooses whether the returned key expressions are built from resolved
    * references or left as handles.
    */
-  public Expression.List getKeyValues(boolean resolve_handles);
+  public java.util.List<Expression> getKeyValues(boolean resolve_handles);
   public ObjectValidationStageHandle getHandle();
   public String getHandleString();
   public UserHandle getResponsibleUserHandle();

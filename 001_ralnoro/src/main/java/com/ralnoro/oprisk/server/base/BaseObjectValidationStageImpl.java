@@ -1451,7 +1451,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
          */
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, Subject subject, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1474,7 +1474,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
          */
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, Subject subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1522,7 +1522,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseActionPlan subject, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1542,7 +1542,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseActionPlan subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1586,7 +1586,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseAssessmentAnswerSheet subject, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1606,7 +1606,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseAssessmentAnswerSheet subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1650,7 +1650,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseOpRiskEvent subject, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1670,7 +1670,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseOpRiskEvent subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1714,7 +1714,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseIncidentCause subject, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1734,7 +1734,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseIncidentCause subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1778,7 +1778,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseKriObservation subject, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1798,7 +1798,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseKriObservation subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1842,7 +1842,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseFinancialImpact subject, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1862,7 +1862,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseFinancialImpact subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1906,7 +1906,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseIssue subject, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1926,7 +1926,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseIssue subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1970,7 +1970,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseTestDefinition subject, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -1990,7 +1990,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseTestDefinition subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -2034,7 +2034,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseTestResult subject, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -2054,7 +2054,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, BaseTestResult subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -2098,7 +2098,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, ValidatableBusinessObject subject, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             // This overload compares against the subject object itself rather than its handle.
             constraints.add(Query.equalTo(selfVar.subject, subject));
@@ -2119,7 +2119,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         public ObjectValidationStage fetchIfExists(BaseValidationStage validationStage, ValidatableBusinessObject subject, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             constraints.add(Query.equalTo(selfVar.subject, subject));
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar, constraints);
@@ -2307,8 +2307,8 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
      * The first argument of each descriptor is the field name used by the persistor, the second
      * the column it is read from.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("returnFlg", new ColRefExpression(new ColRef(alias, "RETURN_FLG"))));
         result.add(new QueryOutputDescriptor("justification", new ColRefExpression(new ColRef(alias, "JUSTIFICATION"))));
         result.add(new QueryOutputDescriptor("userRk", new ColRefExpression(new ColRef(alias, "USER_RK"))));
@@ -2328,8 +2328,8 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
      * true: 'OBJECT_VALIDATION_STAGE', VALIDATION_STAGE_RK, BUSINESS_OBJECT_NM,
      * BUSINESS_OBJECT_RK.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ObjectValidationStage.object.getPointerTag())));
         }
@@ -2343,8 +2343,8 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
      * The literal values, in the same order as getKeyReferences, so that each value pairs with its
      * column.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ObjectValidationStage.object.getPointerTag())));
         }
@@ -2421,10 +2421,10 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
             // equalTo(selfVar, this) matches on the key fields (validation stage, subject tag,
             // subject pointer), not on the version.
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(
-                    Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(
-                    Query.equalTo(selfVar, this))
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                    Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(selfVar, this)))
             );
 
             // 1. execute the query
@@ -2443,9 +2443,9 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
             // 3. define query
             ObjectValidationStageQuery query = new ObjectValidationStageQuery(selfVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(selfVar, this),
-                    Query.equalTo(selfVar.recordVersionNumber, version)));
+                    Query.equalTo(selfVar.recordVersionNumber, version))));
 
             // 4. execute the query
             BusinessObjectList results = ObjectValidationStage.object.auditQuery(query, session);

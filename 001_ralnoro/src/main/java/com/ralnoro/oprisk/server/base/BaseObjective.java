@@ -46,7 +46,7 @@ public interface BaseObjective extends PrimaryBusinessObject, DimensionNode, Str
     /** An "All" query suitable for getting all objectives. */
     static final ObjectiveQuery ALL = new ObjectiveQuery(
         new ObjectiveQueryVariable("t_h_i_s"),
-        new QueryConstraint.List());
+        new java.util.ArrayList<QueryConstraint>());
 
     /** Class object (class behavior) */
     public static interface ClassObject extends DimensionNode.ClassObject {
@@ -154,11 +154,11 @@ public interface BaseObjective extends PrimaryBusinessObject, DimensionNode, Str
          * and takes the node or parent id as an untyped Object. ALL pairs a variable named
          * "t_h_i_s" with a freshly constructed QueryConstraint.List.
          */
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object nodeId, ObjectiveQueryVariable var) throws OpRiskException;
-        public QueryConstraint.List getDefaultParentConstraints(Object nodeId, ObjectiveQueryVariable var) throws OpRiskException;
-        public QueryConstraint.List getDefaultAncestorConstraints(Object parentId, ObjectiveQueryVariable var) throws OpRiskException;
-        public QueryConstraint.List getDefaultChildrenConstraints(Object nodeId, ObjectiveQueryVariable var) throws OpRiskException;
-        public QueryConstraint.List getDefaultDescendantConstraints(Object nodeId, ObjectiveQueryVariable var) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object nodeId, ObjectiveQueryVariable var) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(Object nodeId, ObjectiveQueryVariable var) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object parentId, ObjectiveQueryVariable var) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object nodeId, ObjectiveQueryVariable var) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object nodeId, ObjectiveQueryVariable var) throws OpRiskException;
         public Objective getRoot(PersistenceSession session) throws OpRiskException;
         /**
          * The path is a String array. The AsSBO and AsDimensionNode forms below take the same
@@ -2492,7 +2492,7 @@ public interface BaseObjective extends PrimaryBusinessObject, DimensionNode, Str
     public TaggedPointerHandle getSplitFromTaggedPointerHandle();
     public ObjectiveHandle getMergedToHandle();
     public TaggedPointerHandle getMergedToTaggedPointerHandle();
-    public Expression.List getKeyValues(boolean usePrivateVariables);
+    public java.util.List<Expression> getKeyValues(boolean usePrivateVariables);
 
     /**
      * save and delete take the acting userId.

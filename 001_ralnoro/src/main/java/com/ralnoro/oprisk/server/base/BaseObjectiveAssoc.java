@@ -30,7 +30,7 @@ public interface BaseObjectiveAssoc extends BusinessObject {
      * Query matching all ObjectiveAssocs.
      */
     public static final ObjectiveAssocQuery ALL = new ObjectiveAssocQuery(new ObjectiveAssocQueryVariable("t_h_i_s"),
-            new QueryConstraint.List());
+            new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Field descriptors for the columns of ObjectiveAssoc.
@@ -708,7 +708,7 @@ public interface BaseObjectiveAssoc extends BusinessObject {
      * @param isForUpdate - set to true if for insert/update
      * @return its key values
      */
-    public abstract Expression.List getKeyValues(boolean isForUpdate);
+    public abstract java.util.List<Expression> getKeyValues(boolean isForUpdate);
 
     /**
      * Method to return the handle that belongs to an ObjectiveAssoc object.

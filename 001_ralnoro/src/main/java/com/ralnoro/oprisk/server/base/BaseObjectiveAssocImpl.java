@@ -520,7 +520,7 @@ public abstract class BaseObjectiveAssocImpl
          */
         public ObjectiveAssoc fetchIfExists(ObjectiveAssocTypeCd objectiveAssocTypeCd, BaseObjective child, BaseObjective parent, PersistenceSession session) throws OpRiskException {
             ObjectiveAssocQueryVariable selfVar = new ObjectiveAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.objectiveAssocTypeCd, objectiveAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -545,7 +545,7 @@ public abstract class BaseObjectiveAssocImpl
          */
         public ObjectiveAssoc fetchIfExists(ObjectiveAssocTypeCd objectiveAssocTypeCd, BaseObjective child, BaseObjective parent, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ObjectiveAssocQueryVariable selfVar = new ObjectiveAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.objectiveAssocTypeCd, objectiveAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -738,9 +738,9 @@ public abstract class BaseObjectiveAssocImpl
      * Get the query output descriptors for a table, using supplied
      * alias name.
      */
-    static public QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+    static public java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
         // One output per persistor column; current and history rows share these columns.
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("objectiveAssocTypeCd", new ColRefExpression(new ColRef(alias, "OBJECTIVE_ASSOC_TYPE_CD"))));
         result.add(new QueryOutputDescriptor("objectiveRk", new ColRefExpression(new ColRef(alias, "OBJECTIVE_RK"))));
         result.add(new QueryOutputDescriptor("parentObjectiveRk", new ColRefExpression(new ColRef(alias, "PARENT_OBJECTIVE_RK"))));
@@ -755,8 +755,8 @@ public abstract class BaseObjectiveAssocImpl
      * Returns an expression list containing each of the key
      * fields for this enclosing type.
      */
-    static public Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    static public java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ObjectiveAssoc.object.getPointerTag())));
         }
@@ -770,8 +770,8 @@ public abstract class BaseObjectiveAssocImpl
      * Returns an expression list containing expressions for the current
      * values found in the key fields for this enclosing type.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ObjectiveAssoc.object.getPointerTag())));
         }
@@ -859,10 +859,10 @@ public abstract class BaseObjectiveAssocImpl
         try {
             ObjectiveAssocQueryVariable selfVar = new ObjectiveAssocQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(
-                        Query.max("maxVersion", selfVar.recordVersionNumber))
-                    ,new QueryConstraint.List(
-                        Query.equalTo(selfVar, this))
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                        Query.max("maxVersion", selfVar.recordVersionNumber)))
+                    ,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                        Query.equalTo(selfVar, this)))
                     );
             // A max over zero rows gives null, which is how a key with no history is detected
             // below.
@@ -879,10 +879,10 @@ public abstract class BaseObjectiveAssocImpl
             }
             // The query matches on the key fields of this object and the version found above.
             ObjectiveAssocQuery query = new ObjectiveAssocQuery(selfVar
-                    ,new QueryConstraint.List(
+                    ,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(selfVar, this)
                         ,Query.equalTo(selfVar.recordVersionNumber, version)
-                    ));
+                    )));
             BusinessObjectList results = ObjectiveAssoc.object.auditQuery(query, session);
             // More than one row with the same key and version means the history store is
             // inconsistent, so an exception is raised instead of picking one.

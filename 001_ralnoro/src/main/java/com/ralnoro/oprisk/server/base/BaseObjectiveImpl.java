@@ -1989,11 +1989,11 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
             // no cache, do query through join
             DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable( "target_qv" );
             DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable( "chase_through" );
-            QueryConstraint.List constraints =
-                    new QueryConstraint.List(
+            java.util.List<QueryConstraint> constraints =
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                             Query.equalTo( target_qv, intermediate_qv.dimensionalPoint ),
                             Query.equalTo( intermediate_qv.owner, this )
-                    );
+                    ));
             return new DimensionalPointQuery( target_qv, constraints ).execute( psession );
         }
         // cached, just walk through the cached mappings and collect their dimensional points
@@ -2424,10 +2424,10 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 	{
 		ControlInstanceQueryVariable target_qv = new ControlInstanceQueryVariable("target_qv");
 		ControlInstanceObjectiveMappingQueryVariable intermediate_qv = new ControlInstanceObjectiveMappingQueryVariable("chase_through");
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.equalTo(target_qv, intermediate_qv.controlInstance),
 			Query.equalTo(intermediate_qv.objective, this)
-		);
+		));
 		return new ControlInstanceQuery(target_qv,constraints).execute(psession);
 	}
 
@@ -2979,16 +2979,16 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
         throws OpRiskException {
     ObjectiveQueryVariable parent = new ObjectiveQueryVariable("parent");
         ObjectiveAssocQueryVariable link = new ObjectiveAssocQueryVariable("link");
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(link.child, this),
             Query.equalTo(link.parent, parent),
             Query.equalTo(link.objectiveAssocTypeCd, ObjectiveAssocTypeCd.descendant)
-        );
+        ));
         constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
         constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
         // Version constraints are applied to both the ancestor and the link, so both are taken as
         // they stood at pointInTime. Results are sorted by ascending levelNo.
-        ObjectiveQuery query = new ObjectiveQuery(parent, constraints,  new QueryOrdering.List(Query.ascending(parent.levelNo)));
+        ObjectiveQuery query = new ObjectiveQuery(parent, constraints,  new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
         return this.object.auditQuery(query, session);
     }
 
@@ -3009,11 +3009,11 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
       ObjectiveAssocQueryVariable link = new ObjectiveAssocQueryVariable("link");
       ObjectiveQuery query = new ObjectiveQuery(
           parent,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(link.child, this),
             Query.equalTo(link.parent, parent),
             Query.equalTo(link.objectiveAssocTypeCd, ObjectiveAssocTypeCd.descendant)
-          )
+          ))
       );
       return query.execute(session);
     }
@@ -3036,11 +3036,11 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
       ObjectiveAssocQueryVariable link = new ObjectiveAssocQueryVariable("link");
       ObjectiveQuery query = new ObjectiveQuery(
           child,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(link.parent, this),
             Query.equalTo(link.child, child),
             Query.equalTo(link.objectiveAssocTypeCd, ObjectiveAssocTypeCd.descendant)
-          )
+          ))
       );
       return query.execute(session);
     }
@@ -3155,11 +3155,11 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
       ObjectiveAssocQueryVariable link = new ObjectiveAssocQueryVariable("link");
       ObjectiveQuery query = new ObjectiveQuery(
           child,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                  Query.equalTo(link.parent, this),
                  Query.equalTo(link.child, child),
                  Query.in(link.objectiveAssocTypeCd, types)
-          )
+          ))
       );
       return query.execute(session);
     }
@@ -3717,7 +3717,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 
             ObjectiveQueryVariable selfVar = new ObjectiveQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.objectiveRk, objectiveRk));
 
             ObjectiveQuery query = new ObjectiveQuery(selfVar, constraints);
@@ -3767,7 +3767,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
             ObjectiveQueryVariable selfVar = new ObjectiveQueryVariable("t_h_i_s");
             // The version constraints for pointInTime come first, and the key constraint is added
             // to the same list.
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
             constraints.add(Query.equalTo(selfVar.objectiveRk, objectiveRk));
 
@@ -3877,7 +3877,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
         {
             ObjectiveQueryVariable selfVar = new ObjectiveQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The external reference is the pair sourceSystemCd and objectiveId, and both must
             // match. The same objectiveId under two source systems therefore names two different
             // objects.
@@ -3926,7 +3926,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
             throws OpRiskException
         {
             ObjectiveQueryVariable selfVar = new ObjectiveQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.objectiveId, objectiveId));
@@ -4028,7 +4028,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
         {
             ObjectiveQueryVariable selfVar = new ObjectiveQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The lookup is by defaultAssocPath alone. More than one match raises
             // PersistenceException below.
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
@@ -4072,7 +4072,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
             throws OpRiskException
         {
             ObjectiveQueryVariable selfVar = new ObjectiveQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
 
@@ -4384,11 +4384,11 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
             }
         }
 
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo,
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo,
                                                                                ObjectiveQueryVariable otherVar)
                                                                                throws OpRiskException {
             ObjectiveAssocQueryVariable link = new ObjectiveAssocQueryVariable("OBJECTIVE_Link");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             // add the Ancestor and Descendant Link join here
             result.add(Query.or(Query.and(Query.equalTo(link.parent, otherVar),
@@ -4402,11 +4402,11 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
             return result;
         }
 
-        public QueryConstraint.List getDefaultParentConstraints(Object child,
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child,
                                                                 ObjectiveQueryVariable parentVar)
                                                                 throws OpRiskException {
             ObjectiveAssocQueryVariable link = new ObjectiveAssocQueryVariable("OBJECTIVE_ParLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             // add the Parent Link join here
             result.add(Query.equalTo(link.parent, parentVar));
@@ -4418,11 +4418,11 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
             return result;
         }
 
-        public QueryConstraint.List getDefaultAncestorConstraints(Object child,
+        public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child,
                                                                   ObjectiveQueryVariable ancestorVar)
                                                                   throws OpRiskException {
             ObjectiveAssocQueryVariable link = new ObjectiveAssocQueryVariable("OBJECTIVE_AncLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             // add the Ancestor Link join here
             result.add(Query.equalTo(link.parent, ancestorVar));
@@ -4434,11 +4434,11 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
             return result;
         }
 
-        public QueryConstraint.List getDefaultChildrenConstraints(Object parent,
+        public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent,
                                                                   ObjectiveQueryVariable childVar)
                                                                   throws OpRiskException {
             ObjectiveAssocQueryVariable link = new ObjectiveAssocQueryVariable("OBJECTIVE_ChildLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             // add the Children Link join here
             result.add(Query.equalTo(link.parent, parent));
@@ -4450,11 +4450,11 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
             return result;
         }
 
-        public QueryConstraint.List getDefaultDescendantConstraints(Object parent,
+        public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent,
                                                                     ObjectiveQueryVariable descVar)
                                                                     throws OpRiskException {
             ObjectiveAssocQueryVariable link = new ObjectiveAssocQueryVariable("OBJECTIVE_DescLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             // add the Descendant Link join here
             result.add(Query.equalTo(link.parent, parent));
@@ -4467,11 +4467,11 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
         }
 
         @Override
-        protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents,
+        protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents,
                                                                        QueryVariable descVar)
                                                                        throws OpRiskException {
             ObjectiveAssocQueryVariable link = new ObjectiveAssocQueryVariable("OBJECTIVE_DescLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             // add the Descendant Link join here
             result.add(Query.in(link.parent, possibleParents));
@@ -4596,8 +4596,8 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
         return ("OBJECTIVE");
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd",                new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("objectiveId",                   new ColRefExpression(new ColRef(alias, "OBJECTIVE_ID"))));
         result.add(new QueryOutputDescriptor("objectiveRk",                   new ColRefExpression(new ColRef(alias, "OBJECTIVE_RK"))));
@@ -4683,9 +4683,9 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 	 * @param includeTag
 	 * @return List of expressions that can be used to reference this object.
 	 */
-	public static Expression.List getKeyReferences(final java.lang.String referencingAlias, final boolean includeTag) {
+	public static java.util.List<Expression> getKeyReferences(final java.lang.String referencingAlias, final boolean includeTag) {
 		// The tag, when asked for, comes before the key column, in the same order as getKeyValues.
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if(includeTag)
 			result.add(new LiteralExpression(new StringLit(Objective.object.getPointerTag())));
 		result.add(new ColRefExpression(new ColRef(referencingAlias, "OBJECTIVE_RK")));
@@ -4698,8 +4698,8 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 	 * @param includeTag
 	 * @return List of literal expressions holding this object's key values.
 	 */
-	public Expression.List getKeyValues(final boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if(includeTag)
 			result.add(new LiteralExpression(new StringLit(Objective.object.getPointerTag())));
 		result.add(new LiteralExpression(new LongLit(persistor.getObjectiveRk())));
@@ -4767,12 +4767,12 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 		try {
 			ObjectiveQueryVariable selfVar = new ObjectiveQueryVariable("t_h_i_s");
 			com.ralnoro.oprisk.framework.server.query.AggregateValueQuery q = new com.ralnoro.oprisk.framework.server.query.AggregateValueQuery(
-				new com.ralnoro.oprisk.framework.server.query.QueryResultValue.List(new com.ralnoro.oprisk.framework.server.query.QueryResultValue[] {
+				new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryResultValue>(java.util.Arrays.asList(new com.ralnoro.oprisk.framework.server.query.QueryResultValue[] {
 				com.ralnoro.oprisk.framework.server.query.Query.max("maxVersion", selfVar.recordVersionNumber)
-				}),
-				new QueryConstraint.List(new QueryConstraint[] {
+				})),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(new QueryConstraint[] {
 					com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this)
-				})
+				}))
 			);
 			// Highest recordVersionNumber in the audit data for this key; null when nothing has
 			// ever been stored.
@@ -4782,10 +4782,10 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 				return null;
 			ObjectiveQuery query = new ObjectiveQuery(
 				selfVar, 
-				new QueryConstraint.List(new QueryConstraint[] {
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(new QueryConstraint[] {
 					com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this),
 					com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.recordVersionNumber, version)
-				})
+				}))
 			);
 			com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = Objective.object.auditQuery(query, session);
 			// Key plus version should match exactly one audit row; more than one is reported as a
@@ -5378,7 +5378,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
         // Dimensional points are found by querying on their objective reference, not through a
         // child accessor.
-        DimensionalPointQuery query = new DimensionalPointQuery(qv, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(qv.objective, this)));
+        DimensionalPointQuery query = new DimensionalPointQuery(qv, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.objective, this))));
         objects = DimensionalPoint.object.query(query, sudoSession);
         for (java.util.Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl)iter.next();
@@ -5387,7 +5387,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 
         // clear the splitFrom reference on objectives split from this Objective
         ObjectiveQueryVariable qv1 = new ObjectiveQueryVariable("qv");
-        ObjectiveQuery query1 = new ObjectiveQuery(qv1, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(qv1.splitFrom, this)));
+        ObjectiveQuery query1 = new ObjectiveQuery(qv1, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.splitFrom, this))));
         objects = Objective.object.query(query1, sudoSession);
         for (java.util.Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseObjectiveImpl obj = (BaseObjectiveImpl) iter.next();
@@ -5403,7 +5403,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
         
         // clear the mergedTo reference on objectives merged into this Objective
         ObjectiveQueryVariable qv2 = new ObjectiveQueryVariable("qv");
-        ObjectiveQuery query2 = new ObjectiveQuery(qv2, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(qv2.mergedTo, this)));
+        ObjectiveQuery query2 = new ObjectiveQuery(qv2, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.mergedTo, this))));
         objects = Objective.object.query(query2, sudoSession);
         for (java.util.Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseObjectiveImpl obj = (BaseObjectiveImpl) iter.next();
@@ -5536,7 +5536,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 
         // dimensional points are queried directly
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query = new DimensionalPointQuery(qv, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(qv.objective, this)));
+        DimensionalPointQuery query = new DimensionalPointQuery(qv, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.objective, this))));
         objects = DimensionalPoint.object.query(query, sudoSession);
         for (java.util.Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl)iter.next();
@@ -5545,7 +5545,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 
         // clear the splitFrom reference on objectives split from this Objective
         ObjectiveQueryVariable qv1 = new ObjectiveQueryVariable("qv");
-        ObjectiveQuery query1 = new ObjectiveQuery(qv1, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(qv1.splitFrom, this)));
+        ObjectiveQuery query1 = new ObjectiveQuery(qv1, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.splitFrom, this))));
         objects = Objective.object.query(query1, sudoSession);
         for (java.util.Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseObjectiveImpl obj = (BaseObjectiveImpl) iter.next();
@@ -5559,7 +5559,7 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
         
         // clear the mergedTo reference on objectives merged into this Objective
         ObjectiveQueryVariable qv2 = new ObjectiveQueryVariable("qv");
-        ObjectiveQuery query2 = new ObjectiveQuery(qv2, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(qv2.mergedTo, this)));
+        ObjectiveQuery query2 = new ObjectiveQuery(qv2, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.mergedTo, this))));
         objects = Objective.object.query(query2, sudoSession);
         for (java.util.Iterator iter = objects.iterator(); iter.hasNext();) {
             BaseObjectiveImpl obj = (BaseObjectiveImpl) iter.next();
@@ -5799,8 +5799,8 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 		// Matches on the objective alone, so points in every dimension are merged.
 		DimensionalPointQuery query = new DimensionalPointQuery(
 				qv,
-				new QueryConstraint.List(Query.equalTo(
-						qv.objective, this)));
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
+						qv.objective, this))));
 		BusinessObjectList objects6 = DimensionalPoint.object.query(
 				query,
 				sudoSession);
@@ -5814,8 +5814,8 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 		ObjectiveQueryVariable qv1 = new ObjectiveQueryVariable("qv");
 		ObjectiveQuery query1 = new ObjectiveQuery(
 				qv1,
-				new QueryConstraint.List(Query.equalTo(
-						qv1.splitFrom, this)));
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
+						qv1.splitFrom, this))));
 		BusinessObjectList objects7 = Objective.object.query(
 				query1,
 				sudoSession);
@@ -5835,8 +5835,8 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 		// update objectives merged into this objective
 		ObjectiveQueryVariable qv2 = new ObjectiveQueryVariable("qv");
 		ObjectiveQuery query2 = new ObjectiveQuery(qv2,
-				new QueryConstraint.List(Query.equalTo(
-						qv2.mergedTo, this)));
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
+						qv2.mergedTo, this))));
 		BusinessObjectList objects8 = Objective.object.query(
 				query2, sudoSession);
 		for (Iterator iter = objects8.iterator(); iter.hasNext();) {

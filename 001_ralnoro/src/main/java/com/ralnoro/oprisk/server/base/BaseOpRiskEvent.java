@@ -72,7 +72,7 @@ public interface BaseOpRiskEvent extends PrimaryBusinessObject, PointMappedValid
    * QueryConstraint.List, so it carries no constraints of its own. Being an interface constant,
    * the reference is public, static and final.
    */
-  OpRiskEventQuery ALL = new OpRiskEventQuery(new OpRiskEventQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  OpRiskEventQuery ALL = new OpRiskEventQuery(new OpRiskEventQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /**
    * Column metadata for each persistent field of the event. The entries are built once, in
@@ -2056,7 +2056,7 @@ public interface BaseOpRiskEvent extends PrimaryBusinessObject, PointMappedValid
    */
   String getPointerTag();
 
-  Expression.List getKeyValues(boolean allowDefaultKey);
+  java.util.List<Expression> getKeyValues(boolean allowDefaultKey);
 
   OpRiskEventHandle getHandle();
 

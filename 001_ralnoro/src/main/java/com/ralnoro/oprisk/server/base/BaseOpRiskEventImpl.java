@@ -6814,7 +6814,7 @@ public abstract class BaseOpRiskEventImpl extends PointMappedValidatableObjectIm
          
          
          OpRiskEventQueryVariable selfVar = new OpRiskEventQueryVariable( "t_h_i_s" );
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add( Query.equalTo( selfVar.opRiskEventRk, opRiskEventRk ) );
          OpRiskEventQuery query = new OpRiskEventQuery( selfVar, constraints );
          BusinessObjectList results = query.execute( session );
@@ -6848,7 +6848,7 @@ public abstract class BaseOpRiskEventImpl extends PointMappedValidatableObjectIm
       {
          
          OpRiskEventQueryVariable selfVar = new OpRiskEventQueryVariable( "t_h_i_s" );
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add( Query.equalTo( selfVar.opRiskEventRk, opRiskEventRk ) );
          OpRiskEventQuery query = new OpRiskEventQuery( selfVar, constraints );
          BusinessObjectList results = auditQuery( query, session );
@@ -6911,7 +6911,7 @@ public abstract class BaseOpRiskEventImpl extends PointMappedValidatableObjectIm
          throws OpRiskException
       {
          OpRiskEventQueryVariable selfVar = new OpRiskEventQueryVariable( "t_h_i_s" );
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add( Query.equalTo( selfVar.sourceSystemCd, sourceSystemCd ) );
          constraints.add( Query.equalTo( selfVar.opRiskEventId, opRiskEventId ) );
          OpRiskEventQuery query = new OpRiskEventQuery( selfVar, constraints );
@@ -6938,7 +6938,7 @@ public abstract class BaseOpRiskEventImpl extends PointMappedValidatableObjectIm
       {
          
          OpRiskEventQueryVariable selfVar = new OpRiskEventQueryVariable( "t_h_i_s" );
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add( Query.equalTo( selfVar.sourceSystemCd, sourceSystemCd ) );
          constraints.add( Query.equalTo( selfVar.opRiskEventId, opRiskEventId ) );
          OpRiskEventQuery query = new OpRiskEventQuery( selfVar, constraints );
@@ -6994,7 +6994,7 @@ public abstract class BaseOpRiskEventImpl extends PointMappedValidatableObjectIm
          throws OpRiskException
       {
          OpRiskEventQueryVariable selfVar = new OpRiskEventQueryVariable( "t_h_i_s" );
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
          constraints.add( Query.equalTo( selfVar.referenceNo, referenceNo ) );
          OpRiskEventQuery query = new OpRiskEventQuery( selfVar, constraints );
          BusinessObjectList results = query.execute( session );
@@ -7023,7 +7023,7 @@ public abstract class BaseOpRiskEventImpl extends PointMappedValidatableObjectIm
       {
          
          OpRiskEventQueryVariable selfVar = new OpRiskEventQueryVariable( "t_h_i_s" );
-         QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+         java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
          constraints.add( Query.equalTo( selfVar.referenceNo, referenceNo ) );
          OpRiskEventQuery query = new OpRiskEventQuery( selfVar, constraints );
          BusinessObjectList results = auditQuery( query, session );
@@ -9061,8 +9061,8 @@ public abstract class BaseOpRiskEventImpl extends PointMappedValidatableObjectIm
 	 * changeReason reads CHANGE_REASON_RK. A new column needs its own entry here or it is not
 	 * selected.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add( new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias,"SOURCE_SYSTEM_CD"))) );
 		result.add( new QueryOutputDescriptor("opRiskEventId", new ColRefExpression(new ColRef(alias,"OP_RISK_EVENT_ID"))) );
 		result.add( new QueryOutputDescriptor("opRiskEventRk", new ColRefExpression(new ColRef(alias,"OP_RISK_EVENT_RK"))) );
@@ -9180,8 +9180,8 @@ public abstract class BaseOpRiskEventImpl extends PointMappedValidatableObjectIm
 	 * tag, alias.OP_RISK_EVENT_RK] and getKeyValues gives [literal pointer tag, literal RK], so
 	 * each value sits opposite its column.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean prependPointerTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean prependPointerTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		// The tag comes from OpRiskEvent.object rather than from an instance, which lets this
 		// static method be used without loading an event.
 		if (prependPointerTag) result.add(new LiteralExpression(new StringLit(OpRiskEvent.object.getPointerTag())));
@@ -9193,8 +9193,8 @@ public abstract class BaseOpRiskEventImpl extends PointMappedValidatableObjectIm
 	 * Instance form of getKeyReferences: same order and length, but with literals read from the
 	 * persistor instead of column references.
 	 */
-	public Expression.List getKeyValues(boolean prependPointerTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean prependPointerTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (prependPointerTag) result.add(new LiteralExpression(new StringLit(OpRiskEvent.object.getPointerTag())));
 		// Reads the RK from the persistor, so the persistor must be set before any key or handle
 		// method is called.
@@ -9344,9 +9344,9 @@ public abstract class BaseOpRiskEventImpl extends PointMappedValidatableObjectIm
       OpRiskEventQueryVariable selfVar = new OpRiskEventQueryVariable("t_h_i_s");
       // Asks the audit store for the highest record version number held for this object, live or
       // not.
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(
-        Query.max("maxVersion", selfVar.recordVersionNumber)),
-        new QueryConstraint.List(Query.equalTo(selfVar, this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+        Query.max("maxVersion", selfVar.recordVersionNumber))),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
       try {
@@ -9363,8 +9363,8 @@ public abstract class BaseOpRiskEventImpl extends PointMappedValidatableObjectIm
         
       // Load the object at that record version.
       OpRiskEventQuery query = new OpRiskEventQuery(selfVar,
-        new QueryConstraint.List(Query.equalTo(selfVar, this),
-        Query.equalTo(selfVar.recordVersionNumber, version)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+        Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = OpRiskEvent.object.auditQuery(query, session);
       // Exactly one row should match the object and version pair. Zero rows means nothing to
       // return, and two or more means duplicate rows.

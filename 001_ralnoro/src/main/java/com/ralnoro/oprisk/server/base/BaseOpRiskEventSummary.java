@@ -30,7 +30,7 @@ public interface BaseOpRiskEventSummary extends BusinessObject {
      * Query matching all OpRiskEventSummarys.
      */
     public static final OpRiskEventSummaryQuery ALL = new OpRiskEventSummaryQuery(
-            new OpRiskEventSummaryQueryVariable("t_h_i_s"), new QueryConstraint.List());
+            new OpRiskEventSummaryQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Field descriptors for the columns of OpRiskEventSummary.
@@ -422,7 +422,7 @@ public interface BaseOpRiskEventSummary extends BusinessObject {
      * @param isForUpdate - set to true if for insert/update
      * @return its key values
      */
-    public abstract Expression.List getKeyValues(boolean isForUpdate);
+    public abstract java.util.List<Expression> getKeyValues(boolean isForUpdate);
 
     /**
      * Method to return the handle that belongs to an OpRiskEventSummary object.

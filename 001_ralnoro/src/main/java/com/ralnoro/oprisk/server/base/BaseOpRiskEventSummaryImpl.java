@@ -463,8 +463,8 @@ public abstract class BaseOpRiskEventSummaryImpl extends BusinessObjectImpl impl
             OpRiskEventSummaryQueryVariable selfVar =
                 new OpRiskEventSummaryQueryVariable("t_h_i_s");
             
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             
             // Matches on the event's handle only, so a null opRiskEvent throws
             // NullPointerException here. Zero rows give null, one row gives the summary, and more
@@ -649,9 +649,9 @@ public abstract class BaseOpRiskEventSummaryImpl extends BusinessObjectImpl impl
     public String getPointerTag() { return "OP_RISK_EVENT_SUMMARY"; }
 
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Each output name is paired with a column of the aliased OP_RISK_EVENT_SUMMARY row:
         // lossGainCnt with LOSS_GAIN_CNT, opRiskEventRk with OP_RISK_EVENT_RK.
         result.add(new QueryOutputDescriptor("lossGainCnt", new ColRefExpression(new ColRef(alias, "LOSS_GAIN_CNT"))));
@@ -664,9 +664,9 @@ public abstract class BaseOpRiskEventSummaryImpl extends BusinessObjectImpl impl
      * The tag, if asked for, comes first and OP_RISK_EVENT_RK second; getKeyValues must produce
      * the same order so references and values line up pairwise.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             // The literal tag is the same text as the table name, "OP_RISK_EVENT_SUMMARY", taken
@@ -677,9 +677,9 @@ public abstract class BaseOpRiskEventSummaryImpl extends BusinessObjectImpl impl
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(OpRiskEventSummary.object.getPointerTag())));

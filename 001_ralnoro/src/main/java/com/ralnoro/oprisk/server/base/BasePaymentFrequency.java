@@ -123,7 +123,7 @@ public interface BasePaymentFrequency extends BusinessObject, CodeTableObject {
     /**
      * An empty constraint list applies no filter, so this query matches every payment frequency.
      */
-    static public final PaymentFrequencyQuery ALL = new PaymentFrequencyQuery(new PaymentFrequencyQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static public final PaymentFrequencyQuery ALL = new PaymentFrequencyQuery(new PaymentFrequencyQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     PaymentFrequencyForm asForm(PersistenceSession session);
 
@@ -190,7 +190,7 @@ public interface BasePaymentFrequency extends BusinessObject, CodeTableObject {
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean useDBName);
+    java.util.List<Expression> getKeyValues(boolean useDBName);
 
     PaymentFrequencyHandle getHandle();
 

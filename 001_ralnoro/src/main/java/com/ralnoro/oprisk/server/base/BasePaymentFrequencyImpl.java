@@ -431,7 +431,7 @@ public abstract class BasePaymentFrequencyImpl
         PersistenceSession persistenceSession)
         throws OpRiskException {
       PaymentFrequencyQueryVariable selfVar = new PaymentFrequencyQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Both key columns must match, and more than one match is treated as a PersistenceException.
       constraints.add(Query.equalTo(selfVar.paymentFrequencyCd, paymentFrequencyCd));
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
@@ -584,9 +584,9 @@ public abstract class BasePaymentFrequencyImpl
     return "PAYMENT_FREQUENCY";
   }
 
-  public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(
+  public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(
       String alias) {
-    com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
     // Output names must match the field descriptor names. Each one maps to one PAYMENT_FREQUENCY
     // column under the given alias.
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("paymentFrequencyCd",
@@ -604,8 +604,8 @@ public abstract class BasePaymentFrequencyImpl
    * The order is the optional pointer tag, then code, then language. getKeyValues builds the same
    * order, so the two lists line up position by position.
    */
-  public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag) {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+  public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
     if (includeTag)
       result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new StringLit(PaymentFrequency.object.getPointerTag())));
     result.add(new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "PAYMENT_FREQUENCY_CD")));
@@ -613,8 +613,8 @@ public abstract class BasePaymentFrequencyImpl
     return result;
   }
 
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
     if (includeTag)
       result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new StringLit(PaymentFrequency.object.getPointerTag())));
     // Values come from the persistor. Keep this order in step with getKeyReferences.

@@ -45,7 +45,7 @@ public interface BasePopulatedAssessable extends PrimaryBusinessObject, IssueLin
 	 * filter.
 	 */
 	final static PopulatedAssessableQuery ALL = new PopulatedAssessableQuery(new PopulatedAssessableQueryVariable("t_h_i_s"),
-			new QueryConstraint.List());
+			new java.util.ArrayList<QueryConstraint>());
 
 	/**
 	 * Typed adapter for the hooks registered through ClassObject.addToPreSaveHooks and
@@ -766,7 +766,7 @@ public interface BasePopulatedAssessable extends PrimaryBusinessObject, IssueLin
 
 	public java.lang.Long getChangeReason(PersistenceSession session);
 
-	public Expression.List getKeyValues(boolean evenIfNull);
+	public java.util.List<Expression> getKeyValues(boolean evenIfNull);
 
 	public PopulatedAssessableHandle getHandle();
 

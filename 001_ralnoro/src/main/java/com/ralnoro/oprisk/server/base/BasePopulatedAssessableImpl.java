@@ -1877,7 +1877,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
       if (null == result || System.currentTimeMillis() - result.getPersistor().fetchTime > session.getStrategy().getCacheFetchTimeInMillis()) {
         // cache miss
         PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.populatedAssessableRk, populatedAssessableRk));
         PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, constraints);
         BusinessObjectList results = query.execute(session);
@@ -1948,7 +1948,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
     public PopulatedAssessable fetchIfExists(Long populatedAssessableRk, java.sql.Timestamp constraintTime, PersistenceSession session) throws OpRiskException
     {
       PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
       constraints.add(Query.equalTo(selfVar.populatedAssessableRk, populatedAssessableRk));
       PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, constraints);
       BusinessObjectList results = auditQuery(query, session);
@@ -2018,7 +2018,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
     {
 
         PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet, assessmentAnswerSheet.getHandle()));
         constraints.add(Query.equalTo(selfVar.assessable, assessable.getHandle()));
         PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, constraints);
@@ -2041,7 +2041,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
     public PopulatedAssessable fetchIfExistsByAnswerSheetAndAssessable(BaseAssessmentAnswerSheet assessmentAnswerSheet, Assessable assessable, java.sql.Timestamp constraintTime, PersistenceSession session) throws OpRiskException
     {
       PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
       constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet, assessmentAnswerSheet.getHandle()));
       constraints.add(Query.equalTo(selfVar.assessable, assessable.getHandle()));
       PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, constraints);
@@ -2109,7 +2109,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
     {
 
         PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet, assessmentAnswerSheet.getHandle()));
         constraints.add(Query.equalTo(selfVar.assessable, assessable.getHandle()));
         PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, constraints);
@@ -2132,7 +2132,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
     public PopulatedAssessable fetchIfExistsByAnswerSheetAndAssessable(BaseAssessmentAnswerSheet assessmentAnswerSheet, BaseCauseInstance assessable, java.sql.Timestamp constraintTime, PersistenceSession session) throws OpRiskException
     {
       PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
       constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet, assessmentAnswerSheet.getHandle()));
       constraints.add(Query.equalTo(selfVar.assessable, assessable.getHandle()));
       PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, constraints);
@@ -2200,7 +2200,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
     {
 
         PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet, assessmentAnswerSheet.getHandle()));
         constraints.add(Query.equalTo(selfVar.assessable, assessable.getHandle()));
         PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, constraints);
@@ -2223,7 +2223,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
     public PopulatedAssessable fetchIfExistsByAnswerSheetAndAssessable(BaseAssessmentAnswerSheet assessmentAnswerSheet, BaseControlInstance assessable, java.sql.Timestamp constraintTime, PersistenceSession session) throws OpRiskException
     {
       PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
       constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet, assessmentAnswerSheet.getHandle()));
       constraints.add(Query.equalTo(selfVar.assessable, assessable.getHandle()));
       PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, constraints);
@@ -2291,7 +2291,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
     {
 
         PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet, assessmentAnswerSheet.getHandle()));
         constraints.add(Query.equalTo(selfVar.assessable, assessable.getHandle()));
         PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, constraints);
@@ -2314,7 +2314,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
     public PopulatedAssessable fetchIfExistsByAnswerSheetAndAssessable(BaseAssessmentAnswerSheet assessmentAnswerSheet, BaseRiskInstance assessable, java.sql.Timestamp constraintTime, PersistenceSession session) throws OpRiskException
     {
       PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
       constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet, assessmentAnswerSheet.getHandle()));
       constraints.add(Query.equalTo(selfVar.assessable, assessable.getHandle()));
       PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, constraints);
@@ -2382,7 +2382,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
     {
 
         PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet, assessmentAnswerSheet.getHandle()));
         // This variant compares the assessable object itself rather than its handle.
         constraints.add(Query.equalTo(selfVar.assessable, assessable));
@@ -2406,7 +2406,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
     public PopulatedAssessable fetchIfExistsByAnswerSheetAndAssessable(BaseAssessmentAnswerSheet assessmentAnswerSheet, PrimaryBusinessObject assessable, java.sql.Timestamp constraintTime, PersistenceSession session) throws OpRiskException
     {
       PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(constraintTime);
       constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet, assessmentAnswerSheet.getHandle()));
       constraints.add(Query.equalTo(selfVar.assessable, assessable));
       PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, constraints);
@@ -2770,11 +2770,11 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
    *
    * @param alias the alias to use in this table's references.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   { 
     // Maps each stored property name to its column under the given alias. The last four entries
     // are the version fields used by save and by the point-in-time queries.
-    QueryOutputDescriptor.List result = new  QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("populatedAssessableRk", new ColRefExpression(new ColRef(alias, "POPULATED_ASSESSABLE_RK") )));
     result.add(new QueryOutputDescriptor("riskResponseTypeCd", new ColRefExpression(new ColRef(alias, "RISK_RESPONSE_TYPE_CD") )));
     result.add(new QueryOutputDescriptor("riskResponseReason", new ColRefExpression(new ColRef(alias, "RISK_RESPONSE_REASON") )));
@@ -2804,11 +2804,11 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
    * @return the expression list.
    * @see #getKeyValues
    */
-  public static Expression.List getKeyReferences(String alias, boolean inclusiveFlag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean inclusiveFlag)
   {
     // Columns must be listed in the same order as getKeyValues lists values. With inclusiveFlag
     // set, the pointer-tag literal comes first in both.
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (inclusiveFlag) 
       result.add(new LiteralExpression(new StringLit(PopulatedAssessable.object.getPointerTag()) ));
     result.add(new ColRefExpression(new ColRef(alias, "POPULATED_ASSESSABLE_RK") ));
@@ -2825,8 +2825,8 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
    * @return the list of expressions representing the object's primary key fields.
    * @see #getKeyReferences
    */
-  public Expression.List getKeyValues(boolean inclusiveFlag)
-  { Expression.List result = new  Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean inclusiveFlag)
+  { java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (inclusiveFlag) result.add(new LiteralExpression(new StringLit(PopulatedAssessable.object.getPointerTag()) ));
     result.add(new LiteralExpression(new LongLit(persistor.getPopulatedAssessableRk()) ));
     return result; }
@@ -2897,7 +2897,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
       try {
         PopulatedAssessableQueryVariable selfVar = new PopulatedAssessableQueryVariable("t_h_i_s");
         // first find max version value of this object in database
-        AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+        AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
         // Uses the strategy captured at construction, not session.getStrategy().
         Map valueMap = strategy.auditQuery(q, session);
         Integer version;
@@ -2911,7 +2911,7 @@ i.getAcceptanceExpiryDt(), j.getAcceptanceExpiryDt());
         if (null == version) 
           return null; 
         // if found, fetch it
-        PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+        PopulatedAssessableQuery query = new PopulatedAssessableQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
         BusinessObjectList results = PopulatedAssessable.object.auditQuery(query, session);
         if (results.size() == 1) {
           return (BasePopulatedAssessableImpl) results.get(0);

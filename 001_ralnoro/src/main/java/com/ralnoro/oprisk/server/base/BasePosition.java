@@ -237,7 +237,7 @@ public interface BasePosition extends com.ralnoro.oprisk.framework.server.object
 	/**
 	 * The waitAndLock flag is passed by the caller when building the key expressions.
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean waitAndLock);
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean waitAndLock);
 	public com.ralnoro.oprisk.server.base.PositionHandle getHandle();
 	public java.lang.String getHandleString();
 	public com.ralnoro.oprisk.server.base.RoleHandle getRoleHandle();
@@ -479,7 +479,7 @@ public interface BasePosition extends com.ralnoro.oprisk.framework.server.object
 	 * Shared static final query over positions, built with an empty QueryConstraint.List and the
 	 * variable name "t_h_i_s".
 	 */
-	static public PositionQuery ALL = new PositionQuery(new PositionQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+	static public PositionQuery ALL = new PositionQuery(new PositionQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
 //BUSINESSOBJECT END
 }

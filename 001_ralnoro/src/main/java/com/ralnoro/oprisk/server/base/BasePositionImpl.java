@@ -777,10 +777,10 @@ public void setOccupant(Occupant newValue) {
 // If no cache, query the DimensionalPoints directly
     	DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
     	DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-	  	QueryConstraint.List constraints =
-	  		new   QueryConstraint.List(
+	  	java.util.List<QueryConstraint> constraints =
+	  		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),  // target chase through the join
-	    		Query.equalTo(intermediate_qv.owner, this)); // this position
+	    		Query.equalTo(intermediate_qv.owner, this))); // this position
 
 	  	return  (BusinessObjectList) new DimensionalPointQuery(target_qv, constraints).execute(psession);
             
@@ -1102,7 +1102,7 @@ public void setOccupant(Occupant newValue) {
       }
       // Not in the cache (or the cached copy has expired): query the database
       PositionQueryVariable selfVar = new PositionQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.positionRk, positionRk));
       PositionQuery query = new PositionQuery(selfVar, constraints);
       BusinessObjectList results = query.execute(session);
@@ -1126,7 +1126,7 @@ public void setOccupant(Occupant newValue) {
       PositionQueryVariable selfVar = new PositionQueryVariable("t_h_i_s");
       // The version constraints for pointInTime are combined with the key and run through
       // auditQuery, so superseded and deleted versions can match.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.positionRk, positionRk));
       PositionQuery query = new PositionQuery(selfVar, constraints);
       BusinessObjectList results = auditQuery(query, session);
@@ -1159,7 +1159,7 @@ public void setOccupant(Occupant newValue) {
      */
     public Position fetchIfExistsByExternalReference(String sourceSystemCd,String positionId, PersistenceSession session) throws OpRiskException {
       PositionQueryVariable selfVar = new PositionQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.positionId, positionId));
       PositionQuery query = new PositionQuery(selfVar, constraints);
@@ -1180,7 +1180,7 @@ public void setOccupant(Occupant newValue) {
      */
     public Position fetchIfExistsByExternalReference(String sourceSystemCd,String positionId, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       PositionQueryVariable selfVar = new PositionQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.positionId, positionId));
       PositionQuery query = new PositionQuery(selfVar, constraints);
@@ -1361,8 +1361,8 @@ public void setOccupant(Occupant newValue) {
     * Role and occupant are output under their stored names roleRk, businessObjectNm and
     * businessObjectRk.
     */
-   public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
   result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("positionId", new ColRefExpression(new ColRef(alias, "POSITION_ID"))));
         result.add(new QueryOutputDescriptor("positionRk", new ColRefExpression(new ColRef(alias, "POSITION_RK"))));
@@ -1376,8 +1376,8 @@ public void setOccupant(Occupant newValue) {
     return result;
       }
 
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-   Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+   java.util.List<Expression> result = new java.util.ArrayList<Expression>();
   // Tag first, then key. getKeyValues emits values in the same order so references and values line
   // up.
   if (includeTag) result.add(new LiteralExpression(new StringLit(Position.object.getPointerTag())));
@@ -1385,8 +1385,8 @@ public void setOccupant(Occupant newValue) {
    return result;
  }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-   Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+   java.util.List<Expression> result = new java.util.ArrayList<Expression>();
    if (includeTag) result.add(new LiteralExpression(new StringLit(Position.object.getPointerTag())));
    result.add(new LiteralExpression(new LongLit(persistor.getPositionRk())));
    return result;
@@ -1438,8 +1438,8 @@ public void setOccupant(Occupant newValue) {
         // Finds the highest record version among this object's stored versions. Example: versions
         // 1, 2 and 3 give 3, and version 3 is then fetched.
         AggregateValueQuery q = new AggregateValueQuery
-        (new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-        new QueryConstraint.List(Query.equalTo(selfVar, this)));
+        (new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
         Map valueMap = strategy.auditQuery(q, session);
 
         Integer version;
@@ -1451,8 +1451,8 @@ public void setOccupant(Occupant newValue) {
         if (null == version) return null; // can happen on fresh objects...
 
         PositionQuery query =
-          new PositionQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this),
-              Query.equalTo(selfVar.recordVersionNumber, version)));
+          new PositionQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+              Query.equalTo(selfVar.recordVersionNumber, version))));
         BusinessObjectList results = Position.object.auditQuery(query, session);
         if (results.size() == 1) return (BasePositionImpl) results.get(0);
         else if (results.size() != 0) {

@@ -135,7 +135,7 @@ public interface BasePreference
     Preference.ClassObject object = new PreferenceImpl.ClassObjectImpl();
 
     // query over all preferences, without constraints
-    PreferenceQuery ALL = new PreferenceQuery( new PreferenceQueryVariable( "t_h_i_s" ), new QueryConstraint.List() );
+    PreferenceQuery ALL = new PreferenceQuery( new PreferenceQueryVariable( "t_h_i_s" ), new java.util.ArrayList<QueryConstraint>() );
 
     // user-level hooks are always implementations of BusinessObjectHook
     public static abstract class PreferenceHook implements BusinessObjectHook
@@ -464,7 +464,7 @@ public interface BasePreference
     String getPointerTag();
 
     // utility
-    Expression.List getKeyValues( boolean inFullForm );
+    java.util.List<Expression> getKeyValues( boolean inFullForm );
 
     /**
      * Typed handle of this preference. getHandleString returns it in string form.

@@ -9134,7 +9134,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 				// Creating a Query
 				PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				// Both constraints must hold: a match needs the same key text and the same
 				// subject.
 				constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
@@ -9219,7 +9219,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 				// Creating a Query
 				PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 				constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -9284,7 +9284,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 				// Creating a Query
 				PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 				constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -9349,7 +9349,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 				// Creating a Query
 				PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 				constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -9414,7 +9414,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 				// Creating a Query
 				PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 				constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -9479,7 +9479,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 				// Creating a Query
 				PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 				constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -9544,7 +9544,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 				// Creating a Query
 				PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 				constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -9609,7 +9609,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 				// Creating a Query
 				PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 				constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
@@ -9688,8 +9688,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // These two equality constraints together identify a Preference. If either were
             // dropped, rows for other keys or other subjects would match and trigger the
             // more-than-one branch below.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // The subject is compared by its handle, not by object identity, so two in-memory
             // objects with the same handle find the same Preference. A null subject fails here
@@ -9796,8 +9796,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
             // Same two-part identity as the other lookups, with an assessment question as the
             // subject.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // Matching is by handle, so subject must not be null.
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
@@ -9890,8 +9890,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // Match on both preferenceKeyTxt and subject.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
             // The key text and the trigger's handle together identify the Preference.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // A null trigger fails here before the query is built.
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
@@ -9984,8 +9984,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // Match on both preferenceKeyTxt and subject.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
             // The key text and the mapping's handle must both match.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // Requires a non-null mapping because its handle is read here.
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
@@ -10075,8 +10075,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // Match on both preferenceKeyTxt and subject.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
             // The pair of key text and the option's handle identifies the Preference.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // A null option fails here with NullPointerException.
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
@@ -10168,8 +10168,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // Match on both preferenceKeyTxt and subject.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
             // The key text and the subject's handle together identify the Preference.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // subject must not be null because its handle is read.
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
@@ -10258,8 +10258,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // Match on both preferenceKeyTxt and subject.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
             // Matches on both the key text and the subject's handle.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // A null subject fails before the query runs.
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
@@ -10349,8 +10349,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // Match on both preferenceKeyTxt and subject.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
             // The key text and the subject's handle together identify the Preference.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // Reads the handle, so subject must be non-null.
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
@@ -10439,8 +10439,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // Match on both preferenceKeyTxt and subject.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
             // Both the key text and the subject's handle must match.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // A null subject fails here.
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
@@ -10529,8 +10529,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // Match on both preferenceKeyTxt and subject.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
             // The key text and the subject's handle together identify the Preference.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // subject must be non-null because its handle is read.
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
@@ -10619,8 +10619,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // Match on both preferenceKeyTxt and subject.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
             // The key text and the category's handle must both match.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // A null category fails before the query runs.
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
@@ -10709,8 +10709,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // Match on both preferenceKeyTxt and subject.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
             // The key text and the business line's handle together identify the Preference.
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             // A null business line fails here with NullPointerException.
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
@@ -10781,7 +10781,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // The same query variable name is used in every overload. Both constraints below are
             // built from this variable's fields.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
             // The subject is matched by its handle, not by object identity, so any instance with
             // the same handle finds the same preference. A null subject fails here with
@@ -10844,7 +10844,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
          */
         public Preference fetchIfExists( String preferenceKeyTxt, BaseBusinessPolicy subject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session ) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
             constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ));
             PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
@@ -10894,7 +10894,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
          */
         public Preference fetchIfExists( String preferenceKeyTxt, BaseCause subject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session ) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
             constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ));
             PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
@@ -10945,7 +10945,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
          */
         public Preference fetchIfExists( String preferenceKeyTxt, BaseCauseInstance subject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session ) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
             constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ));
             PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
@@ -10996,7 +10996,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
          */
         public Preference fetchIfExists( String preferenceKeyTxt, BaseCertificationPeriod subject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session ) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
             constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ));
             PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
@@ -11047,7 +11047,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
          */
         public Preference fetchIfExists( String preferenceKeyTxt, BaseConfidentialObjectInfo subject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session ) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
             constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ));
             PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
@@ -11098,7 +11098,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
          */
         public Preference fetchIfExists( String preferenceKeyTxt, BaseConfidentialUser subject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session ) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
             constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ));
             PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
@@ -11147,7 +11147,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
          */
         public Preference fetchIfExists( String preferenceKeyTxt, BaseControl subject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session ) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
             constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ));
             PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
@@ -11198,7 +11198,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
          */
         public Preference fetchIfExists( String preferenceKeyTxt, BaseControlAssertion subject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session ) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
             constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ));
             PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
@@ -11249,7 +11249,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
          */
         public Preference fetchIfExists( String preferenceKeyTxt, BaseControlCertification subject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session ) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
             constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ));
             PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
@@ -11300,7 +11300,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
          */
         public Preference fetchIfExists( String preferenceKeyTxt, BaseControlInstance subject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session ) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
             constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ));
             PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
@@ -11357,7 +11357,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 			// Both constraints go into one list, so a row must match key and subject together, not
 			// either one.
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			// Subjects are matched by handle, not by object identity, so any object carrying the
@@ -11425,7 +11425,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 
 			// create the query constraints
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			queryConstraints.add(Query.equalTo(selfVar.subject,baseSubject.getHandle()));
@@ -11498,7 +11498,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 
 			// create the query constraints
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			queryConstraints.add(Query.equalTo(selfVar.subject,baseSubject.getHandle()));
@@ -11569,7 +11569,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 
 			// create the query constraints
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			queryConstraints.add(Query.equalTo(selfVar.subject,baseSubject.getHandle()));
@@ -11640,7 +11640,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 
 			// create the query constraints
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			queryConstraints.add(Query.equalTo(selfVar.subject,baseSubject.getHandle()));
@@ -11711,7 +11711,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 
 			// create the query constraints
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			queryConstraints.add(Query.equalTo(selfVar.subject,baseSubject.getHandle()));
@@ -11782,7 +11782,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 
 			// create the query constraints
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			queryConstraints.add(Query.equalTo(selfVar.subject,baseSubject.getHandle()));
@@ -11853,7 +11853,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 
 			// create the query constraints
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			queryConstraints.add(Query.equalTo(selfVar.subject,baseSubject.getHandle()));
@@ -11924,7 +11924,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 
 			// create the query constraints
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			queryConstraints.add(Query.equalTo(selfVar.subject,baseSubject.getHandle()));
@@ -11995,7 +11995,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 
 			// create the query constraints
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			queryConstraints.add(Query.equalTo(selfVar.subject,baseSubject.getHandle()));
@@ -12066,7 +12066,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 
 			// create the query constraints
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			queryConstraints.add(Query.equalTo(selfVar.subject,baseSubject.getHandle()));
@@ -12137,7 +12137,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 
 			// create the query constraints
 			final PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			final QueryConstraint.List queryConstraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
 
 			queryConstraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
 			queryConstraints.add(Query.equalTo(selfVar.subject,baseSubject.getHandle()));
@@ -12227,7 +12227,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 		public Preference fetchIfExists(final String preferenceKeyTxt, final BaseGeography subject, final PersistenceSession session) throws OpRiskException
 		{
 			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 			// The subject is matched by its handle, not by object identity, so any instance
 			// standing for the same stored record will match. A null subject throws a
@@ -12279,7 +12279,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 		public Preference fetchIfExists(final String preferenceKeyTxt, final BaseOpRiskEvent subject, final PersistenceSession session) throws OpRiskException
 		{
 			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12322,7 +12322,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 		public Preference fetchIfExists(final String preferenceKeyTxt, final BaseIncidentCause subject, final PersistenceSession session) throws OpRiskException
 		{
 			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12365,7 +12365,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 		public Preference fetchIfExists(final String preferenceKeyTxt, final BaseIncidentControl subject, final PersistenceSession session) throws OpRiskException
 		{
 			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12408,7 +12408,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 		public Preference fetchIfExists(final String preferenceKeyTxt, final BaseInsuranceBroker subject, final PersistenceSession session) throws OpRiskException
 		{
 			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12451,7 +12451,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 		public Preference fetchIfExists(final String preferenceKeyTxt, final BaseInsuranceCompany subject, final PersistenceSession session) throws OpRiskException
 		{
 			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12494,7 +12494,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 		public Preference fetchIfExists(final String preferenceKeyTxt, final BaseInsurancePolicy subject, final PersistenceSession session) throws OpRiskException
 		{
 			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12537,7 +12537,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 		public Preference fetchIfExists(final String preferenceKeyTxt, final BaseManagementOrg subject, final PersistenceSession session) throws OpRiskException
 		{
 			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12580,7 +12580,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 		public Preference fetchIfExists(final String preferenceKeyTxt, final BaseKri subject, final PersistenceSession session) throws OpRiskException
 		{
 			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12623,7 +12623,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 		public Preference fetchIfExists(final String preferenceKeyTxt, final BaseKriObservation subject, final PersistenceSession session) throws OpRiskException
 		{
 			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12666,7 +12666,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
 		public Preference fetchIfExists(final String preferenceKeyTxt, final BaseKriResponseScale subject, final PersistenceSession session) throws OpRiskException
 		{
 			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12721,7 +12721,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl
             // Both constraints below refer to this one alias, so together they filter the same
             // Preference.
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 // The subject is matched by its handle, not by object identity. A null subject throws
 // NullPointerException here, before any query runs.
@@ -12800,7 +12800,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseLegalOrg subject, PersistenceSession session) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12859,7 +12859,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseLocalValidationSequence subject, PersistenceSession session) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12918,7 +12918,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseImpactDetail subject, PersistenceSession session) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -12977,7 +12977,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseFinancialImpact subject, PersistenceSession session) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -13036,7 +13036,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseMitigatingAction subject, PersistenceSession session) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -13095,7 +13095,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseNfiType subject, PersistenceSession session) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -13154,7 +13154,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseNonFinancialImpact subject, PersistenceSession session) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -13213,7 +13213,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseObjective subject, PersistenceSession session) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -13272,7 +13272,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseKriObservationRequest subject, PersistenceSession session) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -13331,7 +13331,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseIssue subject, PersistenceSession session) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -13390,7 +13390,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseUser subject, PersistenceSession session) throws OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -13464,7 +13464,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // text and the subject at the same time.
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       // The subject is matched by its handle, not by object identity. A null subject fails with
       // NullPointerException on this line, before any query runs.
@@ -13533,7 +13533,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
     {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
 
@@ -13595,7 +13595,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
     {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
 
@@ -13656,7 +13656,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
     {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
 
@@ -13717,7 +13717,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
     {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
 
@@ -13777,7 +13777,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
     {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
 
@@ -13837,7 +13837,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
     {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
 
@@ -13896,7 +13896,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
     {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
 
@@ -13955,7 +13955,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
     {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
 
@@ -14014,7 +14014,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
     {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
 
@@ -14073,7 +14073,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
     {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
 
@@ -14135,7 +14135,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
     {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ));
       constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
 
@@ -14208,7 +14208,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Both constraints are placed on this one query variable, so a row matches only when its key
       // text and its subject are equal to the arguments at the same time.
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       // The subject is matched by its handle, not by Java object identity. A null subject fails
       // here with a NullPointerException before any query runs.
@@ -14272,7 +14272,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
         BaseResponseScale subject, PersistenceSession session)
         throws OpRiskException {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -14325,7 +14325,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
         BaseResponseScaleType subject, PersistenceSession session)
         throws OpRiskException {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -14377,7 +14377,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
         BaseRiskInstance subject, PersistenceSession session)
         throws OpRiskException {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -14430,7 +14430,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
         BaseRiskRecommendation subject, PersistenceSession session)
         throws OpRiskException {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -14483,7 +14483,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
         BaseSamplingGuideline subject, PersistenceSession session)
         throws OpRiskException {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -14536,7 +14536,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
         BaseScoreOverride subject, PersistenceSession session)
         throws OpRiskException {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -14589,7 +14589,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
         BaseScreenDefinition subject, PersistenceSession session)
         throws OpRiskException {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -14642,7 +14642,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
         BaseStandardProcess subject, PersistenceSession session)
         throws OpRiskException {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -14695,7 +14695,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
         BaseSupportiveQuestionnaire subject, PersistenceSession session)
         throws OpRiskException {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -14748,7 +14748,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
         BaseTechnologyComponent subject, PersistenceSession session)
         throws OpRiskException {
       PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -14811,7 +14811,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
         PreferenceQueryVariable("t_h_i_s");
       // Both constraints go into one list for the query, so the lookup is keyed on the pair of key
       // and subject rather than on the key alone.
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       // The subject is matched by its handle, so any object carrying the same handle finds the
       // same Preference.
@@ -14872,7 +14872,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Construct query to locate instances...
       PreferenceQueryVariable selfVar = new
         PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -14939,7 +14939,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Construct query to locate instances...
       PreferenceQueryVariable selfVar = new
         PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -15002,7 +15002,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Construct query to locate instances...
       PreferenceQueryVariable selfVar = new
         PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -15065,7 +15065,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Construct query to locate instances...
       PreferenceQueryVariable selfVar = new
         PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -15127,7 +15127,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Construct query to locate instances...
       PreferenceQueryVariable selfVar = new
         PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -15189,7 +15189,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Construct query to locate instances...
       PreferenceQueryVariable selfVar = new
         PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -15250,7 +15250,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Construct query to locate instances...
       PreferenceQueryVariable selfVar = new
         PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -15312,7 +15312,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Construct query to locate instances...
       PreferenceQueryVariable selfVar = new
         PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -15375,7 +15375,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Construct query to locate instances...
       PreferenceQueryVariable selfVar = new
         PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -15438,7 +15438,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Construct query to locate instances...
       PreferenceQueryVariable selfVar = new
         PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -15502,7 +15502,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       // Construct query to locate instances...
       PreferenceQueryVariable selfVar = new
         PreferenceQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
@@ -15576,7 +15576,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          */
         public Preference fetchIfExists(String preferenceKeyTxt, BaseKriEx subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar,constraints);
@@ -15622,7 +15622,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
         public Preference fetchIfExists(String preferenceKeyTxt, BaseUnitOfMeasureEx subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar,constraints);
@@ -15664,7 +15664,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
         public Preference fetchIfExists(String preferenceKeyTxt, BaseKriObservationEx subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar,constraints);
@@ -15706,7 +15706,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
         public Preference fetchIfExists(String preferenceKeyTxt, BaseKriObservationDetail subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar,constraints);
@@ -15748,7 +15748,7 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
 
         public Preference fetchIfExists(String preferenceKeyTxt, BaseKriObservationRequestEx subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
             constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
             PreferenceQuery query = new PreferenceQuery(selfVar,constraints);
@@ -15952,8 +15952,8 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
      * Maps each logical field name to its PREFERENCE column. The key is made of the key text plus
      * the business object name and rk; there is no separate id column.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("preferenceKeyTxt",new ColRefExpression(new ColRef(alias,"PREFERENCE_KEY_TXT"))));
         result.add(new QueryOutputDescriptor("preferenceValueTxt",new ColRefExpression(new ColRef(alias,"PREFERENCE_VALUE_TXT"))));
         result.add(new QueryOutputDescriptor("businessObjectNm",new ColRefExpression(new ColRef(alias,"BUSINESS_OBJECT_NM"))));
@@ -15967,8 +15967,8 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
      * expressions, for example "PREFERENCE", PREFERENCE_KEY_TXT, BUSINESS_OBJECT_NM,
      * BUSINESS_OBJECT_RK.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new Expression.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(Preference.object.getPointerTag())));
         }
@@ -15983,8 +15983,8 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
      * paired element by element. It calls longValue on the business object rk, so it throws
      * NullPointerException when that rk is null.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(Preference.object.getPointerTag())));
         }

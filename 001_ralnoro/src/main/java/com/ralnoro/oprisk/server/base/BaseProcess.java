@@ -50,7 +50,7 @@ extends PrimaryBusinessObject, DimensionNode, StructuredBusinessObject
 	 * objects match. Build narrower queries separately rather than altering this one, since every
 	 * caller of ALL sees the same instance.
 	 */
-	public final static ProcessQuery ALL = new ProcessQuery(new ProcessQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public final static ProcessQuery ALL = new ProcessQuery(new ProcessQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	public abstract ProcessForm asForm(PersistenceSession a0);
 	/**
@@ -481,7 +481,7 @@ extends PrimaryBusinessObject, DimensionNode, StructuredBusinessObject
 	public abstract BusinessObjectList getDescendants(ProcessAssocTypeCd[] a0, PersistenceSession a1) throws OpRiskException;
 	public abstract com.ralnoro.oprisk.server.Process.ClassObject getClassObject();
 	public abstract String getPointerTag();
-	public abstract Expression.List getKeyValues(boolean a0);
+	public abstract java.util.List<Expression> getKeyValues(boolean a0);
 	public abstract ProcessHandle getHandle();
 	public abstract String getHandleString();
 	public abstract ProcessHandle getSplitFromHandle();
@@ -793,11 +793,11 @@ extends PrimaryBusinessObject, DimensionNode, StructuredBusinessObject
 		 * Each method builds a QueryConstraint.List against the supplied ProcessQueryVariable, for
 		 * use in a ProcessQuery like `ALL`.
 		 */
-		public abstract QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object a0, ProcessQueryVariable a1) throws OpRiskException;
-		public abstract QueryConstraint.List getDefaultParentConstraints(Object a0, ProcessQueryVariable a1) throws OpRiskException;
-		public abstract QueryConstraint.List getDefaultAncestorConstraints(Object a0, ProcessQueryVariable a1) throws OpRiskException;
-		public abstract QueryConstraint.List getDefaultChildrenConstraints(Object a0, ProcessQueryVariable a1) throws OpRiskException;
-		public abstract QueryConstraint.List getDefaultDescendantConstraints(Object a0, ProcessQueryVariable a1) throws OpRiskException;
+		public abstract java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object a0, ProcessQueryVariable a1) throws OpRiskException;
+		public abstract java.util.List<QueryConstraint> getDefaultParentConstraints(Object a0, ProcessQueryVariable a1) throws OpRiskException;
+		public abstract java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object a0, ProcessQueryVariable a1) throws OpRiskException;
+		public abstract java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object a0, ProcessQueryVariable a1) throws OpRiskException;
+		public abstract java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object a0, ProcessQueryVariable a1) throws OpRiskException;
 		public abstract com.ralnoro.oprisk.server.Process getRoot(PersistenceSession a0) throws OpRiskException;
 		/**
 		 * The path is an array of strings. The AsSBO and AsDimensionNode variants return the same

@@ -138,7 +138,7 @@ public interface BaseProcessAssoc extends com.ralnoro.oprisk.framework.server.ob
     /**
      * Shared static query built with an empty constraint list.
      */
-    public static final ProcessAssocQuery ALL = new ProcessAssocQuery(new ProcessAssocQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+    public static final ProcessAssocQuery ALL = new ProcessAssocQuery(new ProcessAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
     
     ProcessAssocForm asForm(PersistenceSession session);
     
@@ -187,7 +187,7 @@ public interface BaseProcessAssoc extends com.ralnoro.oprisk.framework.server.ob
     ProcessAssoc.ClassObject getClassObject();
     String getPointerTag();
     
-    com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeNulls);
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeNulls);
     ProcessAssocHandle getHandle();
     String getHandleString();
     ProcessHandle getChildHandle();

@@ -565,7 +565,7 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
       // fields are matched, so at most one current row is expected.
       ProcessAssocQueryVariable selfVar = new ProcessAssocQueryVariable("t_h_i_s");
       
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.processAssocTypeCd, processAssocTypeCd));
       constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
       constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -605,7 +605,7 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
       
       // Starts from the version constraints for pointInTime and adds the key constraints, then
       // searches the audit table, which holds every stored version.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.processAssocTypeCd, processAssocTypeCd));
       constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
       constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -790,8 +790,8 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
   /** Returns the tag under which handles to this type of object are registered. */
   public String getPointerTag() { return "PROCESS_ASSOC"; }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("processAssocTypeCd", new ColRefExpression(new ColRef(alias, "PROCESS_ASSOC_TYPE_CD"))));
     result.add(new QueryOutputDescriptor("processRk", new ColRefExpression(new ColRef(alias, "PROCESS_RK"))));
     result.add(new QueryOutputDescriptor("parentProcessRk", new ColRefExpression(new ColRef(alias, "PARENT_PROCESS_RK"))));
@@ -806,9 +806,9 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
    * The column order must match getKeyValues: optional tag, type code, process key, parent process
    * key.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) result.add(new LiteralExpression(new StringLit(ProcessAssoc.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "PROCESS_ASSOC_TYPE_CD")));
     result.add(new ColRefExpression(new ColRef(alias, "PROCESS_RK")));
@@ -820,9 +820,9 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
    * Produces literals in the same order as getKeyReferences, so the two lists can be compared
    * column by column.
    */
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) result.add(new LiteralExpression(new StringLit(ProcessAssoc.object.getPointerTag())));
     result.add(new LiteralExpression(new StringLit(persistor.getProcessAssocTypeCd())));
     result.add(new LiteralExpression(new LongLit(persistor.getProcessRk())));
@@ -887,8 +887,8 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
       // Two steps: first the highest record version stored for this key in the audit table, then
       // the row with that number. A null maximum means no version of this key was ever stored.
       AggregateValueQuery q = new AggregateValueQuery(
-        new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-        new QueryConstraint.List(Query.equalTo(selfVar, this))
+        new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this)))
       );
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
@@ -901,10 +901,10 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
       
       ProcessAssocQuery query = new ProcessAssocQuery(
         selfVar,
-        new QueryConstraint.List(
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(selfVar, this),
           Query.equalTo(selfVar.recordVersionNumber, version)
-        )
+        ))
       );
       
       BusinessObjectList results = ProcessAssoc.object.auditQuery(query, session);

@@ -4473,11 +4473,11 @@ public abstract class BaseProcessImpl
 		// at pointInTime, and results are ordered by ascending levelNo.
 		ProcessQueryVariable parent = new ProcessQueryVariable("parent");
 		ProcessAssocQueryVariable link = new ProcessAssocQueryVariable("link");
-		QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(link.child,this),Query.equalTo(link.parent,parent),Query.equalTo(link.processAssocTypeCd,ProcessAssocTypeCd.descendant));
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child,this),Query.equalTo(link.parent,parent),Query.equalTo(link.processAssocTypeCd,ProcessAssocTypeCd.descendant)));
 		constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
 		constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
 		ProcessQuery query = new ProcessQuery(parent,
-				constraints,new QueryOrdering.List(Query.ascending(parent.levelNo)));
+				constraints,new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
 		return object.auditQuery(query,session);
 	}
 
@@ -4497,10 +4497,10 @@ public abstract class BaseProcessImpl
 		ProcessAssocQueryVariable link = new ProcessAssocQueryVariable("link");
 
 		ProcessQuery query = new ProcessQuery(parent,
-				new QueryConstraint.List(Query.equalTo(link.child,
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child,
 						this), Query.equalTo(link.parent, parent),
 						Query.equalTo(link.processAssocTypeCd,
-								ProcessAssocTypeCd.descendant)));
+								ProcessAssocTypeCd.descendant))));
 		return query.execute(session);
 	}
 
@@ -4523,10 +4523,10 @@ public abstract class BaseProcessImpl
 		ProcessQueryVariable child = new ProcessQueryVariable("child");
 		ProcessAssocQueryVariable link = new ProcessAssocQueryVariable("link");
 
-		ProcessQuery query = new ProcessQuery(child, new QueryConstraint.List(
+		ProcessQuery query = new ProcessQuery(child, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(link.parent, this), Query.equalTo(
 						link.child, child), Query.equalTo(link.processAssocTypeCd,
-						ProcessAssocTypeCd.descendant)));
+						ProcessAssocTypeCd.descendant))));
 		return query.execute(session);
 	}
 
@@ -4612,9 +4612,9 @@ public abstract class BaseProcessImpl
 		ProcessAssocQueryVariable link = new ProcessAssocQueryVariable("link");
 
 		// One level only: children linked by any of the given types.
-		ProcessQuery query = new ProcessQuery(child, new QueryConstraint.List(
+		ProcessQuery query = new ProcessQuery(child, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(link.parent, this), Query.equalTo(
-						link.child, child), Query.in(link.processAssocTypeCd, types)));
+						link.child, child), Query.in(link.processAssocTypeCd, types))));
 		return query.execute(session);
 	}
 
@@ -5146,8 +5146,8 @@ public abstract class BaseProcessImpl
             ProcessQueryVariable selfVar =
                 new ProcessQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints =
-                new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
             constraints.add(
                 Query.equalTo(selfVar.processRk, processRk));
             ProcessQuery query =
@@ -5208,7 +5208,7 @@ public abstract class BaseProcessImpl
             // The version constraints for pointInTime form the base list, and the key constraint
             // is added to it. The query runs through auditQuery so that non-current versions are
             // included.
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(
                 Query.equalTo(selfVar.processRk, processRk));
@@ -5256,7 +5256,7 @@ public abstract class BaseProcessImpl
 
         public com.ralnoro.oprisk.server.Process fetchIfExistsByExternalReference(String sourceSystemCd, String processId, PersistenceSession session) throws OpRiskException {
             ProcessQueryVariable selfVar = new ProcessQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The external reference is the pair sourceSystemCd plus processId; both must match.
             // Two processes sharing the pair make the lookup fail with a PersistenceException.
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -5283,7 +5283,7 @@ public abstract class BaseProcessImpl
             ProcessQueryVariable selfVar = new ProcessQueryVariable("t_h_i_s");
             // Same lookup as above, restricted to the version current at pointInTime and run in
             // the audit scope.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.processId, processId));
             ProcessQuery query = new ProcessQuery(selfVar, constraints);
@@ -5323,7 +5323,7 @@ public abstract class BaseProcessImpl
 
         public com.ralnoro.oprisk.server.Process fetchIfExistsByAssocPath(String defaultAssocPath, PersistenceSession session) throws OpRiskException {
             ProcessQueryVariable selfVar = new ProcessQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // defaultAssocPath is expected to identify at most one process; a second match is a
             // PersistenceException.
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
@@ -5349,7 +5349,7 @@ public abstract class BaseProcessImpl
             ProcessQueryVariable selfVar = new ProcessQueryVariable("t_h_i_s");
             // Same lookup as above, restricted to the version current at pointInTime and run in
             // the audit scope.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
             ProcessQuery query = new ProcessQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -6448,9 +6448,9 @@ public abstract class BaseProcessImpl
 
         }       // ProcessObjectInfo
 
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object otherVar, ProcessQueryVariable thisVar) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object otherVar, ProcessQueryVariable thisVar) throws OpRiskException {
             ProcessAssocQueryVariable pal = new ProcessAssocQueryVariable("PROCESS_Link");
-		QueryConstraint.List wl = new QueryConstraint.List();
+		java.util.List<QueryConstraint> wl = new java.util.ArrayList<QueryConstraint>();
 		wl.add(Query.or(Query.and(
 			 Query.equalTo(pal.parent, thisVar),
 			 Query.equalTo(pal.child, otherVar)),
@@ -6461,40 +6461,40 @@ public abstract class BaseProcessImpl
 		return wl;
         }
 
-        public QueryConstraint.List getDefaultParentConstraints(Object possibleChild_dimNode, ProcessQueryVariable thisVar) throws OpRiskException 
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(Object possibleChild_dimNode, ProcessQueryVariable thisVar) throws OpRiskException 
 	{
 		ProcessAssocQueryVariable pal = new ProcessAssocQueryVariable("PROCESS_ParLink");
-		QueryConstraint.List wl = new QueryConstraint.List();
+		java.util.List<QueryConstraint> wl = new java.util.ArrayList<QueryConstraint>();
 		wl.add(Query.equalTo(pal.parent, thisVar));
 		wl.add(Query.equalTo(pal.child, possibleChild_dimNode));
 		wl.add(Query.equalTo(pal.processAssocTypeCd, ProcessAssocTypeCd.defaultType));
 		return wl;
 	}
 
-	public QueryConstraint.List getDefaultAncestorConstraints(Object possibleChild_dimNode, ProcessQueryVariable thisVar) throws OpRiskException 
+	public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object possibleChild_dimNode, ProcessQueryVariable thisVar) throws OpRiskException 
 	{
 		ProcessAssocQueryVariable pal = new ProcessAssocQueryVariable("PROCESS_AncLink");
-		QueryConstraint.List wl = new QueryConstraint.List();
+		java.util.List<QueryConstraint> wl = new java.util.ArrayList<QueryConstraint>();
 		wl.add(Query.equalTo(pal.parent, thisVar));
 		wl.add(Query.equalTo(pal.child, possibleChild_dimNode));
 		wl.add(Query.equalTo(pal.processAssocTypeCd, ProcessAssocTypeCd.descendant));
 		return wl;
 	}
 
-	public QueryConstraint.List getDefaultChildrenConstraints(Object possibleParent_dimNode, ProcessQueryVariable thisVar) throws OpRiskException 
+	public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object possibleParent_dimNode, ProcessQueryVariable thisVar) throws OpRiskException 
 	{
 		ProcessAssocQueryVariable pal = new ProcessAssocQueryVariable("PROCESS_ChildLink");
-		QueryConstraint.List wl = new QueryConstraint.List();
+		java.util.List<QueryConstraint> wl = new java.util.ArrayList<QueryConstraint>();
 		wl.add(Query.equalTo(pal.parent, possibleParent_dimNode));
 		wl.add(Query.equalTo(pal.child, thisVar));
 		wl.add(Query.equalTo(pal.processAssocTypeCd, ProcessAssocTypeCd.defaultType));
 		return wl;
 	}
 
-	public QueryConstraint.List getDefaultDescendantConstraints(Object possibleParent_dimNode, ProcessQueryVariable thisVar) throws OpRiskException 
+	public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object possibleParent_dimNode, ProcessQueryVariable thisVar) throws OpRiskException 
 	{
 		ProcessAssocQueryVariable pal = new ProcessAssocQueryVariable("PROCESS_DescLink");
-		QueryConstraint.List wl = new QueryConstraint.List();
+		java.util.List<QueryConstraint> wl = new java.util.ArrayList<QueryConstraint>();
 		wl.add(Query.equalTo(pal.parent, possibleParent_dimNode));
 		wl.add(Query.equalTo(pal.child, thisVar));
 		wl.add(Query.equalTo(pal.processAssocTypeCd, ProcessAssocTypeCd.descendant));
@@ -6502,10 +6502,10 @@ public abstract class BaseProcessImpl
 	}
 
         @Override
-        protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable descendant) throws OpRiskException 
+        protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable descendant) throws OpRiskException 
         {
             ProcessAssocQueryVariable link = new ProcessAssocQueryVariable("PROCESS_DescLink");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.in(link.parent, possibleParents));
             constraints.add(Query.equalTo(link.child, descendant));
             constraints.add(Query.equalTo(link.processAssocTypeCd, ProcessAssocTypeCd.descendant));
@@ -6618,9 +6618,9 @@ public abstract class BaseProcessImpl
         return "PROCESS";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("processId", new ColRefExpression(new ColRef(alias, "PROCESS_ID"))));
         result.add(new QueryOutputDescriptor("processRk", new ColRefExpression(new ColRef(alias, "PROCESS_RK"))));
@@ -6698,9 +6698,9 @@ public abstract class BaseProcessImpl
         return result;
     }
 
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if(includeTag)
         {
             result.add(new LiteralExpression(new StringLit(com.ralnoro.oprisk.server.Process.object.getPointerTag())));
@@ -6709,9 +6709,9 @@ public abstract class BaseProcessImpl
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if(includeTag)
         {
             result.add(new LiteralExpression(new StringLit(com.ralnoro.oprisk.server.Process.object.getPointerTag())));
@@ -6780,10 +6780,10 @@ public abstract class BaseProcessImpl
 		try {
 			ProcessQueryVariable selfVar = new ProcessQueryVariable("t_h_i_s");
 			AggregateValueQuery q =
-			new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",
-			                                                            selfVar.recordVersionNumber)),
-			                        new QueryConstraint.List(Query.equalTo(selfVar,
-			                                                               this)));
+			new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+			                                                            selfVar.recordVersionNumber))),
+			                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,
+			                                                               this))));
 			Map valueMap = strategy.auditQuery(q,
 			                                   session);
 			Integer version;
@@ -6799,10 +6799,10 @@ public abstract class BaseProcessImpl
 
 			ProcessQuery query =
 			new ProcessQuery(selfVar,
-			                 new QueryConstraint.List(Query.equalTo(selfVar,
+			                 new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,
 			                                                        this),
 			                                          Query.equalTo(selfVar.recordVersionNumber,
-			                                                        version)));
+			                                                        version))));
 			BusinessObjectList results = com.ralnoro.oprisk.server.Process.object.auditQuery(query,
 			                                                                              session);
 			if (results.size() == 1) {
@@ -7399,8 +7399,8 @@ public abstract class BaseProcessImpl
 			obj.delete(reasonTxt, t, session);
 		}
 		DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
-		DimensionalPointQuery query = new DimensionalPointQuery(qv,new QueryConstraint.List(
-			Query.equalTo(qv.process, this)));
+		DimensionalPointQuery query = new DimensionalPointQuery(qv,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+			Query.equalTo(qv.process, this))));
 		BusinessObjectList objects4 = DimensionalPoint.object.query(query, sudoSession);
 		Iterator iter4 = objects4.iterator();
 		while (iter4.hasNext()) {
@@ -7408,8 +7408,8 @@ public abstract class BaseProcessImpl
 			obj.delete(reasonTxt, t, session);
 		}
 		ProcessQueryVariable qv1 = new ProcessQueryVariable("qv");
-		ProcessQuery query1 = new ProcessQuery(qv1,new QueryConstraint.List(
-			Query.equalTo(qv1.splitFrom, this)));
+		ProcessQuery query1 = new ProcessQuery(qv1,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+			Query.equalTo(qv1.splitFrom, this))));
 		BusinessObjectList objects5 = com.ralnoro.oprisk.server.Process.object.query(query1, sudoSession);
 		Iterator iter5 = objects5.iterator();
 		while (iter5.hasNext()) {
@@ -7425,8 +7425,8 @@ public abstract class BaseProcessImpl
 			obj.save(true, reasonTxt, t, session);
 		}
 		ProcessQueryVariable qv2 = new ProcessQueryVariable("qv");
-		ProcessQuery query2 = new ProcessQuery(qv2,new QueryConstraint.List(
-			Query.equalTo(qv2.mergedTo, this)));
+		ProcessQuery query2 = new ProcessQuery(qv2,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+			Query.equalTo(qv2.mergedTo, this))));
 		BusinessObjectList objects6 = com.ralnoro.oprisk.server.Process.object.query(query2, sudoSession);
 		Iterator iter6 = objects6.iterator();
 		while (iter6.hasNext()) {
@@ -7524,8 +7524,8 @@ public abstract class BaseProcessImpl
 			obj.delete(reasonTxt, t, session);
 		}
 		DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
-		DimensionalPointQuery query = new DimensionalPointQuery(qv,new QueryConstraint.List(
-			Query.equalTo(qv.process, this)));
+		DimensionalPointQuery query = new DimensionalPointQuery(qv,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+			Query.equalTo(qv.process, this))));
 		BusinessObjectList objects4 = DimensionalPoint.object.query(query, sudoSession);
 		Iterator iter4 = objects4.iterator();
 		while (iter4.hasNext()) {
@@ -7533,8 +7533,8 @@ public abstract class BaseProcessImpl
 			obj.delete(reasonTxt, t, session);
 		}
 		ProcessQueryVariable qv1 = new ProcessQueryVariable("qv");
-		ProcessQuery query1 = new ProcessQuery(qv1,new QueryConstraint.List(
-			Query.equalTo(qv1.splitFrom, this)));
+		ProcessQuery query1 = new ProcessQuery(qv1,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+			Query.equalTo(qv1.splitFrom, this))));
 		BusinessObjectList objects5 = com.ralnoro.oprisk.server.Process.object.query(query1, sudoSession);
 		Iterator iter5 = objects5.iterator();
 		while (iter5.hasNext()) {
@@ -7547,8 +7547,8 @@ public abstract class BaseProcessImpl
 			obj.save(true, reasonTxt, t, session);
 		}
 		ProcessQueryVariable qv2 = new ProcessQueryVariable("qv");
-		ProcessQuery query2 = new ProcessQuery(qv2,new QueryConstraint.List(
-			Query.equalTo(qv2.mergedTo, this)));
+		ProcessQuery query2 = new ProcessQuery(qv2,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+			Query.equalTo(qv2.mergedTo, this))));
 		BusinessObjectList objects6 = com.ralnoro.oprisk.server.Process.object.query(query2, sudoSession);
 		Iterator iter6 = objects6.iterator();
 		while (iter6.hasNext()) {
@@ -7693,8 +7693,8 @@ public abstract class BaseProcessImpl
 		}
 
 		DimensionalPointQueryVariable q6 = new DimensionalPointQueryVariable("qv");
-		DimensionalPointQuery query6 = new DimensionalPointQuery(q6,new QueryConstraint.List(
-			Query.equalTo(q6.process, this)));
+		DimensionalPointQuery query6 = new DimensionalPointQuery(q6,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+			Query.equalTo(q6.process, this))));
 		BusinessObjectList objects6 = (DimensionalPoint.object.query(query6,sudoSession));
 		Iterator iter6 = objects6.iterator();
 		while (iter6.hasNext()) {
@@ -7703,8 +7703,8 @@ public abstract class BaseProcessImpl
 		}
 
 		ProcessQueryVariable variable_7 = new ProcessQueryVariable("qv");
-		ProcessQuery query_7 = new ProcessQuery(variable_7,new QueryConstraint.List(
-			Query.equalTo(variable_7.splitFrom, this)));
+		ProcessQuery query_7 = new ProcessQuery(variable_7,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+			Query.equalTo(variable_7.splitFrom, this))));
 		BusinessObjectList objects_7 = (com.ralnoro.oprisk.server.Process.object.query(query_7, sudoSession));
 		Iterator iter_7 = objects_7.iterator();
 		while (iter_7.hasNext()) {
@@ -7720,8 +7720,8 @@ public abstract class BaseProcessImpl
 		}
 
 		ProcessQueryVariable variable_8 = new ProcessQueryVariable("qv");
-		ProcessQuery query_8 = new ProcessQuery(variable_8,new QueryConstraint.List(
-			Query.equalTo(variable_8.mergedTo, this)));
+		ProcessQuery query_8 = new ProcessQuery(variable_8,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+			Query.equalTo(variable_8.mergedTo, this))));
 		BusinessObjectList objects_8 = (com.ralnoro.oprisk.server.Process.object.query(query_8, sudoSession));
 		Iterator iter_8 = objects_8.iterator();
 		while (iter_8.hasNext()) {

@@ -50,7 +50,7 @@ public abstract interface BaseProduct
    * A shared query over a variable named "t_h_i_s" with an empty constraint list. Every caller
    * that uses ALL gets this same instance.
    */
-  public static final ProductQuery ALL = new ProductQuery(new ProductQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final ProductQuery ALL = new ProductQuery(new ProductQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public abstract ProductForm asForm(PersistenceSession paramPersistenceSession);
   
@@ -998,7 +998,7 @@ public abstract interface BaseProduct
   
   public abstract String getPointerTag();
   
-  public abstract Expression.List getKeyValues(boolean paramBoolean);
+  public abstract java.util.List<Expression> getKeyValues(boolean paramBoolean);
   
   public abstract ProductHandle getHandle();
   
@@ -1342,19 +1342,19 @@ public abstract interface BaseProduct
      * These constraint builders take an untyped Object plus the query variable to constrain, and
      * they may throw OpRiskException.
      */
-    public abstract QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object paramObject, ProductQueryVariable paramProductQueryVariable)
+    public abstract java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object paramObject, ProductQueryVariable paramProductQueryVariable)
       throws OpRiskException;
     
-    public abstract QueryConstraint.List getDefaultParentConstraints(Object paramObject, ProductQueryVariable paramProductQueryVariable)
+    public abstract java.util.List<QueryConstraint> getDefaultParentConstraints(Object paramObject, ProductQueryVariable paramProductQueryVariable)
       throws OpRiskException;
     
-    public abstract QueryConstraint.List getDefaultAncestorConstraints(Object paramObject, ProductQueryVariable paramProductQueryVariable)
+    public abstract java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object paramObject, ProductQueryVariable paramProductQueryVariable)
       throws OpRiskException;
     
-    public abstract QueryConstraint.List getDefaultChildrenConstraints(Object paramObject, ProductQueryVariable paramProductQueryVariable)
+    public abstract java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object paramObject, ProductQueryVariable paramProductQueryVariable)
       throws OpRiskException;
     
-    public abstract QueryConstraint.List getDefaultDescendantConstraints(Object paramObject, ProductQueryVariable paramProductQueryVariable)
+    public abstract java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object paramObject, ProductQueryVariable paramProductQueryVariable)
       throws OpRiskException;
     
     /**

@@ -131,7 +131,7 @@ public interface BaseProductAssoc extends com.ralnoro.oprisk.framework.server.ob
     /**
      * Static shared query with no constraints in its list.
      */
-    public static final ProductAssocQuery ALL = new ProductAssocQuery(new ProductAssocQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+    public static final ProductAssocQuery ALL = new ProductAssocQuery(new ProductAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
     
     ProductAssocForm asForm(PersistenceSession session);
     
@@ -180,7 +180,7 @@ public interface BaseProductAssoc extends com.ralnoro.oprisk.framework.server.ob
     ProductAssoc.ClassObject getClassObject();
     String getPointerTag();
     
-    com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeNulls);
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeNulls);
     ProductAssocHandle getHandle();
     String getHandleString();
     ProductHandle getChildHandle();

@@ -637,7 +637,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
             // The child and the parent must not be null, because their handles are taken directly.
             // All three key parts must match.
             ProductAssocQueryVariable selfVar = new ProductAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =  new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints =  new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.productAssocTypeCd, productAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -675,7 +675,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
             ProductAssocQueryVariable selfVar = new ProductAssocQueryVariable("t_h_i_s");
             // The version constraints are put in the list first, and the three key equalities are
             // added to them.
-            QueryConstraint.List constraints =  selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints =  selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
     
             constraints.add(Query.equalTo(selfVar.productAssocTypeCd, productAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
@@ -907,9 +907,9 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
      * Creates the ordered list of output query descriptors for the
      * columns of a ProductAssoc.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
         // Each output name matches a persistor property read by the getters of this class.
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
         result.add(new QueryOutputDescriptor("productAssocTypeCd", new ColRefExpression(new ColRef(alias, "PRODUCT_ASSOC_TYPE_CD"))));
         result.add(new QueryOutputDescriptor("productRk", new ColRefExpression(new ColRef(alias, "PRODUCT_RK"))));
@@ -926,8 +926,8 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
      * Keep this in step with getKeyValues. Both must give the tag first, when it is included, then
      * type, child and parent in that order.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // This must be the same tag that getPointerTag returns on both the class object and the
         // instance.
         if (includeTag) result.add(new LiteralExpression(new StringLit(ProductAssoc.object.getPointerTag())));
@@ -937,8 +937,8 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(ProductAssoc.object.getPointerTag())));
         result.add(new LiteralExpression(new StringLit(persistor.getProductAssocTypeCd())));
         result.add(new LiteralExpression(new LongLit(persistor.getProductRk())));
@@ -1018,12 +1018,12 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
             // query fetches that exact row. Two rows with that number raise a
             // PersistenceException.
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                     Query.max("maxVersion", selfVar.recordVersionNumber)
-                ),
-                new QueryConstraint.List(
+                )),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(selfVar, this)
-                )
+                ))
             );
     
             Map valueMap = strategy.auditQuery(q, session);
@@ -1041,9 +1041,9 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
             
             ProductAssocQuery query = new ProductAssocQuery(
                 selfVar, 
-                new QueryConstraint.List(Query.equalTo(selfVar, this),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
                     Query.equalTo(selfVar.recordVersionNumber, version)
-                )
+                ))
             );
             
             BusinessObjectList results = ProductAssoc.object.auditQuery(query, session);

@@ -3923,11 +3923,11 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
 	public BusinessObjectList getDefaultAncestors(Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 		ProductQueryVariable parent = new ProductQueryVariable("parent");
 		ProductAssocQueryVariable link = new ProductAssocQueryVariable("link");
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(link.child, this),
 				Query.equalTo(link.parent, parent),
 				Query.equalTo(link.productAssocTypeCd, ProductAssocTypeCd.descendant)
-		);
+		));
 		// Both the ancestor and the link must be valid at pointInTime. An ancestor valid then,
 		// joined by a link that was not, is left out.
 		constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
@@ -3938,7 +3938,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
 		ProductQuery query = new ProductQuery(
 				parent,
 				constraints,
-				new QueryOrdering.List(Query.ascending(parent.levelNo)));
+				new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
 		return object.auditQuery(query, session);
 
 	}
@@ -3954,11 +3954,11 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
 		ProductAssocQueryVariable link = new ProductAssocQueryVariable("link");
 		ProductQuery query = new ProductQuery(
 				parent,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(link.child, this),
 						Query.equalTo(link.parent, parent),
 						Query.equalTo(link.productAssocTypeCd, ProductAssocTypeCd.descendant)
-				));
+				)));
 
 		return query.execute(session);
 	}
@@ -3972,11 +3972,11 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
 		ProductAssocQueryVariable link = new ProductAssocQueryVariable("link");
 		ProductQuery query = new ProductQuery(
 				child,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(link.parent, this),
 						Query.equalTo(link.child, child),
 						Query.equalTo(link.productAssocTypeCd, ProductAssocTypeCd.descendant)
-				));
+				)));
 		return query.execute(session);
 	}
 
@@ -4074,11 +4074,11 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
 		ProductAssocQueryVariable link = new ProductAssocQueryVariable("link");
 		ProductQuery query = new ProductQuery(
 				child,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(link.parent, this),
 						Query.equalTo(link.child, child),
 						Query.in(link.productAssocTypeCd, types)
-				));
+				)));
 		return query.execute(session);
 	}
 
@@ -4514,7 +4514,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
 
             // No usable cached data, so query for the object.
             ProductQueryVariable selfVar = new ProductQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.productRk, productRk));
             ProductQuery query = new ProductQuery(selfVar, constraints);
 
@@ -4551,7 +4551,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
             // Version constraints for pointInTime come first and the key constraint is appended to
             // the same list. The query therefore selects the version valid at that instant, not
             // the current one.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.productRk, productRk));
             ProductQuery query = new ProductQuery(selfVar, constraints);
 
@@ -4605,7 +4605,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
            throws OpRiskException {
 
             ProductQueryVariable selfVar = new ProductQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // sourceSystemCd and productId together form the external key. Both equality
             // constraints must be present, because either one alone can match many Products.
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -4640,7 +4640,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
             ProductQueryVariable selfVar = new ProductQueryVariable("t_h_i_s");
             // Same external-key pair as the non-historical lookup, restricted to the version valid
             // at pointInTime.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.productId, productId));
             ProductQuery query = new ProductQuery(selfVar, constraints);
@@ -4691,7 +4691,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
            throws OpRiskException {
 
             ProductQueryVariable selfVar = new ProductQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // defaultAssocPath is treated as unique among current Products; more than one match
             // throws below.
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
@@ -4724,7 +4724,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
             ProductQueryVariable selfVar = new ProductQueryVariable("t_h_i_s");
             // Same path lookup as the non-historical overload, restricted to the version valid at
             // pointInTime.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
             ProductQuery query = new ProductQuery(selfVar, constraints);
 
@@ -6162,9 +6162,9 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
          * 
          * @return a constraint list for ancestors and descendants of the node
          */
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo, ProductQueryVariable otherVar) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo, ProductQueryVariable otherVar) throws OpRiskException {
             ProductAssocQueryVariable link = new ProductAssocQueryVariable("PRODUCT_Link");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             result.add(Query.or(Query.and(Query.equalTo(link.parent, otherVar),
                                           Query.equalTo(link.child,
@@ -6186,9 +6186,9 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
          * 
          * @return a constraint list for parents of the node in the default hierarchy
          */
-        public QueryConstraint.List getDefaultParentConstraints(Object child, ProductQueryVariable parentVar) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child, ProductQueryVariable parentVar) throws OpRiskException {
             ProductAssocQueryVariable link = new ProductAssocQueryVariable("PRODUCT_ParLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             result.add(Query.equalTo(link.parent, parentVar));
             result.add(Query.equalTo(link.child, child));
@@ -6204,9 +6204,9 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
          * 
          * @return a constraint list for ancestors of the node
          */
-        public QueryConstraint.List getDefaultAncestorConstraints(Object child, ProductQueryVariable ancestorVar) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child, ProductQueryVariable ancestorVar) throws OpRiskException {
             ProductAssocQueryVariable link = new ProductAssocQueryVariable("PRODUCT_AncLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             result.add(Query.equalTo(link.parent, ancestorVar));
             result.add(Query.equalTo(link.child, child));
@@ -6222,9 +6222,9 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
          * 
          * @return a constraint list for children of the node in the default hierarchy
          */
-        public QueryConstraint.List getDefaultChildrenConstraints(Object parent, ProductQueryVariable childVar) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, ProductQueryVariable childVar) throws OpRiskException {
             ProductAssocQueryVariable link = new ProductAssocQueryVariable("PRODUCT_ChildLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             result.add(Query.equalTo(link.parent, parent));
             result.add(Query.equalTo(link.child, childVar));
@@ -6240,9 +6240,9 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
          * 
          * @return a constraint list for descendants of the node
          */
-        public QueryConstraint.List getDefaultDescendantConstraints(Object parent, ProductQueryVariable descVar) throws OpRiskException {
+        public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, ProductQueryVariable descVar) throws OpRiskException {
             ProductAssocQueryVariable link = new ProductAssocQueryVariable("PRODUCT_DescLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             result.add(Query.equalTo(link.parent, parent));
             result.add(Query.equalTo(link.child, descVar));
@@ -6260,9 +6260,9 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
          * @return a constraint list for descendants of the given nodes
          */
         @Override
-        protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
+        protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar) throws OpRiskException {
             ProductAssocQueryVariable link = new ProductAssocQueryVariable("PRODUCT_DescLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
             result.add(Query.in(link.parent, possibleParents));
             result.add(Query.equalTo(link.child, descVar));
@@ -6393,8 +6393,8 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
         return "PRODUCT";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new
                    QueryOutputDescriptor("sourceSystemCd",
                                          new ColRefExpression(new
@@ -6769,9 +6769,9 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
         return result;
     }
 
-    public static Expression.List getKeyReferences(String alias,
+    public static java.util.List<Expression> getKeyReferences(String alias,
                                                     boolean includeTag) {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new
                        LiteralExpression(new StringLit(Product.object.getPointerTag())));
@@ -6779,8 +6779,8 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new
                        LiteralExpression(new StringLit(Product.object.getPointerTag())));
@@ -6847,10 +6847,10 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
       //find max recordVersionNumber for this Product
       ProductQueryVariable thISVar = new ProductQueryVariable("t_h_i_s");
       AggregateValueQuery q = new AggregateValueQuery(
-          new QueryResultValue.List(
-              Query.max("maxVersion", thISVar.recordVersionNumber)),
-          new QueryConstraint.List(
-              Query.equalTo(thISVar, this)));
+          new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+              Query.max("maxVersion", thISVar.recordVersionNumber))),
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+              Query.equalTo(thISVar, this))));
 
       // This is an audit query, so closed-off and deleted versions count toward the maximum.
       Map valueMap = strategy.auditQuery(q, session);
@@ -6870,9 +6870,9 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
 
       ProductQuery query =
           new ProductQuery(thISVar,
-              new QueryConstraint.List(
+              new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                   Query.equalTo(thISVar, this),
-                  Query.equalTo(thISVar.recordVersionNumber, version)));
+                  Query.equalTo(thISVar.recordVersionNumber, version))));
 
       BusinessObjectList results = Product.object.auditQuery(query, session);
       if (results.size() == 1) {
@@ -7572,10 +7572,10 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
     {
       DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
       DimensionalPointQuery query = new DimensionalPointQuery(qv,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(
           qv.product,
-          this)));
+          this))));
       BusinessObjectList objects = DimensionalPoint.object.query(query,
           sudoSession);
       Iterator iter = objects.iterator();
@@ -7588,10 +7588,10 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
     {
       ProductQueryVariable qv = new ProductQueryVariable("qv");
       ProductQuery query = new ProductQuery(qv,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(
           qv.mergedTo,
-          this)));
+          this))));
       BusinessObjectList objects = Product.object.query(query,
           sudoSession);
       Iterator iter = objects.iterator();
@@ -7612,10 +7612,10 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
     {
       ProductQueryVariable qv = new ProductQueryVariable("qv");
       ProductQuery query = new ProductQuery(qv,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(
           qv.splitFrom,
-          this)));
+          this))));
       BusinessObjectList objects = Product.object.query(query,
           sudoSession);
       Iterator iter = objects.iterator();
@@ -7742,7 +7742,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
         }
 
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query = new DimensionalPointQuery(qv, new QueryConstraint.List(Query.equalTo(qv.product, this)));
+        DimensionalPointQuery query = new DimensionalPointQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.product, this))));
         for(Iterator iter = DimensionalPoint.object.query(query, sudoSession).iterator(); iter.hasNext();){
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl)iter.next();
             obj.delete(reasonTxt, t, session);
@@ -7750,7 +7750,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
 
         // clear out merge and split references to what we are deleting
         ProductQueryVariable qv1 = new ProductQueryVariable("qv");
-        ProductQuery query1 = new ProductQuery(qv1, new QueryConstraint.List(Query.equalTo(qv1.mergedTo, this)));
+        ProductQuery query1 = new ProductQuery(qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.mergedTo, this))));
         for(Iterator iter = Product.object.query(query1, sudoSession).iterator(); iter.hasNext();){
             BaseProductImpl obj = (BaseProductImpl)iter.next();
             // The query can return this product itself; it is only changed in memory, because its
@@ -7766,7 +7766,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
             }
         }
         ProductQueryVariable qv2 = new ProductQueryVariable("qv");
-        ProductQuery query2 = new ProductQuery(qv2, new QueryConstraint.List(Query.equalTo(qv2.splitFrom, this)));
+        ProductQuery query2 = new ProductQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.splitFrom, this))));
         for(Iterator iter = Product.object.query(query2, sudoSession).iterator(); iter.hasNext();){
             BaseProductImpl obj = (BaseProductImpl)iter.next();
             if(this.equals(obj)){
@@ -7914,7 +7914,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
         }
 
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query = new DimensionalPointQuery(qv, new QueryConstraint.List(Query.equalTo(qv.product, this)));
+        DimensionalPointQuery query = new DimensionalPointQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.product, this))));
         for(Iterator iter = DimensionalPoint.object.query(query, sudoSession).iterator(); iter.hasNext();){
             BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl)iter.next();
             obj.privateMergeNodes(target, reasonTxt, sudoSession);
@@ -7922,7 +7922,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
 
         // redirect merge and split references to the merge target
         ProductQueryVariable qv1 = new ProductQueryVariable("qv");
-        ProductQuery query1 = new ProductQuery(qv1, new QueryConstraint.List(Query.equalTo(qv1.mergedTo, this)));
+        ProductQuery query1 = new ProductQuery(qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.mergedTo, this))));
         for(Iterator iter = Product.object.query(query1, sudoSession).iterator(); iter.hasNext();){
             BaseProductImpl obj = (BaseProductImpl)iter.next();
             // The source can point to itself; it is changed in memory here and saved once at the
@@ -7936,7 +7936,7 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
             }
         }
         ProductQueryVariable qv2 = new ProductQueryVariable("qv");
-        ProductQuery query2 = new ProductQuery(qv2, new QueryConstraint.List(Query.equalTo(qv2.splitFrom, this)));
+        ProductQuery query2 = new ProductQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.splitFrom, this))));
         for(Iterator iter = Product.object.query(query2, sudoSession).iterator(); iter.hasNext();){
             BaseProductImpl obj = (BaseProductImpl)iter.next();
             if(this.equals(obj)){

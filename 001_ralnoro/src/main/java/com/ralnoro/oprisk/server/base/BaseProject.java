@@ -44,7 +44,7 @@ public interface BaseProject extends PrimaryBusinessObject, DimensionNode, Struc
      * Query over the ProjectQueryVariable named "t_h_i_s" with an empty QueryConstraint.List. It
      * is built once, and every use of ALL shares this instance.
      */
-    ProjectQuery ALL = new ProjectQuery(new ProjectQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    ProjectQuery ALL = new ProjectQuery(new ProjectQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     ProjectForm asForm(PersistenceSession ps);
 
@@ -487,15 +487,15 @@ public interface BaseProject extends PrimaryBusinessObject, DimensionNode, Struc
          * The five getDefault...Constraints methods take an untyped Object first. Any argument
          * type compiles, so a mismatch can only show up at run time.
          */
-        QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object p0, ProjectQueryVariable p1) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object p0, ProjectQueryVariable p1) throws OpRiskException;
 
-        QueryConstraint.List getDefaultParentConstraints(Object p0, ProjectQueryVariable p1) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultParentConstraints(Object p0, ProjectQueryVariable p1) throws OpRiskException;
 
-        QueryConstraint.List getDefaultAncestorConstraints(Object p0, ProjectQueryVariable p1) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object p0, ProjectQueryVariable p1) throws OpRiskException;
 
-        QueryConstraint.List getDefaultChildrenConstraints(Object p0, ProjectQueryVariable p1) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object p0, ProjectQueryVariable p1) throws OpRiskException;
 
-        QueryConstraint.List getDefaultDescendantConstraints(Object p0, ProjectQueryVariable p1) throws OpRiskException;
+        java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object p0, ProjectQueryVariable p1) throws OpRiskException;
 
         Project getRoot(PersistenceSession p0) throws OpRiskException;
 
@@ -534,7 +534,7 @@ public interface BaseProject extends PrimaryBusinessObject, DimensionNode, Struc
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean p0);
+    java.util.List<Expression> getKeyValues(boolean p0);
 
     ProjectHandle getHandle();
 

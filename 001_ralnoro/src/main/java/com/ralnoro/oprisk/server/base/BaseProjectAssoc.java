@@ -26,7 +26,7 @@ public interface BaseProjectAssoc extends BusinessObject {
      * ALL is built with an empty constraint list, so it adds no filter of its own. Like object, it
      * is created once when this interface is initialized and is shared by every caller.
      */
-    static final ProjectAssocQuery ALL = new ProjectAssocQuery(new ProjectAssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static final ProjectAssocQuery ALL = new ProjectAssocQuery(new ProjectAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     public static class Fields 
      {
         
@@ -270,7 +270,7 @@ public interface BaseProjectAssoc extends BusinessObject {
      *  or set information about the underlying persisted version
      *  or which save or delete this object
      */
-    public Expression.List getKeyValues(boolean inWhereClause);
+    public java.util.List<Expression> getKeyValues(boolean inWhereClause);
     public ProjectAssocHandle getHandle();
     public String getHandleString();
     public ProjectHandle getChildHandle();

@@ -531,7 +531,7 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
      */
     public ProjectAssoc fetchIfExists(ProjectAssocTypeCd projectAssocTypeCd, BaseProject child, BaseProject parent, PersistenceSession session) throws OpRiskException {
         ProjectAssocQueryVariable selfVar = new ProjectAssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.projectAssocTypeCd,projectAssocTypeCd));
         constraints.add(Query.equalTo(selfVar.child,child.getHandle()));
         constraints.add(Query.equalTo(selfVar.parent,parent.getHandle()));
@@ -554,7 +554,7 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
      */
     public ProjectAssoc fetchIfExists(ProjectAssocTypeCd projectAssocTypeCd, BaseProject child, BaseProject parent, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
         ProjectAssocQueryVariable selfVar = new ProjectAssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
         constraints.add(Query.equalTo(selfVar.projectAssocTypeCd,projectAssocTypeCd));
         constraints.add(Query.equalTo(selfVar.child,child.getHandle()));
         constraints.add(Query.equalTo(selfVar.parent,parent.getHandle()));
@@ -738,8 +738,8 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
     return "PROJECT_ASSOC";
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors (java.lang.String alias) {
-    com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors (java.lang.String alias) {
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       
            result.add(new QueryOutputDescriptor(
            "projectAssocTypeCd",
@@ -783,8 +783,8 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
      * The key is (type code, project, parent project) in this order, optionally preceded by the
      * pointer tag. getKeyValues must list its values in the same order.
      */
-    public static Expression.List getKeyReferences(java.lang.String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(java.lang.String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
      if (includeTag) {
         result.add(new LiteralExpression(new StringLit (ProjectAssoc.object.getPointerTag()))); 
       }
@@ -798,8 +798,8 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
     return result;
   }
   
-  public Expression.List getKeyValues (boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues (boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
      if (includeTag) {
         result.add(new LiteralExpression(new StringLit (ProjectAssoc.object.getPointerTag()))); 
       }
@@ -854,8 +854,8 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
 
     //use an aggregate query to find the latest record version of this object
     AggregateValueQuery q = new AggregateValueQuery(
-    new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),
-    new QueryConstraint.List(Query.equalTo(selfVar,this)));
+    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),
+    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this))));
     java.util.Map valueMap = strategy.auditQuery(q,session);
     Integer version;
     try {
@@ -867,9 +867,9 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
 
     //refetch the object at that version
     ProjectAssocQuery query = new ProjectAssocQuery(selfVar,
-        new QueryConstraint.List(
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(selfVar,this),
-            Query.equalTo(selfVar.recordVersionNumber,version)));
+            Query.equalTo(selfVar.recordVersionNumber,version))));
     BusinessObjectList results = ProjectAssoc.object.auditQuery(query,session);
     if (results.size() == 1) {
         return (BaseProjectAssocImpl)results.get(0);

@@ -3406,17 +3406,17 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
   {
     ProjectQueryVariable parent = new ProjectQueryVariable("parent");
     ProjectAssocQueryVariable link = new ProjectAssocQueryVariable("link");
-    QueryConstraint.List constraints =
-      new QueryConstraint.List(Query.equalTo(link.child, this),
+    java.util.List<QueryConstraint> constraints =
+      new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child, this),
                                Query.equalTo(link.parent, parent),
-                               Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.descendant));
+                               Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.descendant)));
     // Both the ancestor and the link are limited to their versions valid at pointInTime. Results
     // are ordered by levelNo ascending. The overload without a time has no ordering.
     constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
     constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
 
     ProjectQuery query =
-      new ProjectQuery(parent, constraints, new QueryOrdering.List(Query.ascending(parent.levelNo)));
+      new ProjectQuery(parent, constraints, new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
 
     return object.auditQuery(query, session);
   }
@@ -3436,9 +3436,9 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
     ProjectAssocQueryVariable link = new ProjectAssocQueryVariable("link");
     ProjectQuery query =
        new ProjectQuery(parent,
-                         new QueryConstraint.List(Query.equalTo(link.child, this),
+                         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.child, this),
                                                                 Query.equalTo(link.parent, parent),
-                                                                Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.descendant)));
+                                                                Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.descendant))));
     return query.execute(session);
   }
 
@@ -3455,9 +3455,9 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
     ProjectAssocQueryVariable link = new ProjectAssocQueryVariable("link");
     ProjectQuery query =
       new ProjectQuery(child,
-                        new QueryConstraint.List(Query.equalTo(link.parent, this),
+                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.parent, this),
                                                                Query.equalTo(link.child, child),
-                                                               Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.descendant)));
+                                                               Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.descendant))));
     return query.execute(session);
   }
 
@@ -3546,9 +3546,9 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
     ProjectAssocQueryVariable link = new ProjectAssocQueryVariable("link");
     ProjectQuery query =
       new ProjectQuery(child,
-                        new QueryConstraint.List(Query.equalTo(link.parent, this),
+                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(link.parent, this),
                                                                Query.equalTo(link.child, child),
-                                                               Query.in(link.projectAssocTypeCd, types)));
+                                                               Query.in(link.projectAssocTypeCd, types))));
 
     return query.execute(session);
   }
@@ -3954,7 +3954,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
       }
       // construct a query that just tries to fetch the key.
       ProjectQueryVariable selfVar = new ProjectQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.projectRk, projectRk));
       ProjectQuery query = new ProjectQuery(selfVar, constraints);
       // This is a plain query, so only current versions can match. Point-in-time lookups use
@@ -3982,7 +3982,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
       ProjectQueryVariable selfVar = new ProjectQueryVariable("t_h_i_s");
       // The version constraints for the point in time form the starting list, and the key is added
       // to it. Both must hold for a row to match.
-      QueryConstraint.List constraints = 
+      java.util.List<QueryConstraint> constraints = 
           selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.projectRk, projectRk));
       ProjectQuery query = new ProjectQuery(selfVar, constraints);
@@ -4036,7 +4036,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
         throws OpRiskException
     {
         ProjectQueryVariable selfVar = new ProjectQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Both the source system code and the project id must match. Duplicates across that pair
         // raise a PersistenceException.
         constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -4058,7 +4058,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
     public Project fetchIfExistsByExternalReference(String sourceSystemCd, String projectId, Timestamp pointInTime,
                                     PersistenceSession session) throws OpRiskException {
       ProjectQueryVariable selfVar = new ProjectQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = 
+      java.util.List<QueryConstraint> constraints = 
           selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.projectId, projectId));
@@ -4112,7 +4112,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
         throws OpRiskException
     {
         ProjectQueryVariable selfVar = new ProjectQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // The association path is expected to identify at most one current project.
         constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
         ProjectQuery query = new ProjectQuery(selfVar, constraints);
@@ -4132,7 +4132,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
     public Project fetchIfExistsByAssocPath(String defaultAssocPath, Timestamp pointInTime,
                                     PersistenceSession session) throws OpRiskException {
       ProjectQueryVariable selfVar = new ProjectQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = 
+      java.util.List<QueryConstraint> constraints = 
           selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
       ProjectQuery query = new ProjectQuery(selfVar, constraints);
@@ -4678,55 +4678,55 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
             }
     }
 
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo, ProjectQueryVariable otherVar)
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo, ProjectQueryVariable otherVar)
             throws OpRiskException
         {
             ProjectAssocQueryVariable link = new ProjectAssocQueryVariable("PROJECT_Link");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.or(Query.and(Query.equalTo(link.parent, otherVar), Query.equalTo(link.child, sbo)),
                                 Query.and(Query.equalTo(link.child, otherVar), Query.equalTo(link.parent, sbo))));
             result.add(Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.descendant));
             return result;
         }
 
-        public QueryConstraint.List getDefaultParentConstraints(Object child, ProjectQueryVariable parentVar)
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child, ProjectQueryVariable parentVar)
             throws OpRiskException
         {
             ProjectAssocQueryVariable link = new ProjectAssocQueryVariable("PROJECT_ParLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, parentVar));
             result.add(Query.equalTo(link.child, child));
             result.add(Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.defaultType));
             return result;
         }
 
-        public QueryConstraint.List getDefaultAncestorConstraints(Object child, ProjectQueryVariable ancestorVar)
+        public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child, ProjectQueryVariable ancestorVar)
             throws OpRiskException
         {
             ProjectAssocQueryVariable link = new ProjectAssocQueryVariable("PROJECT_AncLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, ancestorVar));
             result.add(Query.equalTo(link.child, child));
             result.add(Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.descendant));
             return result;
         }
 
-        public QueryConstraint.List getDefaultChildrenConstraints(Object parent, ProjectQueryVariable childVar)
+        public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, ProjectQueryVariable childVar)
             throws OpRiskException
         {
             ProjectAssocQueryVariable link = new ProjectAssocQueryVariable("PROJECT_ChildLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, parent));
             result.add(Query.equalTo(link.child, childVar));
             result.add(Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.defaultType));
             return result;
         }
 
-        public QueryConstraint.List getDefaultDescendantConstraints(Object parent, ProjectQueryVariable descVar)
+        public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, ProjectQueryVariable descVar)
             throws OpRiskException
         {
             ProjectAssocQueryVariable link = new ProjectAssocQueryVariable("PROJECT_DescLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.equalTo(link.parent, parent));
             result.add(Query.equalTo(link.child, descVar));
             result.add(Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.descendant));
@@ -4734,11 +4734,11 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
         }
 
         @Override
-        protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar)
+        protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar)
             throws OpRiskException
         {
             ProjectAssocQueryVariable link = new ProjectAssocQueryVariable("PROJECT_DescLink");
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             result.add(Query.in(link.parent, possibleParents));
             result.add(Query.equalTo(link.child, descVar));
             result.add(Query.equalTo(link.projectAssocTypeCd, ProjectAssocTypeCd.descendant));
@@ -4865,9 +4865,9 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
         return "PROJECT";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("projectId", new ColRefExpression(new ColRef(alias, "PROJECT_ID"))));
         result.add(new QueryOutputDescriptor("projectRk", new ColRefExpression(new ColRef(alias, "PROJECT_RK"))));
@@ -4945,9 +4945,9 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
         return result;
     }
 
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(Project.object.getPointerTag())));
         }
@@ -4955,9 +4955,9 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(Project.object.getPointerTag())));
         }
@@ -5016,8 +5016,8 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
             // The first query only asks for the highest record version; the second fetches the row
             // with exactly that version.
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                    new QueryConstraint.List(Query.equalTo( selfVar, this )));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo( selfVar, this ))));
 
             Map valueMap =
                 strategy.auditQuery( q, session );
@@ -5039,10 +5039,10 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
 
             ProjectQuery query = new ProjectQuery(
                 selfVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo( selfVar, this ),
                     Query.equalTo( selfVar.recordVersionNumber, version )
-                )
+                ))
             );
 
                 BusinessObjectList results = Project.object.auditQuery(query, session);
@@ -5795,7 +5795,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
         // delete the dimensional points that reference this project
 
         qv = new DimensionalPointQueryVariable("qv");
-        query = new DimensionalPointQuery(qv, new QueryConstraint.List(Query.equalTo(qv.project, this)));
+        query = new DimensionalPointQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.project, this))));
         objects = DimensionalPoint.object.query(query, sudoSession);
         iter = objects.iterator();
         while ( iter.hasNext() ) {
@@ -5807,7 +5807,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
 
         qv1 = new ProjectQueryVariable("qv");
         query1 = new ProjectQuery(
-            qv1,new QueryConstraint.List(Query.equalTo( qv1.splitFrom, this ))
+            qv1,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo( qv1.splitFrom, this )))
         );
         objects = Project.object.query(query1, sudoSession);
         iter = objects.iterator();
@@ -5828,7 +5828,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
 
         qv2 = new ProjectQueryVariable("qv");
         query2 = new ProjectQuery(
-            qv2,new QueryConstraint.List(Query.equalTo( qv2.mergedTo, this ))
+            qv2,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo( qv2.mergedTo, this )))
         );
         objects = Project.object.query(query2, sudoSession);
         iter = objects.iterator();
@@ -5995,8 +5995,8 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
 					"qv");
 			final DimensionalPointQuery query = new DimensionalPointQuery(
 					qv,
-					new QueryConstraint.List(
-							Query.equalTo(qv.project, this)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+							Query.equalTo(qv.project, this))));
 			final BusinessObjectList objects = DimensionalPoint.object.query(
 					query, sudoSession);
 
@@ -6009,8 +6009,8 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
 		{
 			final ProjectQueryVariable qv = new ProjectQueryVariable("qv");
 			final ProjectQuery query = new ProjectQuery(qv,
-					new QueryConstraint.List(
-							Query.equalTo(qv.splitFrom, this)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+							Query.equalTo(qv.splitFrom, this))));
 
 			final BusinessObjectList objects = Project.object.query(query,
 					sudoSession);
@@ -6032,8 +6032,8 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
 		{
 			final ProjectQueryVariable qv = new ProjectQueryVariable("qv");
 			final ProjectQuery query = new ProjectQuery(qv,
-					new QueryConstraint.List(
-							Query.equalTo(qv.mergedTo, this)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+							Query.equalTo(qv.mergedTo, this))));
 
 			final BusinessObjectList objects = Project.object.query(query,
 					sudoSession);
@@ -6271,8 +6271,8 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
 					"qv");
 			final DimensionalPointQuery query = new DimensionalPointQuery(
 					qv,
-					new QueryConstraint.List(
-							Query.equalTo(qv.project, this)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+							Query.equalTo(qv.project, this))));
 			final BusinessObjectList objects = DimensionalPoint.object.query(
 					query, sudoSession);
 
@@ -6286,8 +6286,8 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
 		{
 			final ProjectQueryVariable qv = new ProjectQueryVariable("qv");
 			final ProjectQuery query = new ProjectQuery(qv,
-					new QueryConstraint.List(
-							Query.equalTo(qv.splitFrom, this)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+							Query.equalTo(qv.splitFrom, this))));
 
 			final BusinessObjectList objects = Project.object.query(query,
 					sudoSession);
@@ -6308,8 +6308,8 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
 		{
 			final ProjectQueryVariable qv = new ProjectQueryVariable("qv");
 			final ProjectQuery query = new ProjectQuery(qv,
-					new QueryConstraint.List(
-							Query.equalTo(qv.mergedTo, this)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+							Query.equalTo(qv.mergedTo, this))));
 
 			final BusinessObjectList objects = Project.object.query(query,
 					sudoSession);

@@ -27,7 +27,7 @@ public interface BaseQuestionGroupAssoc extends BusinessObject {
      * ALL is built with an empty constraint list, so it adds no filter of its own. Like object, it
      * is created once when this interface is initialized and is shared by all callers.
      */
-    static final QuestionGroupAssocQuery ALL = new QuestionGroupAssocQuery(new QuestionGroupAssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static final QuestionGroupAssocQuery ALL = new QuestionGroupAssocQuery(new QuestionGroupAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     public static class Fields 
      {
         
@@ -280,7 +280,7 @@ public interface BaseQuestionGroupAssoc extends BusinessObject {
      *  or set information about the underlying persisted version
      *  or which save or delete this object
      */
-    public Expression.List getKeyValues(boolean inWhereClause);
+    public java.util.List<Expression> getKeyValues(boolean inWhereClause);
     public QuestionGroupAssocHandle getHandle();
     public String getHandleString();
     public AssessmentQuestionGroupHandle getParentQuestionGroupHandle();

@@ -844,7 +844,7 @@ abstract public class BaseQuestionGroupAssocImpl
 			QuestionGroupAssocQueryVariable selfVar=
 					new QuestionGroupAssocQueryVariable("t_h_i_s");
 
-			QueryConstraint.List constraints=new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints=new java.util.ArrayList<QueryConstraint>();
 			constraints.add(
 						Query.equalTo(
 								selfVar.parentQuestionGroup,
@@ -899,7 +899,7 @@ abstract public class BaseQuestionGroupAssocImpl
 			QuestionGroupAssocQueryVariable selfVar=
 					new QuestionGroupAssocQueryVariable("t_h_i_s");
 
-			QueryConstraint.List constraints=
+			java.util.List<QueryConstraint> constraints=
 						selfVar.getVersionConstraintsAsQueryConstraintList(
 								pointInTime
 							);
@@ -1240,11 +1240,11 @@ abstract public class BaseQuestionGroupAssocImpl
 	 * Each output name is paired with its column. RECORD_VERSION_NO, VALID_FROM_DTTM and
 	 * VALID_TO_DTTM carry the version period that save and delete maintain.
 	 */
-	static public QueryOutputDescriptor.List
+	static public java.util.List<QueryOutputDescriptor>
 	getOutputDescriptors(String alias)
 	{
-		QueryOutputDescriptor.List result=
-					new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result=
+					new java.util.ArrayList<QueryOutputDescriptor>();
 
 		result.add(
 				new QueryOutputDescriptor(
@@ -1309,10 +1309,10 @@ abstract public class BaseQuestionGroupAssocImpl
 	/**
 	 * The order (optional tag, parent key, group key) must match getKeyValues.
 	 */
-	static public Expression.List
+	static public java.util.List<Expression>
 	getKeyReferences(String alias, boolean includeTag)
 	{
-		Expression.List result=new Expression.List();
+		java.util.List<Expression> result=new java.util.ArrayList<Expression>();
 		
 		if ( includeTag )
 		{
@@ -1325,10 +1325,10 @@ abstract public class BaseQuestionGroupAssocImpl
 		return result;
 	}
 	
-	public Expression.List
+	public java.util.List<Expression>
 	getKeyValues(boolean includeTag)
 	{
-		Expression.List result=new Expression.List();
+		java.util.List<Expression> result=new java.util.ArrayList<Expression>();
 		
 		if ( includeTag )
 		{
@@ -1437,11 +1437,11 @@ abstract public class BaseQuestionGroupAssocImpl
 				// fetches the row with that number.
 				AggregateValueQuery q=
 							new AggregateValueQuery(
-										new QueryResultValue.List(
+										new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
 												Query.max("maxVersion",
-														selfVar.recordVersionNumber)),
-										new QueryConstraint.List(
-												Query.equalTo(selfVar,this)));
+														selfVar.recordVersionNumber))),
+										new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+												Query.equalTo(selfVar,this))));
 				Map valueMap=strategy.auditQuery(q,session);
 				Integer version;
 	
@@ -1457,13 +1457,13 @@ abstract public class BaseQuestionGroupAssocImpl
 					QuestionGroupAssocQuery query=
 					new QuestionGroupAssocQuery(
 										selfVar,
-										new QueryConstraint.List(
+										new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 												Query.equalTo(selfVar,this),
 												Query.equalTo(
 														selfVar.recordVersionNumber,
 														version
 													)
-											)
+											))
 									);
 	
 					BusinessObjectList results=

@@ -36,7 +36,7 @@ public interface BaseQuestionGroupMapping extends BusinessObject
      * one static instance shared by all callers, so anything done to it is seen by every one of
      * them.
      */
-    public final static QuestionGroupMappingQuery ALL = new QuestionGroupMappingQuery(new QuestionGroupMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public final static QuestionGroupMappingQuery ALL = new QuestionGroupMappingQuery(new QuestionGroupMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     
     /** 
 	 * Returns as form. 
@@ -260,7 +260,7 @@ public interface BaseQuestionGroupMapping extends BusinessObject
 	 * @param deepCopy The deepCopy.
      */
     
-    public Expression.List getKeyValues(boolean deepCopy);
+    public java.util.List<Expression> getKeyValues(boolean deepCopy);
 
     /** 
 	 * Turn this object into a handle. 

@@ -757,7 +757,7 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
             // Both arguments are dereferenced through getHandle(), so neither may be null. The
             // pair (question, group) is the key, so at most one live match is expected.
             QuestionGroupMappingQueryVariable selfVar = new QuestionGroupMappingQueryVariable( "t_h_i_s" );
-            QueryConstraint.List    constraints     = new QueryConstraint.List();
+            java.util.List<QueryConstraint>    constraints     = new java.util.ArrayList<QueryConstraint>();
 
             constraints.add (  Query.equalTo ( selfVar.assessmentQuestion , a_assessmentQuestion.getHandle() ));
             constraints.add (  Query.equalTo ( selfVar.assessmentQuestionGroup , a_assessmentQuestionGroup.getHandle() ));
@@ -791,7 +791,7 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
 
             // The version constraints for a_pointInTime come first; the two key constraints are
             // added to that list.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(a_pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(a_pointInTime);
 
             constraints.add (  Query.equalTo ( selfVar.assessmentQuestion , a_assessmentQuestion.getHandle() ));
             constraints.add (  Query.equalTo ( selfVar.assessmentQuestionGroup , a_assessmentQuestionGroup.getHandle() ));
@@ -1133,12 +1133,12 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
     /**
      * Returns the QueryOutputDescriptors for all fields.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
         // Each output name must match a persistor property name. The column names are the ones
         // shared by the live and audit tables.
-        QueryOutputDescriptor.List result =
-            new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result =
+            new java.util.ArrayList<QueryOutputDescriptor>();
 
         result.add(
             new QueryOutputDescriptor(
@@ -1229,9 +1229,9 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
      * as a string literal. getKeyValues builds the matching values, and both must keep this same
      * order.
      */
-    public static Expression.List getKeyReferences(final String alias,final boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(final String alias,final boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag)
             result.add(
@@ -1258,9 +1258,9 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
         return result;
     }
 
-    public Expression.List getKeyValues(final boolean includeTag)
+    public java.util.List<Expression> getKeyValues(final boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag)
             result.add(
@@ -1362,18 +1362,16 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
             // exists, the result is null, never a fresh object.
             AggregateValueQuery        q
                 = new AggregateValueQuery
-                            (   new QueryResultValue.List
-                                        (   Query.max
+                            (   new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(   Query.max
                                         (   "maxVersion"
                                             , selfVar.recordVersionNumber
                                         )
-                                        )
-                                    , new QueryConstraint.List
-                                        (   Query.equalTo
+                                        ))
+                                    , new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(   Query.equalTo
                                         (   selfVar
                                             , this
                                         )
-                                        )
+                                        ))
                                     );
             Map      valueMap = strategy.auditQuery ( q, a_session );
             Integer version;
@@ -1393,8 +1391,7 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
                 QuestionGroupMappingQuery
                 query = new QuestionGroupMappingQuery
                             (   selfVar
-                                , new QueryConstraint.List
-                                            (
+                                , new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                               Query.equalTo
                                             (   selfVar
                                               , this)
@@ -1402,7 +1399,7 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
                                             (   selfVar.recordVersionNumber
                                               , version
                                             )
-                                            )
+                                            ))
                             );
 
                 BusinessObjectList results

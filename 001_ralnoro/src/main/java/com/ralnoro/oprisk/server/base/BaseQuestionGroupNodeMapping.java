@@ -36,7 +36,7 @@ public interface BaseQuestionGroupNodeMapping extends BusinessObject
      * one static instance shared by all callers, anything done to it is seen everywhere it is
      * used.
      */
-    public final static QuestionGroupNodeMappingQuery ALL = new QuestionGroupNodeMappingQuery(new QuestionGroupNodeMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public final static QuestionGroupNodeMappingQuery ALL = new QuestionGroupNodeMappingQuery(new QuestionGroupNodeMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     
     /** 
 	 * Returns as form. 
@@ -235,7 +235,7 @@ public interface BaseQuestionGroupNodeMapping extends BusinessObject
 	 * @param deepCopy The deepCopy.
      */
     
-    public Expression.List getKeyValues(boolean deepCopy);
+    public java.util.List<Expression> getKeyValues(boolean deepCopy);
 
     /** 
 	 * Turn this object into a handle. 

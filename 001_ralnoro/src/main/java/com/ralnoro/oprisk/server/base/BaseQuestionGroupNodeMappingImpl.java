@@ -572,7 +572,7 @@ public abstract class BaseQuestionGroupNodeMappingImpl
                  PersistenceSession session) throws OpRiskException {
             QuestionGroupNodeMappingQueryVariable selfVar =
                 new QuestionGroupNodeMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List c = new QueryConstraint.List();
+            java.util.List<QueryConstraint> c = new java.util.ArrayList<QueryConstraint>();
             c.add(Query.equalTo(
                     selfVar.assessedPoint, assessedPoint.getHandle()));
             c.add(Query.equalTo(
@@ -609,7 +609,7 @@ public abstract class BaseQuestionGroupNodeMappingImpl
                 PersistenceSession session) throws OpRiskException {
             QuestionGroupNodeMappingQueryVariable selfVar =
                 new QuestionGroupNodeMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List c =
+            java.util.List<QueryConstraint> c =
                     selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             c.add(Query.equalTo(
                     selfVar.assessedPoint, assessedPoint.getHandle()));
@@ -857,8 +857,8 @@ public abstract class BaseQuestionGroupNodeMappingImpl
      * Maps each output name to its column. There is one entry per persistor value read by the
      * getters above.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("orderNo", new ColRefExpression(new ColRef(alias, "ORDER_NO"))));
         result.add(new QueryOutputDescriptor("dimPointRk", new ColRefExpression(new ColRef(alias, "DIM_POINT_RK"))));
         result.add(new QueryOutputDescriptor("assessmentQuestionGroupRk", new ColRefExpression(new ColRef(alias, "ASSESSMENT_QUESTION_GROUP_RK"))));
@@ -873,8 +873,8 @@ public abstract class BaseQuestionGroupNodeMappingImpl
      * Key order is: optional pointer tag, DIM_POINT_RK, ASSESSMENT_QUESTION_GROUP_RK. getKeyValues
      * must use the same order so that references and values line up.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if(includeTag)
         result.add(new LiteralExpression(new StringLit(QuestionGroupNodeMapping.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias, "DIM_POINT_RK")));
@@ -886,8 +886,8 @@ public abstract class BaseQuestionGroupNodeMappingImpl
      * Values appear in the same order as getKeyReferences: tag first when includeTag is true, then
      * the two keys.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if(includeTag)
         result.add(new LiteralExpression(new StringLit(QuestionGroupNodeMapping.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(persistor.getDimPointRk())));
@@ -950,10 +950,10 @@ public abstract class BaseQuestionGroupNodeMappingImpl
             QuestionGroupNodeMappingQueryVariable selfVar =
                 new QuestionGroupNodeMappingQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(
-                    Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(
-                    Query.equalTo(selfVar, this)));
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                    Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -968,10 +968,10 @@ public abstract class BaseQuestionGroupNodeMappingImpl
             QuestionGroupNodeMappingQuery query =
                 new QuestionGroupNodeMappingQuery(
                     selfVar,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(selfVar, this),
                         Query.equalTo(selfVar.recordVersionNumber,
-                            version)));
+                            version))));
             BusinessObjectList results =
                     QuestionGroupNodeMapping.object.auditQuery(query, session);
             if (results.size() == 1)

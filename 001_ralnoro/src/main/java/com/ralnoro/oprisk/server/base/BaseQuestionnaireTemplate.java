@@ -51,7 +51,7 @@ public interface BaseQuestionnaireTemplate extends LocalizableBusinessObject, Pr
      * QueryConstraint.List, so it applies no constraint. As an interface field it is implicitly
      * static and final, so one instance is shared by every caller.
      */
-    public static final QuestionnaireTemplateQuery ALL = new QuestionnaireTemplateQuery(new QuestionnaireTemplateQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final QuestionnaireTemplateQuery ALL = new QuestionnaireTemplateQuery(new QuestionnaireTemplateQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Producing a form requires a PersistenceSession, unlike the plain property getters.
@@ -1093,7 +1093,7 @@ public interface BaseQuestionnaireTemplate extends LocalizableBusinessObject, Pr
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean flag);
+    java.util.List<Expression> getKeyValues(boolean flag);
 
     QuestionnaireTemplateHandle getHandle();
 

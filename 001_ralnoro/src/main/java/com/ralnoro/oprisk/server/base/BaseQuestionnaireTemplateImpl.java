@@ -2178,9 +2178,9 @@ public abstract class BaseQuestionnaireTemplateImpl
     if (cachedDimensionalPointMappings == null) {
       DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
       DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-      QueryConstraint.List constraints = new QueryConstraint.List(
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-        Query.equalTo(intermediate_qv.owner, this));
+        Query.equalTo(intermediate_qv.owner, this)));
 
       return new DimensionalPointQuery(
         target_qv, constraints).execute(psession);
@@ -6248,7 +6248,7 @@ public abstract class BaseQuestionnaireTemplateImpl
 			// Reached when nothing is cached or the cached copy is too old; the object is looked
 			// up in the database by key.
 			QuestionnaireTemplateQueryVariable selfVar = new QuestionnaireTemplateQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.qnrTempltRk, qnrTempltRk));
 			QuestionnaireTemplateQuery query = new QuestionnaireTemplateQuery(selfVar, constraints);
 			BusinessObjectList results = query.execute(session);
@@ -6276,7 +6276,7 @@ public abstract class BaseQuestionnaireTemplateImpl
 			QuestionnaireTemplateQueryVariable selfVar = new QuestionnaireTemplateQueryVariable("t_h_i_s");
 			// Starts from the point-in-time version constraints and adds the key, so a match must
 			// be the version valid at that moment.
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.qnrTempltRk, qnrTempltRk));
 			QuestionnaireTemplateQuery query = new QuestionnaireTemplateQuery(selfVar, constraints);
 			BusinessObjectList results = auditQuery(query, session);
@@ -6325,7 +6325,7 @@ public abstract class BaseQuestionnaireTemplateImpl
 		throws OpRiskException {
 
 			QuestionnaireTemplateQueryVariable selfVar = new QuestionnaireTemplateQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			// Both codes must match. Two or more rows for the pair are treated as a persistence
 			// error, not resolved by picking one.
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -6351,7 +6351,7 @@ public abstract class BaseQuestionnaireTemplateImpl
 		public QuestionnaireTemplate fetchIfExistsByExternalReference(String sourceSystemCd, String templateId, Timestamp pointInTime, PersistenceSession session)
 		throws OpRiskException {
 			QuestionnaireTemplateQueryVariable selfVar = new QuestionnaireTemplateQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.templateId, templateId));
 			QuestionnaireTemplateQuery query = new QuestionnaireTemplateQuery(selfVar, constraints);
@@ -6772,11 +6772,11 @@ public abstract class BaseQuestionnaireTemplateImpl
     /**
      * "Output" descriptors mapping each field name to its column
      */
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String alias) {
         // Maps each field name to its column under the given alias. fetchLatestIfExists relies on
         // the recordVersionNumber entry, and getKeyReferences relies on the QNR_TEMPLT_RK column
         // named here.
-        com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("sourceSystemCd",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("templateId",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "TEMPLATE_ID"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("qnrTempltRk",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "QNR_TEMPLT_RK"))));
@@ -6855,8 +6855,8 @@ public abstract class BaseQuestionnaireTemplateImpl
      * @param alias   the table alias
      * @param allCols whether to prepend the pointer tag to the key column
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean allCols) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean allCols) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         // With allCols the list is [pointer tag, key column]; without it, it is just [key column].
         // getKeyValues builds its list in the same order, so reference and value lists built with
         // the same flag line up element by element.
@@ -6876,8 +6876,8 @@ public abstract class BaseQuestionnaireTemplateImpl
      *
      * @param allCols whether to prepend the pointer tag to the key value
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean allCols) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean allCols) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         // Same order as getKeyReferences: the tag literal first when allCols is true, then the
         // key.
         if (allCols) {
@@ -6914,11 +6914,11 @@ public abstract class BaseQuestionnaireTemplateImpl
             // data for this object, then fetch the row carrying exactly that version.
             final com.ralnoro.oprisk.framework.server.query.AggregateValueQuery q =
                     new com.ralnoro.oprisk.framework.server.query.AggregateValueQuery(
-                            new com.ralnoro.oprisk.framework.server.query.QueryResultValue.List(
-                                    com.ralnoro.oprisk.framework.server.query.Query.max("maxVersion", selfVar.recordVersionNumber)),
-                            new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
+                            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryResultValue>(java.util.Arrays.asList(
+                                    com.ralnoro.oprisk.framework.server.query.Query.max("maxVersion", selfVar.recordVersionNumber))),
+                            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
                                     com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this)
-                            )
+                            ))
                     );
             // The aggregate runs as an audit query through the strategy, so it sees audited
             // versions rather than only the current row.
@@ -6939,10 +6939,10 @@ public abstract class BaseQuestionnaireTemplateImpl
 
             // Filters on both identity and the found version. For example, if versions 1, 2 and 3
             // exist, only the row with version 3 is fetched.
-            QuestionnaireTemplateQuery query = new QuestionnaireTemplateQuery(selfVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
+            QuestionnaireTemplateQuery query = new QuestionnaireTemplateQuery(selfVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
                     com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this),
                     com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.recordVersionNumber, version)
-            ));
+            )));
 
             BusinessObjectList results = QuestionnaireTemplate.object.auditQuery(query, session);
             // Exactly one match is the normal case. If the row is gone by the time of this second

@@ -83,7 +83,7 @@ public interface BaseRatingsTemplate extends PrimaryBusinessObject, GloballySecu
 	 */
 	public static final RatingsTemplateQuery ALL = new RatingsTemplateQuery(
 		new RatingsTemplateQueryVariable("t_h_i_s"),
-		new QueryConstraint.List());
+		new java.util.ArrayList<QueryConstraint>());
 
 	public interface ClassObject extends GloballySecuredObject.ClassObject {
 		public String getPointerTag();
@@ -491,7 +491,7 @@ public interface BaseRatingsTemplate extends PrimaryBusinessObject, GloballySecu
 
 	String getPointerTag();
 
-	Expression.List getKeyValues(boolean $includeObsolete);
+	java.util.List<Expression> getKeyValues(boolean $includeObsolete);
 
 	RatingsTemplateHandle getHandle();
 

@@ -1720,7 +1720,7 @@ public abstract class BaseRatingsTemplateImpl extends com.ralnoro.oprisk.server.
         {
             // no usable cached copy: query the database
             final RatingsTemplateQueryVariable selfVar = new RatingsTemplateQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraintList0 = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraintList0 = new java.util.ArrayList<QueryConstraint>();
             constraintList0.add(Query.equalTo(selfVar.ratingsTemplateRk, ratingsTemplateRk));
             final RatingsTemplateQuery query = new RatingsTemplateQuery(selfVar , constraintList0);
             final BusinessObjectList results = query.execute(session);
@@ -1791,7 +1791,7 @@ public abstract class BaseRatingsTemplateImpl extends com.ralnoro.oprisk.server.
           final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException 
         {
             final RatingsTemplateQueryVariable selfVar = new RatingsTemplateQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraintList0 = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraintList0 = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraintList0.add(Query.equalTo(selfVar.ratingsTemplateRk, ratingsTemplateRk));
             final RatingsTemplateQuery query = new RatingsTemplateQuery(selfVar , constraintList0);
             final BusinessObjectList results = auditQuery(query, session);
@@ -1864,7 +1864,7 @@ public abstract class BaseRatingsTemplateImpl extends com.ralnoro.oprisk.server.
          final PersistenceSession session) throws OpRiskException 
         {
             final RatingsTemplateQueryVariable selfVar = new RatingsTemplateQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraintList0 = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraintList0 = new java.util.ArrayList<QueryConstraint>();
             // Both parts of the external reference must match; more than one matching record
             // throws PersistenceException rather than one being picked.
             constraintList0.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -1900,7 +1900,7 @@ public abstract class BaseRatingsTemplateImpl extends com.ralnoro.oprisk.server.
           final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException 
         {
             final RatingsTemplateQueryVariable selfVar = new RatingsTemplateQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraintList0 = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraintList0 = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraintList0.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraintList0.add(Query.equalTo(selfVar.ratingsTemplateId, ratingsTemplateId));
             final RatingsTemplateQuery query = new RatingsTemplateQuery(selfVar , constraintList0);
@@ -2138,9 +2138,9 @@ public abstract class BaseRatingsTemplateImpl extends com.ralnoro.oprisk.server.
      * @param alias
      * @return a list of <code>QueryOutputDescriptor</code>s
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(final String alias) 
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(final String alias) 
     {
-        final QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        final java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     
     // The first argument of each descriptor is the persistor property. The two scale-type links
     // use the raw key names, overallRiskRespSclTypeRk and postMitRiskRespSclTypeRk, not the
@@ -2199,10 +2199,10 @@ public abstract class BaseRatingsTemplateImpl extends com.ralnoro.oprisk.server.
      * @param includeTag
      * @return the key column refs
      */
-    public static Expression.List getKeyReferences(final String alias,
+    public static java.util.List<Expression> getKeyReferences(final String alias,
         final boolean includeTag) 
     {
-        final Expression.List result = new Expression.List();
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The shape must match getKeyValues: an optional tag, then the key. For example, with
         // includeTag true this gives ('RATINGS_TEMPLATE', RATINGS_TEMPLATE_RK), while getKeyValues
         // gives ('RATINGS_TEMPLATE', 17) for key 17.
@@ -2221,9 +2221,9 @@ public abstract class BaseRatingsTemplateImpl extends com.ralnoro.oprisk.server.
      * @param includeTag
      * @return the key column values
      */
-    public Expression.List getKeyValues(final boolean includeTag) 
+    public java.util.List<Expression> getKeyValues(final boolean includeTag) 
     {
-        final Expression.List result = new Expression.List();
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The order and count must match getKeyReferences so that the generated conditions pair up
         // column by column.
         if (includeTag)
@@ -2315,9 +2315,9 @@ public abstract class BaseRatingsTemplateImpl extends com.ralnoro.oprisk.server.
             // number. For example, stored versions 1, 2 and 3 give maxVersion 3, and that row is
             // returned. A null maximum means the key was never saved.
             final com.ralnoro.oprisk.framework.server.query.AggregateValueQuery q = new com.ralnoro.oprisk.framework.server.query.AggregateValueQuery(
-                new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
-                    Query.equalTo(selfVar, this)));
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(selfVar, this))));
 
             final java.util.Map valueMap = strategy.auditQuery(q, session);
             final Integer version;
@@ -2330,9 +2330,9 @@ public abstract class BaseRatingsTemplateImpl extends com.ralnoro.oprisk.server.
 
             final RatingsTemplateQuery query = new RatingsTemplateQuery(
                 selfVar
-                , new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
+                , new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(selfVar, this),
-                    Query.equalTo(selfVar.recordVersionNumber, version)));
+                    Query.equalTo(selfVar.recordVersionNumber, version))));
 
             final BusinessObjectList results =
                 com.ralnoro.oprisk.server.RatingsTemplate.object.auditQuery(query, session);

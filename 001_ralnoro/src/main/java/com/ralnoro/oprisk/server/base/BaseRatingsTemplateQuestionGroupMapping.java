@@ -34,7 +34,7 @@ public interface BaseRatingsTemplateQuestionGroupMapping extends BusinessObject 
      * A static RatingsTemplateQuestionGroupMappingQuery constant which can be used as the basis for queries to this class of
      * objects.
      */
-    public static final RatingsTemplateQuestionGroupMappingQuery ALL = new RatingsTemplateQuestionGroupMappingQuery(new RatingsTemplateQuestionGroupMappingQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+    public static final RatingsTemplateQuestionGroupMappingQuery ALL = new RatingsTemplateQuestionGroupMappingQuery(new RatingsTemplateQuestionGroupMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
     
     /**
      * Gets a BusinessObjectForm that captures the current state of the BusinessObject object.
@@ -257,7 +257,7 @@ public interface BaseRatingsTemplateQuestionGroupMapping extends BusinessObject 
      * The flag states whether the key values are wanted for a handle lookup. The result is an
      * Expression.List, not raw field values.
      */
-    public Expression.List getKeyValues(boolean forHandleLookup) ;
+    public java.util.List<Expression> getKeyValues(boolean forHandleLookup) ;
     
     /**
      * Gets a handle to this business object instance.

@@ -698,7 +698,7 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 			// fetchLatestIfExists.
 			RatingsTemplateQuestionGroupMappingQueryVariable selfVar = new RatingsTemplateQuestionGroupMappingQueryVariable(
 					"t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.ratingsTemplate, ratingsTemplate
 					.getHandle()));
 			constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup,
@@ -741,7 +741,7 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 					"t_h_i_s");
 			// The version constraints list is created first and the key equalities are appended to
 			// it, so all of them apply together.
-			QueryConstraint.List constraints = selfVar
+			java.util.List<QueryConstraint> constraints = selfVar
 					.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.ratingsTemplate, ratingsTemplate
 					.getHandle()));
@@ -1034,11 +1034,11 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 	 *            query
 	 * @return a List of QueryOutputDescriptors
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String tableAlias) {
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String tableAlias) {
 
 		// The output names must match the persistor property names. The three validity columns are
 		// included so that version and valid-time checks can read them back.
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
 		result.add(new QueryOutputDescriptor("orderNo", new ColRefExpression(new ColRef(
 				tableAlias, "ORDER_NO"))));
@@ -1071,11 +1071,11 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 	 * @param includeTag flag to include or not include the pointer tag
 	 * @return expression list
 	 */
-	public static Expression.List getKeyReferences(String tableAlias, boolean includeTag) {
+	public static java.util.List<Expression> getKeyReferences(String tableAlias, boolean includeTag) {
 
 		// The key order is tag, ratings template key, question group key; getKeyValues must
 		// produce its literals in the same order so they can be compared with these references.
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(
 					RatingsTemplateQuestionGroupMapping.object.getPointerTag())));
@@ -1092,11 +1092,11 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 	 * @param includeTag flag to include or not include the pointer tag
 	 * @return expression list
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
 
 		// Literals follow the same order as getKeyReferences, using the same pointer tag when
 		// includeTag is true.
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(
 					RatingsTemplateQuestionGroupMapping.object.getPointerTag())));
@@ -1161,9 +1161,9 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 		RatingsTemplateQuestionGroupMappingQueryVariable selfVar = new RatingsTemplateQuestionGroupMappingQueryVariable(
 				"t_h_i_s");
 		try {
-			AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query
-					.max("maxVersion", selfVar.recordVersionNumber)),
-					new QueryConstraint.List(Query.equalTo(selfVar, this)));
+			AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query
+					.max("maxVersion", selfVar.recordVersionNumber))),
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 			Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
 			try {
@@ -1177,8 +1177,8 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 			// If two audit rows share the maximum version, this throws PersistenceException
 			// instead of picking one.
 			RatingsTemplateQuestionGroupMappingQuery query = new RatingsTemplateQuestionGroupMappingQuery(
-					selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query
-							.equalTo(selfVar.recordVersionNumber, version)));
+					selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query
+							.equalTo(selfVar.recordVersionNumber, version))));
 			BusinessObjectList results = RatingsTemplateQuestionGroupMapping.object
 					.auditQuery(query, session);
 			if (results.size() == 1) {

@@ -34,7 +34,7 @@ public interface BaseRecoveryDetail
     public static final RecoveryDetailQuery ALL =
         new RecoveryDetailQuery(
             new RecoveryDetailQueryVariable("t_h_i_s"),
-            new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
 
     // .................................................................
@@ -1200,7 +1200,7 @@ public interface BaseRecoveryDetail
     // .................................................................
     // Key methods
     //
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(
         boolean allowIncompleteKey)
     ;
     /**

@@ -3507,8 +3507,8 @@ public abstract class  BaseRecoveryDetailImpl extends BusinessObjectImpl impleme
                 // not in the cache:
                 RecoveryDetailQueryVariable selfVar =
                         new RecoveryDetailQueryVariable ("t_h_i_s");
-                QueryConstraint.List constraints =
-                        new QueryConstraint.List ();
+                java.util.List<QueryConstraint> constraints =
+                        new java.util.ArrayList<QueryConstraint>();
                 constraints.add (Query.equalTo (selfVar.recoveryDetailRk,
                                                 recoveryDetailRk));
                 RecoveryDetailQuery query = new RecoveryDetailQuery (selfVar,
@@ -3608,7 +3608,7 @@ public abstract class  BaseRecoveryDetailImpl extends BusinessObjectImpl impleme
                     new RecoveryDetailQueryVariable ("t_h_i_s");
             // By using the version sensitive method, we get
             // the right table:
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                     selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
             constraints.add (Query.equalTo (selfVar.recoveryDetailRk,
                                             recoveryDetailRk));
@@ -3705,7 +3705,7 @@ public abstract class  BaseRecoveryDetailImpl extends BusinessObjectImpl impleme
             // PersistenceException.
             RecoveryDetailQueryVariable selfVar =
                     new RecoveryDetailQueryVariable ("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List ();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add (Query.equalTo (selfVar.sourceSystemCd,
                                             sourceSystemCd));
             constraints.add (Query.equalTo (selfVar.recoveryId,
@@ -3750,7 +3750,7 @@ public abstract class  BaseRecoveryDetailImpl extends BusinessObjectImpl impleme
                     new RecoveryDetailQueryVariable ("t_h_i_s");
             // By using the version sensitive method, we get
             // the right table:
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                     selfVar.getVersionConstraintsAsQueryConstraintList (pointInTime);
             constraints.add (Query.equalTo (selfVar.sourceSystemCd,
                                             sourceSystemCd));
@@ -4128,8 +4128,8 @@ public abstract class  BaseRecoveryDetailImpl extends BusinessObjectImpl impleme
      * Maps each property name to its column under the given alias. Property names are the keys
      * results are read by, so renaming one here breaks every reader of that name.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors (String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors (String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("recoveryId", new ColRefExpression(new ColRef(alias, "RECOVERY_ID"))));
@@ -4224,8 +4224,8 @@ public abstract class  BaseRecoveryDetailImpl extends BusinessObjectImpl impleme
      * Builds the column side of a key comparison. With includeTag it yields two expressions, the
      * pointer tag literal and then RECOVERY_DETAIL_RK; without it, only the RK column.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(RecoveryDetail.object.getPointerTag())));
@@ -4241,8 +4241,8 @@ public abstract class  BaseRecoveryDetailImpl extends BusinessObjectImpl impleme
      * so the two lists can be paired element by element. Any change to one must be made in the
      * other.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             // The tag comes from RecoveryDetail.object rather than from this instance's
@@ -4318,8 +4318,8 @@ public abstract class  BaseRecoveryDetailImpl extends BusinessObjectImpl impleme
             RecoveryDetailQueryVariable selfVar = new RecoveryDetailQueryVariable("t_h_i_s");
 
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(Query.equalTo(selfVar, this))
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this)))
             );
 
             // The aggregate goes through the persistence strategy's audit query, so it reads the
@@ -4346,10 +4346,10 @@ public abstract class  BaseRecoveryDetailImpl extends BusinessObjectImpl impleme
             // match rows of other recovery details that share the same version number.
             RecoveryDetailQuery query = new RecoveryDetailQuery(
                 selfVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(selfVar, this),
                     Query.equalTo(selfVar.recordVersionNumber, version)
-                )
+                ))
             );
 
             BusinessObjectList results = RecoveryDetail.object.auditQuery(query, session);

@@ -39,7 +39,7 @@ public interface BaseRecoveryEvent extends BusinessObject, PointMappedBusinessOb
     /**
      * Represents the "set of all RecoveryEvents".
      */
-    public static final RecoveryEventQuery ALL = new RecoveryEventQuery(new RecoveryEventQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final RecoveryEventQuery ALL = new RecoveryEventQuery(new RecoveryEventQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     public RecoveryEventForm asForm(final PersistenceSession persistenceSession);
 
@@ -1055,7 +1055,7 @@ public interface BaseRecoveryEvent extends BusinessObject, PointMappedBusinessOb
      */
     public RecoveryEvent.ClassObject getClassObject();
     public String getPointerTag();
-    public Expression.List getKeyValues(final boolean genNulls);
+    public java.util.List<Expression> getKeyValues(final boolean genNulls);
 
     /**
      * getHandle returns the typed RecoveryEventHandle, and getHandleString returns a String.

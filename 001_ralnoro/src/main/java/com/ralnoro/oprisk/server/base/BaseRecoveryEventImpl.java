@@ -5161,7 +5161,7 @@ return result;
 
 public RecoveryEvent fetchIfExists(Long financialImpactRk, PersistenceSession session) throws OpRiskException {
 RecoveryEventQueryVariable selfVar = new RecoveryEventQueryVariable("t_h_i_s");
-QueryConstraint.List constraints = new QueryConstraint.List();
+java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 constraints.add(Query.equalTo(selfVar.financialImpactRk, financialImpactRk));
 // The constraint matches only on financialImpactRk, so this key alone must identify a recovery
 // event.
@@ -8072,7 +8072,7 @@ return "recoveryEvent.displayName.txt";
     public static QueryInputDescriptor getInputDescriptor(String alias) {
         // The join condition references the alias "joined_FINANCIAL_IMPACT", so the left input
         // from BaseRecoverySummaryWithImpactDataImpl must expose a table under that alias.
-        final BooleanExpression.List joinConstraints = new BooleanExpression.List();
+        final java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
         // Rows are matched on OP_RISK_EVENT_RK in both tables. Under a left join, recovery rows
         // with no matching event still appear, with null in every event column.
         joinConstraints.add(new BinaryRelation("=",
@@ -8092,7 +8092,7 @@ return "recoveryEvent.displayName.txt";
     public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
         // Builds the same key equality as getInputDescriptor, plus a second condition on the event
         // row.
-        final BooleanExpression.List joinConstraints = new BooleanExpression.List();
+        final java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
         // Same key match as the non-audit join. Both conditions go into one list passed to
         // foldConj.
         joinConstraints.add(new BinaryRelation("=",
@@ -8131,7 +8131,7 @@ return "recoveryEvent.displayName.txt";
      * to a column of the recovery event table or of the joined financial impact and
      * operational risk event tables.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(
 	    String recoveryEventTableAlias)
     {
 	// A fresh list is built on every call, so each caller gets its own instance and nothing is
@@ -8141,7 +8141,7 @@ return "recoveryEvent.displayName.txt";
 	// query that uses these descriptors must therefore join those two tables under exactly those
 	// alias names. The finished list holds 191 descriptors: 3 from the recovery event table, 79 in
 	// the financial impact block, 90 in the event block and 19 appended at the end.
-	final QueryOutputDescriptor.List outputDescriptors = new QueryOutputDescriptor.List();
+	final java.util.List<QueryOutputDescriptor> outputDescriptors = new java.util.ArrayList<QueryOutputDescriptor>();
 	
 	//Properties from recovery event table
 	outputDescriptors.add(new QueryOutputDescriptor("recoveryAmt", 
@@ -8590,8 +8590,8 @@ return "recoveryEvent.displayName.txt";
    * first. The order must match getKeyValues so that references and values pair up position by
    * position.
    */
-  public static Expression.List getKeyReferences(String tableName, boolean tagged) {
-    Expression.List refs = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String tableName, boolean tagged) {
+    java.util.List<Expression> refs = new java.util.ArrayList<Expression>();
     if (tagged) refs.add(new LiteralExpression(new StringLit(RecoveryEvent.object.getPointerTag())));
     refs.add(new ColRefExpression(new ColRef(tableName, "FINANCIAL_IMPACT_RK")));
     return refs;
@@ -8601,8 +8601,8 @@ return "recoveryEvent.displayName.txt";
    * Values in the same order as getKeyReferences: the optional tag literal, then this object's
    * FINANCIAL_IMPACT_RK as a long literal.
    */
-  public Expression.List getKeyValues(boolean tagged) {
-    Expression.List values = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean tagged) {
+    java.util.List<Expression> values = new java.util.ArrayList<Expression>();
     if (tagged) values.add(new LiteralExpression(new StringLit(RecoveryEvent.object.getPointerTag())));
     values.add(new LiteralExpression(new LongLit(persistor.getFinancialImpactRk())));
     return values;

@@ -40,7 +40,7 @@ public interface BaseRecoveryGuessedEvent extends BusinessObject, PointMappedBus
      * no constraints. The explicit static final is redundant on an interface field. ALL is a
      * single shared instance, like `object`.
      */
-    static final RecoveryGuessedEventQuery ALL = new RecoveryGuessedEventQuery(new RecoveryGuessedEventQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static final RecoveryGuessedEventQuery ALL = new RecoveryGuessedEventQuery(new RecoveryGuessedEventQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     RecoveryGuessedEventForm asForm(PersistenceSession persistenceSession);
 
@@ -1879,7 +1879,7 @@ public interface BaseRecoveryGuessedEvent extends BusinessObject, PointMappedBus
      */
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean flag);
+    java.util.List<Expression> getKeyValues(boolean flag);
 
     /**
      * getHandle returns the typed handle, and getHandleString returns a string form.

@@ -3249,7 +3249,7 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
                 throws OpRiskException {
             // The variable name is used as given by the query layer.
             RecoveryGuessedEventQueryVariable selfVar = new RecoveryGuessedEventQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Exactly one equality constraint on financialImpactRk; zero rows give null, more than
             // one is a persistence error.
             constraints.add(Query.equalTo(selfVar.financialImpactRk, financialImpactRk));
@@ -3655,7 +3655,7 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
 		// The list holds a single relation here. foldConj turns it into the one ON condition
 		// passed to the join. The audit form adds a second relation to its own list before
 		// folding, so both relations end up in a single condition.
-		final BooleanExpression.List joinConstraints = new BooleanExpression.List();
+		final java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
 		// The alias joined_FINANCIAL_IMPACT is not created in this method. It must be an alias
 		// that the base descriptor defines, so renaming it there breaks this join condition, and
 		// the audit one as well. Both concatenations are constant expressions that the Java
@@ -3675,7 +3675,7 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
 	 */
 	public static QueryInputDescriptor getAuditInputDescriptor(String alias)
 	{
-		final BooleanExpression.List joinConstraints = new BooleanExpression.List();
+		final java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
 		// This is the same key match as in getInputDescriptor, and the two must change together.
 		// If they drift apart, audit queries and ordinary queries attach different events to the
 		// same financial effect.
@@ -3707,11 +3707,11 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
      * of the recovery table (by the given alias) or of the joined financial impact and
      * operational risk event tables.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
         // A new list is built on every call. A caller can add to or change the returned list
         // without affecting the list another call returns. The cost is building all 191
         // descriptors again each time.
-        QueryOutputDescriptor.List allOutputs = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> allOutputs = new java.util.ArrayList<QueryOutputDescriptor>();
         // The alias parameter is used only for the three recovery columns on these first lines.
         // Whatever table name the query gives the recovery table must equal this alias. No other
         // output depends on it, so passing a different alias changes only recoveryAmt,
@@ -3966,8 +3966,8 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
     }
 
     // ---- Keys ----
-    public static Expression.List getKeyReferences(String tableAlias, boolean withTag) {
-        Expression.List key = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String tableAlias, boolean withTag) {
+        java.util.List<Expression> key = new java.util.ArrayList<Expression>();
         // The tag literal, when requested, always comes first, followed by FINANCIAL_IMPACT_RK.
         // getKeyValues builds the same shape, so the two lists pair up element by element: withTag
         // true gives [tag, FINANCIAL_IMPACT_RK], and false gives [FINANCIAL_IMPACT_RK].
@@ -3978,8 +3978,8 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
         return key;
     }
 
-    public Expression.List getKeyValues(boolean withTag) {
-        Expression.List key = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean withTag) {
+        java.util.List<Expression> key = new java.util.ArrayList<Expression>();
         // This must stay in step with getKeyReferences in length and order, or reference and value
         // lists would pair the tag with the key column.
         if (withTag) {

@@ -32,7 +32,7 @@ public interface BaseRecoverySummary extends BusinessObject,  com.ralnoro.oprisk
      * A static RecoverySummaryQuery constant which can be used as the basis for queries to this class of
      * objects.
      */
-    public static final RecoverySummaryQuery ALL = new RecoverySummaryQuery(new RecoverySummaryQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+    public static final RecoverySummaryQuery ALL = new RecoverySummaryQuery(new RecoverySummaryQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
     
     /**
      * Gets a BusinessObjectForm that captures the current state of the BusinessObject object.
@@ -192,7 +192,7 @@ public interface BaseRecoverySummary extends BusinessObject,  com.ralnoro.oprisk
      * The flag states whether the key values are wanted for a handle lookup. The result is an
      * Expression.List.
      */
-    public Expression.List getKeyValues(boolean forHandleLookup) ;
+    public java.util.List<Expression> getKeyValues(boolean forHandleLookup) ;
     
     /**
      * Gets a handle to this business object instance.

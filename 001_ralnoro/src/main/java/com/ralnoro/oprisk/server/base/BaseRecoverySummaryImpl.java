@@ -490,7 +490,7 @@ public abstract class BaseRecoverySummaryImpl extends BusinessObjectImpl impleme
             // The query variable alias is used as it stands; it only names the table alias in the
             // generated query.
             RecoverySummaryQueryVariable selfVar=new RecoverySummaryQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // financialImpact must not be null, since its handle is taken to build the constraint.
             constraints.add(Query.equalTo(selfVar.financialImpact, financialImpact.getHandle()));
             RecoverySummaryQuery query = new RecoverySummaryQuery(selfVar, constraints);
@@ -620,8 +620,8 @@ public abstract class BaseRecoverySummaryImpl extends BusinessObjectImpl impleme
         return "RECOVERY_SUMMARY";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(final String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(final String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Each output name is the field name and each column is the table column; financialImpact
         // is exposed through its key as financialImpactRk.
         result.add(new QueryOutputDescriptor("recoveryAmt", new ColRefExpression(new ColRef(alias, "RECOVERY_AMT"))));
@@ -631,8 +631,8 @@ public abstract class BaseRecoverySummaryImpl extends BusinessObjectImpl impleme
         return result;
     }
 
-    public static Expression.List getKeyReferences(final String alias, final boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(final String alias, final boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // The tag, when requested, always precedes the key column; getKeyValues depends on
             // this order.
@@ -645,8 +645,8 @@ public abstract class BaseRecoverySummaryImpl extends BusinessObjectImpl impleme
         return result;
     }
 
-    public Expression.List getKeyValues(final boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // Must mirror getKeyReferences in content and order. With the tag included and a key of 42
         // the list is the literal "RECOVERY_SUMMARY" followed by 42.
         if (includeTag) {

@@ -38,7 +38,7 @@ public interface BaseRecoverySummaryWithImpactData extends BusinessObject {
      * restriction on which rows match. Interface fields are implicitly public static final. This
      * single instance is built when the interface is initialized and is shared by every caller.
      */
-    RecoverySummaryWithImpactDataQuery ALL = new RecoverySummaryWithImpactDataQuery(new RecoverySummaryWithImpactDataQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    RecoverySummaryWithImpactDataQuery ALL = new RecoverySummaryWithImpactDataQuery(new RecoverySummaryWithImpactDataQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     RecoverySummaryWithImpactDataForm asForm(PersistenceSession session);
 
@@ -816,7 +816,7 @@ public interface BaseRecoverySummaryWithImpactData extends BusinessObject {
      * qualified selects between the two forms of the key expressions. The choice must match the
      * query the expressions are placed into.
      */
-    Expression.List getKeyValues(boolean qualified);
+    java.util.List<Expression> getKeyValues(boolean qualified);
 
     RecoverySummaryWithImpactDataHandle getHandle();
 

@@ -35,7 +35,7 @@ public interface BaseRecoveryType extends BusinessObject, CodeTableObject {
   /**
    * A query without constraints that matches every recoveryType.
    */  
-  public static final RecoveryTypeQuery ALL = new RecoveryTypeQuery(new RecoveryTypeQueryVariable("t_h_i_s"), new QueryConstraint.List());  
+  public static final RecoveryTypeQuery ALL = new RecoveryTypeQuery(new RecoveryTypeQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());  
 
   /**
    * Creates an instance of the RecoveryTypeForm form
@@ -148,7 +148,7 @@ public interface BaseRecoveryType extends BusinessObject, CodeTableObject {
    * Returns the RecoveryType key fields as a Expression
    * @param createExpressionWithNullValues If true then an Expression containing null values will be returned, otherwise null will be returned in that case
    */  
-  public Expression.List getKeyValues(boolean createExpressionWithNullValues);
+  public java.util.List<Expression> getKeyValues(boolean createExpressionWithNullValues);
 
 
   /**

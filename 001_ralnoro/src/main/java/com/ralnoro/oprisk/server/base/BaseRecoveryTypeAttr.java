@@ -33,7 +33,7 @@ public interface BaseRecoveryTypeAttr extends BusinessObject {
   /**
    * A query without constraints that matches every recoveryTypeAttr.
    */  
-  public static final RecoveryTypeAttrQuery ALL = new RecoveryTypeAttrQuery(new RecoveryTypeAttrQueryVariable("t_h_i_s"), new QueryConstraint.List());  
+  public static final RecoveryTypeAttrQuery ALL = new RecoveryTypeAttrQuery(new RecoveryTypeAttrQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());  
 
   /**
    * Creates an instance of the RecoveryTypeAttrForm form
@@ -114,7 +114,7 @@ public interface BaseRecoveryTypeAttr extends BusinessObject {
    * Returns the RecoveryTypeAttr key fields as a Expression
    * @param createExpressionWithNullValues If true then an Expression containing null values will be returned, otherwise null will be returned in that case
    */  
-  public Expression.List getKeyValues(boolean createExpressionWithNullValues);
+  public java.util.List<Expression> getKeyValues(boolean createExpressionWithNullValues);
 
 
   /**

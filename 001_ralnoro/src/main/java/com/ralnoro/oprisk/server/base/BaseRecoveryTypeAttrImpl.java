@@ -369,7 +369,7 @@ public abstract
             throws OpRiskException
         {
             RecoveryTypeAttrQueryVariable selfVar = new RecoveryTypeAttrQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The match is on the code alone. Zero rows return null, and two or more throw
             // PersistenceException.
             constraints.add(
@@ -500,9 +500,9 @@ public abstract
 
     public String getPointerTag() { return "RECOVERY_TYPE_ATTR"; }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // The output names must match the field descriptor names so query results map onto
         // recoveryTypeCd and insuranceFlg.
         result.add(
@@ -517,9 +517,9 @@ public abstract
      * The key is the RECOVERY_TYPE_CD column alone, optionally preceded by the pointer tag. The
      * order must match getKeyValues.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             result.add(
@@ -534,9 +534,9 @@ public abstract
      * This mirrors getKeyReferences: the tag comes first when requested, then the code value, so
      * the two lists line up position by position.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             result.add(new LiteralExpression(

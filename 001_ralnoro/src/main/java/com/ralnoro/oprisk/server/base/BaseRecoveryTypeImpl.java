@@ -435,7 +435,7 @@ public abstract class BaseRecoveryTypeImpl
           throws OpRiskException   {
           // select * from recoveryType where recoveryTypeCd = :recoveryTypeCd and languageCd = :languageCd;
           RecoveryTypeQueryVariable selfVar = new RecoveryTypeQueryVariable("t_h_i_s");
-          QueryConstraint.List constraints = new QueryConstraint.List();
+          java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
           constraints.add(Query.equalTo(selfVar.recoveryTypeCd, recoveryTypeCd));
           constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
           RecoveryTypeQuery query = new RecoveryTypeQuery(selfVar, constraints);
@@ -644,8 +644,8 @@ public abstract class BaseRecoveryTypeImpl
      * Output names match the field descriptor names, each bound to its column under the given
      * alias.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors (String alias) {
-      QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors (String alias) {
+      java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
       result.add(new QueryOutputDescriptor("recoveryTypeCd", 
                                            new ColRefExpression(new ColRef(alias, "RECOVERY_TYPE_CD"))));
       result.add(new QueryOutputDescriptor("languageCd", 
@@ -661,8 +661,8 @@ public abstract class BaseRecoveryTypeImpl
      * @param aliasP the alias to be used in these expressions.
      * @return a List of Expressions referencing the primary key fields.
      */
-    public static Expression.List getKeyReferences (String aliasP, boolean includeTag) {
-      Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences (String aliasP, boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		  if (includeTag)
         result.add(new LiteralExpression(new StringLit(RecoveryType.object.getPointerTag())));
    	  result.add(new ColRefExpression(new ColRef(aliasP, "RECOVERY_TYPE_CD")));
@@ -676,8 +676,8 @@ public abstract class BaseRecoveryTypeImpl
     /**
      * Literal key values of this object, element for element matching getKeyReferences.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag)
         result.add(new LiteralExpression(new StringLit(RecoveryType.object.getPointerTag())));
       result.add(new LiteralExpression(new StringLit(persistor.getRecoveryTypeCd())));

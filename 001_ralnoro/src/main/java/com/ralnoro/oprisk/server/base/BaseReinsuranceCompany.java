@@ -41,7 +41,7 @@ public abstract interface BaseReinsuranceCompany
    * Query over this type rooted at the variable named t_h_i_s. It starts from an empty constraint
    * list, so it adds no conditions of its own.
    */
-  public static final ReinsuranceCompanyQuery ALL = new ReinsuranceCompanyQuery(new ReinsuranceCompanyQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final ReinsuranceCompanyQuery ALL = new ReinsuranceCompanyQuery(new ReinsuranceCompanyQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public abstract ReinsuranceCompanyForm asForm(PersistenceSession session);
   
@@ -227,7 +227,7 @@ public abstract interface BaseReinsuranceCompany
   
   public abstract String getPointerTag();
   
-  public abstract Expression.List getKeyValues(boolean flag);
+  public abstract java.util.List<Expression> getKeyValues(boolean flag);
   
   public abstract ReinsuranceCompanyHandle getHandle();
   

@@ -612,7 +612,7 @@ public abstract class BaseReinsuranceCompanyImpl extends GloballySecuredObjectIm
 
 			// Database path, used on a cache miss and on an expired entry.
 			ReinsuranceCompanyQueryVariable selfVar = new ReinsuranceCompanyQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.reinsuranceCompanyRk, reinsuranceCompanyRk));
 			ReinsuranceCompanyQuery query = new ReinsuranceCompanyQuery(selfVar, constraints);
 			BusinessObjectList results = query.execute(session);
@@ -636,7 +636,7 @@ public abstract class BaseReinsuranceCompanyImpl extends GloballySecuredObjectIm
 
     public ReinsuranceCompany fetchIfExists(Long reinsuranceCompanyRk, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 	    ReinsuranceCompanyQueryVariable selfVar = new ReinsuranceCompanyQueryVariable("t_h_i_s");
-	    QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+	    java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 	    constraints.add(Query.equalTo(selfVar.reinsuranceCompanyRk, reinsuranceCompanyRk));
 	    ReinsuranceCompanyQuery query = new ReinsuranceCompanyQuery(selfVar, constraints);
 		BusinessObjectList results = auditQuery(query, session);
@@ -665,7 +665,7 @@ public abstract class BaseReinsuranceCompanyImpl extends GloballySecuredObjectIm
     }
 	public ReinsuranceCompany fetchIfExistsByExternalReference(String sourceSystemCd, String reinsuranceCompanyId, PersistenceSession session) throws OpRiskException {
 			ReinsuranceCompanyQueryVariable selfVar = new ReinsuranceCompanyQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.reinsuranceCompanyId, reinsuranceCompanyId));
 			ReinsuranceCompanyQuery query = new ReinsuranceCompanyQuery(selfVar, constraints);
@@ -684,7 +684,7 @@ public abstract class BaseReinsuranceCompanyImpl extends GloballySecuredObjectIm
 
 	public ReinsuranceCompany fetchIfExistsByExternalReference(String sourceSystemCd, String reinsuranceCompanyId, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 			ReinsuranceCompanyQueryVariable selfVar = new ReinsuranceCompanyQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.reinsuranceCompanyId, reinsuranceCompanyId));
 			ReinsuranceCompanyQuery query = new ReinsuranceCompanyQuery(selfVar, constraints);
@@ -866,10 +866,10 @@ public abstract class BaseReinsuranceCompanyImpl extends GloballySecuredObjectIm
      /**
       * @hide
       */
-           public static QueryOutputDescriptor.List getOutputDescriptors(String id) {
+           public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String id) {
 	// Each property name is mapped to its column, and the names must match the field names used by
 	// the query variables.
-	QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 	result.add(new QueryOutputDescriptor("sourceSystemCd",new ColRefExpression(new ColRef(id, "SOURCE_SYSTEM_CD"))));
 	result.add(new QueryOutputDescriptor("reinsuranceCompanyId",new ColRefExpression(new ColRef(id, "REINSURANCE_COMPANY_ID"))));
 	result.add(new QueryOutputDescriptor("reinsuranceCompanyRk",new ColRefExpression(new ColRef(id, "REINSURANCE_COMPANY_RK"))));
@@ -886,8 +886,8 @@ public abstract class BaseReinsuranceCompanyImpl extends GloballySecuredObjectIm
       * With includeTag the list is [pointer tag, REINSURANCE_COMPANY_RK], otherwise just
       * [REINSURANCE_COMPANY_RK]; getKeyValues must produce the same order.
       */
-     public static Expression.List getKeyReferences(String id, boolean includeTag) {
-       Expression.List result = new Expression.List();
+     public static java.util.List<Expression> getKeyReferences(String id, boolean includeTag) {
+       java.util.List<Expression> result = new java.util.ArrayList<Expression>();
        if(includeTag) {
      result.add(new LiteralExpression(new StringLit(ReinsuranceCompany.object.getPointerTag())));
          }
@@ -895,8 +895,8 @@ public abstract class BaseReinsuranceCompanyImpl extends GloballySecuredObjectIm
        return result;
      }
 
-     public Expression.List getKeyValues(boolean includeTag) {
-       Expression.List result = new Expression.List();
+     public java.util.List<Expression> getKeyValues(boolean includeTag) {
+       java.util.List<Expression> result = new java.util.ArrayList<Expression>();
        if(includeTag) {
      result.add(new LiteralExpression(new StringLit(ReinsuranceCompany.object.getPointerTag())));
          }
@@ -919,8 +919,8 @@ public abstract class BaseReinsuranceCompanyImpl extends GloballySecuredObjectIm
 			ReinsuranceCompanyQueryVariable selfVar = new ReinsuranceCompanyQueryVariable("t_h_i_s");
 			// Step one takes the highest record version number for this key across the audit rows;
 			// step two fetches the row holding that number.
-			AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-				new QueryConstraint.List(Query.equalTo(selfVar, this)));
+			AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 			Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
 			try {
@@ -930,8 +930,8 @@ public abstract class BaseReinsuranceCompanyImpl extends GloballySecuredObjectIm
 			// A null maximum means the aggregate matched no rows, so this key has never been
 			// stored.
 			if (null == version) return null;  // no prior versions in database.
-			ReinsuranceCompanyQuery query = new ReinsuranceCompanyQuery(selfVar, new QueryConstraint.List(
-				Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+			ReinsuranceCompanyQuery query = new ReinsuranceCompanyQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+				Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
 			BusinessObjectList results = ReinsuranceCompany.object.auditQuery(query, session);
 			if(results.size() == 1) return (BaseReinsuranceCompanyImpl)results.get(0);
 			else if (results.size() == 0) return null;

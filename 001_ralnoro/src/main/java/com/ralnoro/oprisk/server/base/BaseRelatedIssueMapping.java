@@ -36,7 +36,7 @@ public abstract interface BaseRelatedIssueMapping
    * Query rooted at the variable named t_h_i_s with an empty constraint list, so it adds no
    * conditions of its own.
    */
-  public static final RelatedIssueMappingQuery ALL = new RelatedIssueMappingQuery(new RelatedIssueMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final RelatedIssueMappingQuery ALL = new RelatedIssueMappingQuery(new RelatedIssueMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public abstract RelatedIssueMappingForm asForm(PersistenceSession session);
   
@@ -110,7 +110,7 @@ public abstract interface BaseRelatedIssueMapping
   
   public abstract String getPointerTag();
   
-  public abstract Expression.List getKeyValues(boolean flag);
+  public abstract java.util.List<Expression> getKeyValues(boolean flag);
   
   public abstract RelatedIssueMappingHandle getHandle();
   

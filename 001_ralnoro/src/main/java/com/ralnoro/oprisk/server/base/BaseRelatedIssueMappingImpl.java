@@ -516,7 +516,7 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
     {
       RelatedIssueMappingQueryVariable selfVar =
         new RelatedIssueMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.relatedIssue, relatedIssue.getHandle()));
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
       RelatedIssueMappingQuery query =
@@ -549,7 +549,7 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
     {
       RelatedIssueMappingQueryVariable selfVar =
         new RelatedIssueMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
         selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.relatedIssue, relatedIssue.getHandle()));
       constraints.add(Query.equalTo(selfVar.issue, issue.getHandle()));
@@ -749,8 +749,8 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
    * Maps persistor property names to the columns of the table under alias. Both RELATED_ISSUE and
    * RELATED_ISSUE_L are read through these same six names.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("relatedIssueRk", new ColRefExpression(new ColRef(alias, "RELATED_ISSUE_RK"))));
     result.add(new QueryOutputDescriptor("issueRk", new ColRefExpression(new ColRef(alias, "ISSUE_RK"))));
     result.add(new QueryOutputDescriptor("recordVersionNumber", new ColRefExpression(new ColRef(alias, "RECORD_VERSION_NO"))));
@@ -763,8 +763,8 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
   /**
    * The column order here defines the key order, and getKeyValues must follow it.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(RelatedIssueMapping.object.getPointerTag())));
     }
@@ -777,8 +777,8 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
    * Values must come in the same order as getKeyReferences: the optional pointer tag first, then
    * relatedIssueRk, then issueRk. Both keys are wrapped as long literals.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(RelatedIssueMapping.object.getPointerTag())));
     }
@@ -836,7 +836,7 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
     try {
       RelatedIssueMappingQueryVariable selfVar = new RelatedIssueMappingQueryVariable("t_h_i_s");
       // Step one gets only the maximum version number. Step two fetches the row with that number.
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
       try {
@@ -848,7 +848,7 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
       if (null == version) {
         return null;
       }
-      RelatedIssueMappingQuery query = new RelatedIssueMappingQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+      RelatedIssueMappingQuery query = new RelatedIssueMappingQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = RelatedIssueMapping.object.auditQuery(query, session);
       if (results.size() == 1) {
         return (BaseRelatedIssueMappingImpl) results.get(0);

@@ -1733,7 +1733,7 @@ public interface BaseRelationIntersection extends BusinessObject {
      *            table (will return less than all values for some
      *            objects!)
      */
-    public Expression.List getKeyValues(
+    public java.util.List<Expression> getKeyValues(
         final boolean primaryKeyOnly);
 
     /**
@@ -1821,7 +1821,7 @@ public interface BaseRelationIntersection extends BusinessObject {
      static final RelationIntersectionQuery ALL
         = new RelationIntersectionQuery(
             new RelationIntersectionQueryVariable("t_h_i_s"),
-            new QueryConstraint.List());
+            new java.util.ArrayList<QueryConstraint>());
 
     /**
      * Class object for this type, also created when the interface is initialized. Referencing it

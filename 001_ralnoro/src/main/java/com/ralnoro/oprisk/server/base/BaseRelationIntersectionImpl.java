@@ -795,7 +795,7 @@ public abstract class BaseRelationIntersectionImpl extends BusinessObjectImpl im
       // "t_h_i_s" is the alias the generated query uses for this object's table.
       RelationIntersectionQueryVariable selfVar = new RelationIntersectionQueryVariable("t_h_i_s");
 
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 
       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.relationIntersectionRk, relationIntersectionRk));
 
@@ -835,7 +835,7 @@ public abstract class BaseRelationIntersectionImpl extends BusinessObjectImpl im
 
       RelationIntersectionQueryVariable selfVar = new RelationIntersectionQueryVariable("t_h_i_s");
 
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 
       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.dimPoint1Rk, dimPoint1Rk));
       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.dimPoint2Rk, dimPoint2Rk));
@@ -1068,8 +1068,8 @@ public abstract class BaseRelationIntersectionImpl extends BusinessObjectImpl im
    * dimPoint1Rk reads t.DIM_POINT1_RK. A new column needs an entry here as well as a field
    * descriptor.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors (String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors (String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("relationIntersectionRk", new ColRefExpression(new ColRef(alias, "RELATION_INTERSECTION_RK"))));
     result.add(new QueryOutputDescriptor("dimPoint1Rk", new ColRefExpression(new ColRef(alias, "DIM_POINT1_RK"))));
     result.add(new QueryOutputDescriptor("dimPoint2Rk", new ColRefExpression(new ColRef(alias, "DIM_POINT2_RK"))));
@@ -1105,8 +1105,8 @@ public abstract class BaseRelationIntersectionImpl extends BusinessObjectImpl im
    * shape as getKeyValues so the two can be compared. With alias "t" and includeTag true this
    * gives the tag literal, then t.RELATION_INTERSECTION_RK.
    */
-  public static Expression.List getKeyReferences (String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences (String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(RelationIntersection.object.getPointerTag())));
     }
@@ -1118,8 +1118,8 @@ public abstract class BaseRelationIntersectionImpl extends BusinessObjectImpl im
    * This matches getKeyReferences item for item. With a key of 42 and includeTag true it gives the
    * tag string followed by the literal 42.
    */
-  public Expression.List getKeyValues (boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues (boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(RelationIntersection.object.getPointerTag())));
     }

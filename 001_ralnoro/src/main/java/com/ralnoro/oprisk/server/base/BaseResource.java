@@ -42,7 +42,7 @@ public interface BaseResource extends PrimaryBusinessObject , DimensionNode , St
     /** Singleton instance of the per-class methods. */
     public final static Resource.ClassObject object = new ResourceImpl.ClassObjectImpl();
     /** Query expression returning all Resource objects.*/
-    public final static ResourceQuery ALL = new ResourceQuery(new ResourceQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public final static ResourceQuery ALL = new ResourceQuery(new ResourceQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     // ***********************************************************************
     // standard methods
@@ -1407,7 +1407,7 @@ public interface BaseResource extends PrimaryBusinessObject , DimensionNode , St
     /**
      * With generate set, missing key values may be produced instead of being returned empty.
      */
-    public Expression.List getKeyValues(boolean generate);
+    public java.util.List<Expression> getKeyValues(boolean generate);
     /**
      * Typed handle of this object. It can be passed to ClassObject.fetch(ResourceHandle, ...) and
      * to the handle overloads of setSplitFrom and setMergedTo.
@@ -2743,23 +2743,23 @@ public interface BaseResource extends PrimaryBusinessObject , DimensionNode , St
          * default association. The constraints are bound to the given query variable, the same
          * kind ALL is built with.
          */
-        public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object potentialMember, ResourceQueryVariable cv) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object potentialMember, ResourceQueryVariable cv) throws OpRiskException;
         /**
          * Constraints selecting the default parent of potentialChild, bound to cv.
          */
-        public QueryConstraint.List getDefaultParentConstraints(Object potentialChild, ResourceQueryVariable cv) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultParentConstraints(Object potentialChild, ResourceQueryVariable cv) throws OpRiskException;
         /**
          * Constraints selecting all default ancestors of potentialDescendant, bound to cv.
          */
-        public QueryConstraint.List getDefaultAncestorConstraints(Object potentialDescendant, ResourceQueryVariable cv) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object potentialDescendant, ResourceQueryVariable cv) throws OpRiskException;
         /**
          * Constraints selecting the direct default children of potentialParent, bound to cv.
          */
-        public QueryConstraint.List getDefaultChildrenConstraints(Object potentialParent, ResourceQueryVariable cv) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object potentialParent, ResourceQueryVariable cv) throws OpRiskException;
         /**
          * Constraints selecting all default descendants of potentialAncestor, bound to cv.
          */
-        public QueryConstraint.List getDefaultDescendantConstraints(Object potentialAncestor, ResourceQueryVariable cv) throws OpRiskException;
+        public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object potentialAncestor, ResourceQueryVariable cv) throws OpRiskException;
 
         /**
          * Returns the single root Resource of this dimension's tree.

@@ -27,7 +27,7 @@ public interface BaseResourceAssoc extends BusinessObject {
   public static final ResourceAssocQuery ALL =
       new ResourceAssocQuery(
           new ResourceAssocQueryVariable("t_h_i_s"), 
-          new QueryConstraint.List() 
+          new java.util.ArrayList<QueryConstraint>() 
       );
 
   /**
@@ -380,7 +380,7 @@ public interface BaseResourceAssoc extends BusinessObject {
 
 	public java.lang.String getPointerTag();
 
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean flag);
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean flag);
 
 	public ResourceAssocHandle getHandle();
 

@@ -699,7 +699,7 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
             throws com.ralnoro.oprisk.framework.server.OpRiskException {
             ResourceAssocQueryVariable selfVar = 
                 new ResourceAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.resourceAssocTypeCd,resourceAssocTypeCd));
             // child and parent must be non-null, since their handles are taken here.
             constraints.add(Query.equalTo(selfVar.child,child.getHandle()));
@@ -748,7 +748,7 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
                 new ResourceAssocQueryVariable("t_h_i_s");
             // The version constraints form the start of the list, so only the version valid at
             // pointInTime can match.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.resourceAssocTypeCd,resourceAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child,child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent,parent.getHandle()));
@@ -995,8 +995,8 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
      * @param alias the alias that will be prefixed to each column reference.
      * @return an output descriptor list.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("resourceAssocTypeCd", new ColRefExpression(new ColRef(alias, "RESOURCE_ASSOC_TYPE_CD"))));
         result.add(new QueryOutputDescriptor("resourceDimRk", new ColRefExpression(new ColRef(alias, "RESOURCE_DIM_RK"))));
         result.add(new QueryOutputDescriptor("parentResourceDimRk", new ColRefExpression(new ColRef(alias, "PARENT_RESOURCE_DIM_RK"))));
@@ -1016,10 +1016,10 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
      *        before all the resources of the key.
      * @return an expression list containing references to each column in the type's key.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
         // Order is the optional tag, then type code, child key and parent key. getKeyValues must
         // give values in the same order so the two lists line up column for column.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(com.ralnoro.oprisk.server.ResourceAssoc.object.getPointerTag())));
         }
@@ -1036,8 +1036,8 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
      *        before all the resources of the key.
      * @return an expression list containing values for each column in the type's key.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(com.ralnoro.oprisk.server.ResourceAssoc.object.getPointerTag())));
         }
@@ -1130,12 +1130,12 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
             ResourceAssocQueryVariable selfVar =
                 new ResourceAssocQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(
-                    Query.max("maxVersion", selfVar.recordVersionNumber)),
-                    new QueryConstraint.List(
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                    Query.max("maxVersion", selfVar.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(
                             selfVar,
-                            this)));
+                            this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -1148,9 +1148,9 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
             }
             ResourceAssocQuery query =
                 new ResourceAssocQuery(
-                    selfVar, new QueryConstraint.List(
+                    selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(selfVar, this),
-                        Query.equalTo(selfVar.recordVersionNumber, version)));
+                        Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results =
                 ResourceAssoc.object.auditQuery(query, session);
             // A row that vanished between the two queries gives null, the same as no history.

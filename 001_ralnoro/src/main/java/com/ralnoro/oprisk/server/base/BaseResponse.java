@@ -44,7 +44,7 @@ public interface BaseResponse extends LocalizableBusinessObject, PrimaryBusiness
    * "t_h_i_s" is the name the query variable is bound to.
    */
   public static final ResponseQuery ALL =
-    new ResponseQuery(new ResponseQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    new ResponseQuery(new ResponseQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public ResponseForm asForm(PersistenceSession session);
 
@@ -418,7 +418,7 @@ public interface BaseResponse extends LocalizableBusinessObject, PrimaryBusiness
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean includeAll);
+  public java.util.List<Expression> getKeyValues(boolean includeAll);
 
   public ResponseHandle getHandle();
 

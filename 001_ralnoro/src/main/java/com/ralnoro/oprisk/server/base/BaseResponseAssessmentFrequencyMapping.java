@@ -30,7 +30,7 @@ public interface BaseResponseAssessmentFrequencyMapping extends BusinessObject {
 	/**
 	 * Shared query over every mapping. It carries an empty constraint list, so it narrows nothing.
 	 */
-	public static final ResponseAssessmentFrequencyMappingQuery ALL = new ResponseAssessmentFrequencyMappingQuery(new ResponseAssessmentFrequencyMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public static final ResponseAssessmentFrequencyMappingQuery ALL = new ResponseAssessmentFrequencyMappingQuery(new ResponseAssessmentFrequencyMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	public abstract ResponseAssessmentFrequencyMappingForm asForm(PersistenceSession persistenceSession);
 
@@ -109,7 +109,7 @@ public interface BaseResponseAssessmentFrequencyMapping extends BusinessObject {
 
 	public abstract String getPointerTag();
 
-	public abstract Expression.List getKeyValues(boolean idIsNull);
+	public abstract java.util.List<Expression> getKeyValues(boolean idIsNull);
 
 	public abstract ResponseAssessmentFrequencyMappingHandle getHandle();
 

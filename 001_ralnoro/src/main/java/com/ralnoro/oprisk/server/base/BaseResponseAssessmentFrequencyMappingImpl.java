@@ -448,7 +448,7 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
          */
         public ResponseAssessmentFrequencyMapping fetchIfExists(BaseResponse response,BaseAssessmentFrequency assessmentFrequency,PersistenceSession session) throws OpRiskException {
             ResponseAssessmentFrequencyMappingQueryVariable selfVar = new ResponseAssessmentFrequencyMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.response,response.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentFrequency,assessmentFrequency.getHandle()));
             ResponseAssessmentFrequencyMappingQuery query = new ResponseAssessmentFrequencyMappingQuery(selfVar,constraints);
@@ -475,7 +475,7 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
 		 */
 		public ResponseAssessmentFrequencyMapping fetchIfExists(BaseResponse response, BaseAssessmentFrequency assessmentFrequency, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 			ResponseAssessmentFrequencyMappingQueryVariable selfVar = new ResponseAssessmentFrequencyMappingQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);            constraints.add(Query.equalTo(selfVar.response,response.getHandle()));            constraints.add(Query.equalTo(selfVar.assessmentFrequency,assessmentFrequency.getHandle()));            ResponseAssessmentFrequencyMappingQuery query = new ResponseAssessmentFrequencyMappingQuery(selfVar,constraints);			BusinessObjectList results = auditQuery(query, session);            if ( results.size() == 1 ) {                try {                    return (ResponseAssessmentFrequencyMapping) results.get(0);                }                catch (ClassCastException ex) {                    throw new OpRiskFrameworkError(ex);                }            }            else if ( results.size() == 0 ) {                return null;            }            else {                throw new PersistenceException("more than one ResponseAssessmentFrequencyMapping with response = " + response + " assessmentFrequency = " + assessmentFrequency);            }
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);            constraints.add(Query.equalTo(selfVar.response,response.getHandle()));            constraints.add(Query.equalTo(selfVar.assessmentFrequency,assessmentFrequency.getHandle()));            ResponseAssessmentFrequencyMappingQuery query = new ResponseAssessmentFrequencyMappingQuery(selfVar,constraints);			BusinessObjectList results = auditQuery(query, session);            if ( results.size() == 1 ) {                try {                    return (ResponseAssessmentFrequencyMapping) results.get(0);                }                catch (ClassCastException ex) {                    throw new OpRiskFrameworkError(ex);                }            }            else if ( results.size() == 0 ) {                return null;            }            else {                throw new PersistenceException("more than one ResponseAssessmentFrequencyMapping with response = " + response + " assessmentFrequency = " + assessmentFrequency);            }
 		}
 
         public ResponseAssessmentFrequencyMappingHandle createHandle(String handleString) throws OpRiskException {
@@ -634,8 +634,8 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
     public String getPointerTag() {
         return "RESPONSE_X_ASSESSMENT_FREQ";
     }
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
         // Column ordering matters!
         result.add(new QueryOutputDescriptor("responseRk",new ColRefExpression(new ColRef(alias, "RESPONSE_RK"))));
@@ -650,15 +650,15 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
      * Key order is the tag when requested, then RESPONSE_RK, then ASSESSMENT_FREQUENCY_RK.
      * getKeyValues builds its values in the same order, so the two lists pair up by position.
      */
-    public static Expression.List getKeyReferences(String alias,boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias,boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if ( includeTag ) result.add(new LiteralExpression( new StringLit(ResponseAssessmentFrequencyMapping.object.getPointerTag() )));
         result.add(new ColRefExpression(new ColRef(alias, "RESPONSE_RK")));
         result.add(new ColRefExpression(new ColRef(alias, "ASSESSMENT_FREQUENCY_RK")));
         return result;
     }
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if ( includeTag ) result.add(new LiteralExpression(new StringLit(ResponseAssessmentFrequencyMapping.object.getPointerTag())));
         result.add( new LiteralExpression(new LongLit(persistor.getResponseRk()) ));
         result.add( new LiteralExpression(new LongLit(persistor.getAssessmentFrequencyRk()) ));
@@ -705,8 +705,8 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
         try {
             ResponseAssessmentFrequencyMappingQueryVariable selfVar = new ResponseAssessmentFrequencyMappingQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),
-                new QueryConstraint.List(Query.equalTo(selfVar,this))
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this)))
             );
             // For an aggregate query, auditQuery returns a map keyed by result name, so
             // "maxVersion" must match the name given to Query.max above.
@@ -721,9 +721,9 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
             if (null == version) return null;
             ResponseAssessmentFrequencyMappingQuery query = new ResponseAssessmentFrequencyMappingQuery(
                 selfVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(selfVar,this),
-                    Query.equalTo(selfVar.recordVersionNumber,version)));
+                    Query.equalTo(selfVar.recordVersionNumber,version))));
             BusinessObjectList results = ResponseAssessmentFrequencyMapping.object.auditQuery(query,session);
             if ( results.size() == 1 ) {
                 return (BaseResponseAssessmentFrequencyMappingImpl) results.get(0);

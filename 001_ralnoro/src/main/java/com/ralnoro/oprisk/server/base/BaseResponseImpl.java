@@ -1349,10 +1349,10 @@ public abstract class BaseResponseImpl
 			AssessmentFrequencyQueryVariable target_qv = new AssessmentFrequencyQueryVariable("target_qv");
 			ResponseAssessmentFrequencyMappingQueryVariable intermediate_qv =
 				new ResponseAssessmentFrequencyMappingQueryVariable("chase_through"); 
-			QueryConstraint.List constraints =
-				new QueryConstraint.List(
+			java.util.List<QueryConstraint> constraints =
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(target_qv, intermediate_qv.assessmentFrequency),
-						Query.equalTo(intermediate_qv.response, this));
+						Query.equalTo(intermediate_qv.response, this)));
 
 			return new AssessmentFrequencyQuery(target_qv, constraints).execute(psession);
 		}
@@ -2517,7 +2517,7 @@ public abstract class BaseResponseImpl
 			}
 
 			ResponseQueryVariable selfVar = new ResponseQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 			constraints.add(Query.equalTo(selfVar.responseRk, responseRk));
 			ResponseQuery query = new ResponseQuery(selfVar, constraints);
@@ -2557,7 +2557,7 @@ public abstract class BaseResponseImpl
 			// Point-in-time lookup runs an audit query with version constraints; the shared cache
 			// is not used.
 			ResponseQueryVariable selfVar = new ResponseQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
 			constraints.add(Query.equalTo(selfVar.responseRk, responseRk));
 			ResponseQuery query = new ResponseQuery(selfVar, constraints);
@@ -2634,7 +2634,7 @@ public abstract class BaseResponseImpl
 			// Matches on sourceSystemCd and responseId together, queries the database directly,
 			// and throws PersistenceException on more than one match.
 			ResponseQueryVariable selfVar = new ResponseQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.responseId, responseId));
@@ -2673,7 +2673,7 @@ public abstract class BaseResponseImpl
 			throws OpRiskException
 		{
 			ResponseQueryVariable selfVar = new ResponseQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.responseId, responseId));
@@ -3013,9 +3013,9 @@ public abstract class BaseResponseImpl
 	 * The logical names on the left must match the field names used by the persistor and queries.
 	 * The last four entries carry the record version number, validity dates and change reason key.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
 	{
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("responseId", new ColRefExpression(new ColRef(alias, "RESPONSE_ID"))));
 		result.add(new QueryOutputDescriptor("responseRk", new ColRefExpression(new ColRef(alias, "RESPONSE_RK"))));
@@ -3038,9 +3038,9 @@ public abstract class BaseResponseImpl
 	 * this object's values, so the two lists line up position by position. Example: with the tag,
 	 * ('RESPONSE', RESPONSE_RK) is compared against ('RESPONSE', 42).
 	 */
-	public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag)
+	public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag)
 	{
-		com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 
 		if (includeTag)
 		{
@@ -3051,9 +3051,9 @@ public abstract class BaseResponseImpl
 		return result;
 	}
 
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag)
 	{
-		com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 
 		if (includeTag)
 		{
@@ -3110,8 +3110,8 @@ public abstract class BaseResponseImpl
 			ResponseQueryVariable selfVar = new ResponseQueryVariable("t_h_i_s");
 			AggregateValueQuery q =
 				new AggregateValueQuery(
-						new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-						new QueryConstraint.List(Query.equalTo(selfVar, this)));
+						new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+						new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 
 			java.util.Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
@@ -3129,9 +3129,9 @@ public abstract class BaseResponseImpl
 			}
 			ResponseQuery query = 
 				new ResponseQuery(selfVar,
-					new QueryConstraint.List(
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(selfVar, this),
-						Query.equalTo(selfVar.recordVersionNumber, version)));
+						Query.equalTo(selfVar.recordVersionNumber, version))));
 		
 			BusinessObjectList results = Response.object.auditQuery(query, session);
 			if (results.size() == 1)
@@ -3821,7 +3821,7 @@ public abstract class BaseResponseImpl
 		ControlCertificationQuery query =
 			new ControlCertificationQuery(
 					qv,
-					new QueryConstraint.List(Query.equalTo(qv.certificationResponse, this)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.certificationResponse, this))));
 		BusinessObjectList certifications = ControlCertification.object.query(query, sudoSession);
 		Iterator certificationIter = certifications.iterator();
 		while (certificationIter.hasNext())
@@ -3861,7 +3861,7 @@ public abstract class BaseResponseImpl
 		TestResultQuery testResultQuery =
 			new TestResultQuery(
 					testResultQv,
-					new QueryConstraint.List(Query.equalTo(testResultQv.testConclusion, this)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(testResultQv.testConclusion, this))));
 		BusinessObjectList testResults = TestResult.object.query(testResultQuery, sudoSession);
 		Iterator testResultIter = testResults.iterator();
 		while (testResultIter.hasNext())
@@ -3933,7 +3933,7 @@ public abstract class BaseResponseImpl
 		ControlCertificationQuery query =
 			new ControlCertificationQuery(
 					qv,
-					new QueryConstraint.List(Query.equalTo(qv.certificationResponse, this)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.certificationResponse, this))));
 		BusinessObjectList certifications = ControlCertification.object.query(query, sudoSession);
 		Iterator certificationIter = certifications.iterator();
 		while (certificationIter.hasNext())
@@ -3973,7 +3973,7 @@ public abstract class BaseResponseImpl
 		TestResultQuery testResultQuery =
 			new TestResultQuery(
 					testResultQv,
-					new QueryConstraint.List(Query.equalTo(testResultQv.testConclusion, this)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(testResultQv.testConclusion, this))));
 		BusinessObjectList testResults = TestResult.object.query(testResultQuery, sudoSession);
 		Iterator testResultIter = testResults.iterator();
 		while (testResultIter.hasNext())

@@ -49,7 +49,7 @@ public interface BaseResponseScale extends LocalizableBusinessObject, PrimaryBus
      */
     public static final ResponseScaleQuery ALL = new ResponseScaleQuery(
         new ResponseScaleQueryVariable("t_h_i_s"),
-        new QueryConstraint.List());
+        new java.util.ArrayList<QueryConstraint>());
 
     public abstract ResponseScaleForm asForm(PersistenceSession session);
 
@@ -720,7 +720,7 @@ public interface BaseResponseScale extends LocalizableBusinessObject, PrimaryBus
     public String getPointerTag();
 
 
-    public Expression.List getKeyValues(boolean fresh);
+    public java.util.List<Expression> getKeyValues(boolean fresh);
 
     public ResponseScaleHandle getHandle();
 

@@ -1754,7 +1754,7 @@ throws OpRiskException
       // Reached when nothing is cached or the cached entry is stale. In the stale case, result
       // still holds that entry.
       ResponseScaleQueryVariable selfVar = new ResponseScaleQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Matches on responseScaleRk alone. More than one row for a key is treated as a
       // PersistenceException.
       constraints.add(Query.equalTo(selfVar.responseScaleRk, responseScaleRk));
@@ -1786,7 +1786,7 @@ throws OpRiskException
     public ResponseScale fetchIfExists(Long responseScaleRk, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       ResponseScaleQueryVariable selfVar = new ResponseScaleQueryVariable("t_h_i_s");
       // The version constraints for pointInTime come first, then the key constraint is appended.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.responseScaleRk, responseScaleRk));
       ResponseScaleQuery query = new ResponseScaleQuery(selfVar, constraints);
       BusinessObjectList results = auditQuery(query, session);
@@ -1827,7 +1827,7 @@ throws OpRiskException
 
     public ResponseScale fetchIfExistsByExternalReference(String sourceSystemCd, String responseScaleId, PersistenceSession session) throws OpRiskException {
       ResponseScaleQueryVariable selfVar = new ResponseScaleQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Both sourceSystemCd and responseScaleId must match. Together they must identify at most
       // one row, or PersistenceException is thrown.
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -1852,7 +1852,7 @@ throws OpRiskException
       ResponseScaleQueryVariable selfVar = new ResponseScaleQueryVariable("t_h_i_s");
       // Same lookup as above, restricted to the version valid at pointInTime and run as an audit
       // query.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.responseScaleId, responseScaleId));
       ResponseScaleQuery query = new ResponseScaleQuery(selfVar, constraints);
@@ -3024,8 +3024,8 @@ throws OpRiskException
      * recordVersionNumber reads RECORD_VERSION_NO and changeReason reads CHANGE_REASON_RK.
      * fetchLatestIfExists relies on recordVersionNumber.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("responseScaleId", new ColRefExpression(new ColRef(alias, "RESPONSE_SCALE_ID"))));
         result.add(new QueryOutputDescriptor("responseScaleRk", new ColRefExpression(new ColRef(alias, "RESPONSE_SCALE_RK"))));
@@ -3098,8 +3098,8 @@ throws OpRiskException
      * getKeyValues builds its list in the same order, so the two lists line up position by
      * position.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ResponseScale.object.getPointerTag())));
         }
@@ -3111,8 +3111,8 @@ throws OpRiskException
      * Keep this order identical to getKeyReferences: tag first when includeTag is true, then the
      * key value.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ResponseScale.object.getPointerTag())));
         }
@@ -3154,7 +3154,7 @@ throws OpRiskException
             // The alias "t_h_i_s" is used by both queries below, so it must stay the same in each.
             ResponseScaleQueryVariable selfVar = new ResponseScaleQueryVariable("t_h_i_s");
             // First query: the maximum recordVersionNumber among rows equal to this object.
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -3169,7 +3169,7 @@ throws OpRiskException
                 return null;
             } else {
                 // Second query: the single audit row for this object at that maximum version.
-                ResponseScaleQuery query = new ResponseScaleQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this),Query.equalTo(selfVar.recordVersionNumber, version)));
+                ResponseScaleQuery query = new ResponseScaleQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),Query.equalTo(selfVar.recordVersionNumber, version))));
                 BusinessObjectList results = ResponseScale.object.auditQuery(query, session);
                 if (results.size() == 1) {
                     return (BaseResponseScaleImpl) results.get(0);
@@ -3621,7 +3621,7 @@ throws OpRiskException
         // Assessments are not deleted; they only lose their reference to this scale and are saved
         // again.
         AssessmentQueryVariable assessment_qv = new AssessmentQueryVariable("qv");
-        AssessmentQuery assessment_query = new AssessmentQuery( assessment_qv, new QueryConstraint.List( Query.equalTo( assessment_qv.assetRiskProfileResponseScale, this ) ) );
+        AssessmentQuery assessment_query = new AssessmentQuery( assessment_qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( assessment_qv.assetRiskProfileResponseScale, this ) )) );
         BusinessObjectList list2 = Assessment.object.query( assessment_query, sudoSession );
         Iterator iter2 = list2.iterator();
         while ( iter2.hasNext() ) {
@@ -3635,7 +3635,7 @@ throws OpRiskException
         }
         // Every question whose responseScale is this scale is deleted, not detached.
         AssessmentQuestionQueryVariable assessmentQuestion_qv = new AssessmentQuestionQueryVariable("qv");
-        AssessmentQuestionQuery assessmentQuestion_query = new AssessmentQuestionQuery( assessmentQuestion_qv, new QueryConstraint.List( Query.equalTo( assessmentQuestion_qv.responseScale, this ) ) );
+        AssessmentQuestionQuery assessmentQuestion_query = new AssessmentQuestionQuery( assessmentQuestion_qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( assessmentQuestion_qv.responseScale, this ) )) );
         BusinessObjectList list3 = AssessmentQuestion.object.query( assessmentQuestion_query, sudoSession );
         Iterator iter3 = list3.iterator();
         while ( iter3.hasNext() ) {
@@ -3654,7 +3654,7 @@ throws OpRiskException
         // responseScale30. A risk instance matching any one slot is deleted, not detached. Each
         // query runs only after the deletes before it have finished.
         RiskInstanceQueryVariable riskInstance_qv = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query = new RiskInstanceQuery( riskInstance_qv, new QueryConstraint.List( Query.equalTo( riskInstance_qv.responseScale1, this ) ) );
+        RiskInstanceQuery riskInstance_query = new RiskInstanceQuery( riskInstance_qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv.responseScale1, this ) )) );
         BusinessObjectList list5 = RiskInstance.object.query( riskInstance_query, sudoSession );
         Iterator iter5 = list5.iterator();
         while ( iter5.hasNext() ) {
@@ -3664,7 +3664,7 @@ throws OpRiskException
         // The numeric suffixes on these local names do not match the slot number; the slot is the
         // field read in the constraint.
         RiskInstanceQueryVariable riskInstance_qv0 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query0 = new RiskInstanceQuery( riskInstance_qv0, new QueryConstraint.List( Query.equalTo( riskInstance_qv0.responseScale2, this ) ) );
+        RiskInstanceQuery riskInstance_query0 = new RiskInstanceQuery( riskInstance_qv0, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv0.responseScale2, this ) )) );
         BusinessObjectList list6 = RiskInstance.object.query( riskInstance_query0, sudoSession );
         Iterator iter6 = list6.iterator();
         while ( iter6.hasNext() ) {
@@ -3672,7 +3672,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv1 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query1 = new RiskInstanceQuery( riskInstance_qv1, new QueryConstraint.List( Query.equalTo( riskInstance_qv1.responseScale3, this ) ) );
+        RiskInstanceQuery riskInstance_query1 = new RiskInstanceQuery( riskInstance_qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv1.responseScale3, this ) )) );
         BusinessObjectList list7 = RiskInstance.object.query( riskInstance_query1, sudoSession );
         Iterator iter7 = list7.iterator();
         while ( iter7.hasNext() ) {
@@ -3680,7 +3680,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv2 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query2 = new RiskInstanceQuery( riskInstance_qv2, new QueryConstraint.List( Query.equalTo( riskInstance_qv2.responseScale4, this ) ) );
+        RiskInstanceQuery riskInstance_query2 = new RiskInstanceQuery( riskInstance_qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv2.responseScale4, this ) )) );
         BusinessObjectList list8 = RiskInstance.object.query( riskInstance_query2, sudoSession );
         Iterator iter8 = list8.iterator();
         while ( iter8.hasNext() ) {
@@ -3688,7 +3688,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv3 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query3 = new RiskInstanceQuery( riskInstance_qv3, new QueryConstraint.List( Query.equalTo( riskInstance_qv3.responseScale5, this ) ) );
+        RiskInstanceQuery riskInstance_query3 = new RiskInstanceQuery( riskInstance_qv3, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv3.responseScale5, this ) )) );
         BusinessObjectList list9 = RiskInstance.object.query( riskInstance_query3, sudoSession );
         Iterator iter9 = list9.iterator();
         while ( iter9.hasNext() ) {
@@ -3696,7 +3696,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv4 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query4 = new RiskInstanceQuery( riskInstance_qv4, new QueryConstraint.List( Query.equalTo( riskInstance_qv4.responseScale6, this ) ) );
+        RiskInstanceQuery riskInstance_query4 = new RiskInstanceQuery( riskInstance_qv4, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv4.responseScale6, this ) )) );
         BusinessObjectList list10 = RiskInstance.object.query( riskInstance_query4, sudoSession );
         Iterator iter10 = list10.iterator();
         while ( iter10.hasNext() ) {
@@ -3704,7 +3704,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv5 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query5 = new RiskInstanceQuery( riskInstance_qv5, new QueryConstraint.List( Query.equalTo( riskInstance_qv5.responseScale7, this ) ) );
+        RiskInstanceQuery riskInstance_query5 = new RiskInstanceQuery( riskInstance_qv5, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv5.responseScale7, this ) )) );
         BusinessObjectList list11 = RiskInstance.object.query( riskInstance_query5, sudoSession );
         Iterator iter11 = list11.iterator();
         while ( iter11.hasNext() ) {
@@ -3712,7 +3712,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv6 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query6 = new RiskInstanceQuery( riskInstance_qv6, new QueryConstraint.List( Query.equalTo( riskInstance_qv6.responseScale8, this ) ) );
+        RiskInstanceQuery riskInstance_query6 = new RiskInstanceQuery( riskInstance_qv6, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv6.responseScale8, this ) )) );
         BusinessObjectList list12 = RiskInstance.object.query( riskInstance_query6, sudoSession );
         Iterator iter12 = list12.iterator();
         while ( iter12.hasNext() ) {
@@ -3720,7 +3720,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv7 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query7 = new RiskInstanceQuery( riskInstance_qv7, new QueryConstraint.List( Query.equalTo( riskInstance_qv7.responseScale9, this ) ) );
+        RiskInstanceQuery riskInstance_query7 = new RiskInstanceQuery( riskInstance_qv7, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv7.responseScale9, this ) )) );
         BusinessObjectList list13 = RiskInstance.object.query( riskInstance_query7, sudoSession );
         Iterator iter13 = list13.iterator();
         while ( iter13.hasNext() ) {
@@ -3729,7 +3729,7 @@ throws OpRiskException
         }
         // Local names skip a step here, but the slot sequence continues with responseScale10.
         RiskInstanceQueryVariable riskInstance_qv9 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query9 = new RiskInstanceQuery( riskInstance_qv9, new QueryConstraint.List( Query.equalTo( riskInstance_qv9.responseScale10, this ) ) );
+        RiskInstanceQuery riskInstance_query9 = new RiskInstanceQuery( riskInstance_qv9, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv9.responseScale10, this ) )) );
         BusinessObjectList list15 = RiskInstance.object.query( riskInstance_query9, sudoSession );
         Iterator iter15 = list15.iterator();
         while ( iter15.hasNext() ) {
@@ -3737,7 +3737,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv10 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query10 = new RiskInstanceQuery( riskInstance_qv10, new QueryConstraint.List( Query.equalTo( riskInstance_qv10.responseScale11, this ) ) );
+        RiskInstanceQuery riskInstance_query10 = new RiskInstanceQuery( riskInstance_qv10, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv10.responseScale11, this ) )) );
         BusinessObjectList list16 = RiskInstance.object.query( riskInstance_query10, sudoSession );
         Iterator iter16 = list16.iterator();
         while ( iter16.hasNext() ) {
@@ -3745,7 +3745,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv11 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query11 = new RiskInstanceQuery( riskInstance_qv11, new QueryConstraint.List( Query.equalTo( riskInstance_qv11.responseScale12, this ) ) );
+        RiskInstanceQuery riskInstance_query11 = new RiskInstanceQuery( riskInstance_qv11, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv11.responseScale12, this ) )) );
         BusinessObjectList list17 = RiskInstance.object.query( riskInstance_query11, sudoSession );
         Iterator iter17 = list17.iterator();
         while ( iter17.hasNext() ) {
@@ -3753,7 +3753,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv12 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query12 = new RiskInstanceQuery( riskInstance_qv12, new QueryConstraint.List( Query.equalTo( riskInstance_qv12.responseScale13, this ) ) );
+        RiskInstanceQuery riskInstance_query12 = new RiskInstanceQuery( riskInstance_qv12, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv12.responseScale13, this ) )) );
         BusinessObjectList list18 = RiskInstance.object.query( riskInstance_query12, sudoSession );
         Iterator iter18 = list18.iterator();
         while ( iter18.hasNext() ) {
@@ -3761,7 +3761,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv13 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query13 = new RiskInstanceQuery( riskInstance_qv13, new QueryConstraint.List( Query.equalTo( riskInstance_qv13.responseScale14, this ) ) );
+        RiskInstanceQuery riskInstance_query13 = new RiskInstanceQuery( riskInstance_qv13, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv13.responseScale14, this ) )) );
         BusinessObjectList list19 = RiskInstance.object.query( riskInstance_query13, sudoSession );
         Iterator iter19 = list19.iterator();
         while ( iter19.hasNext() ) {
@@ -3769,7 +3769,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv14 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query14 = new RiskInstanceQuery( riskInstance_qv14, new QueryConstraint.List( Query.equalTo( riskInstance_qv14.responseScale15, this ) ) );
+        RiskInstanceQuery riskInstance_query14 = new RiskInstanceQuery( riskInstance_qv14, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv14.responseScale15, this ) )) );
         BusinessObjectList list20 = RiskInstance.object.query( riskInstance_query14, sudoSession );
         Iterator iter20 = list20.iterator();
         while ( iter20.hasNext() ) {
@@ -3777,7 +3777,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv15 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query15 = new RiskInstanceQuery( riskInstance_qv15, new QueryConstraint.List( Query.equalTo( riskInstance_qv15.responseScale16, this ) ) );
+        RiskInstanceQuery riskInstance_query15 = new RiskInstanceQuery( riskInstance_qv15, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv15.responseScale16, this ) )) );
         BusinessObjectList list21 = RiskInstance.object.query( riskInstance_query15, sudoSession );
         Iterator iter21 = list21.iterator();
         while ( iter21.hasNext() ) {
@@ -3785,7 +3785,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv16 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query16 = new RiskInstanceQuery( riskInstance_qv16, new QueryConstraint.List( Query.equalTo( riskInstance_qv16.responseScale17, this ) ) );
+        RiskInstanceQuery riskInstance_query16 = new RiskInstanceQuery( riskInstance_qv16, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv16.responseScale17, this ) )) );
         BusinessObjectList list22 = RiskInstance.object.query( riskInstance_query16, sudoSession );
         Iterator iter22 = list22.iterator();
         while ( iter22.hasNext() ) {
@@ -3793,7 +3793,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv17 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query17 = new RiskInstanceQuery( riskInstance_qv17, new QueryConstraint.List( Query.equalTo( riskInstance_qv17.responseScale18, this ) ) );
+        RiskInstanceQuery riskInstance_query17 = new RiskInstanceQuery( riskInstance_qv17, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv17.responseScale18, this ) )) );
         BusinessObjectList list23 = RiskInstance.object.query( riskInstance_query17, sudoSession );
         Iterator iter23 = list23.iterator();
         while ( iter23.hasNext() ) {
@@ -3801,7 +3801,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv18 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query18 = new RiskInstanceQuery( riskInstance_qv18, new QueryConstraint.List( Query.equalTo( riskInstance_qv18.responseScale19, this ) ) );
+        RiskInstanceQuery riskInstance_query18 = new RiskInstanceQuery( riskInstance_qv18, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv18.responseScale19, this ) )) );
         BusinessObjectList list24 = RiskInstance.object.query( riskInstance_query18, sudoSession );
         Iterator iter24 = list24.iterator();
         while ( iter24.hasNext() ) {
@@ -3809,7 +3809,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv19 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query19 = new RiskInstanceQuery( riskInstance_qv19, new QueryConstraint.List( Query.equalTo( riskInstance_qv19.responseScale20, this ) ) );
+        RiskInstanceQuery riskInstance_query19 = new RiskInstanceQuery( riskInstance_qv19, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv19.responseScale20, this ) )) );
         BusinessObjectList list25 = RiskInstance.object.query( riskInstance_query19, sudoSession );
         Iterator iter25 = list25.iterator();
         while ( iter25.hasNext() ) {
@@ -3817,7 +3817,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv20 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query20 = new RiskInstanceQuery( riskInstance_qv20, new QueryConstraint.List( Query.equalTo( riskInstance_qv20.responseScale21, this ) ) );
+        RiskInstanceQuery riskInstance_query20 = new RiskInstanceQuery( riskInstance_qv20, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv20.responseScale21, this ) )) );
         BusinessObjectList list26 = RiskInstance.object.query( riskInstance_query20, sudoSession );
         Iterator iter26 = list26.iterator();
         while ( iter26.hasNext() ) {
@@ -3825,7 +3825,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv21 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query21 = new RiskInstanceQuery( riskInstance_qv21, new QueryConstraint.List( Query.equalTo( riskInstance_qv21.responseScale22, this ) ) );
+        RiskInstanceQuery riskInstance_query21 = new RiskInstanceQuery( riskInstance_qv21, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv21.responseScale22, this ) )) );
         BusinessObjectList list27 = RiskInstance.object.query( riskInstance_query21, sudoSession );
         Iterator iter27 = list27.iterator();
         while ( iter27.hasNext() ) {
@@ -3833,7 +3833,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv22 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query22 = new RiskInstanceQuery( riskInstance_qv22, new QueryConstraint.List( Query.equalTo( riskInstance_qv22.responseScale23, this ) ) );
+        RiskInstanceQuery riskInstance_query22 = new RiskInstanceQuery( riskInstance_qv22, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv22.responseScale23, this ) )) );
         BusinessObjectList list28 = RiskInstance.object.query( riskInstance_query22, sudoSession );
         Iterator iter28 = list28.iterator();
         while ( iter28.hasNext() ) {
@@ -3841,7 +3841,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv23 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query23 = new RiskInstanceQuery( riskInstance_qv23, new QueryConstraint.List( Query.equalTo( riskInstance_qv23.responseScale24, this ) ) );
+        RiskInstanceQuery riskInstance_query23 = new RiskInstanceQuery( riskInstance_qv23, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv23.responseScale24, this ) )) );
         BusinessObjectList list29 = RiskInstance.object.query( riskInstance_query23, sudoSession );
         Iterator iter29 = list29.iterator();
         while ( iter29.hasNext() ) {
@@ -3849,7 +3849,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv24 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query24 = new RiskInstanceQuery( riskInstance_qv24, new QueryConstraint.List( Query.equalTo( riskInstance_qv24.responseScale25, this ) ) );
+        RiskInstanceQuery riskInstance_query24 = new RiskInstanceQuery( riskInstance_qv24, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv24.responseScale25, this ) )) );
         BusinessObjectList list30 = RiskInstance.object.query( riskInstance_query24, sudoSession );
         Iterator iter30 = list30.iterator();
         while ( iter30.hasNext() ) {
@@ -3857,7 +3857,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv25 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query25 = new RiskInstanceQuery( riskInstance_qv25, new QueryConstraint.List( Query.equalTo( riskInstance_qv25.responseScale26, this ) ) );
+        RiskInstanceQuery riskInstance_query25 = new RiskInstanceQuery( riskInstance_qv25, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv25.responseScale26, this ) )) );
         BusinessObjectList list31 = RiskInstance.object.query( riskInstance_query25, sudoSession );
         Iterator iter31 = list31.iterator();
         while ( iter31.hasNext() ) {
@@ -3865,7 +3865,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv26 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query26 = new RiskInstanceQuery( riskInstance_qv26, new QueryConstraint.List( Query.equalTo( riskInstance_qv26.responseScale27, this ) ) );
+        RiskInstanceQuery riskInstance_query26 = new RiskInstanceQuery( riskInstance_qv26, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv26.responseScale27, this ) )) );
         BusinessObjectList list32 = RiskInstance.object.query( riskInstance_query26, sudoSession );
         Iterator iter32 = list32.iterator();
         while ( iter32.hasNext() ) {
@@ -3873,7 +3873,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv27 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query27 = new RiskInstanceQuery( riskInstance_qv27, new QueryConstraint.List( Query.equalTo( riskInstance_qv27.responseScale28, this ) ) );
+        RiskInstanceQuery riskInstance_query27 = new RiskInstanceQuery( riskInstance_qv27, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv27.responseScale28, this ) )) );
         BusinessObjectList list33 = RiskInstance.object.query( riskInstance_query27, sudoSession );
         Iterator iter33 = list33.iterator();
         while ( iter33.hasNext() ) {
@@ -3881,7 +3881,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv28 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query28 = new RiskInstanceQuery( riskInstance_qv28, new QueryConstraint.List( Query.equalTo( riskInstance_qv28.responseScale29, this ) ) );
+        RiskInstanceQuery riskInstance_query28 = new RiskInstanceQuery( riskInstance_qv28, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv28.responseScale29, this ) )) );
         BusinessObjectList list34 = RiskInstance.object.query( riskInstance_query28, sudoSession );
         Iterator iter34 = list34.iterator();
         while ( iter34.hasNext() ) {
@@ -3889,7 +3889,7 @@ throws OpRiskException
             item.delete( reasonText, saveTime, session );
         }
         RiskInstanceQueryVariable riskInstance_qv29 = new RiskInstanceQueryVariable("qv");
-        RiskInstanceQuery riskInstance_query29 = new RiskInstanceQuery( riskInstance_qv29, new QueryConstraint.List( Query.equalTo( riskInstance_qv29.responseScale30, this ) ) );
+        RiskInstanceQuery riskInstance_query29 = new RiskInstanceQuery( riskInstance_qv29, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskInstance_qv29.responseScale30, this ) )) );
         BusinessObjectList list35 = RiskInstance.object.query( riskInstance_query29, sudoSession );
         Iterator iter35 = list35.iterator();
         while ( iter35.hasNext() ) {
@@ -3898,7 +3898,7 @@ throws OpRiskException
         }
         // Recommendations that use this scale are deleted in the same way as risk instances.
         RiskRecommendationQueryVariable riskRecommendation_qv = new RiskRecommendationQueryVariable("qv");
-        RiskRecommendationQuery riskRecommendation_query = new RiskRecommendationQuery( riskRecommendation_qv, new QueryConstraint.List( Query.equalTo( riskRecommendation_qv.responseScale, this ) ) );
+        RiskRecommendationQuery riskRecommendation_query = new RiskRecommendationQuery( riskRecommendation_qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( riskRecommendation_qv.responseScale, this ) )) );
         BusinessObjectList list36 = RiskRecommendation.object.query( riskRecommendation_query, sudoSession );
         Iterator iter36 = list36.iterator();
         while ( iter36.hasNext() ) {
@@ -3981,7 +3981,7 @@ throws OpRiskException
 		    AssessmentQueryVariable query = new AssessmentQueryVariable("qv");
 		    // Matches assessments whose assetRiskProfileResponseScale field equals this scale.
 		    AssessmentQuery assessmentQuery = new AssessmentQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.assetRiskProfileResponseScale, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.assetRiskProfileResponseScale, this))));
             // objectList and iterator are reused for every related type, so each block overwrites
             // the previous result.
             objectList = Assessment.object.query(assessmentQuery, sudoSession);
@@ -4001,7 +4001,7 @@ throws OpRiskException
 		    // They are handled before the responses below.
 		    AssessmentQuestionQueryVariable query = new AssessmentQuestionQueryVariable("qv");
 		    AssessmentQuestionQuery assessmentQuestionQuery = new AssessmentQuestionQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale, this))));
             // Looked up through the wrapped session; the delete inside the loop uses session.
             objectList = AssessmentQuestion.object.query(assessmentQuestionQuery, sudoSession);
             iterator = objectList.iterator();
@@ -4027,7 +4027,7 @@ throws OpRiskException
 		    // a new slot needs a matching block here or its risk instances stay in place.
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale1, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale1, this))));
             // Each slot query runs on the wrapped session, and each matching risk instance is
             // deleted with the shared reason text and save time.
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
@@ -4041,7 +4041,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale2, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale2, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4053,7 +4053,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale3, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale3, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4065,7 +4065,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale4, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale4, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4077,7 +4077,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale5, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale5, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4089,7 +4089,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale6, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale6, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4101,7 +4101,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale7, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale7, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4113,7 +4113,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale8, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale8, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4125,7 +4125,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale9, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale9, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4137,7 +4137,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale10, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale10, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4149,7 +4149,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale11, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale11, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4161,7 +4161,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale12, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale12, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4173,7 +4173,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale13, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale13, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4185,7 +4185,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale14, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale14, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4197,7 +4197,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale15, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale15, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4209,7 +4209,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale16, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale16, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4221,7 +4221,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale17, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale17, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4233,7 +4233,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale18, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale18, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4245,7 +4245,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale19, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale19, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4257,7 +4257,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale20, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale20, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4269,7 +4269,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale21, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale21, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4281,7 +4281,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale22, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale22, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4293,7 +4293,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale23, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale23, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4305,7 +4305,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale24, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale24, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4317,7 +4317,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale25, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale25, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4329,7 +4329,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale26, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale26, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4341,7 +4341,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale27, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale27, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4353,7 +4353,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale28, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale28, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4365,7 +4365,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale29, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale29, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4377,7 +4377,7 @@ throws OpRiskException
         {
 		    RiskInstanceQueryVariable query = new RiskInstanceQueryVariable("qv");
 		    RiskInstanceQuery riskInstanceQuery = new RiskInstanceQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale30, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale30, this))));
             objectList = RiskInstance.object.query(riskInstanceQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {
@@ -4391,7 +4391,7 @@ throws OpRiskException
 		    // before caches are cleared and the scale's own version is closed.
 		    RiskRecommendationQueryVariable query = new RiskRecommendationQueryVariable("qv");
 		    RiskRecommendationQuery riskRecommendationQuery = new RiskRecommendationQuery(query,
-			    		new QueryConstraint.List(Query.equalTo(query.responseScale, this)));
+			    		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(query.responseScale, this))));
             objectList = RiskRecommendation.object.query(riskRecommendationQuery, sudoSession);
             iterator = objectList.iterator();
             while (iterator.hasNext()) {

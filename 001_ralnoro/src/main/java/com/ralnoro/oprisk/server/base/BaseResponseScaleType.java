@@ -478,7 +478,7 @@ public interface BaseResponseScaleType extends LocalizableBusinessObject, Primar
 	 * initialization and the same instance is shared by every caller.
 	 */
 	static final ResponseScaleTypeQuery ALL = new ResponseScaleTypeQuery( new ResponseScaleTypeQueryVariable(
-	    "t_h_i_s"), new QueryConstraint.List());
+	    "t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	ResponseScaleTypeForm asForm( PersistenceSession session);
     public abstract boolean equals( Object o);
@@ -1013,7 +1013,7 @@ public interface BaseResponseScaleType extends LocalizableBusinessObject, Primar
 	    public abstract ResponseScaleType.ClassObject getClassObject();
 	  	public abstract String getPointerTag();
 
-	public abstract Expression.List getKeyValues( boolean handleNulls);
+	public abstract java.util.List<Expression> getKeyValues( boolean handleNulls);
 	public abstract ResponseScaleTypeHandle getHandle();
 	public abstract String getHandleString();
 	/**

@@ -3269,7 +3269,7 @@ public TestPeriod addToTestPeriods(
 			// The object is not cached or the cached entry is too old, so the key is looked up by
 			// a current-version query.
 			ResponseScaleTypeQueryVariable selfVar = new ResponseScaleTypeQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.responseScaleTypeRk, responseScaleTypeRk));
 			ResponseScaleTypeQuery query = new ResponseScaleTypeQuery(selfVar, constraints);
 
@@ -3307,7 +3307,7 @@ public TestPeriod addToTestPeriods(
 											PersistenceSession session)
 											throws OpRiskException {
 			ResponseScaleTypeQueryVariable selfVar = new ResponseScaleTypeQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.responseScaleTypeRk, responseScaleTypeRk));
 			ResponseScaleTypeQuery query = new ResponseScaleTypeQuery(selfVar, constraints);
 
@@ -3380,7 +3380,7 @@ public TestPeriod addToTestPeriods(
 											throws OpRiskException {
 
 			ResponseScaleTypeQueryVariable selfVar = new ResponseScaleTypeQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.responseScaleTypeId, responseScaleTypeId));
 			ResponseScaleTypeQuery query = new ResponseScaleTypeQuery(selfVar, constraints);
@@ -3412,7 +3412,7 @@ public TestPeriod addToTestPeriods(
 											throws OpRiskException {
 
 			ResponseScaleTypeQueryVariable selfVar = new ResponseScaleTypeQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.responseScaleTypeId, responseScaleTypeId));
 			ResponseScaleTypeQuery query = new ResponseScaleTypeQuery(selfVar, constraints);
@@ -3473,7 +3473,7 @@ public TestPeriod addToTestPeriods(
 					PersistenceSession session)
 											throws OpRiskException {
 			ResponseScaleTypeQueryVariable selfVar = new ResponseScaleTypeQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.variableName, variableName));
 			ResponseScaleTypeQuery query = new ResponseScaleTypeQuery(selfVar, constraints);
 
@@ -3499,7 +3499,7 @@ public TestPeriod addToTestPeriods(
 											throws OpRiskException {
 
 			ResponseScaleTypeQueryVariable selfVar = new ResponseScaleTypeQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.variableName, variableName));
 			ResponseScaleTypeQuery query = new ResponseScaleTypeQuery(selfVar, constraints);
 
@@ -3815,8 +3815,8 @@ public TestPeriod addToTestPeriods(
      * in the result, and the column on the right is what gets selected. Most pairs differ only in
      * case. The exceptions are noted below.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(
                 new QueryOutputDescriptor(
                         "sourceSystemCd",
@@ -4182,10 +4182,10 @@ public TestPeriod addToTestPeriods(
      * Builds the column form of the key, so it can be compared element by element with
      * getKeyValues. With includeTag, the type tag string comes first.
      */
-    public static Expression.List getKeyReferences(
+    public static java.util.List<Expression> getKeyReferences(
             String alias,
             boolean includeTag) {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The tag comes from the class object, so both key builders use the same string as
         // getPointerTag.
         if (includeTag) {
@@ -4203,8 +4203,8 @@ public TestPeriod addToTestPeriods(
      * Builds the literal key of this instance. Its shape and order must match getKeyReferences:
      * the optional tag comes first, then the key value. Needs a persistor.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(
                 new LiteralExpression(
@@ -4244,9 +4244,9 @@ public TestPeriod addToTestPeriods(
                         // key read from the result map below.
                         AggregateValueQuery q =
                                 new AggregateValueQuery(
-                                        new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                                        new QueryConstraint.List(
-                                                Query.equalTo(selfVar, this)));
+                                        new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                                                Query.equalTo(selfVar, this))));
                         // The result map holds one entry per aggregate, keyed by its label.
                         Map valueMap = strategy.auditQuery(q, session);
                         Integer version;
@@ -4266,9 +4266,9 @@ public TestPeriod addToTestPeriods(
                         ResponseScaleTypeQuery query =
                                 new ResponseScaleTypeQuery(
                                         selfVar,
-                                        new QueryConstraint.List(
+                                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                 Query.equalTo(selfVar, this),
-                                                Query.equalTo(selfVar.recordVersionNumber, version)));
+                                                Query.equalTo(selfVar.recordVersionNumber, version))));
                         // Runs against audit data, like the aggregate above.
                         BusinessObjectList results = ResponseScaleType.object.auditQuery(query,session);
                         // Zero rows can happen if no audit row holds that version when the second
@@ -4726,7 +4726,7 @@ public TestPeriod addToTestPeriods(
 		// Ratings templates that use this type as either their overall or their post-mitigation
 		// scale are deleted. A template that uses it for both appears in both queries.
 		RatingsTemplateQueryVariable overallRatingsVar = new RatingsTemplateQueryVariable("qv");
-		RatingsTemplateQuery overallRatingsQuery = new RatingsTemplateQuery(overallRatingsVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(overallRatingsVar.overallRiskResponseScaleType,this)));
+		RatingsTemplateQuery overallRatingsQuery = new RatingsTemplateQuery(overallRatingsVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(overallRatingsVar.overallRiskResponseScaleType,this))));
 		BusinessObjectList overallRatingsTemplates = RatingsTemplate.object.query(overallRatingsQuery,sudoSession);
 		iter = overallRatingsTemplates.iterator();
 		while (iter.hasNext())
@@ -4737,7 +4737,7 @@ public TestPeriod addToTestPeriods(
 		}
 		
 		RatingsTemplateQueryVariable postMitigationVar = new RatingsTemplateQueryVariable("qv");
-		RatingsTemplateQuery postMitigationQuery = new RatingsTemplateQuery(postMitigationVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(postMitigationVar.postMitigationRiskResponseScaleType,this)));
+		RatingsTemplateQuery postMitigationQuery = new RatingsTemplateQuery(postMitigationVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(postMitigationVar.postMitigationRiskResponseScaleType,this))));
 		BusinessObjectList postMitigationRatingsTemplates = RatingsTemplate.object.query(postMitigationQuery,sudoSession);
 		iter = postMitigationRatingsTemplates.iterator();
 		while (iter.hasNext())
@@ -4757,7 +4757,7 @@ public TestPeriod addToTestPeriods(
 		}
 		
 		TestDefinitionQueryVariable testDefinitionVar = new TestDefinitionQueryVariable("qv");
-		TestDefinitionQuery testDefinitionQuery = new TestDefinitionQuery(testDefinitionVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(testDefinitionVar.measure,this)));
+		TestDefinitionQuery testDefinitionQuery = new TestDefinitionQuery(testDefinitionVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(testDefinitionVar.measure,this))));
 		BusinessObjectList testDefinitions = TestDefinition.object.query(testDefinitionQuery,sudoSession);
 		iter = testDefinitions.iterator();
 		while (iter.hasNext())
@@ -4768,7 +4768,7 @@ public TestPeriod addToTestPeriods(
 		}
 		
 		TestDefinitionGroupQueryVariable testDefinitionGroupVar = new TestDefinitionGroupQueryVariable("qv");
-		TestDefinitionGroupQuery testDefinitionGroupQuery = new TestDefinitionGroupQuery(testDefinitionGroupVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(testDefinitionGroupVar.measure,this)));
+		TestDefinitionGroupQuery testDefinitionGroupQuery = new TestDefinitionGroupQuery(testDefinitionGroupVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(testDefinitionGroupVar.measure,this))));
 		BusinessObjectList testDefinitionGroups = TestDefinitionGroup.object.query(testDefinitionGroupQuery,sudoSession);
 		iter = testDefinitionGroups.iterator();
 		while (iter.hasNext())
@@ -4852,7 +4852,7 @@ public TestPeriod addToTestPeriods(
 		}
 		
 		RatingsTemplateQueryVariable overallRatingsVar = new RatingsTemplateQueryVariable("qv");
-		RatingsTemplateQuery overallRatingsQuery = new RatingsTemplateQuery(overallRatingsVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(overallRatingsVar.overallRiskResponseScaleType,this)));
+		RatingsTemplateQuery overallRatingsQuery = new RatingsTemplateQuery(overallRatingsVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(overallRatingsVar.overallRiskResponseScaleType,this))));
 		BusinessObjectList overallRatingsTemplates = RatingsTemplate.object.query(overallRatingsQuery,sudoSession);
 		iter = overallRatingsTemplates.iterator();
 		while (iter.hasNext())
@@ -4863,7 +4863,7 @@ public TestPeriod addToTestPeriods(
 		}
 		
 		RatingsTemplateQueryVariable postMitigationVar = new RatingsTemplateQueryVariable("qv");
-		RatingsTemplateQuery postMitigationQuery = new RatingsTemplateQuery(postMitigationVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(postMitigationVar.postMitigationRiskResponseScaleType,this)));
+		RatingsTemplateQuery postMitigationQuery = new RatingsTemplateQuery(postMitigationVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(postMitigationVar.postMitigationRiskResponseScaleType,this))));
 		BusinessObjectList postMitigationRatingsTemplates = RatingsTemplate.object.query(postMitigationQuery,sudoSession);
 		iter = postMitigationRatingsTemplates.iterator();
 		while (iter.hasNext())
@@ -4883,7 +4883,7 @@ public TestPeriod addToTestPeriods(
 		}
 		
 		TestDefinitionQueryVariable testDefinitionVar = new TestDefinitionQueryVariable("qv");
-		TestDefinitionQuery testDefinitionQuery = new TestDefinitionQuery(testDefinitionVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(testDefinitionVar.measure,this)));
+		TestDefinitionQuery testDefinitionQuery = new TestDefinitionQuery(testDefinitionVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(testDefinitionVar.measure,this))));
 		BusinessObjectList testDefinitions = TestDefinition.object.query(testDefinitionQuery,sudoSession);
 		iter = testDefinitions.iterator();
 		while (iter.hasNext())
@@ -4894,7 +4894,7 @@ public TestPeriod addToTestPeriods(
 		}
 		
 		TestDefinitionGroupQueryVariable testDefinitionGroupVar = new TestDefinitionGroupQueryVariable("qv");
-		TestDefinitionGroupQuery testDefinitionGroupQuery = new TestDefinitionGroupQuery(testDefinitionGroupVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.equalTo(testDefinitionGroupVar.measure,this)));
+		TestDefinitionGroupQuery testDefinitionGroupQuery = new TestDefinitionGroupQuery(testDefinitionGroupVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.equalTo(testDefinitionGroupVar.measure,this))));
 		BusinessObjectList testDefinitionGroups = TestDefinitionGroup.object.query(testDefinitionGroupQuery,sudoSession);
 		iter = testDefinitionGroups.iterator();
 		while (iter.hasNext())

@@ -28,7 +28,7 @@ public interface BaseRiskCatAssoc extends BusinessObject {
 	/**
 	 * Shared query over every association, with an empty constraint list.
 	 */
-	public static final RiskCatAssocQuery ALL = new RiskCatAssocQuery(new RiskCatAssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public static final RiskCatAssocQuery ALL = new RiskCatAssocQuery(new RiskCatAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	public abstract RiskCatAssocForm asForm(PersistenceSession persistenceSession);
 
@@ -108,7 +108,7 @@ public interface BaseRiskCatAssoc extends BusinessObject {
 
 	public abstract String getPointerTag();
 
-	public abstract Expression.List getKeyValues(boolean idIsNull);
+	public abstract java.util.List<Expression> getKeyValues(boolean idIsNull);
 
 	public abstract RiskCatAssocHandle getHandle();
 

@@ -743,7 +743,7 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
         public RiskCatAssoc fetchIfExists(final RiskCatAssocTypeCd riskCatAssocTypeCd, final BaseRiskCategory child,
                 final BaseRiskCategory parent, final PersistenceSession session) throws OpRiskException {
             RiskCatAssocQueryVariable selfVar = new RiskCatAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.riskCatAssocTypeCd, riskCatAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -786,7 +786,7 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
                 final BaseRiskCategory parent, final Timestamp pointInTime, final PersistenceSession session)
                 throws OpRiskException {
             RiskCatAssocQueryVariable selfVar = new RiskCatAssocQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.riskCatAssocTypeCd, riskCatAssocTypeCd));
             constraints.add(Query.equalTo(selfVar.child, child.getHandle()));
             constraints.add(Query.equalTo(selfVar.parent, parent.getHandle()));
@@ -989,8 +989,8 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
      * validity columns are included so that loaded objects can be judged by isFresh, isLive and
      * the version check in save.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(final String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(final String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("riskCatAssocTypeCd", new ColRefExpression(new ColRef(alias,
                 "RISK_CAT_ASSOC_TYPE_CD"))));
         result.add(new QueryOutputDescriptor("riskCatRk", new ColRefExpression(new ColRef(alias, "RISK_CAT_RK"))));
@@ -1010,8 +1010,8 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
      * parent key. getKeyValues must produce its values in the same order, so change the two
      * together.
      */
-    public static Expression.List getKeyReferences(final String alias, final boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(final String alias, final boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(RiskCatAssoc.object.getPointerTag())));
         }
@@ -1025,8 +1025,8 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
      * Same order as getKeyReferences. The tag is taken from the class object, so the two
      * getPointerTag methods must return the same string.
      */
-    public Expression.List getKeyValues(final boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(RiskCatAssoc.object.getPointerTag())));
         }
@@ -1108,8 +1108,8 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
         // has this key.
         try {
             RiskCatAssocQueryVariable selfVar = new RiskCatAssocQueryVariable("t_h_i_s");
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",
-                    selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+                    selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -1122,8 +1122,8 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
                 // No matching rows in the database, return null.
                 return null;
             }
-            RiskCatAssocQuery query = new RiskCatAssocQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar,
-                    this), Query.equalTo(selfVar.recordVersionNumber, version)));
+            RiskCatAssocQuery query = new RiskCatAssocQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,
+                    this), Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = RiskCatAssoc.object.auditQuery(query, session);
             if (results.size() == 1) {
                 // Success: return the result.

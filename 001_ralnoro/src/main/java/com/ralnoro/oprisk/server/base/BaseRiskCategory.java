@@ -41,7 +41,7 @@ public interface BaseRiskCategory extends PrimaryBusinessObject, DimensionNode, 
     */
    static final RiskCategory.ClassObject object = new RiskCategoryImpl.ClassObjectImpl();
    // Query over all risk categories, with no constraints
-   static final RiskCategoryQuery ALL = new RiskCategoryQuery(new RiskCategoryQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   static final RiskCategoryQuery ALL = new RiskCategoryQuery(new RiskCategoryQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
    RiskCategoryForm asForm(PersistenceSession session);
 
@@ -865,7 +865,7 @@ public interface BaseRiskCategory extends PrimaryBusinessObject, DimensionNode, 
     * The flag argument is passed on to the implementation. Its meaning is not expressed in this
     * interface.
     */
-   Expression.List getKeyValues(boolean flag);
+   java.util.List<Expression> getKeyValues(boolean flag);
 
    RiskCategoryHandle getHandle();
 
@@ -1243,15 +1243,15 @@ public interface BaseRiskCategory extends PrimaryBusinessObject, DimensionNode, 
        * node is typed Object, so the compiler does not check what is passed. The returned
        * constraints are phrased against the given query variable.
        */
-      QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object node, RiskCategoryQueryVariable variable) throws OpRiskException;
+      java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object node, RiskCategoryQueryVariable variable) throws OpRiskException;
 
-      QueryConstraint.List getDefaultParentConstraints(Object node, RiskCategoryQueryVariable variable) throws OpRiskException;
+      java.util.List<QueryConstraint> getDefaultParentConstraints(Object node, RiskCategoryQueryVariable variable) throws OpRiskException;
 
-      QueryConstraint.List getDefaultAncestorConstraints(Object node, RiskCategoryQueryVariable variable) throws OpRiskException;
+      java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object node, RiskCategoryQueryVariable variable) throws OpRiskException;
 
-      QueryConstraint.List getDefaultChildrenConstraints(Object node, RiskCategoryQueryVariable variable) throws OpRiskException;
+      java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object node, RiskCategoryQueryVariable variable) throws OpRiskException;
 
-      QueryConstraint.List getDefaultDescendantConstraints(Object node, RiskCategoryQueryVariable variable) throws OpRiskException;
+      java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object node, RiskCategoryQueryVariable variable) throws OpRiskException;
 
       RiskCategory getRoot(PersistenceSession session) throws OpRiskException;
 

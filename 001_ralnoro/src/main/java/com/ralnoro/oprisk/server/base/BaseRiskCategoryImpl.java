@@ -1927,16 +1927,16 @@ public Long
         // to versions valid at pointInTime, and results are sorted by ascending levelNo.
         RiskCategoryQueryVariable parent = new RiskCategoryQueryVariable("parent");
         RiskCatAssocQueryVariable link = new RiskCatAssocQueryVariable("link");
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(link.child, this), Query.equalTo(link.parent, parent)
                     , Query.equalTo(link.riskCatAssocTypeCd, RiskCatAssocTypeCd.descendant)
-                );
+                ));
         constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
         constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
         RiskCategoryQuery query = new RiskCategoryQuery(
                 parent
                 , constraints
-                , new QueryOrdering.List(Query.ascending(parent.levelNo))
+                , new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo)))
             );
         return object.auditQuery(query, session);
     }
@@ -1962,10 +1962,10 @@ public Long
         RiskCatAssocQueryVariable link = new RiskCatAssocQueryVariable("link");
         RiskCategoryQuery query = new RiskCategoryQuery(
                 parent
-                , new QueryConstraint.List(
+                , new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(link.child, this), Query.equalTo(link.parent, parent)
                     , Query.equalTo(link.riskCatAssocTypeCd, RiskCatAssocTypeCd.descendant)
-                )
+                ))
             );
         return query.execute(session);
     }
@@ -1987,10 +1987,10 @@ public Long
         RiskCatAssocQueryVariable link = new RiskCatAssocQueryVariable("link");
         RiskCategoryQuery query = new RiskCategoryQuery(
                 child
-                , new QueryConstraint.List(
+                , new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(link.parent, this), Query.equalTo(link.child, child)
                     , Query.equalTo(link.riskCatAssocTypeCd, RiskCatAssocTypeCd.descendant)
-                )
+                ))
             );
         return query.execute(session);
     }
@@ -2065,10 +2065,10 @@ public Long
         RiskCatAssocQueryVariable link = new RiskCatAssocQueryVariable("link");
         RiskCategoryQuery query = new RiskCategoryQuery(
                 child
-                , new QueryConstraint.List(
+                , new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(link.parent, this), Query.equalTo(link.child, child)
                     , Query.in(link.riskCatAssocTypeCd, types)
-                )
+                ))
             );
         return query.execute(session);
     }
@@ -2405,7 +2405,7 @@ public Long
             // is something out there.
             RiskCategoryQueryVariable selfVar = new RiskCategoryQueryVariable("t_h_i_s");
             // Cache miss or stale entry, so the database is queried by riskCatRk alone.
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.riskCatRk, riskCatRk ));
             RiskCategoryQuery query = new RiskCategoryQuery( selfVar, constraints );
             BusinessObjectList results = query.execute( session );
@@ -2433,7 +2433,7 @@ public Long
          */
         public RiskCategory fetchIfExists( Long riskCatRk, Timestamp pointInTime, PersistenceSession session ) throws OpRiskException {
             RiskCategoryQueryVariable selfVar = new RiskCategoryQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
             constraints.add( Query.equalTo( selfVar.riskCatRk, riskCatRk ));
             RiskCategoryQuery query = new RiskCategoryQuery( selfVar, constraints );
             // Use auditQuery to search the entire history
@@ -2474,7 +2474,7 @@ public Long
          */
         public RiskCategory fetchIfExistsByExternalReference( String sourceSystemCd, String riskCatId, PersistenceSession session ) throws OpRiskException {
             RiskCategoryQueryVariable selfVar = new RiskCategoryQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.sourceSystemCd, sourceSystemCd ));
             constraints.add( Query.equalTo( selfVar.riskCatId, riskCatId ));
             RiskCategoryQuery query = new RiskCategoryQuery( selfVar, constraints );
@@ -2495,7 +2495,7 @@ public Long
 
         public RiskCategory fetchIfExistsByExternalReference( String sourceSystemCd, String riskCatId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {            
             RiskCategoryQueryVariable selfVar = new RiskCategoryQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
             constraints.add( Query.equalTo( selfVar.sourceSystemCd, sourceSystemCd ));
             constraints.add( Query.equalTo( selfVar.riskCatId, riskCatId ));
             RiskCategoryQuery query = new RiskCategoryQuery( selfVar, constraints );
@@ -2536,7 +2536,7 @@ public Long
          */
         public RiskCategory fetchIfExistsByAssocPath( String defaultAssocPath, PersistenceSession session ) throws OpRiskException {
             RiskCategoryQueryVariable selfVar = new RiskCategoryQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo( selfVar.defaultAssocPath, defaultAssocPath ));
             RiskCategoryQuery query = new RiskCategoryQuery( selfVar, constraints );
             BusinessObjectList results = query.execute( session );
@@ -2556,7 +2556,7 @@ public Long
 
         public RiskCategory fetchIfExistsByAssocPath( String defaultAssocPath, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {            
             RiskCategoryQueryVariable selfVar = new RiskCategoryQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
             constraints.add( Query.equalTo( selfVar.defaultAssocPath, defaultAssocPath ));
             RiskCategoryQuery query = new RiskCategoryQuery( selfVar, constraints );
             // Use auditQuery to search the entire history
@@ -3180,11 +3180,11 @@ public Long
       }
         }
 
-    public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo, RiskCategoryQueryVariable otherVar) throws OpRiskException
+    public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo, RiskCategoryQueryVariable otherVar) throws OpRiskException
     {
       BaseRiskCategory.RiskCatAssocQueryVariable link = new BaseRiskCategory.RiskCatAssocQueryVariable("RISK_CAT_Link");
 
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.or(Query.and(Query.equalTo(link.parent, otherVar), Query.equalTo(link.child, sbo)), 
         Query.and(Query.equalTo(link.child, otherVar), Query.equalTo(link.parent, sbo))));
       result.add(Query.equalTo(link.riskCatAssocTypeCd, RiskCatAssocTypeCd.descendant));
@@ -3192,11 +3192,11 @@ public Long
       return result;
     }
 
-    public QueryConstraint.List getDefaultParentConstraints(Object child, RiskCategoryQueryVariable parentVar) throws OpRiskException
+    public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child, RiskCategoryQueryVariable parentVar) throws OpRiskException
     {
       BaseRiskCategory.RiskCatAssocQueryVariable link = new BaseRiskCategory.RiskCatAssocQueryVariable("RISK_CAT_ParLink");
 
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parentVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.riskCatAssocTypeCd, RiskCatAssocTypeCd.defaultType));
@@ -3204,11 +3204,11 @@ public Long
       return result;
     }
 
-    public QueryConstraint.List getDefaultAncestorConstraints(Object child, RiskCategoryQueryVariable ancestorVar) throws OpRiskException
+    public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child, RiskCategoryQueryVariable ancestorVar) throws OpRiskException
     {
       BaseRiskCategory.RiskCatAssocQueryVariable link = new BaseRiskCategory.RiskCatAssocQueryVariable("RISK_CAT_AncLink");
 
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, ancestorVar));
       result.add(Query.equalTo(link.child, child));
       result.add(Query.equalTo(link.riskCatAssocTypeCd, RiskCatAssocTypeCd.descendant));
@@ -3216,11 +3216,11 @@ public Long
       return result;
     }
 
-    public QueryConstraint.List getDefaultChildrenConstraints(Object parent, RiskCategoryQueryVariable childVar) throws OpRiskException
+    public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent, RiskCategoryQueryVariable childVar) throws OpRiskException
     {
       BaseRiskCategory.RiskCatAssocQueryVariable link = new BaseRiskCategory.RiskCatAssocQueryVariable("RISK_CAT_ChildLink");
 
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, childVar));
       result.add(Query.equalTo(link.riskCatAssocTypeCd, RiskCatAssocTypeCd.defaultType));
@@ -3228,11 +3228,11 @@ public Long
       return result;
     }
 
-    public QueryConstraint.List getDefaultDescendantConstraints(Object parent, RiskCategoryQueryVariable descVar) throws OpRiskException
+    public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent, RiskCategoryQueryVariable descVar) throws OpRiskException
     {
       BaseRiskCategory.RiskCatAssocQueryVariable link = new BaseRiskCategory.RiskCatAssocQueryVariable("RISK_CAT_DescLink");
 
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.equalTo(link.parent, parent));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.riskCatAssocTypeCd, RiskCatAssocTypeCd.descendant));
@@ -3241,12 +3241,12 @@ public Long
     }
 
     @Override
-    protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar)
+    protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents, QueryVariable descVar)
       throws OpRiskException
     {
       BaseRiskCategory.RiskCatAssocQueryVariable link = new BaseRiskCategory.RiskCatAssocQueryVariable("RISK_CAT_DescLink");
 
-      QueryConstraint.List result = new QueryConstraint.List();
+      java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
       result.add(Query.in(link.parent, possibleParents));
       result.add(Query.equalTo(link.child, descVar));
       result.add(Query.equalTo(link.riskCatAssocTypeCd, RiskCatAssocTypeCd.descendant));
@@ -3371,9 +3371,9 @@ public Long
     return "RISK_CAT";
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
     result.add(
       new QueryOutputDescriptor(
@@ -3675,9 +3675,9 @@ public Long
     return result;
   }
 
-  public static Expression.List getKeyReferences(String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(RiskCategory.object.getPointerTag())));
     result.add(
@@ -3685,9 +3685,9 @@ public Long
     return result;
   }
 
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(RiskCategory.object.getPointerTag())));
     result.add(new LiteralExpression(new LongLit(this.persistor.getRiskCatRk()))); 
@@ -3747,8 +3747,8 @@ public Long
         try {
             RiskCategoryQueryVariable selfVar = new RiskCategoryQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                    new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -3761,8 +3761,8 @@ public Long
                 return null;
             }
             RiskCategoryQuery query = new RiskCategoryQuery(selfVar,
-                    new QueryConstraint.List(Query.equalTo(selfVar, this),
-                            Query.equalTo(selfVar.recordVersionNumber, version)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                            Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = RiskCategory.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseRiskCategoryImpl) results.get(0);
@@ -4428,8 +4428,8 @@ public Long
                 "qv");
         DimensionalPointQuery query = new DimensionalPointQuery(
                 qv,
-                new QueryConstraint.List(Query.equalTo(qv.riskCategory,
-                        this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.riskCategory,
+                        this))));
         {
             // Every dimensional point that uses this category is deleted, not just detached.
             BusinessObjectList objects = DimensionalPoint.object.query(query,
@@ -4445,8 +4445,8 @@ public Long
             RiskCategoryQueryVariable qv1 = new RiskCategoryQueryVariable("qv");
             RiskCategoryQuery query1 = new RiskCategoryQuery(
                     qv1,
-                    new QueryConstraint.List(Query.equalTo(qv1.splitFrom,
-                            this)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.splitFrom,
+                            this))));
             BusinessObjectList objects = RiskCategory.object.query(
                     query1, sudoSession);
             Iterator iter = objects.iterator();
@@ -4469,7 +4469,7 @@ public Long
             RiskCategoryQueryVariable qv1 = new RiskCategoryQueryVariable("qv");
             RiskCategoryQuery query1 = new RiskCategoryQuery(
                     qv1,
-                    new QueryConstraint.List(Query.equalTo(qv1.mergedTo, this)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.mergedTo, this))));
             BusinessObjectList objects = RiskCategory.object.query(
                     query1, sudoSession);
             Iterator iter = objects.iterator();
@@ -4606,8 +4606,8 @@ public Long
                 "qv");
         DimensionalPointQuery query = new DimensionalPointQuery(
                 qv,
-                new QueryConstraint.List(Query.equalTo(qv.riskCategory,
-                        this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.riskCategory,
+                        this))));
         {
             BusinessObjectList objects = DimensionalPoint.object.query(query,
                     sudoSession);
@@ -4622,8 +4622,8 @@ public Long
             RiskCategoryQueryVariable qv1 = new RiskCategoryQueryVariable("qv");
             RiskCategoryQuery query1 = new RiskCategoryQuery(
                     qv1,
-                    new QueryConstraint.List(Query.equalTo(qv1.splitFrom,
-                            this)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.splitFrom,
+                            this))));
             BusinessObjectList objects = RiskCategory.object.query(
                     query1, sudoSession);
             Iterator iter = objects.iterator();
@@ -4641,7 +4641,7 @@ public Long
             RiskCategoryQueryVariable qv1 = new RiskCategoryQueryVariable("qv");
             RiskCategoryQuery query1 = new RiskCategoryQuery(
                     qv1,
-                    new QueryConstraint.List(Query.equalTo(qv1.mergedTo, this)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.mergedTo, this))));
             BusinessObjectList objects = RiskCategory.object.query(
                     query1, sudoSession);
             Iterator iter = objects.iterator();
@@ -4835,8 +4835,8 @@ public Long
                 "qv");
         DimensionalPointQuery query = new DimensionalPointQuery(
                 qv,
-                new QueryConstraint.List(Query.equalTo(qv.riskCategory,
-                        this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.riskCategory,
+                        this))));
         {
             BusinessObjectList objects = DimensionalPoint.object.query(query,
                     sudoSession);
@@ -4853,8 +4853,8 @@ public Long
             RiskCategoryQueryVariable qv1 = new RiskCategoryQueryVariable("qv");
             RiskCategoryQuery query1 = new RiskCategoryQuery(
                     qv1,
-                    new QueryConstraint.List(Query.equalTo(qv1.splitFrom,
-                            this)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.splitFrom,
+                            this))));
             BusinessObjectList objects = RiskCategory.object.query(
                     query1, sudoSession);
             Iterator iter = objects.iterator();
@@ -4877,7 +4877,7 @@ public Long
             RiskCategoryQueryVariable qv1 = new RiskCategoryQueryVariable("qv");
             RiskCategoryQuery query1 = new RiskCategoryQuery(
                     qv1,
-                    new QueryConstraint.List(Query.equalTo(qv1.mergedTo, this)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1.mergedTo, this))));
             BusinessObjectList objects = RiskCategory.object.query(
                     query1, sudoSession);
             Iterator iter = objects.iterator();

@@ -54,7 +54,7 @@ public interface BaseRiskInstance
    /**
     The ALL query is used to retrieve all managed records of this business object type. The query has no constraints.
    */
-   RiskInstanceQuery ALL = new RiskInstanceQuery(new RiskInstanceQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   RiskInstanceQuery ALL = new RiskInstanceQuery(new RiskInstanceQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
    /**
     * Needs a PersistenceSession and returns the form type, not this interface.
@@ -2684,7 +2684,7 @@ public interface BaseRiskInstance
     * The meaning of flag is not given by this declaration. It returns the key as an
     * Expression.List rather than as a Long.
     */
-   Expression.List getKeyValues(boolean flag);
+   java.util.List<Expression> getKeyValues(boolean flag);
    /**
     * getHandle and getHandleString give the typed and string forms of a handle.
     * ClassObject.createHandle takes that string back.

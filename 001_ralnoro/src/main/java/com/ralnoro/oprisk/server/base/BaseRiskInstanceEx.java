@@ -735,7 +735,7 @@ public interface BaseRiskInstanceEx
    public static final RiskInstanceExQuery ALL =
       new RiskInstanceExQuery(
          new RiskInstanceExQueryVariable("t_h_i_s"),
-         new QueryConstraint.List());
+         new java.util.ArrayList<QueryConstraint>());
 
    public RiskInstanceExForm asForm(PersistenceSession session);
    public boolean equals(Object o);
@@ -1394,7 +1394,7 @@ public interface BaseRiskInstanceEx
     * forInsert selects which key expressions are produced, so the insert path and other paths may
     * receive different lists.
     */
-   public Expression.List getKeyValues(boolean forInsert);
+   public java.util.List<Expression> getKeyValues(boolean forInsert);
    public RiskInstanceExHandle getHandle();
    public String getHandleString();
    /**

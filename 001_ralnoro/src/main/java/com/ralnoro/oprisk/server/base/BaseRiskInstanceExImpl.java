@@ -3369,7 +3369,7 @@ public Boolean getResponseScale7IsNull()
       // "t_h_i_s" is the query variable name for this object. The same name is used in
       // fetchIfExistsByExternalReference.
       RiskInstanceExQueryVariable selfVar = new RiskInstanceExQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(
          Query.equalTo(selfVar.riskRk, riskRk));
@@ -3408,7 +3408,7 @@ public Boolean getResponseScale7IsNull()
 
     public RiskInstanceEx fetchIfExistsByExternalReference(String sourceSystemCd, String riskId, PersistenceSession session) throws OpRiskException {
       RiskInstanceExQueryVariable selfVar = new RiskInstanceExQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
       // Both equality constraints go into one list, so an object is matched on the pair of values
       // rather than on either one alone.
@@ -4410,8 +4410,8 @@ public Boolean getResponseScale7IsNull()
 	 * example, responseScale12Rk maps to RESPONSE_SCALE_12_RK. Every call builds a new list, so
 	 * callers may extend the result without affecting other calls.
 	 */
-	public static QueryOutputDescriptor.List	getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor>	getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		// Source system and business id come first. The numbered groups follow, then the
 		// single-valued risk fields, then the row-key references.
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "SOURCE_SYSTEM_CD"))));
@@ -4555,9 +4555,9 @@ public Boolean getResponseScale7IsNull()
 	 * followed by alias.RISK_RK, and without it only alias.RISK_RK. For alias "r" and includeTag
 	 * false, the result is the single expression r.RISK_RK.
 	 */
-	public static Expression.List	getKeyReferences(String alias, boolean includeTag) {
+	public static java.util.List<Expression>	getKeyReferences(String alias, boolean includeTag) {
 		// A new list per call, so callers can append to it.
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			// The tag comes from the class object, not from this instance's getPointerTag. It is
 			// placed first so that a tagged list always has the tag at index 0 and the key at
@@ -4574,9 +4574,9 @@ public Boolean getResponseScale7IsNull()
 	 * both use the same includeTag, the lists pair up by position: tag with tag, and RISK_RK with
 	 * this row's key.
 	 */
-	public Expression.List		getKeyValues(boolean includeTag) {
+	public java.util.List<Expression>		getKeyValues(boolean includeTag) {
 		// A new list per call, as in getKeyReferences.
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			// The same tag source and the same leading position as in getKeyReferences. Changing
 			// one without the other breaks the positional pairing.

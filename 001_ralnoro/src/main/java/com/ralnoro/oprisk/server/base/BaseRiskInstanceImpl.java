@@ -6877,8 +6877,8 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
 		  DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
 		  // Joins points to mappings: the point must be the mapping's point, and the mapping's
 		  // owner must be this object.
-		  QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-				  Query.equalTo(intermediate_qv.owner, this));
+		  java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
+				  Query.equalTo(intermediate_qv.owner, this)));
 		  DimensionalPointQuery query = new DimensionalPointQuery(target_qv, constraints);
 		  return  query.execute(psession);
 	  }
@@ -7734,10 +7734,10 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
        // Joins through the mapping: a control instance is returned when it is the controlInstance
        // of a mapping whose riskInstance is this instance. A control mapped more than once may
        // appear once per mapping, depending on how the query engine handles duplicates.
-       QueryConstraint.List constraints = new QueryConstraint.List(
+       java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(target_qv, intermediate_qv.controlInstance),
           Query.equalTo(intermediate_qv.riskInstance, this)
-       );
+       ));
 
        return new ControlInstanceQuery(target_qv, constraints)
           .execute(psession);
@@ -8171,10 +8171,10 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
             CauseInstanceQueryVariable target_qv = new CauseInstanceQueryVariable("target_qv");
             RiskToCauseInstanceMappingQueryVariable intermediate_qv = new RiskToCauseInstanceMappingQueryVariable("chase_through");
 
-            QueryConstraint.List constraints = new QueryConstraint.List(
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(target_qv, intermediate_qv.causeInstance),
                 Query.equalTo(intermediate_qv.riskInstance , this)
-            );
+            ));
 
             result = new CauseInstanceQuery(target_qv, constraints).execute( psession);
         }
@@ -9329,7 +9329,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
 			// query the store when nothing is cached or the cached copy is too old
 			if ((null == result) || ((System.currentTimeMillis() - result.getPersistor().fetchTime) > session.getStrategy().getCacheFetchTimeInMillis())) {
 				RiskInstanceQueryVariable selfVar = new RiskInstanceQueryVariable("t_h_i_s");
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.riskRk, riskRk));
 				RiskInstanceQuery query = new RiskInstanceQuery(selfVar, constraints);
 				BusinessObjectList results = query.execute(session);
@@ -9390,7 +9390,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
 			RiskInstanceQueryVariable selfVar = new RiskInstanceQueryVariable("t_h_i_s");
 			// The version constraints for pointInTime start the list; the key constraint is added
 			// to them.
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.riskRk, riskRk));
 			RiskInstanceQuery query = new RiskInstanceQuery(selfVar, constraints);
 			BusinessObjectList results = auditQuery(query, session);
@@ -9437,7 +9437,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
 		throws OpRiskException
 		{
 			RiskInstanceQueryVariable selfVar = new RiskInstanceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.riskId, riskId));
 			RiskInstanceQuery query = new RiskInstanceQuery(selfVar, constraints);
@@ -9463,7 +9463,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
 		throws OpRiskException
 		{
 			RiskInstanceQueryVariable selfVar = new RiskInstanceQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.riskId, riskId));
 			RiskInstanceQuery query = new RiskInstanceQuery(selfVar, constraints);
@@ -9932,12 +9932,12 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
 
   // Creates and returns the list of query output descriptors which represents all columns
   // of the BaseRiskInstance object type, under the given table alias.
-  public static QueryOutputDescriptor.List getOutputDescriptors(final String alias) {
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(final String alias) {
     // A new list is built on every call, so a caller that adds, removes or reorders entries
     // changes only its own copy and never what later calls return. Nothing here checks alias. It
     // is passed as given to every ColRef, so all 204 entries name columns under that one alias,
     // and the query must expose every one of these columns through it.
-    final QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    final java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
     // Each entry pairs a property name (first argument) with a column name (second argument). The
     // property name is mostly the column name in camel case, so SOURCE_SYSTEM_CD becomes
@@ -10395,8 +10395,8 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
     * Builds the column side of a key comparison for the row aliased by alias. With includeTag, the
     * RiskInstance pointer tag comes first, then RISK_RK, matching the order used by getKeyValues.
     */
-   public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
          result.add(new LiteralExpression(new StringLit(RiskInstance.object.getPointerTag())));
       }
@@ -10408,8 +10408,8 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
     * Value side of the same key: the same optional tag literal followed by this object's riskRk,
     * so the two lists can be paired position by position.
     */
-   public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
          result.add(new LiteralExpression(new StringLit(RiskInstance.object.getPointerTag())));
       }
@@ -11415,12 +11415,12 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
       // Aggregates over every audit record equal to this object; for example, stored versions 1, 2
       // and 4 give a maxVersion of 4.
       AggregateValueQuery q = new AggregateValueQuery(
-                                                            new QueryResultValue.List(
+                                                            new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                                                                     Query.max("maxVersion", selfVar.recordVersionNumber)
-                                                            ),
-                                                            new QueryConstraint.List(
+                                                            )),
+                                                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                     Query.equalTo(selfVar, this) 
-                                                            )
+                                                            ))
        );
   
       // The result map is keyed by the name given to Query.max, so "maxVersion" here and in the
@@ -11444,11 +11444,10 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
       RiskInstanceQuery query = new RiskInstanceQuery
                                                       (
                                                               selfVar,
-                                                              new QueryConstraint.List
-                                                                      (
+                                                              new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                               Query.equalTo(selfVar, this),
                                                                               Query.equalTo(selfVar.recordVersionNumber, version)
-                                                                      )
+                                                                      ))
                                                       );
   
       BusinessObjectList results = RiskInstance.object.auditQuery(query, session);

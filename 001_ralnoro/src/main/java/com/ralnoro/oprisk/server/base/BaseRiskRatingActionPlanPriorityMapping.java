@@ -31,7 +31,7 @@ public interface BaseRiskRatingActionPlanPriorityMapping extends BusinessObject 
     /**
      * Query matching all RiskRatingActionPlanPriorityMapping objects.
      */
-    RiskRatingActionPlanPriorityMappingQuery ALL = new RiskRatingActionPlanPriorityMappingQuery(new RiskRatingActionPlanPriorityMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    RiskRatingActionPlanPriorityMappingQuery ALL = new RiskRatingActionPlanPriorityMappingQuery(new RiskRatingActionPlanPriorityMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     public static class Fields {
         /**
          * Loads a class without running its static initializers. A missing class is rethrown as
@@ -236,7 +236,7 @@ public interface BaseRiskRatingActionPlanPriorityMapping extends BusinessObject 
      * @param includeNullKeys Whether to include null keys.
      * @return The key values.
      */
-    public Expression.List getKeyValues(boolean includeNullKeys);
+    public java.util.List<Expression> getKeyValues(boolean includeNullKeys);
     /**
      * Returns the handle string for this object.
      * @return String.

@@ -381,7 +381,7 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
      */
     public RiskRatingActionPlanPriorityMapping fetchIfExists(BaseResponse response, PersistenceSession session) throws OpRiskException {
       RiskRatingActionPlanPriorityMappingQueryVariable selfVar = new RiskRatingActionPlanPriorityMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.response, response.getHandle()));
       RiskRatingActionPlanPriorityMappingQuery query = new RiskRatingActionPlanPriorityMappingQuery(selfVar, constraints);
       BusinessObjectList results = query.execute(session);
@@ -401,7 +401,7 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
 
     public RiskRatingActionPlanPriorityMapping fetchIfExists(BaseResponse response, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       RiskRatingActionPlanPriorityMappingQueryVariable selfVar = new RiskRatingActionPlanPriorityMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.response, response.getHandle()));
       RiskRatingActionPlanPriorityMappingQuery query = new RiskRatingActionPlanPriorityMappingQuery(selfVar, constraints);
       BusinessObjectList results = auditQuery(query, session);
@@ -574,8 +574,8 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
     return "RISK_RTG_X_ACT_PLN_PRIORTY";
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("actionPlanPriorityTypeCd", new ColRefExpression(new ColRef(alias, "ACTION_PLAN_PRIORITY_TYPE_CD"))));
     result.add(new QueryOutputDescriptor("responseRk", new ColRefExpression(new ColRef(alias, "RESPONSE_RK"))));
     result.add(new QueryOutputDescriptor("recordVersionNumber", new ColRefExpression(new ColRef(alias, "RECORD_VERSION_NO"))));
@@ -589,8 +589,8 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
    * RESPONSE_RK is the only key column, so each response has at most one live mapping; keep the
    * order of these expressions in step with getKeyValues.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(RiskRatingActionPlanPriorityMapping.object.getPointerTag())));
     }
@@ -602,8 +602,8 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
    * Must produce values in the same order as getKeyReferences: optional pointer tag, then
    * responseRk.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(RiskRatingActionPlanPriorityMapping.object.getPointerTag())));
     }
@@ -644,8 +644,8 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
       RiskRatingActionPlanPriorityMappingQueryVariable selfVar = new RiskRatingActionPlanPriorityMappingQueryVariable("t_h_i_s");
       AggregateValueQuery q =
         new AggregateValueQuery(
-          new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-          new QueryConstraint.List(Query.equalTo(selfVar, this)));
+          new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       // This is one of the few cases where we might want to load versions of the object that should not be seen.
       // So auditQuery is needed here.
       java.util.Map valueMap = strategy.auditQuery(q, session);
@@ -660,8 +660,8 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
         return null;  // No current version exists.
       }
       RiskRatingActionPlanPriorityMappingQuery query =
-        new RiskRatingActionPlanPriorityMappingQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this),
-                                       Query.equalTo(selfVar.recordVersionNumber, version)));
+        new RiskRatingActionPlanPriorityMappingQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                                       Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = RiskRatingActionPlanPriorityMapping.object.auditQuery(query, session);
       if (results.size() == 1) {
         return (BaseRiskRatingActionPlanPriorityMappingImpl)results.get(0);

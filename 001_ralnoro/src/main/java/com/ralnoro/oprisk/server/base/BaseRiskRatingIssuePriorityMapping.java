@@ -31,7 +31,7 @@ public interface BaseRiskRatingIssuePriorityMapping extends BusinessObject {
     /**
      * Query matching all RiskRatingIssuePriorityMapping objects.
      */
-    RiskRatingIssuePriorityMappingQuery ALL = new RiskRatingIssuePriorityMappingQuery(new RiskRatingIssuePriorityMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    RiskRatingIssuePriorityMappingQuery ALL = new RiskRatingIssuePriorityMappingQuery(new RiskRatingIssuePriorityMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     public static class Fields {
         /**
          * Loads a class without running its static initializers. A missing class becomes an
@@ -235,7 +235,7 @@ public interface BaseRiskRatingIssuePriorityMapping extends BusinessObject {
      * @param includeNullKeys Whether to include null keys.
      * @return The key values.
      */
-    public Expression.List getKeyValues(boolean includeNullKeys);
+    public java.util.List<Expression> getKeyValues(boolean includeNullKeys);
     /**
      * Returns the handle string for this object.
      * @return String.

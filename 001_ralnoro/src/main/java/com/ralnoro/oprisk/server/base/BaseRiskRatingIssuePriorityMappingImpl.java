@@ -400,7 +400,7 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 		public RiskRatingIssuePriorityMapping fetchIfExists(BaseResponse response, PersistenceSession session) throws OpRiskException {
 			RiskRatingIssuePriorityMappingQueryVariable selfVar = new RiskRatingIssuePriorityMappingQueryVariable("t_h_i_s");
 
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.response, response.getHandle()));
 			RiskRatingIssuePriorityMappingQuery query = new RiskRatingIssuePriorityMappingQuery(selfVar,constraints);
 
@@ -424,7 +424,7 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 			// The point-in-time constraints are applied first and the response filter is added to
 			// that list. The query then runs against the audit table, so closed versions can be
 			// found.
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.response, response.getHandle()));
 
 			RiskRatingIssuePriorityMappingQuery query = new RiskRatingIssuePriorityMappingQuery(selfVar,constraints);
@@ -574,8 +574,8 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 	 * These property names must match the persistor's accessors, and the column names must match
 	 * both tables.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("issuePriorityTypeCd", new ColRefExpression(new ColRef(alias,"ISSUE_PRIORITY_TYPE_CD"))));
 		result.add(new QueryOutputDescriptor("responseRk", new ColRefExpression(new ColRef(alias,"RESPONSE_RK"))));
 		result.add(new QueryOutputDescriptor("recordVersionNumber", new ColRefExpression(new ColRef(alias,"RECORD_VERSION_NO"))));
@@ -589,8 +589,8 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 	 * The key is the optional pointer tag followed by RESPONSE_RK. getKeyValues must produce its
 	 * values in the same order.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if ( includeTag ) {
 			result.add(new LiteralExpression(new StringLit(RiskRatingIssuePriorityMapping.object.getPointerTag())));
 		}
@@ -602,8 +602,8 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 	 * Values follow the same order as getKeyReferences: the tag first when requested, then the
 	 * response key.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(RiskRatingIssuePriorityMapping.object.getPointerTag())));
@@ -645,8 +645,8 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 			
 			RiskRatingIssuePriorityMappingQueryVariable selfVar = new RiskRatingIssuePriorityMappingQueryVariable("t_h_i_s");
 			
-			AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),
-															new QueryConstraint.List(Query.equalTo(selfVar,this)));
+			AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),
+															new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this))));
 		   
 			Map valueMap = (Map)strategy.auditQuery(q,session);
 			int version ;
@@ -662,8 +662,8 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 			}
 		
 			RiskRatingIssuePriorityMappingQuery query =  new RiskRatingIssuePriorityMappingQuery(selfVar,
-																								 new QueryConstraint.List(Query.equalTo(selfVar,this),
-																														  Query.equalTo(selfVar.recordVersionNumber, new Integer(version))));
+																								 new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this),
+																														  Query.equalTo(selfVar.recordVersionNumber, new Integer(version)))));
 
 			
 			BusinessObjectList results = RiskRatingIssuePriorityMapping.object.auditQuery(query, session);

@@ -45,7 +45,7 @@ public interface BaseRiskRecommendation extends PrimaryBusinessObject, ScaledRes
      * that constraints added later must refer to.
      */
     static final RiskRecommendationQuery ALL = new RiskRecommendationQuery(new RiskRecommendationQueryVariable("t_h_i_s"),
-            new QueryConstraint.List());
+            new java.util.ArrayList<QueryConstraint>());
 
     RiskRecommendationForm asForm(PersistenceSession session);
 
@@ -334,7 +334,7 @@ public interface BaseRiskRecommendation extends PrimaryBusinessObject, ScaledRes
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean flag);
+    java.util.List<Expression> getKeyValues(boolean flag);
 
     RiskRecommendationHandle getHandle();
 

@@ -2104,7 +2104,7 @@ public abstract class BaseRiskRecommendationImpl extends BusinessObjectImpl impl
             } else {
                 // Database path, used when there is no cache entry or the entry is too old.
                 RiskRecommendationQueryVariable selfVar = new RiskRecommendationQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.riskRecommendationRk, riskRecommendationRk));
 
                 RiskRecommendationQuery query = new RiskRecommendationQuery(selfVar, constraints);
@@ -2146,7 +2146,7 @@ public abstract class BaseRiskRecommendationImpl extends BusinessObjectImpl impl
             RiskRecommendationQueryVariable selfVar = new RiskRecommendationQueryVariable("t_h_i_s");
             // The key constraint is added to the version constraints for pointInTime, so at most
             // the one version valid at that moment should match.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.riskRecommendationRk, riskRecommendationRk));
 
             RiskRecommendationQuery query = new RiskRecommendationQuery(selfVar, constraints);
@@ -2234,7 +2234,7 @@ public abstract class BaseRiskRecommendationImpl extends BusinessObjectImpl impl
             // Looks up by the pair of sourceSystemCd and riskRecommendationId. An object made by
             // create(session) with key 1234 and left unchanged is found with ("MON", "1234").
             RiskRecommendationQueryVariable selfVar = new RiskRecommendationQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.riskRecommendationId, riskRecommendationId));
 
@@ -2272,7 +2272,7 @@ public abstract class BaseRiskRecommendationImpl extends BusinessObjectImpl impl
                                                                   java.sql.Timestamp pointInTime,
                                                                   PersistenceSession session) throws OpRiskException {
             RiskRecommendationQueryVariable selfVar = new RiskRecommendationQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.riskRecommendationId, riskRecommendationId));
     
@@ -2597,9 +2597,9 @@ public abstract class BaseRiskRecommendationImpl extends BusinessObjectImpl impl
      * One output entry per column on the given alias. This includes the versioning columns behind
      * recordVersionNumber, validFrom, validTo and changeReason.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(java.lang.String alias) {
-        com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result =
-            new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(java.lang.String alias) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result =
+            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd",
                                              new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("riskRecommendationId",
@@ -2645,9 +2645,9 @@ public abstract class BaseRiskRecommendationImpl extends BusinessObjectImpl impl
      * column. getKeyValues builds the same shape from this object's key, for example
      * ("RISK_RECOMMENDATION", 42) for key 42, so the two lists line up position by position.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(java.lang.String alias,
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(java.lang.String alias,
                                                                                        boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new Expression.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(RiskRecommendation.object.getPointerTag())));
         }
@@ -2656,8 +2656,8 @@ public abstract class BaseRiskRecommendationImpl extends BusinessObjectImpl impl
     }
 
 
-    public Expression.List getKeyValues(final boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(RiskRecommendation.object.getPointerTag())));
         }
@@ -2732,9 +2732,9 @@ public abstract class BaseRiskRecommendationImpl extends BusinessObjectImpl impl
         try {
             RiskRecommendationQueryVariable selfVar = new RiskRecommendationQueryVariable("t_h_i_s");
             AggregateValueQuery q =
-                new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",
-                                                                            selfVar.recordVersionNumber)),
-                                        new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+                                                                            selfVar.recordVersionNumber))),
+                                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 
             // Uses the strategy captured at construction, not session.getStrategy().
             Map valueMap = strategy.auditQuery(q, session);
@@ -2752,9 +2752,9 @@ public abstract class BaseRiskRecommendationImpl extends BusinessObjectImpl impl
 
             RiskRecommendationQuery query =
                 new RiskRecommendationQuery(selfVar,
-                                            new QueryConstraint.List(Query.equalTo(selfVar, this),
+                                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
                                                                      Query.equalTo(selfVar.recordVersionNumber,
-                                                                                   version)));
+                                                                                   version))));
             BusinessObjectList results = RiskRecommendation.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseRiskRecommendationImpl) results.get(0);

@@ -96,7 +96,7 @@ public interface BaseRiskResponseType extends BusinessObject, CodeTableObject {
   /**
      This query can be used to find all BaseRiskResponseType objects.
    */
-  public static final RiskResponseTypeQuery ALL = new RiskResponseTypeQuery(new RiskResponseTypeQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final RiskResponseTypeQuery ALL = new RiskResponseTypeQuery(new RiskResponseTypeQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 
   /**
@@ -232,7 +232,7 @@ public interface BaseRiskResponseType extends BusinessObject, CodeTableObject {
   public RiskResponseType.ClassObject getClassObject();
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean calledFromFetch);
+  public java.util.List<Expression> getKeyValues(boolean calledFromFetch);
   public RiskResponseTypeHandle getHandle();
   public String getHandleString();
   public void save(PersistenceSession session) throws OpRiskException;

@@ -370,7 +370,7 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
          */
         public com.ralnoro.oprisk.server.RiskResponseType fetchIfExists(java.lang.String riskResponseTypeCd, java.lang.String languageCd, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             RiskResponseTypeQueryVariable selfVar = new RiskResponseTypeQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.riskResponseTypeCd, riskResponseTypeCd));
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             RiskResponseTypeQuery query = new RiskResponseTypeQuery(selfVar, constraints);
@@ -509,8 +509,8 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
      * Output names must match the field descriptor names, because each maps a column of
      * RISK_RESPONSE_TYPE onto a persistor field.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("riskResponseTypeCd", new ColRefExpression(new ColRef(alias, "RISK_RESPONSE_TYPE_CD"))));
         result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
         result.add(new QueryOutputDescriptor("riskResponseTypeDesc", new ColRefExpression(new ColRef(alias, "RISK_RESPONSE_TYPE_DESC"))));
@@ -521,8 +521,8 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
      * Element order (optional tag, code, language) must match getKeyValues, so that references and
      * values line up pair by pair.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(RiskResponseType.object.getPointerTag())));
         }
@@ -535,8 +535,8 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
      * Values are read from the current persistor, so unsaved key edits appear here. With
      * includeTag the first element is the same pointer tag used by getKeyReferences.
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(RiskResponseType.object.getPointerTag())));
         }

@@ -120,7 +120,7 @@ public interface BaseRiskToCauseInstanceMapping extends BusinessObject {
   /**
      This query can be used to find all BaseRiskToCauseInstanceMapping objects.
    */
-  public static final RiskToCauseInstanceMappingQuery ALL = new RiskToCauseInstanceMappingQuery(new RiskToCauseInstanceMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final RiskToCauseInstanceMappingQuery ALL = new RiskToCauseInstanceMappingQuery(new RiskToCauseInstanceMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 
   /**
@@ -258,7 +258,7 @@ public interface BaseRiskToCauseInstanceMapping extends BusinessObject {
   public RiskToCauseInstanceMapping.ClassObject getClassObject();
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean calledFromFetch);
+  public java.util.List<Expression> getKeyValues(boolean calledFromFetch);
   public RiskToCauseInstanceMappingHandle getHandle();
   public String getHandleString();
   /**

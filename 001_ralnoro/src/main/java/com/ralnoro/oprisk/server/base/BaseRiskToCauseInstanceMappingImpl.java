@@ -452,7 +452,7 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
     public RiskToCauseInstanceMapping fetchIfExists(BaseRiskInstance riskInstance, BaseCauseInstance causeInstance, PersistenceSession session) throws OpRiskException
     {
       RiskToCauseInstanceMappingQueryVariable selfVar = new RiskToCauseInstanceMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.riskInstance, riskInstance.getHandle()));
       constraints.add(Query.equalTo(selfVar.causeInstance, causeInstance.getHandle()));
       RiskToCauseInstanceMappingQuery query = new RiskToCauseInstanceMappingQuery(selfVar, constraints);
@@ -474,7 +474,7 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
     public RiskToCauseInstanceMapping fetchIfExists(BaseRiskInstance riskInstance, BaseCauseInstance causeInstance, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
     {
       RiskToCauseInstanceMappingQueryVariable selfVar = new RiskToCauseInstanceMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.riskInstance, riskInstance.getHandle()));
       constraints.add(Query.equalTo(selfVar.causeInstance, causeInstance.getHandle()));
       RiskToCauseInstanceMappingQuery query = new RiskToCauseInstanceMappingQuery(selfVar, constraints);
@@ -653,9 +653,9 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
   public String getPointerTag() { return "RISK_X_CAUSE_INST"; }
 
   // Convert subquery fields to outputs, with a given table alias
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("riskRk", new ColRefExpression(new ColRef(alias, "RISK_RK"))));
     result.add(new QueryOutputDescriptor("causeInstRk", new ColRefExpression(new ColRef(alias, "CAUSE_INST_RK"))));
     result.add(new QueryOutputDescriptor("recordVersionNumber", new ColRefExpression(new ColRef(alias, "RECORD_VERSION_NO"))));
@@ -667,9 +667,9 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
 
   // Get the list of column names or string literals, used
   // to identify the table record of this type, with a given table alias.
-  public static Expression.List getKeyReferences(String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(RiskToCauseInstanceMapping.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "RISK_RK")));
@@ -680,9 +680,9 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
    * Values in the same order as getKeyReferences. Example: with includeTag, the list is the
    * pointer tag, then riskRk, then causeInstRk.
    */
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(RiskToCauseInstanceMapping.object.getPointerTag())));
     result.add(new LiteralExpression(new LongLit(persistor.getRiskRk())));
@@ -736,12 +736,12 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
     try {
       RiskToCauseInstanceMappingQueryVariable selfVar = new RiskToCauseInstanceMappingQueryVariable("t_h_i_s");
       AggregateValueQuery q = new AggregateValueQuery(
-          new QueryResultValue.List(
+          new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
             Query.max("maxVersion", selfVar.recordVersionNumber)
-          ),
-          new QueryConstraint.List(
+          )),
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(selfVar, this)
-          )
+          ))
       );
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
@@ -755,10 +755,10 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
       else {
         RiskToCauseInstanceMappingQuery query = new RiskToCauseInstanceMappingQuery(
           selfVar,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(selfVar, this),
             Query.equalTo(selfVar.recordVersionNumber, version)
-          )
+          ))
         );
         // Key plus version should match one row; more than one means duplicate history rows.
         BusinessObjectList results = RiskToCauseInstanceMapping.object.auditQuery(query, session);

@@ -191,7 +191,7 @@ public interface BaseRiskToControlInstanceMapping extends BusinessObject {
     /**
      * Gets the key values of this object.
      */
-    public Expression.List getKeyValues(boolean includeNullKeyValues);
+    public java.util.List<Expression> getKeyValues(boolean includeNullKeyValues);
     
     /**
      * Gets the Handle naming this particular RiskToControlInstanceMapping.
@@ -719,5 +719,5 @@ public interface BaseRiskToControlInstanceMapping extends BusinessObject {
      */
     RiskToControlInstanceMappingQuery ALL
 	= new RiskToControlInstanceMappingQuery(new RiskToControlInstanceMappingQueryVariable("t_h_i_s"),
-                                            new QueryConstraint.List());
+                                            new java.util.ArrayList<QueryConstraint>());
 }

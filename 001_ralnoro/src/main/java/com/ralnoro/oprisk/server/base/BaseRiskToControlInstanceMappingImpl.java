@@ -462,7 +462,7 @@ public RiskToControlInstanceMapping fetchOrCreate(ControlInstance controlInstanc
  */
 public RiskToControlInstanceMapping fetchIfExists(BaseControlInstance controlInstance, BaseRiskInstance riskInstance, PersistenceSession session) throws OpRiskException {
 	RiskToControlInstanceMappingQueryVariable selfVar = new RiskToControlInstanceMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = new QueryConstraint.List();	
+	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();	
 
 	constraints.add(Query.equalTo(selfVar.controlInstance, (controlInstance).getHandle()));
 	constraints.add(Query.equalTo(selfVar.riskInstance, (riskInstance).getHandle()));
@@ -485,8 +485,8 @@ public RiskToControlInstanceMapping fetchIfExists(BaseControlInstance controlIns
 public RiskToControlInstanceMapping fetchIfExists(BaseControlInstance controlInstance, BaseRiskInstance riskInstance, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 	RiskToControlInstanceMappingQueryVariable selfVar =
 		(RiskToControlInstanceMappingQueryVariable) new RiskToControlInstanceMappingQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints =
-		(QueryConstraint.List)selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+	java.util.List<QueryConstraint> constraints =
+		(java.util.List<QueryConstraint>)selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
 	// Version constraints for the point in time come first, then the two key matches are added.
 	constraints.add(Query.equalTo(selfVar.controlInstance, (controlInstance).getHandle()));
@@ -653,8 +653,8 @@ public String getPointerTag() {
 	return "CTRL_X_RISK";
 }
 
-public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-	QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+	java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 	result.add(new QueryOutputDescriptor ("controlInstRk", new ColRefExpression(new ColRef(alias,"CONTROL_INST_RK"))));
 	result.add(new QueryOutputDescriptor ("riskRk", new ColRefExpression(new ColRef(alias,"RISK_RK"))));
 	result.add(new QueryOutputDescriptor ("recordVersionNumber", new ColRefExpression(new ColRef(alias,"RECORD_VERSION_NO"))));
@@ -668,8 +668,8 @@ public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
  * Key order is the optional pointer tag, then CONTROL_INST_RK, then RISK_RK. getKeyValues produces
  * values in the same order.
  */
-public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-	Expression.List result = new Expression.List();
+public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 	if (includeTag) {
 		result.add(new LiteralExpression(new StringLit(RiskToControlInstanceMapping.object.getPointerTag())));
 	}
@@ -681,8 +681,8 @@ public static Expression.List getKeyReferences(String alias, boolean includeTag)
 /**
  * Order must match getKeyReferences: optional tag, control instance key, risk key.
  */
-public Expression.List getKeyValues(boolean includeTag) {
-	Expression.List result = new Expression.List();
+public java.util.List<Expression> getKeyValues(boolean includeTag) {
+	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 	if (includeTag) {
 		result.add(new LiteralExpression(new StringLit(RiskToControlInstanceMapping.object.getPointerTag())));
 	}
@@ -742,8 +742,8 @@ RiskToControlInstanceMappingQueryVariable selfVar;
 	try {
 		selfVar = new RiskToControlInstanceMappingQueryVariable("t_h_i_s");
 		AggregateValueQuery q = new AggregateValueQuery(
-			new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),
-			new QueryConstraint.List(Query.equalTo(selfVar,this)));
+			new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),
+			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this))));
 		
 		Map valueMap = strategy.auditQuery(q,session);
 
@@ -758,9 +758,9 @@ RiskToControlInstanceMappingQueryVariable selfVar;
 		if (null==version) {
 			return null;
 		}
-		RiskToControlInstanceMappingQuery query = new RiskToControlInstanceMappingQuery(selfVar, new QueryConstraint.List(
+		RiskToControlInstanceMappingQuery query = new RiskToControlInstanceMappingQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.equalTo(selfVar,this),
-			Query.equalTo(selfVar.recordVersionNumber, version)));
+			Query.equalTo(selfVar.recordVersionNumber, version))));
 
 		BusinessObjectList results = RiskToControlInstanceMapping.object.auditQuery(query, session);
 		if (results.size() == 1) {

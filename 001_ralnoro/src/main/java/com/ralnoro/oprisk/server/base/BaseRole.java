@@ -232,7 +232,7 @@ public interface BaseRole extends PrimaryBusinessObject, GloballySecuredObject {
    */
   static final RoleQuery ALL =
     new RoleQuery( new RoleQueryVariable( "t_h_i_s" ),
-                   new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List() );
+                   new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>() );
 
   RoleForm asForm( PersistenceSession session );
 
@@ -1325,7 +1325,7 @@ public interface BaseRole extends PrimaryBusinessObject, GloballySecuredObject {
 
   String getPointerTag();
 
-  Expression.List getKeyValues( boolean thisTable );
+  java.util.List<Expression> getKeyValues( boolean thisTable );
 
   RoleHandle getHandle();
 

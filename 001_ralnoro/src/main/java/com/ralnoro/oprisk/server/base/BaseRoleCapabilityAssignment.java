@@ -205,7 +205,7 @@ public interface BaseRoleCapabilityAssignment extends BusinessObject {
     /**
      * Gets the key values of this object.
      */
-    public Expression.List getKeyValues(boolean includeNullKeyValues);
+    public java.util.List<Expression> getKeyValues(boolean includeNullKeyValues);
     
     /**
      * Gets the Handle naming this particular RoleCapabilityAssignment.
@@ -737,5 +737,5 @@ public interface BaseRoleCapabilityAssignment extends BusinessObject {
      */
     RoleCapabilityAssignmentQuery ALL
 	= new RoleCapabilityAssignmentQuery(new RoleCapabilityAssignmentQueryVariable("t_h_i_s"),
-                                            new QueryConstraint.List());
+                                            new java.util.ArrayList<QueryConstraint>());
 }

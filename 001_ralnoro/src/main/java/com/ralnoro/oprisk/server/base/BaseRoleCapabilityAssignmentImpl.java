@@ -644,7 +644,7 @@ public abstract class BaseRoleCapabilityAssignmentImpl extends com.ralnoro.opris
 
           RoleCapabilityAssignmentQueryVariable selfVar = 
 					  new RoleCapabilityAssignmentQueryVariable("t_h_i_s");
-						QueryConstraint.List constraints = new QueryConstraint.List();
+						java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
           constraints.add(Query.equalTo(selfVar.businessObjectNm ,businessObjectNm));
 constraints.add(Query.equalTo(selfVar.actionCd ,actionCd));
 // role must not be null, since getHandle() is called on it unconditionally and a null role throws
@@ -693,7 +693,7 @@ constraints.add(Query.equalTo(selfVar.role ,role.getHandle()));
 					  new RoleCapabilityAssignmentQueryVariable("t_h_i_s");
 						// The list starts with the version constraints for pointInTime, and the
 						// key constraints are appended to it.
-						QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+						java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
           constraints.add(Query.equalTo(selfVar.businessObjectNm , businessObjectNm));
                     constraints.add(Query.equalTo(selfVar.actionCd , actionCd));
                     constraints.add(Query.equalTo(selfVar.role , role.getHandle()));
@@ -888,16 +888,16 @@ constraints.add(Query.equalTo(selfVar.role ,role.getHandle()));
         return "ROLE_CAPABILITY_ASSIGNMENT";
     }
     
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         
         result.add(new QueryOutputDescriptor("businessObjectNm", new ColRefExpression(new ColRef(alias,"BUSINESS_OBJECT_NM"))));        result.add(new QueryOutputDescriptor("actionCd", new ColRefExpression(new ColRef(alias,"ACTION_CD"))));        result.add(new QueryOutputDescriptor("roleRk", new ColRefExpression(new ColRef(alias,"ROLE_RK"))));        result.add(new QueryOutputDescriptor("recordVersionNumber", new ColRefExpression(new ColRef(alias,"RECORD_VERSION_NO"))));        result.add(new QueryOutputDescriptor("validFrom", new ColRefExpression(new ColRef(alias,"VALID_FROM_DTTM"))));        result.add(new QueryOutputDescriptor("validTo", new ColRefExpression(new ColRef(alias,"VALID_TO_DTTM"))));        result.add(new QueryOutputDescriptor("changeReason", new ColRefExpression(new ColRef(alias,"CHANGE_REASON_RK"))));
         return result;
     }
 
     
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-      Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) result.add(new LiteralExpression(new StringLit(RoleCapabilityAssignment.object.getPointerTag())));
       // The column order here must match the value order in getKeyValues.
       result.add(new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new ColRef(alias, "BUSINESS_OBJECT_NM")));
@@ -906,8 +906,8 @@ constraints.add(Query.equalTo(selfVar.role ,role.getHandle()));
         return result;
     }
     
-    public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(RoleCapabilityAssignment.object.getPointerTag())));
         // The values must come in the same order as getKeyReferences: optional pointer tag, then
         // business object name, action code and role key.
@@ -947,9 +947,9 @@ constraints.add(Query.equalTo(selfVar.role ,role.getHandle()));
             // There are two steps: first the highest recordVersionNumber among stored records with
             // this object's key, then the record holding that number.
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(
-    						    Query.equalTo(selfVar , this)                )
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+    						    Query.equalTo(selfVar , this)                ))
             );
 
             // This reads through auditQuery, so expired records count as well. That is how a fresh
@@ -970,9 +970,9 @@ constraints.add(Query.equalTo(selfVar.role ,role.getHandle()));
               RoleCapabilityAssignmentQuery query = 
                   new RoleCapabilityAssignmentQuery(
 							selfVar,
-							new QueryConstraint.List(
+							new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                   Query.equalTo(selfVar ,this),
-                      Query.equalTo(selfVar.recordVersionNumber, version))
+                      Query.equalTo(selfVar.recordVersionNumber, version)))
               );
 
               BusinessObjectList results = RoleCapabilityAssignment.object.auditQuery(query, session);

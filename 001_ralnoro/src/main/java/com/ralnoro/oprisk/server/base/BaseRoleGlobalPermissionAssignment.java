@@ -35,7 +35,7 @@ public interface BaseRoleGlobalPermissionAssignment extends BusinessObject {
     * The constraint list is empty, so this query matches every assignment. Narrower queries can be
     * built from it.
     */
-   RoleGlobalPermissionAssignmentQuery ALL = new RoleGlobalPermissionAssignmentQuery(new RoleGlobalPermissionAssignmentQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   RoleGlobalPermissionAssignmentQuery ALL = new RoleGlobalPermissionAssignmentQuery(new RoleGlobalPermissionAssignmentQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
    RoleGlobalPermissionAssignmentForm asForm(PersistenceSession session);
 
@@ -101,7 +101,7 @@ public interface BaseRoleGlobalPermissionAssignment extends BusinessObject {
 
    String getPointerTag();
 
-   Expression.List getKeyValues(boolean flag);
+   java.util.List<Expression> getKeyValues(boolean flag);
 
    RoleGlobalPermissionAssignmentHandle getHandle();
 

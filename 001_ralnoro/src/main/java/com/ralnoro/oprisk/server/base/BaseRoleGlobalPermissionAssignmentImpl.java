@@ -782,7 +782,7 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
             RoleGlobalPermissionAssignmentQueryVariable selfVar =
                     new RoleGlobalPermissionAssignmentQueryVariable(
                     "t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.globalPermissionCd,
                                           globalPermissionCd));
             // role must not be null, because its handle is taken unconditionally. The same applies
@@ -830,7 +830,7 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
                     "t_h_i_s");
             // Starts from the version constraints for pointInTime and runs as an audit query, so a
             // row that has since ended can still match.
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                     selfVar.getVersionConstraintsAsQueryConstraintList(
                     pointInTime);
             constraints.add(Query.equalTo(selfVar.globalPermissionCd,
@@ -1086,11 +1086,11 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
     /**
      * Get all the individual output columns for creating instances of this class.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
     {
         // Maps each output name to its column under the given alias: six columns in all, the two
         // key columns and the version and validity columns.
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         ;
         result.add( new QueryOutputDescriptor("globalPermissionCd",
                                               new ColRefExpression(new ColRef(
@@ -1116,9 +1116,9 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
     /**
      * Get all the column references that make up the key expressions.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag)
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         ;
         if (includeTag)
         {
@@ -1135,9 +1135,9 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
     }
 
     /** returns the key values in use by this object */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         ;
         if (includeTag)
         {
@@ -1209,10 +1209,10 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
             RoleGlobalPermissionAssignmentQueryVariable selfVar = new
                     RoleGlobalPermissionAssignmentQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(Query.max("maxVersion", selfVar.
-                    recordVersionNumber)),
-                    new QueryConstraint.List(Query.equalTo(selfVar,
-                    this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.
+                    recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,
+                    this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try
@@ -1233,9 +1233,9 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
 
             RoleGlobalPermissionAssignmentQuery query = new
                     RoleGlobalPermissionAssignmentQuery(selfVar,
-                            new QueryConstraint.List(Query.equalTo(selfVar, this),
+                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
                     Query.equalTo(selfVar.recordVersionNumber,
-                                  version)));
+                                  version))));
             BusinessObjectList results = (BusinessObjectList)
                     RoleGlobalPermissionAssignment.object.auditQuery(query,
                     session);

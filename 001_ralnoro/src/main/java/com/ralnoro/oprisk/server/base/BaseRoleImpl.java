@@ -3762,7 +3762,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
       if (null == result || (new Date().getTime() - ((RolePersistor)result.getPersistor()).fetchTime) > session.getStrategy().getCacheFetchTimeInMillis())
       {
         RoleQueryVariable selfVar = new RoleQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.roleRk, roleRk));
         RoleQuery query = new RoleQuery(selfVar, constraints);
         BusinessObjectList results = query.execute(session);
@@ -3834,7 +3834,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
     {
       RoleQueryVariable selfVar =
         new RoleQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
         selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.roleRk, roleRk) );
       RoleQuery query = new RoleQuery(selfVar, constraints);
@@ -3897,7 +3897,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
     {
       RoleQueryVariable selfVar =
         new RoleQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd) );
       constraints.add(Query.equalTo(selfVar.roleId, roleId) );
       RoleQuery query = new RoleQuery(selfVar, constraints);
@@ -3927,7 +3927,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
     {
       RoleQueryVariable selfVar =
         new RoleQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
         selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd) );
       constraints.add(Query.equalTo(selfVar.roleId, roleId) );
@@ -3989,7 +3989,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
     {
       RoleQueryVariable selfVar =
         new RoleQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.roleNm, roleNm) );
       RoleQuery query = new RoleQuery(selfVar, constraints);
       BusinessObjectList results = query.execute(session);
@@ -4017,7 +4017,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
     {
       RoleQueryVariable selfVar =
         new RoleQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
         selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.roleNm, roleNm) );
       RoleQuery query = new RoleQuery(selfVar, constraints);
@@ -4293,9 +4293,9 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
   * object.  This is required for constructing the objects from the
   * database.
   */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
           result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("roleId", new ColRefExpression(new ColRef(alias, "ROLE_ID"))));
         result.add(new QueryOutputDescriptor("roleRk", new ColRefExpression(new ColRef(alias, "ROLE_RK"))));
@@ -4369,9 +4369,9 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
    * fields of this business object optionally including a tag
    * identifying the class.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       // The tag, when requested, comes first and the ROLE_RK column second. getKeyValues produces
       // literals in the same order, so the two lists line up.
@@ -4386,9 +4386,9 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
    * values of this business object optionally including a tag
    * identifying the class.
    */
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(Role.object.getPointerTag())));
     }
@@ -4424,10 +4424,10 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
       RoleQueryVariable selfVar =
         new RoleQueryVariable("t_h_i_s");
       AggregateValueQuery q = new AggregateValueQuery(
-        new QueryResultValue.List(Query.max("maxVersion",
-          selfVar.recordVersionNumber)),
-        new QueryConstraint.List(
-          Query.equalTo(selfVar, this)));
+        new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+          selfVar.recordVersionNumber))),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+          Query.equalTo(selfVar, this))));
       // First this finds the highest recordVersionNumber among all stored versions of this key,
       // then the row with that number. With versions 1 to 4 stored, it returns version 4 whether
       // or not that version is retired.
@@ -4443,9 +4443,9 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
         return null;
       } else {
         RoleQuery query = new RoleQuery(selfVar,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(selfVar, this),
-            Query.equalTo(selfVar.recordVersionNumber, version)));
+            Query.equalTo(selfVar.recordVersionNumber, version))));
         BusinessObjectList results = Role.object.auditQuery(query, session);
         if (results.size() == 1) {
           return (BaseRoleImpl)results.get(0);
@@ -5003,7 +5003,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
           new AssessmentAnswerSheetQueryVariable("qv");
         AssessmentAnswerSheetQuery query =
           new AssessmentAnswerSheetQuery(qv,
-             new QueryConstraint.List(Query.equalTo(qv.role, this)));
+             new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.role, this))));
         BusinessObjectList objects = AssessmentAnswerSheet.object.query(query,sudoSession);
         Iterator iter = objects.iterator();
         while (iter.hasNext())
@@ -5116,7 +5116,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
           new AssessmentAnswerSheetQueryVariable("qv");
         AssessmentAnswerSheetQuery query =
           new AssessmentAnswerSheetQuery(qv,
-             new QueryConstraint.List(Query.equalTo(qv.role, this)));
+             new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.role, this))));
         BusinessObjectList objects = AssessmentAnswerSheet.object.query(query,sudoSession);
         Iterator iter = objects.iterator();
         while (iter.hasNext())

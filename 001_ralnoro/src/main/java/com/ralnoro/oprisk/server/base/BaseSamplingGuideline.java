@@ -36,7 +36,7 @@ public interface BaseSamplingGuideline extends PrimaryBusinessObject {
    /**
     * The constraint list is empty, so this query matches every sampling guideline.
     */
-   SamplingGuidelineQuery ALL = new SamplingGuidelineQuery(new SamplingGuidelineQueryVariable("t_h_i_s"), new QueryConstraint.List());
+   SamplingGuidelineQuery ALL = new SamplingGuidelineQuery(new SamplingGuidelineQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
    SamplingGuidelineForm asForm(PersistenceSession session);
 
@@ -218,7 +218,7 @@ public interface BaseSamplingGuideline extends PrimaryBusinessObject {
 
    String getPointerTag();
 
-   Expression.List getKeyValues(boolean flag);
+   java.util.List<Expression> getKeyValues(boolean flag);
 
    SamplingGuidelineHandle getHandle();
 

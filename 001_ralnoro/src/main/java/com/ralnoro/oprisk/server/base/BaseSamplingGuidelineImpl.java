@@ -980,7 +980,7 @@ public abstract class BaseSamplingGuidelineImpl
             }
             // This is reached on a cache miss or when the cached copy is too old.
             SamplingGuidelineQueryVariable selfVar = new SamplingGuidelineQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             constraints.add( Query.equalTo( selfVar.samplingGuidelineRk, samplingGuidelineRk) );
             SamplingGuidelineQuery query = new SamplingGuidelineQuery( selfVar, constraints );
@@ -1012,7 +1012,7 @@ public abstract class BaseSamplingGuidelineImpl
         {
 
             SamplingGuidelineQueryVariable selfVar = new SamplingGuidelineQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
             constraints.add( Query.equalTo( selfVar.samplingGuidelineRk, samplingGuidelineRk) );
             SamplingGuidelineQuery query = new SamplingGuidelineQuery( selfVar, constraints );
             // Audit query with version constraints, so a version that was closed before now but
@@ -1062,7 +1062,7 @@ public abstract class BaseSamplingGuidelineImpl
         {
 
             SamplingGuidelineQueryVariable selfVar = new SamplingGuidelineQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
             constraints.add( Query.equalTo( selfVar.sourceSystemCd, sourceSystemCd) );
             constraints.add( Query.equalTo( selfVar.samplingGuidelineId, samplingGuidelineId) );
@@ -1089,7 +1089,7 @@ public abstract class BaseSamplingGuidelineImpl
         {
 
             SamplingGuidelineQueryVariable selfVar = new SamplingGuidelineQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
             constraints.add( Query.equalTo( selfVar.sourceSystemCd, sourceSystemCd) );
             constraints.add( Query.equalTo( selfVar.samplingGuidelineId, samplingGuidelineId) );
             SamplingGuidelineQuery query = new SamplingGuidelineQuery( selfVar, constraints );
@@ -1275,10 +1275,10 @@ public abstract class BaseSamplingGuidelineImpl
         return "SAMPLING_GUIDELINE";
 
     }
-    public static QueryOutputDescriptor.List getOutputDescriptors( String alias )
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors( String alias )
     {
 
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
         // Each attribute name here is paired with its column under the given alias. The names must
         // match the attributes used in queries such as selfVar.samplingGuidelineRk.
@@ -1303,9 +1303,9 @@ public abstract class BaseSamplingGuidelineImpl
      * This has the same shape as getKeyValues (optional pointer tag, then the key), with a column
      * reference where getKeyValues has a literal, so the two lists line up element by element.
      */
-    public static Expression.List getKeyReferences( String alias, boolean includeTag )
+    public static java.util.List<Expression> getKeyReferences( String alias, boolean includeTag )
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if( includeTag )
         {
 
@@ -1318,9 +1318,9 @@ public abstract class BaseSamplingGuidelineImpl
         return result;
 
     }
-    public Expression.List getKeyValues( boolean includeTag )
+    public java.util.List<Expression> getKeyValues( boolean includeTag )
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if( includeTag )
         {
 
@@ -1351,7 +1351,7 @@ public abstract class BaseSamplingGuidelineImpl
             // The first query finds the highest record version number among this key's stored
             // rows, and the second fetches that row. Versions 1, 2 and 3 give the row for version
             // 3, whether it is live or closed.
-            AggregateValueQuery q = new AggregateValueQuery( new QueryResultValue.List( Query.max( "maxVersion", selfVar.recordVersionNumber ) ), new QueryConstraint.List( Query.equalTo( selfVar, this ) ) );
+            AggregateValueQuery q = new AggregateValueQuery( new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList( Query.max( "maxVersion", selfVar.recordVersionNumber ) )), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( selfVar, this ) )) );
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try
@@ -1368,7 +1368,7 @@ public abstract class BaseSamplingGuidelineImpl
                 // No stored versions.
                 return null;
             }
-            SamplingGuidelineQuery query = new SamplingGuidelineQuery( selfVar, new QueryConstraint.List( Query.equalTo( selfVar, this ), Query.equalTo( selfVar.recordVersionNumber, version ) ) );
+            SamplingGuidelineQuery query = new SamplingGuidelineQuery( selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( selfVar, this ), Query.equalTo( selfVar.recordVersionNumber, version ) )) );
             BusinessObjectList results = SamplingGuideline.object.auditQuery(query, session);
             if( results.size() == 1 )
             {
@@ -1755,7 +1755,7 @@ public abstract class BaseSamplingGuidelineImpl
             obj.delete(reasonTxt, t, session);
         }
         TestDefinitionQueryVariable qv = new TestDefinitionQueryVariable("qv");
-        TestDefinitionQuery query = new TestDefinitionQuery( qv, new QueryConstraint.List( Query.equalTo( qv.samplingGuidelines, this )));
+        TestDefinitionQuery query = new TestDefinitionQuery( qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv.samplingGuidelines, this ))));
         objects = TestDefinition.object.query(query, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() )
@@ -1764,7 +1764,7 @@ public abstract class BaseSamplingGuidelineImpl
             obj.delete(reasonTxt, t, session);
         }
         TestPlanQueryVariable qv1 = new TestPlanQueryVariable("qv");
-        TestPlanQuery query1 = new TestPlanQuery( qv1, new QueryConstraint.List( Query.equalTo( qv1.samplingGuidelines, this )));
+        TestPlanQuery query1 = new TestPlanQuery( qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv1.samplingGuidelines, this ))));
         objects = TestPlan.object.query(query1, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() )
@@ -1816,7 +1816,7 @@ public abstract class BaseSamplingGuidelineImpl
             obj.delete(reasonTxt, t, session);
         }
         TestDefinitionQueryVariable qv = new TestDefinitionQueryVariable("qv");
-        TestDefinitionQuery query = new TestDefinitionQuery( qv, new QueryConstraint.List( Query.equalTo( qv.samplingGuidelines, this )));
+        TestDefinitionQuery query = new TestDefinitionQuery( qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv.samplingGuidelines, this ))));
         objects = TestDefinition.object.query(query, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() )
@@ -1825,7 +1825,7 @@ public abstract class BaseSamplingGuidelineImpl
             obj.delete(reasonTxt, t, session);
         }
         TestPlanQueryVariable qv1 = new TestPlanQueryVariable("qv");
-        TestPlanQuery query1 = new TestPlanQuery( qv1, new QueryConstraint.List( Query.equalTo( qv1.samplingGuidelines, this )));
+        TestPlanQuery query1 = new TestPlanQuery( qv1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv1.samplingGuidelines, this ))));
         objects = TestPlan.object.query(query1, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() )

@@ -42,7 +42,7 @@ public interface BaseScenarioEx extends BusinessObject, AreaMappedBusinessObject
    */
   public static ScenarioExQuery ALL = new ScenarioExQuery(
     new ScenarioExQueryVariable("t_h_i_s"),
-    new QueryConstraint.List());
+    new java.util.ArrayList<QueryConstraint>());
   
   public static class Fields {
       private static Class getClassWithoutInitializing(String classNameFully) {
@@ -270,7 +270,7 @@ public interface BaseScenarioEx extends BusinessObject, AreaMappedBusinessObject
   public ScenarioEx.ClassObject getClassObject();
   
   public String getPointerTag();
-  public Expression.List getKeyValues(boolean isFinalized);
+  public java.util.List<Expression> getKeyValues(boolean isFinalized);
   public int hashCode();
   public boolean equals(Object o);
   public Object clone();

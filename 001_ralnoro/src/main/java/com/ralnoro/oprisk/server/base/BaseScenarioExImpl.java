@@ -505,8 +505,8 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
       // Matches on qnrTempltRk alone, so at most one row is expected. Zero rows give null and
       // several rows give PersistenceException.
       selfVar = new ScenarioExQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints;
-      constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints;
+      constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.qnrTempltRk,qnrTempltRk));
       ScenarioExQuery query;
       query = new ScenarioExQuery(selfVar, constraints);
@@ -553,8 +553,8 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
       // The external reference is the pair of sourceSystemCd and templateId. Both must match.
       ScenarioExQueryVariable selfVar;
       selfVar = new ScenarioExQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints;
-      constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints;
+      constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd,sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.templateId,templateId));
       ScenarioExQuery query;
@@ -709,8 +709,8 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
    * These output names must equal the field names registered in generateFieldDescriptors() so that
    * columns map to fields.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd",
                                          new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("templateId",
@@ -730,8 +730,8 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
    * Positions must match getKeyValues(): first the optional pointer tag, then QNR_TEMPLT_RK. For
    * example, with includeTag true this yields ["SCENARIO_EX", alias.QNR_TEMPLT_RK].
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(ScenarioEx.object.getPointerTag())));
     }
@@ -743,8 +743,8 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
    * Produces the literal values in the same order as getKeyReferences(), so the two lists can be
    * paired position by position.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(ScenarioEx.object.getPointerTag())));
     }

@@ -32,7 +32,7 @@ public interface BaseScoreOverride extends PrimaryBusinessObject {
 
 
   // Static query constants
-  static final public ScoreOverrideQuery ALL = new ScoreOverrideQuery(new ScoreOverrideQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  static final public ScoreOverrideQuery ALL = new ScoreOverrideQuery(new ScoreOverrideQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 
   // Class for field static variables
@@ -436,7 +436,7 @@ public interface BaseScoreOverride extends PrimaryBusinessObject {
   public ScoreOverride.ClassObject getClassObject();
   abstract public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean useSecondaryKeys);
+  public java.util.List<Expression> getKeyValues(boolean useSecondaryKeys);
 
   public ScoreOverrideHandle getHandle();
 

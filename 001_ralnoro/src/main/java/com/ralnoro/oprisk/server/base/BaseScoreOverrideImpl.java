@@ -855,7 +855,7 @@ public abstract class BaseScoreOverrideImpl
                 // Query path, taken on a cache miss or an expired copy. More than one row for a
                 // key raises PersistenceException.
                 final ScoreOverrideQueryVariable selfVar = new ScoreOverrideQueryVariable("t_h_i_s");
-                final QueryConstraint.List constraints = new QueryConstraint.List();
+                final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.scoreOverrideRk,scoreOverrideRk));
                 final ScoreOverrideQuery query = new ScoreOverrideQuery(selfVar,constraints);
                 final BusinessObjectList results = query.execute(session);
@@ -885,7 +885,7 @@ public abstract class BaseScoreOverrideImpl
         public ScoreOverride fetchIfExists(final Long scoreOverrideRk, final Timestamp pointInTime,  final PersistenceSession session) throws OpRiskException
         {
             final ScoreOverrideQueryVariable selfVar = new ScoreOverrideQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.scoreOverrideRk,scoreOverrideRk));
             final ScoreOverrideQuery query = new ScoreOverrideQuery(selfVar,constraints);
             final BusinessObjectList results = auditQuery(query,session);
@@ -925,7 +925,7 @@ public abstract class BaseScoreOverrideImpl
                  */
                 public ScoreOverride fetchIfExistsByAssignedLocation(final OverrideTypeCd overrideTypeCd, final BaseAssessmentPeriod assessmentPeriod, final BaseCause cause, final DimensionNode dimensionNode, final PersistenceSession session) throws OpRiskException {
             final ScoreOverrideQueryVariable selfVar = new ScoreOverrideQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.overrideTypeCd,overrideTypeCd));
             constraints.add(Query.equalTo(selfVar.assessmentPeriod,assessmentPeriod.getHandle()));
             constraints.add(Query.equalTo(selfVar.cause,cause.getHandle()));
@@ -950,7 +950,7 @@ public abstract class BaseScoreOverrideImpl
                  */
                 public ScoreOverride fetchIfExistsByAssignedLocation(final OverrideTypeCd overrideTypeCd, final BaseAssessmentPeriod assessmentPeriod, final BaseCause cause, final DimensionNode dimensionNode, final Timestamp pointInTime,  final PersistenceSession session) throws OpRiskException {
             final ScoreOverrideQueryVariable selfVar = new ScoreOverrideQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.overrideTypeCd,overrideTypeCd));
             constraints.add(Query.equalTo(selfVar.assessmentPeriod,assessmentPeriod.getHandle()));
             constraints.add(Query.equalTo(selfVar.cause,cause.getHandle()));
@@ -993,7 +993,7 @@ public abstract class BaseScoreOverrideImpl
                  */
                 public ScoreOverride fetchIfExistsByAssignedLocation(final OverrideTypeCd overrideTypeCd, final BaseAssessmentPeriod assessmentPeriod, final BaseCause cause, final BaseBusinessLine dimensionNode, final PersistenceSession session) throws OpRiskException {
             final ScoreOverrideQueryVariable selfVar = new ScoreOverrideQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.overrideTypeCd,overrideTypeCd));
             constraints.add(Query.equalTo(selfVar.assessmentPeriod,assessmentPeriod.getHandle()));
             constraints.add(Query.equalTo(selfVar.cause,cause.getHandle()));
@@ -1017,7 +1017,7 @@ public abstract class BaseScoreOverrideImpl
                  */
                 public ScoreOverride fetchIfExistsByAssignedLocation(final OverrideTypeCd overrideTypeCd, final BaseAssessmentPeriod assessmentPeriod, final BaseCause cause, final BaseBusinessLine dimensionNode, final Timestamp pointInTime,  final PersistenceSession session) throws OpRiskException {
             final ScoreOverrideQueryVariable selfVar = new ScoreOverrideQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.overrideTypeCd,overrideTypeCd));
             constraints.add(Query.equalTo(selfVar.assessmentPeriod,assessmentPeriod.getHandle()));
             constraints.add(Query.equalTo(selfVar.cause,cause.getHandle()));
@@ -1060,7 +1060,7 @@ public abstract class BaseScoreOverrideImpl
                  */
                 public ScoreOverride fetchIfExistsByAssignedLocation(final OverrideTypeCd overrideTypeCd, final BaseAssessmentPeriod assessmentPeriod, final BaseCause cause, final BaseManagementOrg dimensionNode, final PersistenceSession session) throws OpRiskException {
             final ScoreOverrideQueryVariable selfVar = new ScoreOverrideQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.overrideTypeCd,overrideTypeCd));
             constraints.add(Query.equalTo(selfVar.assessmentPeriod,assessmentPeriod.getHandle()));
             constraints.add(Query.equalTo(selfVar.cause,cause.getHandle()));
@@ -1084,7 +1084,7 @@ public abstract class BaseScoreOverrideImpl
                  */
                 public ScoreOverride fetchIfExistsByAssignedLocation(final OverrideTypeCd overrideTypeCd, final BaseAssessmentPeriod assessmentPeriod, final BaseCause cause, final BaseManagementOrg dimensionNode, final Timestamp pointInTime,  final PersistenceSession session) throws OpRiskException {
             final ScoreOverrideQueryVariable selfVar = new ScoreOverrideQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.overrideTypeCd,overrideTypeCd));
             constraints.add(Query.equalTo(selfVar.assessmentPeriod,assessmentPeriod.getHandle()));
             constraints.add(Query.equalTo(selfVar.cause,cause.getHandle()));
@@ -1322,9 +1322,9 @@ public abstract class BaseScoreOverrideImpl
      * Output names must match the persistor's property names. Each one maps to a single column of
      * the aliased table, for example periodRk to PERIOD_RK.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(final String alias)
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(final String alias)
     {
-        final com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+        final java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("scoreOverrideRk",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias,"SCORE_OVERRIDE_RK"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("score",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias,"SCORE"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("overrideTypeCd",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias,"OVERRIDE_TYPE_CD"))));
@@ -1343,9 +1343,9 @@ public abstract class BaseScoreOverrideImpl
      * Must produce the same shape as getKeyValues: an optional tag, then the key. With includeTag
      * set the list is the tag "SCORE_OVERRIDE" followed by the SCORE_OVERRIDE_RK column.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(final String alias,  final boolean includeTag)
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(final String alias,  final boolean includeTag)
     {
-        final com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+        final java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(ScoreOverride.object.getPointerTag())));
         result.add(new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias,"SCORE_OVERRIDE_RK")));
         return result;
@@ -1355,9 +1355,9 @@ public abstract class BaseScoreOverrideImpl
      * Literal counterpart of getKeyReferences, in the same order, so the two lists can be compared
      * item by item.
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(final boolean includeTag)
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(final boolean includeTag)
     {
-        final com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+        final java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(ScoreOverride.object.getPointerTag())));
         result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.LongLit(persistor.getScoreOverrideRk())));
         return result;
@@ -1431,7 +1431,7 @@ public abstract class BaseScoreOverrideImpl
     protected BaseScoreOverrideImpl fetchLatestIfExists(final PersistenceSession session) throws OpRiskException {
         try {
             final ScoreOverrideQueryVariable selfVar = new ScoreOverrideQueryVariable("t_h_i_s");
-            final AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),new QueryConstraint.List(Query.equalTo(selfVar,this)));
+            final AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this))));
             // Uses the strategy captured at construction and queries the audit table, so retired
             // versions are included.
             final Map valueMap = strategy.auditQuery(q,session);
@@ -1446,7 +1446,7 @@ public abstract class BaseScoreOverrideImpl
             } else {
                 // Both constraints are needed because the audit table holds one row per version of
                 // the same key.
-                final ScoreOverrideQuery query = new ScoreOverrideQuery(selfVar,new QueryConstraint.List(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version)));
+                final ScoreOverrideQuery query = new ScoreOverrideQuery(selfVar,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version))));
                 final BusinessObjectList results = ScoreOverride.object.auditQuery(query,session);
                 if (results.size()==1) {
                     // Returned even if not live. Callers decide from isLive whether it is the

@@ -121,7 +121,7 @@ public interface BaseScreenDefinition extends com.ralnoro.oprisk.framework.serve
 	 * Shared query over every screen definition. Its variable is named "t_h_i_s" and its
 	 * constraint list is empty, so nothing narrows it.
 	 */
-	public static final ScreenDefinitionQuery        ALL    = new ScreenDefinitionQuery(new ScreenDefinitionQueryVariable("t_h_i_s"),new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+	public static final ScreenDefinitionQuery        ALL    = new ScreenDefinitionQuery(new ScreenDefinitionQueryVariable("t_h_i_s"),new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 	public ScreenDefinitionForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps);
 	public boolean       equals (java.lang.Object theObject);       
 	public int           hashCode();                              
@@ -243,7 +243,7 @@ public com.ralnoro.oprisk.framework.server.objects.BusinessObjectList getChangeR
 	/**
 	 * The key values can differ depending on whether they are built for an insert.
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List             getKeyValues(boolean forInsert);
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression>             getKeyValues(boolean forInsert);
 	public ScreenDefinitionHandle getHandle();                                   
 	public String getHandleString();
 	public UserHandle      getUpdaterHandle();                                  

@@ -36,7 +36,7 @@ public interface BaseScreenDefinitionEx extends BusinessObject, GloballySecuredO
      * Base query over every screen definition. Its constraint list is empty, so no constraint
      * narrows it; callers narrow from here.
      */
-    ScreenDefinitionExQuery ALL = new ScreenDefinitionExQuery(new ScreenDefinitionExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    ScreenDefinitionExQuery ALL = new ScreenDefinitionExQuery(new ScreenDefinitionExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     ScreenDefinitionExForm asForm(PersistenceSession session);
 
@@ -154,7 +154,7 @@ public interface BaseScreenDefinitionEx extends BusinessObject, GloballySecuredO
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean flag);
+    java.util.List<Expression> getKeyValues(boolean flag);
 
     ScreenDefinitionExHandle getHandle();
 

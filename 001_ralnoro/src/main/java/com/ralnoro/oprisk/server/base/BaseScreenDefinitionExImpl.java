@@ -846,7 +846,7 @@ implements BaseScreenDefinitionEx
             // "t_h_i_s" is the alias the query variable binds to this object type. The fetch and
             // external-reference lookups use it the same way.
             ScreenDefinitionExQueryVariable selfVar = new ScreenDefinitionExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.screenDefinitionRk, screenDefinitionRk));
 
             ScreenDefinitionExQuery query = new ScreenDefinitionExQuery(selfVar, constraints);
@@ -907,7 +907,7 @@ implements BaseScreenDefinitionEx
         {
 
             ScreenDefinitionExQueryVariable selfVar = new ScreenDefinitionExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.screenDefinitionId, screenDefinitionId));
 
@@ -1295,10 +1295,10 @@ implements BaseScreenDefinitionEx
      */
     public
     static
-    QueryOutputDescriptor.List
+    java.util.List<QueryOutputDescriptor>
     getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
         result.add(
             new QueryOutputDescriptor(
@@ -1392,10 +1392,10 @@ implements BaseScreenDefinitionEx
      * comparisons.
      */
     public static
-    Expression.List
+    java.util.List<Expression>
     getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) result.add(new LiteralExpression(new StringLit(ScreenDefinitionEx.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias, "SCREEN_DEFINITION_RK")));
@@ -1408,10 +1408,10 @@ implements BaseScreenDefinitionEx
      * key as a LongLit.
      */
     public
-    Expression.List
+    java.util.List<Expression>
     getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) result.add(new LiteralExpression(new StringLit(ScreenDefinitionEx.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(persistor.getScreenDefinitionRk())));

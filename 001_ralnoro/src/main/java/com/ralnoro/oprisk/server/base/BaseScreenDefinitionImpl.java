@@ -927,7 +927,7 @@ public Boolean getScreenDefinitionRkIsNull()
       }
       ScreenDefinitionQueryVariable selfVar 
         = new ScreenDefinitionQueryVariable( "t_h_i_s" );
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo(selfVar.screenDefinitionRk, screenDefinitionRk) );
       ScreenDefinitionQuery query = new ScreenDefinitionQuery( selfVar, constraints );
       BusinessObjectList results = query.execute(session);
@@ -965,7 +965,7 @@ public Boolean getScreenDefinitionRkIsNull()
     {
       ScreenDefinitionQueryVariable selfVar 
         = new ScreenDefinitionQueryVariable( "t_h_i_s" );
-      QueryConstraint.List constraints 
+      java.util.List<QueryConstraint> constraints 
         = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
       constraints.add( Query.equalTo(selfVar.screenDefinitionRk, screenDefinitionRk) );
       ScreenDefinitionQuery query = new ScreenDefinitionQuery( selfVar, constraints );
@@ -1032,7 +1032,7 @@ public Boolean getScreenDefinitionRkIsNull()
     {
       ScreenDefinitionQueryVariable selfVar 
         = new ScreenDefinitionQueryVariable( "t_h_i_s" );
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd) );
       constraints.add( Query.equalTo(selfVar.screenDefinitionId, screenDefinitionId) );
       ScreenDefinitionQuery query = new ScreenDefinitionQuery( selfVar, constraints );
@@ -1066,7 +1066,7 @@ public Boolean getScreenDefinitionRkIsNull()
     {
       ScreenDefinitionQueryVariable selfVar 
         = new ScreenDefinitionQueryVariable( "t_h_i_s" );
-      QueryConstraint.List constraints 
+      java.util.List<QueryConstraint> constraints 
         = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
       constraints.add( Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd) );
       constraints.add( Query.equalTo(selfVar.screenDefinitionId, screenDefinitionId) );
@@ -1409,9 +1409,9 @@ public Boolean getScreenDefinitionRkIsNull()
   /**
    * Maps each property name to its column. The lastUpdateUserRk column backs the "updater" field.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors( String alias )
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors( String alias )
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add( new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression( new ColRef(alias, "SOURCE_SYSTEM_CD") ) ) );
     result.add( new QueryOutputDescriptor("screenDefinitionId", new ColRefExpression( new ColRef(alias, "SCREEN_DEFINITION_ID") ) ) );
     result.add( new QueryOutputDescriptor("screenDefinitionRk", new ColRefExpression( new ColRef(alias, "SCREEN_DEFINITION_RK") ) ) );
@@ -1431,8 +1431,8 @@ public Boolean getScreenDefinitionRkIsNull()
    * Key expressions for queries: the pointer tag literal first when includeTag is set, then the
    * key column. getKeyValues builds the same shape.
    */
-  public static Expression.List getKeyReferences( String alias, boolean includeTag ) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences( String alias, boolean includeTag ) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if( includeTag )
     {
       result.add( new LiteralExpression(new StringLit(ScreenDefinition.object.getPointerTag()) ) );
@@ -1443,9 +1443,9 @@ public Boolean getScreenDefinitionRkIsNull()
   /**
    * Literal counterpart of getKeyReferences, in the same order.
    */
-  public Expression.List getKeyValues( boolean includeTag )
+  public java.util.List<Expression> getKeyValues( boolean includeTag )
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if( includeTag )
     {
       result.add( new LiteralExpression(new StringLit(ScreenDefinition.object.getPointerTag()) ) );
@@ -1493,11 +1493,11 @@ public Boolean getScreenDefinitionRkIsNull()
       // fetch the correct version
       ScreenDefinitionQueryVariable selfVar = new ScreenDefinitionQueryVariable( "t_h_i_s" );
       AggregateValueQuery q = new AggregateValueQuery(
-          new QueryResultValue.List( Query.max("maxVersion", selfVar.recordVersionNumber) )
+          new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList( Query.max("maxVersion", selfVar.recordVersionNumber) ))
           ,
-          new QueryConstraint.List( 
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( 
                   Query.equalTo(selfVar,this) 
-          )
+          ))
       );
       Map valueMap = strategy.auditQuery( q, session );
       Integer version;
@@ -1516,10 +1516,10 @@ public Boolean getScreenDefinitionRkIsNull()
 
       ScreenDefinitionQuery query = 
         new ScreenDefinitionQuery( selfVar, 
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
               Query.equalTo(selfVar,this),
               Query.equalTo(selfVar.recordVersionNumber,version)
-            ) );
+            )) );
       BusinessObjectList results = ScreenDefinition.object.auditQuery(query,session);
       // Two rows with the same key and version are reported as an error rather than one being
       // picked.

@@ -58,7 +58,7 @@ public interface BaseSelectedQuestionGroupNodeMapping extends BusinessObject {
      * constraint list, so it adds no constraints of its own. It is built once at interface
      * initialization and shared by every caller.
      */
-    public static final SelectedQuestionGroupNodeMappingQuery ALL = new SelectedQuestionGroupNodeMappingQuery(new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final SelectedQuestionGroupNodeMappingQuery ALL = new SelectedQuestionGroupNodeMappingQuery(new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     /**
      * This class holds one descriptor per persisted property. Each descriptor gives the property
@@ -573,7 +573,7 @@ public interface BaseSelectedQuestionGroupNodeMapping extends BusinessObject {
     /**
      * onInsert lets the key values differ between an insert and other statements.
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean onInsert);
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean onInsert);
     public SelectedQuestionGroupNodeMappingHandle getHandle();
     public java.lang.String getHandleString();
     public QuestionnaireTemplateHandle getQuestionnaireTemplateHandle();

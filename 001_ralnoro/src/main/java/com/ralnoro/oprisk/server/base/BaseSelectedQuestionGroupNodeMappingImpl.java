@@ -3279,7 +3279,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
             SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
 
             // build constraint list using auto-generated syntax
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Each key is matched by its handle, so all three arguments must be non-null; a null
             // one throws NullPointerException at getHandle().
             constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
@@ -3313,7 +3313,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 
             // The list starts from the version constraints for pointInTime, and the three key
             // equalities are appended to it, so only a version valid at that time can match.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
             constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -3394,7 +3394,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
             SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
 
             // build constraint list using auto-generated syntax
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
             constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -3424,7 +3424,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 
             // Version constraints for pointInTime come first, then the three key equalities are
             // appended.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
             constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -3512,7 +3512,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 			// The query variable stands for the mapping itself. Its fields are the columns
 			// constrained below.
 			com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable selfVar = new com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			// Each key is compared by handle, not by object identity.
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
@@ -3551,7 +3551,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 			com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable selfVar = new com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
 			// The list starts with the version constraints for pointInTime and the key constraints
 			// are appended to it, so a row must satisfy both sets.
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -3627,7 +3627,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 		throws com.ralnoro.oprisk.framework.server.OpRiskException
 		{
 			com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable selfVar = new com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -3656,7 +3656,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 		throws com.ralnoro.oprisk.framework.server.OpRiskException
 		{
 			com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable selfVar = new com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -3727,7 +3727,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 		throws com.ralnoro.oprisk.framework.server.OpRiskException
 		{
 			com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable selfVar = new com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -3754,7 +3754,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 		throws com.ralnoro.oprisk.framework.server.OpRiskException
 		{
 			com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable selfVar = new com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -3825,7 +3825,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 		throws com.ralnoro.oprisk.framework.server.OpRiskException
 		{
 			com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable selfVar = new com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -3852,7 +3852,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 		throws com.ralnoro.oprisk.framework.server.OpRiskException
 		{
 			com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable selfVar = new com.ralnoro.oprisk.server.base.SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-			com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
 			constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -3926,7 +3926,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
          */
         public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseBaselRiskCategory primaryItem, PersistenceSession session) throws OpRiskException {
             SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
             constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -3956,7 +3956,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
         public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseBaselRiskCategory primaryItem, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
             // restrict the lookup to the versions valid at pointInTime
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
             constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -4020,7 +4020,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
          */
         public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseBaselBusinessLine primaryItem, PersistenceSession session) throws OpRiskException {
             SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
             constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -4046,7 +4046,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
         public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseBaselBusinessLine primaryItem, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
             // restrict the lookup to the versions valid at pointInTime
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
             constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -4108,7 +4108,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
          */
         public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseBusinessLine primaryItem, PersistenceSession session) throws OpRiskException {
             SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
             constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -4134,7 +4134,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
         public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseBusinessLine primaryItem, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
             // restrict the lookup to the versions valid at pointInTime
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
             constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -4196,7 +4196,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
          */
         public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseCause primaryItem, PersistenceSession session) throws OpRiskException {
             SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
             constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
             constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -4224,7 +4224,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
           // Point-in-time lookups start from the version constraints for pointInTime, so only the
           // version valid at that instant can match. The three key equalities are added to that
           // list and do not replace it.
-          com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+          java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
           // getHandle() is called on each argument here, so a null template, question group or
           // cause fails before any query is built.
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
@@ -4333,7 +4333,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
           // Untimed lookups start from an empty constraint list. Unlike the point-in-time
           // variants, no version constraints are added here, so only the three key equalities
           // filter the rows.
-          com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+          java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
           // getHandle() is called on each of the three arguments while the constraints are built.
           // All of them must be non-null before the query runs.
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
@@ -4370,7 +4370,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
           SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
           // The version constraint list for pointInTime is the base, so changing pointInTime can
           // select a different version of the same mapping.
-          com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+          java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -4454,7 +4454,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
          */
         public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseCostCenter primaryItem, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
           SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-          com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+          java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -4483,7 +4483,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
          */
         public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseCostCenter primaryItem, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
           SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-          com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+          java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -4565,7 +4565,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
          */
         public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseRiskCategory primaryItem, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
           SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-          com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+          java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -4594,7 +4594,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
          */
         public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseRiskCategory primaryItem, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
           SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-          com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+          java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
           constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -4770,7 +4770,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
       SelectedQuestionGroupNodeMappingQueryVariable var = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
       // The plain lookup starts from an empty list, so no version constraint limits which rows can
       // match.
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Each argument is read through getHandle(), so a null template, group or primary item
       // throws NullPointerException before any query runs. A null return therefore always means no
       // matching row, never a null argument.
@@ -4809,7 +4809,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
       // The list starts from the version constraints for pointInTime, and the three key
       // constraints are appended to it. Starting from new QueryConstraint.List() instead would
       // drop those constraints, and the lookup would no longer depend on pointInTime.
-      QueryConstraint.List constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(var.questionnaireTemplate, questionnaireTemplate.getHandle()));
       constraints.add(Query.equalTo(var.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
       constraints.add(Query.equalTo(var.primaryItem, primaryItem.getHandle()));
@@ -4838,7 +4838,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
     public SelectedQuestionGroupNodeMapping fetchIfExists (BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseGeography primaryItem, PersistenceSession session) throws OpRiskException {
       SelectedQuestionGroupNodeMappingQueryVariable var = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
       // A fresh list is used here, so this lookup is not restricted by any point in time.
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(var.questionnaireTemplate, questionnaireTemplate.getHandle()));
       constraints.add(Query.equalTo(var.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
       constraints.add(Query.equalTo(var.primaryItem, primaryItem.getHandle()));
@@ -4865,7 +4865,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
       SelectedQuestionGroupNodeMappingQueryVariable var = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
       // The key constraints are appended to the pointInTime version constraints, the same as in
       // the FinancialStatementItem variant.
-      QueryConstraint.List constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(var.questionnaireTemplate, questionnaireTemplate.getHandle()));
       constraints.add(Query.equalTo(var.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
       constraints.add(Query.equalTo(var.primaryItem, primaryItem.getHandle()));
@@ -4891,7 +4891,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
     public SelectedQuestionGroupNodeMapping fetchIfExists (BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseManagementOrg primaryItem, PersistenceSession session) throws OpRiskException {
       SelectedQuestionGroupNodeMappingQueryVariable var = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
       // A fresh list is used here, so this lookup is not restricted by any point in time.
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(var.questionnaireTemplate, questionnaireTemplate.getHandle()));
       constraints.add(Query.equalTo(var.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
       constraints.add(Query.equalTo(var.primaryItem, primaryItem.getHandle()));
@@ -4918,7 +4918,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
       SelectedQuestionGroupNodeMappingQueryVariable var = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
       // The key constraints are appended to the pointInTime version constraints, the same as in
       // the FinancialStatementItem variant.
-      QueryConstraint.List constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(var.questionnaireTemplate, questionnaireTemplate.getHandle()));
       constraints.add(Query.equalTo(var.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
       constraints.add(Query.equalTo(var.primaryItem, primaryItem.getHandle()));
@@ -4944,7 +4944,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
     public SelectedQuestionGroupNodeMapping fetchIfExists (BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, BaseLegalOrg primaryItem, PersistenceSession session) throws OpRiskException {
       SelectedQuestionGroupNodeMappingQueryVariable var = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
       // A fresh list is used here, so this lookup is not restricted by any point in time.
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(var.questionnaireTemplate, questionnaireTemplate.getHandle()));
       constraints.add(Query.equalTo(var.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
       constraints.add(Query.equalTo(var.primaryItem, primaryItem.getHandle()));
@@ -4971,7 +4971,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
       SelectedQuestionGroupNodeMappingQueryVariable var = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
       // The key constraints are appended to the pointInTime version constraints, the same as in
       // the FinancialStatementItem variant.
-      QueryConstraint.List constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(var.questionnaireTemplate, questionnaireTemplate.getHandle()));
       constraints.add(Query.equalTo(var.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
       constraints.add(Query.equalTo(var.primaryItem, primaryItem.getHandle()));
@@ -5128,7 +5128,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
         // Each key is matched by its handle, so all three arguments must be non-null. A null one
         // throws NullPointerException at its getHandle() call before any query runs.
         SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
         constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
         constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -5184,7 +5184,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
         // The constraint list starts as the version constraints for pointInTime, and the key
         // constraints are appended to it. One query therefore carries both the time restriction
         // and the three keys.
-        QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+        java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
         constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
         constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
         constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -5323,7 +5323,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
         // Matched by handle like the other overloads, so a null key throws NullPointerException
         // before the query is built.
         SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
         constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
         constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -5371,7 +5371,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
         SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
         // The version constraints for pointInTime come first, and the keys are added to that same
         // list.
-        QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+        java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
         constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
         constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
         constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -5503,7 +5503,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
       { 
         // All three keys must be non-null, since each is read through getHandle().
         SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
         constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
         constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -5551,7 +5551,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
         SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
         // The versioned lookup starts from the pointInTime constraints and appends the key
         // constraints.
-        QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+        java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
         constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
         constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
         constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -5682,7 +5682,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
       { 
         // Each key is compared by handle, and a null argument fails before the query runs.
         SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
         constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
         constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem.getHandle()));
@@ -5723,7 +5723,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 			// adds the three key equalities. A match must therefore both carry the key and satisfy
 			// the version constraints. Starting from an empty list, as the untimed overloads do,
 			// would drop the point-in-time filter.
-			final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+			final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
 			// All three key members must be non-null, because getHandle() is called on each one
 			// before any query runs. Only the handles take part in matching, not the objects
 			// themselves.
@@ -5833,7 +5833,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 			// Untimed lookup: there are no version constraints, so the key alone decides the
 			// match. The query runs directly on the session.
 			final SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable( "t_h_i_s" );
-			final QueryConstraint.List constraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add( Query.equalTo( selfVar.questionnaireTemplate, questionnaireTemplate.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.primaryItem, primaryItem.getHandle() ) );
@@ -5862,7 +5862,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 			// Same as the Project timestamped lookup at the top: version constraints for
 			// pointInTime first, then the key.
 			final SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable( "t_h_i_s" );
-			final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+			final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
 			constraints.add( Query.equalTo( selfVar.questionnaireTemplate, questionnaireTemplate.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.primaryItem, primaryItem.getHandle() ) );
@@ -5953,7 +5953,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 			// The untimed Resource lookup matches on the three handles only. getHandle() on a null
 			// key member fails before the query runs.
 			final SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable( "t_h_i_s" );
-			final QueryConstraint.List constraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add( Query.equalTo( selfVar.questionnaireTemplate, questionnaireTemplate.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.primaryItem, primaryItem.getHandle() ) );
@@ -5977,7 +5977,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 			// The timestamped Resource lookup starts from the version constraint list so
 			// pointInTime keeps filtering. The key equalities are added after it.
 			final SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable( "t_h_i_s" );
-			final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+			final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
 			constraints.add( Query.equalTo( selfVar.questionnaireTemplate, questionnaireTemplate.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.primaryItem, primaryItem.getHandle() ) );
@@ -6068,7 +6068,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 			// The untimed StandardProcess lookup has no version filter, so rows of any version
 			// with this key all count toward the size check.
 			final SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable( "t_h_i_s" );
-			final QueryConstraint.List constraints = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add( Query.equalTo( selfVar.questionnaireTemplate, questionnaireTemplate.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.primaryItem, primaryItem.getHandle() ) );
@@ -6092,7 +6092,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
 			// The timestamped StandardProcess lookup: version constraints first, then the key, run
 			// through auditQuery.
 			final SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable( "t_h_i_s" );
-			final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+			final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
 			constraints.add( Query.equalTo( selfVar.questionnaireTemplate, questionnaireTemplate.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle() ) );
 			constraints.add( Query.equalTo( selfVar.primaryItem, primaryItem.getHandle() ) );
@@ -6173,7 +6173,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
      */
     public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, DimensionNode primaryItem, PersistenceSession session) throws OpRiskException {
       SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
       constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
       constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem));
@@ -6200,7 +6200,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
      */
     public SelectedQuestionGroupNodeMapping fetchIfExists(BaseQuestionnaireTemplate questionnaireTemplate, BaseAssessmentQuestionGroup assessmentQuestionGroup, DimensionNode primaryItem, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.questionnaireTemplate, questionnaireTemplate.getHandle()));
       constraints.add(Query.equalTo(selfVar.assessmentQuestionGroup, assessmentQuestionGroup.getHandle()));
       constraints.add(Query.equalTo(selfVar.primaryItem, primaryItem));
@@ -6358,8 +6358,8 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
     return "SEL_Q_GRP_X_DIM_POINT";
   }
 
-  static public QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  static public java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("orderNo", new ColRefExpression(new ColRef(alias, "ORDER_NO"))));
     result.add(new QueryOutputDescriptor("qnrTempltRk", new ColRefExpression(new ColRef(alias, "QNR_TEMPLT_RK"))));
     result.add(new QueryOutputDescriptor("assessmentQuestionGroupRk", new ColRefExpression(new ColRef(alias, "ASSESSMENT_QUESTION_GROUP_RK"))));
@@ -6377,8 +6377,8 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
    * RK, with the pointer tag first when includeTag is set. getKeyValues must list its values in
    * this same order.
    */
-  static public Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  static public java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(SelectedQuestionGroupNodeMapping.object.getPointerTag())));
     }
@@ -6393,8 +6393,8 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
    * Values are taken from the persistor in the same order as getKeyReferences, so a reference and
    * its value can be paired by position.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(SelectedQuestionGroupNodeMapping.object.getPointerTag())));
     }
@@ -6463,11 +6463,11 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
     try {
       SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
       AggregateValueQuery q = new AggregateValueQuery(
-         new QueryResultValue.List(
+         new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
             Query.max("maxVersion",
-                      selfVar.recordVersionNumber)),
-            new QueryConstraint.List(
-               Query.equalTo(selfVar, this)));
+                      selfVar.recordVersionNumber))),
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+               Query.equalTo(selfVar, this))));
       // Finds the highest version number stored for this object's key. A null result means no row
       // with this key has ever been stored.
       Map valueMap = strategy.auditQuery(q, session);
@@ -6482,7 +6482,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
       }
       // Fetches the row with that key and version. More than one match means the stored
       // key/version pair is not unique.
-      SelectedQuestionGroupNodeMappingQuery query = new SelectedQuestionGroupNodeMappingQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+      SelectedQuestionGroupNodeMappingQuery query = new SelectedQuestionGroupNodeMappingQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = SelectedQuestionGroupNodeMapping.object.auditQuery(query, session);
       if (results.size() == 1) {
         return (BaseSelectedQuestionGroupNodeMappingImpl) results.get(0);

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public interface BaseSourceSystem extends BusinessObject, CodeTableObject {
     SourceSystem.ClassObject object = new SourceSystemImpl.ClassObjectImpl();
-    SourceSystemQuery ALL = new SourceSystemQuery(new SourceSystemQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    SourceSystemQuery ALL = new SourceSystemQuery(new SourceSystemQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     SourceSystemForm asForm(PersistenceSession session);
 
@@ -84,7 +84,7 @@ public interface BaseSourceSystem extends BusinessObject, CodeTableObject {
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean flag);
+    java.util.List<Expression> getKeyValues(boolean flag);
 
     SourceSystemHandle getHandle();
 

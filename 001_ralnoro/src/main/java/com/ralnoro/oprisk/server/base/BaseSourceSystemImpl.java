@@ -465,7 +465,7 @@ public abstract class BaseSourceSystemImpl
     {
       SourceSystemQueryVariable selfVar
         = new SourceSystemQueryVariable ("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List ();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add (Query.equalTo (selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add (Query.equalTo (selfVar.languageCd, languageCd));
       SourceSystemQuery query =new SourceSystemQuery (selfVar, constraints);
@@ -667,11 +667,11 @@ addFieldDescriptor ("sourceSystemDesc"
    * Output names match the field descriptor names so query results map back to the same
    * properties.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors
                                                    (String alias)
   {
-    QueryOutputDescriptor.List result
-      = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result
+      = new java.util.ArrayList<QueryOutputDescriptor>();
       result.add (new QueryOutputDescriptor ("sourceSystemCd", new ColRefExpression (new ColRef (alias, "SOURCE_SYSTEM_CD"))));
           result.add (new QueryOutputDescriptor ("languageCd", new ColRefExpression (new ColRef (alias, "LANGUAGE_CD"))));
           result.add (new QueryOutputDescriptor ("sourceSystemDesc", new ColRefExpression (new ColRef (alias, "SOURCE_SYSTEM_DESC"))));
@@ -682,10 +682,10 @@ addFieldDescriptor ("sourceSystemDesc"
    * Key order is tag (optional), code, language. This must match getKeyValues so references and
    * values line up.
    */
-  public static Expression.List getKeyReferences
+  public static java.util.List<Expression> getKeyReferences
                                  (String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List ();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add (new LiteralExpression (new StringLit (SourceSystem.object.getPointerTag ())));
       result.add (new ColRefExpression (new ColRef (alias, "SOURCE_SYSTEM_CD")));
@@ -697,9 +697,9 @@ addFieldDescriptor ("sourceSystemDesc"
     * Values follow the same order as getKeyReferences and come from the current persistor state,
     * unsaved edits included.
     */
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
    {
-     Expression.List result = new Expression.List ();
+     java.util.List<Expression> result = new java.util.ArrayList<Expression>();
        if (includeTag)
          result.add (new LiteralExpression (new StringLit (SourceSystem.object.getPointerTag ())));
          result.add (new LiteralExpression (new StringLit (persistor.getSourceSystemCd ())));

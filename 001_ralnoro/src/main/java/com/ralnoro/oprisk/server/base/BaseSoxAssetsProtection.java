@@ -206,7 +206,7 @@ public  interface BaseSoxAssetsProtection extends BusinessObject, CodeTableObjec
      * ALL holds an empty QueryConstraint.List, so it adds no filter. As an interface field it is a
      * single shared static final instance.
      */
-    static final SoxAssetsProtectionQuery ALL = new SoxAssetsProtectionQuery(new SoxAssetsProtectionQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static final SoxAssetsProtectionQuery ALL = new SoxAssetsProtectionQuery(new SoxAssetsProtectionQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     static abstract class SoxAssetsProtectionHook implements com.ralnoro.oprisk.framework.server.objects.BusinessObject.BusinessObjectHook {
 
@@ -293,7 +293,7 @@ public  interface BaseSoxAssetsProtection extends BusinessObject, CodeTableObjec
      * table's primary key. The <code>outputNulls</code> flag selects whether
      * null key values are included.
      */
-    public Expression.List getKeyValues(boolean outputNulls);
+    public java.util.List<Expression> getKeyValues(boolean outputNulls);
 
     /**
      * Return the Handle to this object.

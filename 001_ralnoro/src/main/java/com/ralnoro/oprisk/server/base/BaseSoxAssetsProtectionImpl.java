@@ -356,7 +356,7 @@ public abstract class BaseSoxAssetsProtectionImpl
 			// Both key columns are constrained, so more than one matching row ends in the
 			// PersistenceException below.
 			final SoxAssetsProtectionQueryVariable selfVar = new SoxAssetsProtectionQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints1 = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints1 = new java.util.ArrayList<QueryConstraint>();
 			constraints1.add( Query.equalTo( selfVar.soxAssetsProtectionCd, soxAssetsProtectionCd ) );
 			constraints1.add( Query.equalTo( selfVar.languageCd, languageCd ) );
 			
@@ -525,8 +525,8 @@ public abstract class BaseSoxAssetsProtectionImpl
 	 */
 	public String getPointerTag() { return "SOX_ASSETS_PROTECTION"; }
 	
-	public static QueryOutputDescriptor.List getOutputDescriptors( String alias ) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors( String alias ) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add( new QueryOutputDescriptor( "soxAssetsProtectionCd", new ColRefExpression( new ColRef( alias, "SOX_ASSETS_PROTECTION_CD" ) ) ) );
 		result.add( new QueryOutputDescriptor( "languageCd", new ColRefExpression( new ColRef( alias, "LANGUAGE_CD" ) ) ) );
 		result.add( new QueryOutputDescriptor( "soxAssetsProtectionDesc", new ColRefExpression( new ColRef( alias, "SOX_ASSETS_PROTECTION_DESC" ) ) ) );
@@ -537,8 +537,8 @@ public abstract class BaseSoxAssetsProtectionImpl
 	 * The order is tag, code, language. getKeyValues emits the same order, so a reference list and
 	 * a value list line up position by position.
 	 */
-	public static Expression.List getKeyReferences( String alias, boolean includeTag ) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences( String alias, boolean includeTag ) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if ( includeTag ) {
 			result.add( new LiteralExpression( new StringLit( SoxAssetsProtection.object.getPointerTag() ) ) );
 		}
@@ -550,8 +550,8 @@ public abstract class BaseSoxAssetsProtectionImpl
 	/**
 	 * Must stay in step with getKeyReferences: the optional tag first, then code, then language.
 	 */
-	public Expression.List getKeyValues( boolean includeTag ) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues( boolean includeTag ) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if ( includeTag ) {
 			result.add( new LiteralExpression( new StringLit( SoxAssetsProtection.object.getPointerTag() ) ) );
 		}

@@ -206,7 +206,7 @@ public  interface BaseSoxCompleteness extends BusinessObject, CodeTableObject {
      * Built with an empty QueryConstraint.List, so ALL places no filter. It is one shared static
      * final instance for every caller.
      */
-    static final SoxCompletenessQuery ALL = new SoxCompletenessQuery(new SoxCompletenessQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static final SoxCompletenessQuery ALL = new SoxCompletenessQuery(new SoxCompletenessQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     static abstract class SoxCompletenessHook implements com.ralnoro.oprisk.framework.server.objects.BusinessObject.BusinessObjectHook {
 
@@ -293,7 +293,7 @@ public  interface BaseSoxCompleteness extends BusinessObject, CodeTableObject {
      * table's primary key. The <code>outputNulls</code> flag selects whether
      * null key values are included.
      */
-    public Expression.List getKeyValues(boolean outputNulls);
+    public java.util.List<Expression> getKeyValues(boolean outputNulls);
 
     /**
      * Return the Handle to this object.

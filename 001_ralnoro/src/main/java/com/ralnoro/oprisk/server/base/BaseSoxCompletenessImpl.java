@@ -568,7 +568,7 @@ public abstract class BaseSoxCompletenessImpl extends CodeTableObjectImpl implem
          */
         public SoxCompleteness fetchIfExists(String soxCompletenessCd, String languageCd, PersistenceSession session) throws OpRiskException {
             SoxCompletenessQueryVariable selfVar = new SoxCompletenessQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Both key columns are constrained, so more than one result means duplicate rows for
             // the same code and language.
             constraints.add(Query.equalTo(selfVar.soxCompletenessCd, soxCompletenessCd));
@@ -743,8 +743,8 @@ public abstract class BaseSoxCompletenessImpl extends CodeTableObjectImpl implem
      * This returns output descriptors for the fields of this object. In the results
      * they will have names corresponding to the field names in this object.
      */
-    static public QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    static public java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Output names are the same field names used by the field descriptors, so each result
         // column can be matched to a field by name.
         result.add(new QueryOutputDescriptor("soxCompletenessCd", new ColRefExpression(new ColRef(alias, "SOX_COMPLETENESS_CD"))));
@@ -759,8 +759,8 @@ public abstract class BaseSoxCompletenessImpl extends CodeTableObjectImpl implem
      * @param alias Table alias.
      * @param includeTag If true, the pointer tag is added as a string literal before the key columns.
      */
-    static public Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    static public java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // Order is the optional pointer tag, then SOX_COMPLETENESS_CD, then LANGUAGE_CD.
             // getKeyValues emits values in the same order, so the two lists match position by
@@ -776,8 +776,8 @@ public abstract class BaseSoxCompletenessImpl extends CodeTableObjectImpl implem
      * This returns SQL literal expressions holding the key values of this object.
      * @param includeTag If true, the pointer tag is added as a string literal before the key values.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(SoxCompleteness.object.getPointerTag())));
         }

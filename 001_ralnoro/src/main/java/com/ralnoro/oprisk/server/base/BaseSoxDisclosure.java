@@ -206,7 +206,7 @@ public  interface BaseSoxDisclosure extends BusinessObject, CodeTableObject {
      * The empty QueryConstraint.List means ALL adds no filter. It is a single static final
      * instance shared by all callers.
      */
-    static final SoxDisclosureQuery ALL = new SoxDisclosureQuery(new SoxDisclosureQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static final SoxDisclosureQuery ALL = new SoxDisclosureQuery(new SoxDisclosureQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     static abstract class SoxDisclosureHook implements com.ralnoro.oprisk.framework.server.objects.BusinessObject.BusinessObjectHook {
 
@@ -293,7 +293,7 @@ public  interface BaseSoxDisclosure extends BusinessObject, CodeTableObject {
      * table's primary key. The <code>outputNulls</code> flag selects whether
      * null key values are included.
      */
-    public Expression.List getKeyValues(boolean outputNulls);
+    public java.util.List<Expression> getKeyValues(boolean outputNulls);
 
     /**
      * Return the Handle to this object.

@@ -238,8 +238,8 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
 
     public SoxDisclosure fetchIfExists(String soxDisclosureCd, String languageCd, PersistenceSession session) throws OpRiskException {
       SoxDisclosureQueryVariable selfVar = new SoxDisclosureQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints;
-      constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints;
+      constraints = new java.util.ArrayList<QueryConstraint>();
       // Both key parts are constrained, so more than one result means duplicate rows for the same
       // key.
       constraints.add(Query.equalTo(selfVar.soxDisclosureCd, soxDisclosureCd));
@@ -425,8 +425,8 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
   /**
    * This maps field names to columns. The names must match those used in the field descriptors.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
     result.add(new QueryOutputDescriptor("soxDisclosureCd", new ColRefExpression(new ColRef(alias, "SOX_DISCLOSURE_CD"))));
 
@@ -441,8 +441,8 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
    * string literal. For example, includeTag true yields the tag literal, then SOX_DISCLOSURE_CD,
    * then LANGUAGE_CD. The order must match getKeyValues.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(SoxDisclosure.object.getPointerTag())));
     }
@@ -455,8 +455,8 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
    * This produces values in the same order as getKeyReferences, read from the persistor, so an
    * unsaved edit to a key field shows up here.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(SoxDisclosure.object.getPointerTag())));
     }

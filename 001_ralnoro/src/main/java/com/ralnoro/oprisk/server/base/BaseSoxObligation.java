@@ -28,7 +28,7 @@ public interface BaseSoxObligation extends BusinessObject, CodeTableObject {
   /**
    * Built with an empty constraint list, so this query carries no filter of its own.
    */
-  public static final SoxObligationQuery ALL = new SoxObligationQuery(new SoxObligationQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final SoxObligationQuery ALL = new SoxObligationQuery(new SoxObligationQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   SoxObligationForm asForm(PersistenceSession session);
 
@@ -88,7 +88,7 @@ public interface BaseSoxObligation extends BusinessObject, CodeTableObject {
   
   String getPointerTag();
   
-  Expression.List getKeyValues(boolean flag);
+  java.util.List<Expression> getKeyValues(boolean flag);
   
   SoxObligationHandle getHandle();
   

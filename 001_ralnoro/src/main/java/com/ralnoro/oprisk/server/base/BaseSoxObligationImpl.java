@@ -360,7 +360,7 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
     , PersistenceSession session
     ) throws OpRiskException {
       SoxObligationQueryVariable selfVar = new SoxObligationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.soxObligationCd, soxObligationCd));
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
 
@@ -528,8 +528,8 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
   /**
    * Output names match the field descriptor names, so query results map back onto the same fields.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("soxObligationCd", new ColRefExpression(new ColRef(alias, "SOX_OBLIGATION_CD"))));
     result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
     result.add(new QueryOutputDescriptor("soxObligationDesc", new ColRefExpression(new ColRef(alias, "SOX_OBLIGATION_DESC"))));
@@ -538,8 +538,8 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
   /**
    * Column order matches getKeyValues, so the two lists can be compared position by position.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) { result.add(new LiteralExpression(new StringLit(SoxObligation.object.getPointerTag())));}
     result.add(new ColRefExpression(new ColRef(alias, "SOX_OBLIGATION_CD")));
     result.add(new ColRefExpression(new ColRef(alias, "LANGUAGE_CD")));
@@ -549,8 +549,8 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
    * The order must match getKeyReferences: optional tag, then code, then language. For example,
    * with includeTag true and code "A" in language "en", the list is 'SOX_OBLIGATION', 'A', 'en'.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) { result.add(new LiteralExpression(new StringLit(SoxObligation.object.getPointerTag())));}
     result.add(new LiteralExpression(new StringLit(persistor.getSoxObligationCd())));
     result.add(new LiteralExpression(new StringLit(persistor.getLanguageCd())));

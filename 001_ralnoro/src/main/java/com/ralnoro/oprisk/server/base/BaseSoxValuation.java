@@ -28,7 +28,7 @@ public interface BaseSoxValuation extends BusinessObject, CodeTableObject {
   /**
    * The constraint list is empty, so this query adds no filter of its own.
    */
-  public static final SoxValuationQuery ALL = new SoxValuationQuery(new SoxValuationQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final SoxValuationQuery ALL = new SoxValuationQuery(new SoxValuationQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   SoxValuationForm asForm(PersistenceSession session);
 
@@ -87,7 +87,7 @@ public interface BaseSoxValuation extends BusinessObject, CodeTableObject {
   
   String getPointerTag();
   
-  Expression.List getKeyValues(boolean flag);
+  java.util.List<Expression> getKeyValues(boolean flag);
   
   SoxValuationHandle getHandle();
   

@@ -365,7 +365,7 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
 
     public SoxValuation fetchIfExists(String soxValuationCd, String languageCd, PersistenceSession session) throws OpRiskException{
       SoxValuationQueryVariable selfVar = new SoxValuationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Code and language together form the key. With only the code, a code present in several
       // languages would match more than one row and throw below.
       constraints.add(Query.equalTo(selfVar.soxValuationCd, soxValuationCd));
@@ -511,8 +511,8 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
    * Maps each property to its column. The property names match those registered in
    * generateFieldDescriptors.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("soxValuationCd", new ColRefExpression(new ColRef(alias, "SOX_VALUATION_CD"))));
     result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
     result.add(new QueryOutputDescriptor("soxValuationDesc", new ColRefExpression(new ColRef(alias, "SOX_VALUATION_DESC"))));
@@ -524,8 +524,8 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
    * getKeyValues keeps the same order, so references and values line up. includeTag true gives
    * three entries, false gives two.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag){
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag){
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(SoxValuation.object.getPointerTag())));
     }
@@ -538,8 +538,8 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
    * For code "A1" and language "en", includeTag true gives the literals SOX_VALUATION, A1, en;
    * false gives A1, en.
    */
-  public Expression.List getKeyValues(boolean includeTag){
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag){
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(SoxValuation.object.getPointerTag())));
     }

@@ -28,7 +28,7 @@ public interface BaseStandardGroupFunction extends BusinessObject, CodeTableObje
   /**
    * Constructed with an empty constraint list, so this query applies no filter of its own.
    */
-  public static final StandardGroupFunctionQuery ALL = new StandardGroupFunctionQuery(new StandardGroupFunctionQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final StandardGroupFunctionQuery ALL = new StandardGroupFunctionQuery(new StandardGroupFunctionQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   StandardGroupFunctionForm asForm(PersistenceSession session);
 
@@ -88,7 +88,7 @@ public interface BaseStandardGroupFunction extends BusinessObject, CodeTableObje
   
   String getPointerTag();
   
-  Expression.List getKeyValues(boolean flag);
+  java.util.List<Expression> getKeyValues(boolean flag);
   
   StandardGroupFunctionHandle getHandle();
   

@@ -402,7 +402,7 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
          */
         public StandardGroupFunction fetchIfExists(String functionCd, String languageCd, PersistenceSession session) throws OpRiskException {
             StandardGroupFunctionQueryVariable selfVar = new StandardGroupFunctionQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.functionCd, functionCd));
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             StandardGroupFunctionQuery query = new StandardGroupFunctionQuery(selfVar, constraints);
@@ -543,8 +543,8 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
         return "STD_GROUP_FUNCTION";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("functionCd", new ColRefExpression(new ColRef(alias, "FUNCTION_CD"))));
         result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
         result.add(new QueryOutputDescriptor("functionDesc", new ColRefExpression(new ColRef(alias, "FUNCTION_DESC"))));
@@ -556,8 +556,8 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
      * LANGUAGE_CD. getKeyValues must keep the same order so references and values pair up by
      * position. With includeTag true both give three entries; otherwise they give two.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(StandardGroupFunction.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias, "FUNCTION_CD")));
@@ -569,8 +569,8 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
      * This is the literal counterpart of getKeyReferences, built from the current persistor
      * values. The order rule noted there applies.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(StandardGroupFunction.object.getPointerTag())));
         result.add(new LiteralExpression(new StringLit(this.persistor.getFunctionCd())));

@@ -46,7 +46,7 @@ public interface BaseStandardProcess extends PrimaryBusinessObject, DimensionNod
 	/**
 	 * A query built on an empty QueryConstraint.List, so it adds no restriction of its own.
 	 */
-	public StandardProcessQuery ALL = new StandardProcessQuery(new StandardProcessQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public StandardProcessQuery ALL = new StandardProcessQuery(new StandardProcessQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 
 	public StandardProcessForm asForm(PersistenceSession session);
@@ -1377,7 +1377,7 @@ public interface BaseStandardProcess extends PrimaryBusinessObject, DimensionNod
 	public String getPointerTag();
 
 
-	public Expression.List getKeyValues(boolean restricting);
+	public java.util.List<Expression> getKeyValues(boolean restricting);
 
 
 	public StandardProcessHandle getHandle();
@@ -2036,23 +2036,23 @@ public interface BaseStandardProcess extends PrimaryBusinessObject, DimensionNod
 		 * Each constraint builder takes an operand plus the query variable the constraints are
 		 * attached to, like the one used for ALL.
 		 */
-		public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object operand, StandardProcessQueryVariable stdProc)
+		public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object operand, StandardProcessQueryVariable stdProc)
 			throws OpRiskException;
 
 
-		public QueryConstraint.List getDefaultParentConstraints(Object operand, StandardProcessQueryVariable stdProc)
+		public java.util.List<QueryConstraint> getDefaultParentConstraints(Object operand, StandardProcessQueryVariable stdProc)
 			throws OpRiskException;
 
 
-		public QueryConstraint.List getDefaultAncestorConstraints(Object operand, StandardProcessQueryVariable stdProc)
+		public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object operand, StandardProcessQueryVariable stdProc)
 			throws OpRiskException;
 
 
-		public QueryConstraint.List getDefaultChildrenConstraints(Object operand, StandardProcessQueryVariable stdProc)
+		public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object operand, StandardProcessQueryVariable stdProc)
 			throws OpRiskException;
 
 
-		public QueryConstraint.List getDefaultDescendantConstraints(Object operand, StandardProcessQueryVariable stdProc)
+		public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object operand, StandardProcessQueryVariable stdProc)
 			throws OpRiskException;
 
 

@@ -3774,7 +3774,7 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
     public BusinessObjectList getDefaultAncestors(Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
         StandardProcessQueryVariable parent = new StandardProcessQueryVariable("parent");
         StdProcAssocQueryVariable link = new StdProcAssocQueryVariable("link");
-        QueryConstraint.List constraints= new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints= new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(
             link.child,
             this),
@@ -3783,14 +3783,14 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
             parent),
           Query.equalTo(
             link.stdProcAssocTypeCd,
-            StdProcAssocTypeCd.descendant));
+            StdProcAssocTypeCd.descendant)));
         // Both the ancestor and the linking row are restricted to versions valid at pointInTime.
         // Results come sorted by levelNo ascending, for example levels 1, 2, 3.
         constraints.addAll(parent.getVersionConstraintsAsQueryConstraintList(pointInTime));
         constraints.addAll(link.getVersionConstraintsAsQueryConstraintList(pointInTime));
         StandardProcessQuery query = new StandardProcessQuery(
             parent, constraints, 
-            new QueryOrdering.List(Query.ascending(parent.levelNo)));
+            new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(parent.levelNo))));
         return object.auditQuery(query, session);
     }
 
@@ -3806,7 +3806,7 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
         // ancestors is not fixed.
         StandardProcessQuery query = new StandardProcessQuery(
             parent, 
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
               Query.equalTo(
                 link.child,
                 this),
@@ -3815,7 +3815,7 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
                 parent),
               Query.equalTo(
                 link.stdProcAssocTypeCd,
-                StdProcAssocTypeCd.descendant)));
+                StdProcAssocTypeCd.descendant))));
         return query.execute(session);
     }
 
@@ -3829,7 +3829,7 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
         // All descendants are found in one query over descendant-type links, with no recursion.
         StandardProcessQuery query = new StandardProcessQuery(
             child, 
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
               Query.equalTo(
                 link.parent,
                 this),
@@ -3838,7 +3838,7 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
                 child),
               Query.equalTo(
                 link.stdProcAssocTypeCd,
-                StdProcAssocTypeCd.descendant)));
+                StdProcAssocTypeCd.descendant))));
         return query.execute(session);
     }
 
@@ -3897,7 +3897,7 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
         StdProcAssocQueryVariable link = new StdProcAssocQueryVariable("link");
         StandardProcessQuery query = new StandardProcessQuery(
             child, 
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
               Query.equalTo(
                 link.parent,
                 this),
@@ -3906,7 +3906,7 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
                 child),
               Query.in(
                 link.stdProcAssocTypeCd,
-                types)));
+                types))));
         return query.execute(session);
     }
 
@@ -4386,9 +4386,8 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
       // goes to the database by key.
       StandardProcessQueryVariable selfVar =
             new StandardProcessQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
-                                         new
-                                         QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints =
+                                         new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.stdProcRk, stdProcRk));
 
@@ -4436,7 +4435,7 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
             new StandardProcessQueryVariable("t_h_i_s");
       // The list starts from the version constraints for pointInTime, and the key constraint is
       // added to that list. Both sets of constraints apply together.
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
                                          selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.stdProcRk, stdProcRk));
@@ -4527,9 +4526,8 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
     {
       StandardProcessQueryVariable selfVar =
             new StandardProcessQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
-                                         new
-                                         QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints =
+                                         new java.util.ArrayList<QueryConstraint>();
 
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 
@@ -4578,7 +4576,7 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
             new StandardProcessQueryVariable("t_h_i_s");
       // The point-in-time constraints come first here as well, so the external-reference match is
       // made only among versions valid at pointInTime.
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
                                          selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -4655,9 +4653,8 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
     {
       StandardProcessQueryVariable selfVar =
             new StandardProcessQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints =
-                                         new
-                                         QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints =
+                                         new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
 
       StandardProcessQuery query = new StandardProcessQuery(selfVar, constraints);
@@ -4698,7 +4695,7 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
             new StandardProcessQueryVariable("t_h_i_s");
       // The default association path is matched only among versions valid at pointInTime. More
       // than one match is an error.
-      QueryConstraint.List constraints =
+      java.util.List<QueryConstraint> constraints =
                                          selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.defaultAssocPath, defaultAssocPath));
 
@@ -4916,9 +4913,9 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
 		 * @param otherVar
 		 * @return the query constraints made between an SBO and the possible parent SBO
 		 */
-		public QueryConstraint.List getDefaultAncestorAndDescendantConstraints(Object sbo,StandardProcessQueryVariable otherVar) throws OpRiskException {
+		public java.util.List<QueryConstraint> getDefaultAncestorAndDescendantConstraints(Object sbo,StandardProcessQueryVariable otherVar) throws OpRiskException {
 			StdProcAssocQueryVariable link = new StdProcAssocQueryVariable("STD_PROC_Link");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.or(
 				Query.and(Query.equalTo(link.parent,otherVar),Query.equalTo(link.child,sbo)),
 				Query.and(Query.equalTo(link.child,otherVar),Query.equalTo(link.parent,sbo))
@@ -4934,9 +4931,9 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
 		 * @param parentVar
 		 * @return the query constraints made between an SBO and the possible default parent SBO.
 		 */
-		public QueryConstraint.List getDefaultParentConstraints(Object child,StandardProcessQueryVariable parentVar) throws OpRiskException {
+		public java.util.List<QueryConstraint> getDefaultParentConstraints(Object child,StandardProcessQueryVariable parentVar) throws OpRiskException {
 			StdProcAssocQueryVariable link = new StdProcAssocQueryVariable("STD_PROC_ParLink");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent,parentVar));
 			result.add(Query.equalTo(link.child,child));
 			result.add(Query.equalTo(link.stdProcAssocTypeCd,StdProcAssocTypeCd.defaultType));
@@ -4950,9 +4947,9 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
 		 * @param ancestorVar
 		 * @return the query constraints made between an SBO and the possible ancestor SBO.
 		 */
-		public QueryConstraint.List getDefaultAncestorConstraints(Object child,StandardProcessQueryVariable ancestorVar) throws OpRiskException {
+		public java.util.List<QueryConstraint> getDefaultAncestorConstraints(Object child,StandardProcessQueryVariable ancestorVar) throws OpRiskException {
 			StdProcAssocQueryVariable link = new StdProcAssocQueryVariable("STD_PROC_AncLink");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent,ancestorVar));
 			result.add(Query.equalTo(link.child,child));
 			result.add(Query.equalTo(link.stdProcAssocTypeCd,StdProcAssocTypeCd.descendant));
@@ -4966,9 +4963,9 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
 		 * @param childVar
 		 * @return the query constraints made between an SBO and the possible default children SBOs.
 		 */
-		public QueryConstraint.List getDefaultChildrenConstraints(Object parent,StandardProcessQueryVariable childVar) throws OpRiskException {
+		public java.util.List<QueryConstraint> getDefaultChildrenConstraints(Object parent,StandardProcessQueryVariable childVar) throws OpRiskException {
 			StdProcAssocQueryVariable link = new StdProcAssocQueryVariable("STD_PROC_ChildLink");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent,parent));
 			result.add(Query.equalTo(link.child,childVar));
 			result.add(Query.equalTo(link.stdProcAssocTypeCd,StdProcAssocTypeCd.defaultType));
@@ -4982,9 +4979,9 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
 		 * @param descVar
 		 * @return the query constraints made between an SBO and the possible descendant SBOs.
 		 */
-		public QueryConstraint.List getDefaultDescendantConstraints(Object parent,StandardProcessQueryVariable descVar) throws OpRiskException {
+		public java.util.List<QueryConstraint> getDefaultDescendantConstraints(Object parent,StandardProcessQueryVariable descVar) throws OpRiskException {
 			StdProcAssocQueryVariable link = new StdProcAssocQueryVariable("STD_PROC_DescLink");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.equalTo(link.parent,parent));
 			result.add(Query.equalTo(link.child,descVar));
 			result.add(Query.equalTo(link.stdProcAssocTypeCd,StdProcAssocTypeCd.descendant));
@@ -4999,9 +4996,9 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
 		 * @return the query constraints made between a list of possible parent SBOs and a single SBO.
 		 */
 		@Override
-		protected QueryConstraint.List getDefaultDescendantConstraints(List possibleParents,QueryVariable descVar) throws OpRiskException {
+		protected java.util.List<QueryConstraint> getDefaultDescendantConstraints(List possibleParents,QueryVariable descVar) throws OpRiskException {
 			StdProcAssocQueryVariable link = new StdProcAssocQueryVariable("STD_PROC_DescLink");
-			QueryConstraint.List result = new QueryConstraint.List();
+			java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 			result.add(Query.in(link.parent,possibleParents));
 			result.add(Query.equalTo(link.child,descVar));
 			result.add(Query.equalTo(link.stdProcAssocTypeCd,StdProcAssocTypeCd.descendant));
@@ -5142,9 +5139,9 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
 		return "STD_PROC";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
 	{
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias,"SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("stdProcId", new ColRefExpression(new ColRef(alias,"STD_PROC_ID"))));
 		result.add(new QueryOutputDescriptor("stdProcRk", new ColRefExpression(new ColRef(alias,"STD_PROC_RK"))));
@@ -5222,17 +5219,17 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
 		return result;
 	}
 
-	public static Expression.List getKeyReferences(String alias, boolean includeTag)
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) result.add(new LiteralExpression(new StringLit(StandardProcess.object.getPointerTag())));
 		result.add(new ColRefExpression(new ColRef(alias,"STD_PROC_RK")));
 		return result;
 	}
 
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) result.add(new LiteralExpression(new StringLit(StandardProcess.object.getPointerTag())));
 		result.add(new LiteralExpression(new LongLit(persistor.getStdProcRk())));
 		return result;
@@ -5287,12 +5284,12 @@ protected  BaseStandardProcessImpl fetchLatestIfExists(PersistenceSession sessio
 		try {
 			StandardProcessQueryVariable selfVar = new StandardProcessQueryVariable("t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-				new QueryResultValue.List(
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
 					Query.max("maxVersion", selfVar.recordVersionNumber)
-				),
-				new QueryConstraint.List(
+				)),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(selfVar, this)
-				)
+				))
 			);
 			// The highest record version for this process, taken from the audit history. Null
 			// means it was never stored.
@@ -5309,10 +5306,10 @@ protected  BaseStandardProcessImpl fetchLatestIfExists(PersistenceSession sessio
 			}
 			StandardProcessQuery query = new StandardProcessQuery(
 				selfVar,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(selfVar, this),
 					Query.equalTo(selfVar.recordVersionNumber, version)
-				)
+				))
 			);
 			BusinessObjectList results = StandardProcess.object.auditQuery(query, session);
 			if (results.size() == 1) {
@@ -5890,15 +5887,15 @@ public boolean isLive()
       obj_3_1.delete(reasonTxt, t, session);
     }
     DimensionalPointQueryVariable qv__1 = new DimensionalPointQueryVariable("qv");
-    DimensionalPointQuery query__1 = new DimensionalPointQuery(qv__1, new QueryConstraint.List(
-        Query.equalTo(qv__1.standardProcess, this)));
+    DimensionalPointQuery query__1 = new DimensionalPointQuery(qv__1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+        Query.equalTo(qv__1.standardProcess, this))));
     BusinessObjectList objects__1 = DimensionalPoint.object.query(query__1, sudoSession);
     for (Iterator iter__1 = objects__1.iterator(); iter__1.hasNext();) {
       BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter__1.next();
       obj.delete(reasonTxt, t, session);
     }
     StandardProcessQueryVariable qv1__3 = new StandardProcessQueryVariable("qv");
-    StandardProcessQuery query__4 = new StandardProcessQuery(qv1__3, new QueryConstraint.List(Query.equalTo(qv1__3.splitFrom, this)));
+    StandardProcessQuery query__4 = new StandardProcessQuery(qv1__3, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1__3.splitFrom, this))));
     BusinessObjectList objects__3 = StandardProcess.object.query(query__4, sudoSession);
     for (Iterator iter__3 = objects__3.iterator(); iter__3.hasNext();) {
       BaseStandardProcessImpl obj__1 = (BaseStandardProcessImpl) iter__3.next();
@@ -5912,7 +5909,7 @@ public boolean isLive()
       }
     }
     StandardProcessQueryVariable qv2__4 = new StandardProcessQueryVariable("qv");
-    StandardProcessQuery query__5 = new StandardProcessQuery(qv2__4, new QueryConstraint.List(Query.equalTo(qv2__4.mergedTo, this)));
+    StandardProcessQuery query__5 = new StandardProcessQuery(qv2__4, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2__4.mergedTo, this))));
     BusinessObjectList objects__4 = StandardProcess.object.query(query__5, sudoSession);
     for (Iterator iter__4 = objects__4.iterator(); iter__4.hasNext();) {
       BaseStandardProcessImpl obj_1 = (BaseStandardProcessImpl) iter__4.next();
@@ -6017,15 +6014,15 @@ public boolean isLive()
     obj_3_1.delete(reasonTxt, t, session);
   }
   DimensionalPointQueryVariable qv__1 = new DimensionalPointQueryVariable("qv");
-  DimensionalPointQuery query__1 = new DimensionalPointQuery(qv__1, new QueryConstraint.List(
-      Query.equalTo(qv__1.standardProcess, this)));
+  DimensionalPointQuery query__1 = new DimensionalPointQuery(qv__1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+      Query.equalTo(qv__1.standardProcess, this))));
   BusinessObjectList objects__1 = DimensionalPoint.object.query(query__1, sudoSession);
   for (Iterator iter__1 = objects__1.iterator(); iter__1.hasNext();) {
     BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter__1.next();
     obj.delete(reasonTxt, t, session);
   }
   StandardProcessQueryVariable qv1__3 = new StandardProcessQueryVariable("qv");
-  StandardProcessQuery query__4 = new StandardProcessQuery(qv1__3, new QueryConstraint.List(Query.equalTo(qv1__3.splitFrom, this)));
+  StandardProcessQuery query__4 = new StandardProcessQuery(qv1__3, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1__3.splitFrom, this))));
   BusinessObjectList objects__3 = StandardProcess.object.query(query__4, sudoSession);
   for (Iterator iter__3 = objects__3.iterator(); iter__3.hasNext();) {
     BaseStandardProcessImpl obj__1 = (BaseStandardProcessImpl) iter__3.next();
@@ -6038,7 +6035,7 @@ public boolean isLive()
     }
   }
   StandardProcessQueryVariable qv2__4 = new StandardProcessQueryVariable("qv");
-  StandardProcessQuery query__5 = new StandardProcessQuery(qv2__4, new QueryConstraint.List(Query.equalTo(qv2__4.mergedTo, this)));
+  StandardProcessQuery query__5 = new StandardProcessQuery(qv2__4, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2__4.mergedTo, this))));
   BusinessObjectList objects__4 = StandardProcess.object.query(query__5, sudoSession);
   for (Iterator iter__4 = objects__4.iterator(); iter__4.hasNext();) {
     BaseStandardProcessImpl obj_1 = (BaseStandardProcessImpl) iter__4.next();
@@ -6186,8 +6183,8 @@ public boolean isLive()
         }
       }
         DimensionalPointQueryVariable qv__1 = new DimensionalPointQueryVariable("qv");
-        DimensionalPointQuery query__1 = new DimensionalPointQuery(qv__1, new QueryConstraint.List(
-          Query.equalTo(qv__1.standardProcess, this)));
+        DimensionalPointQuery query__1 = new DimensionalPointQuery(qv__1, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+          Query.equalTo(qv__1.standardProcess, this))));
         BusinessObjectList objects__1 = DimensionalPoint.object.query(query__1, sudoSession);
         for (Iterator iter__1 = objects__1.iterator(); iter__1.hasNext();) {
           BaseDimensionalPointImpl obj = (BaseDimensionalPointImpl) iter__1.next();
@@ -6195,7 +6192,7 @@ public boolean isLive()
           obj.privateMergeNodes(target, reasonTxt, sudoSession);
         }
         StandardProcessQueryVariable qv1__3 = new StandardProcessQueryVariable("qv");
-        StandardProcessQuery query__4 = new StandardProcessQuery(qv1__3, new QueryConstraint.List(Query.equalTo(qv1__3.splitFrom, this)));
+        StandardProcessQuery query__4 = new StandardProcessQuery(qv1__3, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv1__3.splitFrom, this))));
         BusinessObjectList objects__3 = StandardProcess.object.query(query__4, sudoSession);
         for (Iterator iter__3 = objects__3.iterator(); iter__3.hasNext();) {
           BaseStandardProcessImpl obj__1 = (BaseStandardProcessImpl) iter__3.next();
@@ -6209,7 +6206,7 @@ public boolean isLive()
           }
         }
         StandardProcessQueryVariable qv2__4 = new StandardProcessQueryVariable("qv");
-        StandardProcessQuery query__5 = new StandardProcessQuery(qv2__4, new QueryConstraint.List(Query.equalTo(qv2__4.mergedTo, this)));
+        StandardProcessQuery query__5 = new StandardProcessQuery(qv2__4, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2__4.mergedTo, this))));
         BusinessObjectList objects__4 = StandardProcess.object.query(query__5, sudoSession);
         for (Iterator iter__4 = objects__4.iterator(); iter__4.hasNext();) {
           BaseStandardProcessImpl obj_1 = (BaseStandardProcessImpl) iter__4.next();

@@ -36,7 +36,7 @@ public interface BaseStdProcAssoc
    * Query over every association, with an empty constraint list; "t_h_i_s" is the variable name
    * the query is built on.
    */
-  static final StdProcAssocQuery ALL = new StdProcAssocQuery(new StdProcAssocQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  static final StdProcAssocQuery ALL = new StdProcAssocQuery(new StdProcAssocQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public abstract StdProcAssocForm asForm(PersistenceSession session);
   
@@ -115,7 +115,7 @@ public interface BaseStdProcAssoc
   
   public abstract String getPointerTag();
   
-  public abstract Expression.List getKeyValues(boolean flag);
+  public abstract java.util.List<Expression> getKeyValues(boolean flag);
   
   public abstract StdProcAssocHandle getHandle();
   

@@ -648,7 +648,7 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 			PersistenceSession session) throws OpRiskException {
 			StdProcAssocQueryVariable selfVar = new StdProcAssocQueryVariable(
 				"t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.stdProcAssocTypeCd,
 				stdProcAssocTypeCd));
 			// child and parent must not be null, since getHandle is called on both.
@@ -678,7 +678,7 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 			throws OpRiskException {
 			StdProcAssocQueryVariable selfVar = new StdProcAssocQueryVariable(
 				"t_h_i_s");
-			QueryConstraint.List constraints = selfVar
+			java.util.List<QueryConstraint> constraints = selfVar
 				.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.stdProcAssocTypeCd,
 				stdProcAssocTypeCd));
@@ -889,8 +889,8 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 		return "STD_PROC_ASSOC";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		// fields in syntactic order for persistor construction
 		result.add(new QueryOutputDescriptor("stdProcAssocTypeCd",
 			new ColRefExpression(new ColRef(alias, "STD_PROC_ASSOC_TYPE_CD"))));
@@ -914,9 +914,9 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 	 * first when includeTag is set. getKeyValues must give literals in the same order and of
 	 * matching types: string, long, long.
 	 */
-	public static Expression.List getKeyReferences(String alias,
+	public static java.util.List<Expression> getKeyReferences(String alias,
 		boolean includeTag) {
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(
 				StdProcAssoc.object.getPointerTag())));
@@ -930,8 +930,8 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 	/**
 	 * Literal values of this object's key, column for column with getKeyReferences.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(
 				StdProcAssoc.object.getPointerTag())));
@@ -997,9 +997,9 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 			StdProcAssocQueryVariable selfVar = new StdProcAssocQueryVariable(
 				"t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-				new QueryResultValue.List(Query.max("maxVersion",
-					selfVar.recordVersionNumber)),
-				new QueryConstraint.List(Query.equalTo(selfVar, this)));
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+					selfVar.recordVersionNumber))),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 			Map valueMap = strategy.auditQuery(q, session);
 			Integer version;
 			try {
@@ -1012,8 +1012,8 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 				return null;
 			}
 			StdProcAssocQuery query = new StdProcAssocQuery(selfVar,
-				new QueryConstraint.List(Query.equalTo(selfVar, this),
-					Query.equalTo(selfVar.recordVersionNumber, version)));
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+					Query.equalTo(selfVar.recordVersionNumber, version))));
 
 			BusinessObjectList results = StdProcAssoc.object.auditQuery(query,
 				session);

@@ -237,7 +237,7 @@ public interface BaseStructuredBusinessObjectLocalization extends BusinessObject
      */
     StructuredBusinessObjectLocalizationQuery ALL = new StructuredBusinessObjectLocalizationQuery(
         new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s"),
-        new QueryConstraint.List());
+        new java.util.ArrayList<QueryConstraint>());
 
     /**
      * BaseInterface for several collections of {@code StructuredBusinessObjectLocalizationImpl}
@@ -1909,7 +1909,7 @@ public interface BaseStructuredBusinessObjectLocalization extends BusinessObject
     public Long getChangeReason(PersistenceSession session);
     public StructuredBusinessObjectLocalization.ClassObject getClassObject();
     public String getPointerTag();
-    Expression.List getKeyValues(boolean prependTag);
+    java.util.List<Expression> getKeyValues(boolean prependTag);
     public StructuredBusinessObjectLocalizationHandle getHandle();
     public String getHandleString();
     /**

@@ -3520,7 +3520,7 @@ implements BaseStructuredBusinessObjectLocalization {
             // The query variable is named "t_h_i_s"; the point-in-time overload uses the same
             // name.
             StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s"); //$NON-NLS-1$
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The match needs both key values, language code and subject, in one constraint list.
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             // The subject is compared by its handle. subject must be non-null, since getHandle is
@@ -3582,7 +3582,7 @@ implements BaseStructuredBusinessObjectLocalization {
             StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
             // The constraint list starts from the version constraints for pointInTime. The two key
             // constraints are appended to it, so all of them go into one query.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
             // As above, subject must be non-null because its handle is the match value.
@@ -3741,7 +3741,7 @@ implements BaseStructuredBusinessObjectLocalization {
                 // Same alias and constraint shape as the general key lookup, typed for a
                 // BaseAuxOpDim1 subject.
                 StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s"); //$NON-NLS-1$
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
                 // subject must be non-null; it is matched by handle.
                 constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3774,7 +3774,7 @@ implements BaseStructuredBusinessObjectLocalization {
       final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
       // The version constraints narrow the match to the rows valid at pointInTime. Matching on
       // language code and subject alone could also hit rows from other points in time.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       // The subject is matched by its handle, not by object identity. A null subject throws
       // NullPointerException here, before any query is built or run.
@@ -3860,7 +3860,7 @@ implements BaseStructuredBusinessObjectLocalization {
       StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
       // Unlike the point-in-time overloads, the constraint list starts empty and carries only the
       // two key constraints, with no version constraints.
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
   
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3891,7 +3891,7 @@ implements BaseStructuredBusinessObjectLocalization {
      */
     public StructuredBusinessObjectLocalization fetchIfExists(String languageCd, BaseAuxOrgDim1 subject, java.sql.Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
       final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -3958,7 +3958,7 @@ implements BaseStructuredBusinessObjectLocalization {
      */
     public StructuredBusinessObjectLocalization fetchIfExists(String languageCd, BaseAuxRiskDim1 subject, final PersistenceSession session) throws OpRiskException {
       StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
   
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -3986,7 +3986,7 @@ implements BaseStructuredBusinessObjectLocalization {
      */
     public StructuredBusinessObjectLocalization fetchIfExists(String languageCd, BaseAuxRiskDim1 subject, java.sql.Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
       final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -4053,7 +4053,7 @@ implements BaseStructuredBusinessObjectLocalization {
      */
     public StructuredBusinessObjectLocalization fetchIfExists(String languageCd, BaseAuxRmgDim1 subject, final PersistenceSession session) throws OpRiskException {
       StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
   
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -4081,7 +4081,7 @@ implements BaseStructuredBusinessObjectLocalization {
      */
     public StructuredBusinessObjectLocalization fetchIfExists(String languageCd, BaseAuxRmgDim1 subject, java.sql.Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
       final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -4148,7 +4148,7 @@ implements BaseStructuredBusinessObjectLocalization {
      */
     public StructuredBusinessObjectLocalization fetchIfExists(String languageCd, BaseAuxRptDim1 subject, final PersistenceSession session) throws OpRiskException {
       StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
   
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -4176,7 +4176,7 @@ implements BaseStructuredBusinessObjectLocalization {
      */
     public StructuredBusinessObjectLocalization fetchIfExists(String languageCd, BaseAuxRptDim1 subject, java.sql.Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
       final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -4243,7 +4243,7 @@ implements BaseStructuredBusinessObjectLocalization {
      */
     public StructuredBusinessObjectLocalization fetchIfExists(String languageCd, BaseBaselRiskCategory subject, final PersistenceSession session) throws OpRiskException {
       StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
   
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -4272,7 +4272,7 @@ implements BaseStructuredBusinessObjectLocalization {
      */
     public StructuredBusinessObjectLocalization fetchIfExists(String languageCd, BaseBaselRiskCategory subject, java.sql.Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
       final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -4367,7 +4367,7 @@ implements BaseStructuredBusinessObjectLocalization {
             // selfVar stands for the localization rows being searched. Its languageCd and subject
             // fields form the lookup key.
             final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
             // A null subject fails here with NullPointerException from getHandle(), before any
             // query runs. Matching is by handle only.
@@ -4413,7 +4413,7 @@ implements BaseStructuredBusinessObjectLocalization {
             // are appended to that same list. Starting from a fresh list, as the current-state
             // lookup does, would drop the time filter, and every stored version of the key could
             // match.
-            final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
             constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
             
@@ -4507,7 +4507,7 @@ implements BaseStructuredBusinessObjectLocalization {
                 final BaseBusinessLine subject,
                 final PersistenceSession session) throws OpRiskException {
             final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
             // A null subject throws NullPointerException from getHandle() before the query runs.
             constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
@@ -4543,7 +4543,7 @@ implements BaseStructuredBusinessObjectLocalization {
             final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
             // The version constraints for pointInTime must remain in the list. The key filters are
             // added to it, not to a new list.
-            final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
             constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
             
@@ -4635,7 +4635,7 @@ implements BaseStructuredBusinessObjectLocalization {
                 final BaseCause subject,
                 final PersistenceSession session) throws OpRiskException {
             final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
             // A null subject fails here with NullPointerException from getHandle().
             constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
@@ -4671,7 +4671,7 @@ implements BaseStructuredBusinessObjectLocalization {
             final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
             // The list must start from the pointInTime version constraints, or historical versions
             // of the key would all match.
-            final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
             constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
             
@@ -4761,7 +4761,7 @@ implements BaseStructuredBusinessObjectLocalization {
                 final BaseControl subject,
                 final PersistenceSession session) throws OpRiskException {
             final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
             // A null subject fails here with NullPointerException from getHandle().
             constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
@@ -4797,7 +4797,7 @@ implements BaseStructuredBusinessObjectLocalization {
             final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
             // The list must start from the pointInTime version constraints, or historical versions
             // of the key would all match.
-            final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
             constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
             
@@ -4887,7 +4887,7 @@ implements BaseStructuredBusinessObjectLocalization {
                 final BaseCostCenter subject,
                 final PersistenceSession session) throws OpRiskException {
             final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-            final QueryConstraint.List constraints = new QueryConstraint.List();
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
             // A null subject fails here with NullPointerException from getHandle().
             constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
@@ -4923,7 +4923,7 @@ implements BaseStructuredBusinessObjectLocalization {
             final StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
             // The list must start from the pointInTime version constraints, or historical versions
             // of the key would all match.
-            final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
             constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
             
@@ -5012,7 +5012,7 @@ implements BaseStructuredBusinessObjectLocalization {
 	public StructuredBusinessObjectLocalization fetchIfExists ( String languageCd, BaseRiskCategory subject, PersistenceSession session ) throws OpRiskException
 	{
 		StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-		QueryConstraint. List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
 		// subject must not be null, because getHandle() is called on it before any query runs.
 		constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
@@ -5049,7 +5049,7 @@ implements BaseStructuredBusinessObjectLocalization {
 		StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
 		// The version constraints are the starting list and the two equality constraints are
 		// appended to it, so both sets apply to the query together.
-		QueryConstraint. List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
 		constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
 		StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -5127,7 +5127,7 @@ implements BaseStructuredBusinessObjectLocalization {
 	public StructuredBusinessObjectLocalization fetchIfExists ( String languageCd, BaseFinancialStatementItem subject, PersistenceSession session ) throws OpRiskException
 	{
 		StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-		QueryConstraint. List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
 		constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
 		StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -5157,7 +5157,7 @@ implements BaseStructuredBusinessObjectLocalization {
 	public StructuredBusinessObjectLocalization fetchIfExists ( String languageCd, BaseFinancialStatementItem subject, java.sql.Timestamp pointInTime, PersistenceSession session ) throws OpRiskException
 	{
 		StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-		QueryConstraint. List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
 		constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
 		StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -5229,7 +5229,7 @@ implements BaseStructuredBusinessObjectLocalization {
 	public StructuredBusinessObjectLocalization fetchIfExists ( String languageCd, BaseGeography subject, PersistenceSession session ) throws OpRiskException
 	{
 		StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-		QueryConstraint. List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
 		constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
 		StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -5258,7 +5258,7 @@ implements BaseStructuredBusinessObjectLocalization {
 	public StructuredBusinessObjectLocalization fetchIfExists ( String languageCd, BaseGeography subject, java.sql.Timestamp pointInTime, PersistenceSession session ) throws OpRiskException
 	{
 		StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-		QueryConstraint. List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
 		constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
 		StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -5329,7 +5329,7 @@ implements BaseStructuredBusinessObjectLocalization {
 	public StructuredBusinessObjectLocalization fetchIfExists ( String languageCd, BaseManagementOrg subject, PersistenceSession session ) throws OpRiskException
 	{
 		StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-		QueryConstraint. List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
 		constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
 		StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -5358,7 +5358,7 @@ implements BaseStructuredBusinessObjectLocalization {
 	public StructuredBusinessObjectLocalization fetchIfExists ( String languageCd, BaseManagementOrg subject, java.sql.Timestamp pointInTime, PersistenceSession session ) throws OpRiskException
 	{
 		StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-		QueryConstraint. List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
 		constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
 		StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -5427,7 +5427,7 @@ implements BaseStructuredBusinessObjectLocalization {
 	public StructuredBusinessObjectLocalization fetchIfExists ( String languageCd, BaseLegalOrg subject, PersistenceSession session ) throws OpRiskException
 	{
 		StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-		QueryConstraint. List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
 		constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
 		StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -5456,7 +5456,7 @@ implements BaseStructuredBusinessObjectLocalization {
 	public StructuredBusinessObjectLocalization fetchIfExists ( String languageCd, BaseLegalOrg subject, java.sql.Timestamp pointInTime, PersistenceSession session ) throws OpRiskException
 	{
 		StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-		QueryConstraint. List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+		java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 		constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
 		constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
 		StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -5526,7 +5526,7 @@ implements BaseStructuredBusinessObjectLocalization {
 	public StructuredBusinessObjectLocalization fetchIfExists ( String languageCd, BaseNfiType subject, PersistenceSession session ) throws OpRiskException
 	{
 		StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-		QueryConstraint. List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add( Query.equalTo(selfVar.languageCd, languageCd) );
 		constraints.add( Query.equalTo(selfVar.subject, subject.getHandle()) );
 		StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -5563,7 +5563,7 @@ implements BaseStructuredBusinessObjectLocalization {
       // The version constraints for pointInTime form the base list and the key constraints are
       // appended to it, so a row must pass both the point-in-time version filter and the
       // (languageCd, subject) key.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
           pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       // subject.getHandle() is called before any query runs, so a null subject fails here with a
@@ -5669,7 +5669,7 @@ implements BaseStructuredBusinessObjectLocalization {
           selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
       // This starts from an empty constraint list, so unlike the point-in-time variant no version
       // filter applies, only the key.
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(
@@ -5703,7 +5703,7 @@ implements BaseStructuredBusinessObjectLocalization {
     {
       StructuredBusinessObjectLocalizationQueryVariable
           selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
           pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -5791,7 +5791,7 @@ implements BaseStructuredBusinessObjectLocalization {
     {
       StructuredBusinessObjectLocalizationQueryVariable
           selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(
@@ -5822,7 +5822,7 @@ implements BaseStructuredBusinessObjectLocalization {
     {
       StructuredBusinessObjectLocalizationQueryVariable
           selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
           pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -5909,7 +5909,7 @@ implements BaseStructuredBusinessObjectLocalization {
     {
       StructuredBusinessObjectLocalizationQueryVariable
           selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(
@@ -5940,7 +5940,7 @@ implements BaseStructuredBusinessObjectLocalization {
     {
       StructuredBusinessObjectLocalizationQueryVariable
           selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
           pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -6027,7 +6027,7 @@ implements BaseStructuredBusinessObjectLocalization {
     {
       StructuredBusinessObjectLocalizationQueryVariable
           selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(
@@ -6058,7 +6058,7 @@ implements BaseStructuredBusinessObjectLocalization {
     {
       StructuredBusinessObjectLocalizationQueryVariable
           selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
           pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -6145,7 +6145,7 @@ implements BaseStructuredBusinessObjectLocalization {
     {
       StructuredBusinessObjectLocalizationQueryVariable
           selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(
@@ -6176,7 +6176,7 @@ implements BaseStructuredBusinessObjectLocalization {
     {
       StructuredBusinessObjectLocalizationQueryVariable
           selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(
           pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -6264,7 +6264,7 @@ implements BaseStructuredBusinessObjectLocalization {
       throws OpRiskException
     {
       StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -6291,7 +6291,7 @@ implements BaseStructuredBusinessObjectLocalization {
       throws OpRiskException
     {
       StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -6348,7 +6348,7 @@ implements BaseStructuredBusinessObjectLocalization {
       throws OpRiskException
     {
       StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -6370,7 +6370,7 @@ implements BaseStructuredBusinessObjectLocalization {
       throws OpRiskException
     {
       StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.languageCd, languageCd));
       constraints.add(Query.equalTo(selfVar.subject, subject));
       StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, constraints);
@@ -6538,8 +6538,8 @@ implements BaseStructuredBusinessObjectLocalization {
    * Maps property names to columns. The last four are record-version columns (version number,
    * validity interval, change reason) that sit alongside the business fields.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
     result.add(new QueryOutputDescriptor("nameTxt", new ColRefExpression(new ColRef(alias, "NAME_TXT"))));
     result.add(new QueryOutputDescriptor("descTxt", new ColRefExpression(new ColRef(alias, "DESC_TXT"))));
@@ -6558,8 +6558,8 @@ implements BaseStructuredBusinessObjectLocalization {
    * stay the same as in getKeyValues. The two lists are paired position by position, so reordering
    * one alone mismatches keys.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(StructuredBusinessObjectLocalization.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "LANGUAGE_CD")));
@@ -6572,8 +6572,8 @@ implements BaseStructuredBusinessObjectLocalization {
    * Literal key values for this instance, in the same order as getKeyReferences. With includeTag
    * the pointer tag comes first, matching the leading literal there.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(StructuredBusinessObjectLocalization.object.getPointerTag())));
     result.add(new LiteralExpression(new StringLit(this.persistor.getLanguageCd())));
@@ -6617,7 +6617,7 @@ implements BaseStructuredBusinessObjectLocalization {
     try
     {
       StructuredBusinessObjectLocalizationQueryVariable selfVar = new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 
       Map valueMap = this.strategy.auditQuery(q, session);
       Integer version = null;
@@ -6633,7 +6633,7 @@ implements BaseStructuredBusinessObjectLocalization {
       // to return.
       if (null == version) return null;
 
-      StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+      StructuredBusinessObjectLocalizationQuery query = new StructuredBusinessObjectLocalizationQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = StructuredBusinessObjectLocalization.object.auditQuery(query, session);
       if (results.size() == 1)
         return (BaseStructuredBusinessObjectLocalizationImpl)results.get(0);

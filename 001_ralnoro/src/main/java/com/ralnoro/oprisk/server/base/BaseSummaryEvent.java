@@ -47,7 +47,7 @@ public interface BaseSummaryEvent extends BusinessObject, PointMappedBusinessObj
 	 * object, it is one instance shared by every caller, so treat it as read-only and build a new
 	 * SummaryEventQuery when constraints are needed.
 	 */
-	public static final SummaryEventQuery ALL = new SummaryEventQuery(new SummaryEventQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public static final SummaryEventQuery ALL = new SummaryEventQuery(new SummaryEventQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 	/**
 	 * Holds one static descriptor per persisted property. Each entry gives the property name, the
@@ -1266,7 +1266,7 @@ public interface BaseSummaryEvent extends BusinessObject, PointMappedBusinessObj
 	public String getPointerTag();
 	
 	
-	public Expression.List getKeyValues(boolean inclKeys);
+	public java.util.List<Expression> getKeyValues(boolean inclKeys);
 	public SummaryEventHandle getHandle();
 	public String getHandleString();
 	/**

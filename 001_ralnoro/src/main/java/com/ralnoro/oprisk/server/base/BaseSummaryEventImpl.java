@@ -3918,7 +3918,7 @@ public abstract class BaseSummaryEventImpl extends PointMappedBusinessObjectImpl
                                     PersistenceSession session)
             throws OpRiskException {
             SummaryEventQueryVariable selfVar = new SummaryEventQueryVariable ("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List ();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add (Query.equalTo (selfVar.opRiskEventRk,
                                             opRiskEventRk));
 
@@ -4195,7 +4195,7 @@ public abstract class BaseSummaryEventImpl extends PointMappedBusinessObjectImpl
 	public static QueryInputDescriptor getInputDescriptor(String alias) {
 		// The key equality is the only constraint, and it is folded into the single ON condition
 		// of the join. Any extra constraint added to this list joins the same conjunction.
-		BooleanExpression.List joinConstraints = new BooleanExpression.List();
+		java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
 		// Both sides of this equality must use the same key column. The alias side is the summary
 		// table that the caller names, and "joined_OP_RISK_EVENT" is the fixed alias that
 		// getOutputDescriptors reads from. If either alias string changes here, it must change in
@@ -4214,7 +4214,7 @@ public abstract class BaseSummaryEventImpl extends PointMappedBusinessObjectImpl
 	public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
 		// The list holds the key equality plus the validity test, and foldConj combines them into
 		// one ON condition.
-		BooleanExpression.List joinConstraints = new BooleanExpression.List();
+		java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
 		joinConstraints.add(new BinaryRelation("=",
 			new ColRefExpression(new ColRef(alias, "OP_RISK_EVENT_RK")),
 			new ColRefExpression(new ColRef("joined_OP_RISK_EVENT"  ,"OP_RISK_EVENT_RK"))));
@@ -4238,11 +4238,11 @@ public abstract class BaseSummaryEventImpl extends PointMappedBusinessObjectImpl
 	}
 
 	// Maps the summary attributes to the columns of the joined event table
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
 		// Every entry pairs an attribute name with a column expression. The attribute names must
 		// match the ones the summary object expects, and entries are added in a fixed order.
-		QueryOutputDescriptor.List result =
-			new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result =
+			new java.util.ArrayList<QueryOutputDescriptor>();
 		// lossGainCnt is the only attribute read from the caller's alias. It stays populated even
 		// when the left join finds no event.
 		result.add(new QueryOutputDescriptor("lossGainCnt", new ColRefExpression(new ColRef(alias, "LOSS_GAIN_CNT"))));
@@ -4364,8 +4364,8 @@ public abstract class BaseSummaryEventImpl extends PointMappedBusinessObjectImpl
    * tagged, then the OP_RISK_EVENT_RK column. Both lists must keep the same length and order so
    * they pair up position by position.
    */
-  public static Expression.List getKeyReferences(String alias, boolean isTagged) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean isTagged) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (isTagged) {
       result.add(new LiteralExpression(new StringLit(SummaryEvent.object.getPointerTag())));
     }
@@ -4376,8 +4376,8 @@ public abstract class BaseSummaryEventImpl extends PointMappedBusinessObjectImpl
    * Pairs with getKeyReferences. Same order: the tag literal first when tagged, then this event's
    * RK as a long literal.
    */
-  public Expression.List getKeyValues(boolean isTagged) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean isTagged) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (isTagged) {
       result.add(new LiteralExpression(new StringLit(SummaryEvent.object.getPointerTag())));
     }

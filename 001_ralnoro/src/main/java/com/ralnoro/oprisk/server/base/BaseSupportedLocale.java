@@ -32,7 +32,7 @@ public abstract interface BaseSupportedLocale
    * Query with an empty constraint list over the "t_h_i_s" variable, so it matches every supported
    * locale.
    */
-  public static final SupportedLocaleQuery ALL = new SupportedLocaleQuery(new SupportedLocaleQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final SupportedLocaleQuery ALL = new SupportedLocaleQuery(new SupportedLocaleQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public abstract SupportedLocaleForm asForm(PersistenceSession session);
   
@@ -86,7 +86,7 @@ public abstract interface BaseSupportedLocale
   
   public abstract String getPointerTag();
   
-  public abstract Expression.List getKeyValues(boolean flag);
+  public abstract java.util.List<Expression> getKeyValues(boolean flag);
   
   public abstract SupportedLocaleHandle getHandle();
   

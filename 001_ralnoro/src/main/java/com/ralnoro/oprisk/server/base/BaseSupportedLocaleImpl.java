@@ -403,7 +403,7 @@ implements BaseSupportedLocale
 		{
 			// The query variable alias is kept as "t_h_i_s".
 			SupportedLocaleQueryVariable queryVariable = new SupportedLocaleQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add( Query.equalTo(queryVariable.localeRk,localeRk) );
 			SupportedLocaleQuery query = new SupportedLocaleQuery(queryVariable,constraints);
 			BusinessObjectList results = query.execute(session);
@@ -445,7 +445,7 @@ implements BaseSupportedLocale
 		throws OpRiskException
 		{
 			SupportedLocaleQueryVariable queryVariable = new SupportedLocaleQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add( Query.equalTo(queryVariable.languageCd,languageCd) );
 			SupportedLocaleQuery query = new SupportedLocaleQuery(queryVariable,constraints);
 			BusinessObjectList results = query.execute(session);
@@ -653,9 +653,9 @@ implements BaseSupportedLocale
 	 */
 	public String getPointerTag() { return "ORM_LOCALE"; }
 	
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
 	{
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		// The output names must match the field names given to addFieldDescriptor, so each column
 		// lands on the right field.
 		result.add( new QueryOutputDescriptor("localeRk", new ColRefExpression(new ColRef(alias,"LOCALE_RK"))) );
@@ -664,9 +664,9 @@ implements BaseSupportedLocale
 		return result;
 	}
 	
-	public static Expression.List getKeyReferences(String alias, boolean includeTag)
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 		{
 			result.add( new LiteralExpression( new StringLit(SupportedLocale.object.getPointerTag())) );
@@ -678,9 +678,9 @@ implements BaseSupportedLocale
 		return result;
 	}
 	
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 		{
 			result.add( new LiteralExpression(new StringLit(SupportedLocale.object.getPointerTag())) );

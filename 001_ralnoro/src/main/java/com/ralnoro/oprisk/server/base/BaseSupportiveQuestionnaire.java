@@ -51,7 +51,7 @@ public interface BaseSupportiveQuestionnaire extends PrimaryBusinessObject, Area
    * a newly constructed constraint list. Anything done to this instance in place is seen by every
    * other user of ALL.
    */
-  static final SupportiveQuestionnaireQuery ALL = new SupportiveQuestionnaireQuery(new SupportiveQuestionnaireQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  static final SupportiveQuestionnaireQuery ALL = new SupportiveQuestionnaireQuery(new SupportiveQuestionnaireQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
 
   /**
@@ -1532,7 +1532,7 @@ public interface BaseSupportiveQuestionnaire extends PrimaryBusinessObject, Area
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean incudeNulls);
+  public java.util.List<Expression> getKeyValues(boolean incudeNulls);
 
   public SupportiveQuestionnaireHandle getHandle();
 

@@ -2856,7 +2856,7 @@ return persistor.getAuxCurrDt1();
         if (cachedDimensionalPointMappings == null) { // the mappings haven't been fetched
             DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
             DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-            QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),Query.equalTo(intermediate_qv.owner, this));
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),Query.equalTo(intermediate_qv.owner, this)));
             return new DimensionalPointQuery(target_qv, constraints).execute(psession);
         } else {
             BusinessObjectList result = new BusinessObjectList(cachedDimensionalPointMappings.size());
@@ -3429,7 +3429,7 @@ return persistor.getAuxCurrDt1();
 			}
 
 			SupportiveQuestionnaireQueryVariable selfVar = new SupportiveQuestionnaireQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 			constraints.add(Query.equalTo(selfVar.supportiveQnrRk, supportiveQnrRk));
 
@@ -3469,7 +3469,7 @@ return persistor.getAuxCurrDt1();
 			SupportiveQuestionnaireQueryVariable selfVar = new SupportiveQuestionnaireQueryVariable("t_h_i_s");
 			// The point-in-time version constraints form the base list, and the key equality is
 			// appended to it, so every constraint must hold.
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
 			constraints.add(Query.equalTo(selfVar.supportiveQnrRk, supportiveQnrRk));
 
@@ -3511,7 +3511,7 @@ return persistor.getAuxCurrDt1();
 
 		public SupportiveQuestionnaire fetchIfExistsByExternalReference(String sourceSystemCd, String supportiveQnrId, PersistenceSession session) throws OpRiskException {
 			SupportiveQuestionnaireQueryVariable selfVar = new SupportiveQuestionnaireQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 			// The pair sourceSystemCd and supportiveQnrId is treated as a unique external key.
 			// Zero matches yields null, and duplicates throw a PersistenceException.
@@ -3535,7 +3535,7 @@ return persistor.getAuxCurrDt1();
 
 		public SupportiveQuestionnaire fetchIfExistsByExternalReference(String sourceSystemCd, String supportiveQnrId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 			SupportiveQuestionnaireQueryVariable selfVar = new SupportiveQuestionnaireQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.supportiveQnrId, supportiveQnrId));
@@ -5007,9 +5007,9 @@ return persistor.getAuxCurrDt1();
      * recordVersionNumber to RECORD_VERSION_NO and validFrom to VALID_FROM_DTTM, so a rename must
      * update both sides.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) 
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) 
     {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("supportiveQnrId", new ColRefExpression(new ColRef(alias, "SUPPORTIVE_QNR_ID"))));
         result.add(new QueryOutputDescriptor("supportiveQnrRk", new ColRefExpression(new ColRef(alias, "SUPPORTIVE_QNR_RK"))));
@@ -5084,9 +5084,9 @@ return persistor.getAuxCurrDt1();
      * The order here must match getKeyValues: the optional tag literal first, then the
      * SUPPORTIVE_QNR_RK column. Comparisons line the two lists up position by position.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) 
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) 
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(SupportiveQuestionnaire.object.getPointerTag())));
         }
@@ -5097,9 +5097,9 @@ return persistor.getAuxCurrDt1();
     /**
      * This gives the same shape as getKeyReferences, with this object's key as a literal.
      */
-    public Expression.List getKeyValues(boolean includeTag) 
+    public java.util.List<Expression> getKeyValues(boolean includeTag) 
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(SupportiveQuestionnaire.object.getPointerTag())));
         }
@@ -5153,12 +5153,12 @@ return persistor.getAuxCurrDt1();
         try {
             SupportiveQuestionnaireQueryVariable selfVar = new SupportiveQuestionnaireQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-            new QueryResultValue.List(
+            new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                 Query.max("maxVersion", selfVar.recordVersionNumber)
-            ),
-            new QueryConstraint.List(
+            )),
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(selfVar, this)
-            )
+            ))
             );
 
             // highest stored record version of this object
@@ -5177,9 +5177,9 @@ return persistor.getAuxCurrDt1();
             }
 
             SupportiveQuestionnaireQuery query = new SupportiveQuestionnaireQuery(
-                selfVar, new QueryConstraint.List(
+                selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(selfVar, this),
-                Query.equalTo(selfVar.recordVersionNumber, version)));
+                Query.equalTo(selfVar.recordVersionNumber, version))));
 
             BusinessObjectList results = SupportiveQuestionnaire.object.auditQuery(query, session);
 

@@ -29,8 +29,7 @@ public interface BaseSurvivorNode extends BusinessObject {
      * Query over every SurvivorNode. The constraint list is empty, so no row is filtered out.
      * "t_h_i_s" is only the name of the query variable.
      */
-    public static final SurvivorNodeQuery ALL = new SurvivorNodeQuery(new SurvivorNodeQueryVariable("t_h_i_s"), new QueryConstraint.List(
-                                                         ));
+    public static final SurvivorNodeQuery ALL = new SurvivorNodeQuery(new SurvivorNodeQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     SurvivorNodeForm asForm(final PersistenceSession argSess);
 
@@ -199,7 +198,7 @@ public interface BaseSurvivorNode extends BusinessObject {
 
     public int hashCode();
 
-    public Expression.List getKeyValues(boolean argIncludeNulls);
+    public java.util.List<Expression> getKeyValues(boolean argIncludeNulls);
 
     public SurvivorNodeHandle getHandle();
 

@@ -397,7 +397,7 @@ public abstract class BaseSurvivorNodeImpl extends
             // Matches on all four key fields at once. The result is treated as unique: two or more
             // rows throw PersistenceException naming all four values.
             SurvivorNodeQueryVariable qv = new SurvivorNodeQueryVariable("t_h_i_s");
-            QueryConstraint.List list = new QueryConstraint.List();
+            java.util.List<QueryConstraint> list = new java.util.ArrayList<QueryConstraint>();
             list.add(Query.equalTo( ((SurvivorNodeQueryVariable) qv).intersectionTxt, intersectionTxt));
             list.add(Query.equalTo( ((SurvivorNodeQueryVariable) qv).dimensionNm, dimensionNm));
             list.add(Query.equalTo( ((SurvivorNodeQueryVariable) qv).node1Rk, node1Rk));
@@ -648,10 +648,10 @@ public abstract class BaseSurvivorNodeImpl extends
     * Return the query output descriptors for columns in this table.
     * Compare to {#getInputDescriptor}.
     */
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String alias) {
         // The names given here must match the field names registered in generateFieldDescriptors,
         // for example "node1Rk" maps to column NODE1_RK.
-        com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("intersectionTxt", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "INTERSECTION_TXT"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("dimensionNm", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "DIMENSION_NM"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("node1Rk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "NODE1_RK"))));
@@ -663,11 +663,11 @@ public abstract class BaseSurvivorNodeImpl extends
     * Return the expressions which denote this table's primary key columns,
     * optionally preceded by the pointer tag.
     */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag) {
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag) {
         // Key expressions, in this fixed order: the optional tag first, then INTERSECTION_TXT,
         // DIMENSION_NM, NODE1_RK, NODE2_RK. With includeTag true the list has 5 entries, otherwise
         // 4. getKeyValues must produce values in exactly this order.
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             // The tag comes from the class object, whose getPointerTag returns the same string as
             // this instance's.
@@ -684,10 +684,10 @@ public abstract class BaseSurvivorNodeImpl extends
     * Return the primary key values --in the same order-- as the
     * expressions in (qv){#getKeyReferences}.
     */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
         // Matches getKeyReferences position by position: with includeTag the tag string comes
         // first, then intersectionTxt, dimensionNm, node1Rk, node2Rk.
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(SurvivorNode.object.getPointerTag())));
         }

@@ -33,8 +33,7 @@ public interface BaseTaskListEntry extends BusinessObject {
     /**
      * Matches every TaskListEntry, since the constraint list is empty.
      */
-    public static final TaskListEntryQuery ALL = new TaskListEntryQuery(new TaskListEntryQueryVariable("t_h_i_s"), new QueryConstraint.List(
-                                                            ));
+    public static final TaskListEntryQuery ALL = new TaskListEntryQuery(new TaskListEntryQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     TaskListEntryForm asForm(final PersistenceSession argSess);
 
@@ -299,7 +298,7 @@ public interface BaseTaskListEntry extends BusinessObject {
 
     public void setName(final String argValue);
 
-    public Expression.List getKeyValues(boolean argIncludeNulls);
+    public java.util.List<Expression> getKeyValues(boolean argIncludeNulls);
 
     public TaskListEntryHandle getHandle();
 

@@ -748,7 +748,7 @@ public abstract class BaseTaskListEntryImpl
             throws OpRiskException
         {
             TaskListEntryQueryVariable selfVar = new TaskListEntryQueryVariable("t_h_i_s");
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
             constraints.add( com.ralnoro.oprisk.framework.server.query.Query.equalTo( selfVar.user, user.getHandle() ) );
 			constraints.add( com.ralnoro.oprisk.framework.server.query.Query.equalTo( selfVar.subject, subject.getHandle() ) );
             TaskListEntryQuery query = new TaskListEntryQuery( selfVar, constraints );
@@ -802,7 +802,7 @@ public abstract class BaseTaskListEntryImpl
             throws OpRiskException
         {
             TaskListEntryQueryVariable selfVar = new TaskListEntryQueryVariable("t_h_i_s");
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
             constraints.add( com.ralnoro.oprisk.framework.server.query.Query.equalTo( selfVar.user, user.getHandle() ) );
 			constraints.add( com.ralnoro.oprisk.framework.server.query.Query.equalTo( selfVar.subject, subject.getHandle() ) );
             TaskListEntryQuery query = new TaskListEntryQuery( selfVar, constraints );
@@ -855,7 +855,7 @@ public abstract class BaseTaskListEntryImpl
             throws OpRiskException
         {
             TaskListEntryQueryVariable selfVar = new TaskListEntryQueryVariable("t_h_i_s");
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
             constraints.add( com.ralnoro.oprisk.framework.server.query.Query.equalTo( selfVar.user, user.getHandle() ) );
 			constraints.add( com.ralnoro.oprisk.framework.server.query.Query.equalTo( selfVar.subject, subject.getHandle() ) );
             TaskListEntryQuery query = new TaskListEntryQuery( selfVar, constraints );
@@ -1078,10 +1078,10 @@ public abstract class BaseTaskListEntryImpl
     /**
      * Output names match the persistor property names; columns are read under the given alias.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String alias) 
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String alias) 
     {
-        com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = 
-            new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = 
+            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         
         
         result.add(
@@ -1128,9 +1128,9 @@ public abstract class BaseTaskListEntryImpl
      * preceded by the class pointer tag literal. For example, includeTag true gives four
      * expressions, false gives three. getKeyValues must keep the same order.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences( String alias, boolean includeTag )
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences( String alias, boolean includeTag )
     {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if( includeTag ) {
             result.add(
 			new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
@@ -1165,9 +1165,9 @@ public abstract class BaseTaskListEntryImpl
      * null user or subject key becomes a literal built from null. entryDesc is not part of the
      * key.
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues( boolean includeTag )
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues( boolean includeTag )
     {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if( includeTag ) {
             result.add(
                 new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(

@@ -42,7 +42,7 @@ public interface BaseTechnologyComponent
      * Has an empty constraint list, so it places no restriction on the rows it matches. The
      * variable name "t_h_i_s" is used exactly as written.
      */
-    public static final TechnologyComponentQuery ALL = new TechnologyComponentQuery(new TechnologyComponentQueryVariable("t_h_i_s"),new QueryConstraint.List());
+    public static final TechnologyComponentQuery ALL = new TechnologyComponentQuery(new TechnologyComponentQueryVariable("t_h_i_s"),new java.util.ArrayList<QueryConstraint>());
 
     public static class Fields {
         /**
@@ -271,7 +271,7 @@ public interface BaseTechnologyComponent
 
     public String getPointerTag();
 
-    public Expression.List getKeyValues(boolean includeNullsInList);
+    public java.util.List<Expression> getKeyValues(boolean includeNullsInList);
 
     public TechnologyComponentHandle getHandle();
 

@@ -1122,7 +1122,7 @@ public abstract class BaseTechnologyComponentImpl extends GloballySecuredObjectI
             // Cache miss or expired entry: query the live rows by key. The query result is not put
             // back into the strategy cache here.
             TechnologyComponentQueryVariable selfVar = new TechnologyComponentQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.techComponentRk, techComponentRk));
             TechnologyComponentQuery query = new TechnologyComponentQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -1151,7 +1151,7 @@ public abstract class BaseTechnologyComponentImpl extends GloballySecuredObjectI
         throws OpRiskException {
             TechnologyComponentQueryVariable selfVar = new TechnologyComponentQueryVariable("t_h_i_s");
             // The version constraints limit the audit query to the row valid at pointInTime.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.techComponentRk, techComponentRk));
             TechnologyComponentQuery query = new TechnologyComponentQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -1198,7 +1198,7 @@ public abstract class BaseTechnologyComponentImpl extends GloballySecuredObjectI
          */
         public TechnologyComponent fetchIfExistsByExternalReference(String sourceSystemCd, String techComponentId, PersistenceSession session) throws OpRiskException {
             TechnologyComponentQueryVariable selfVar = new TechnologyComponentQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.techComponentId, techComponentId));
             TechnologyComponentQuery query = new TechnologyComponentQuery(selfVar, constraints);
@@ -1223,7 +1223,7 @@ public abstract class BaseTechnologyComponentImpl extends GloballySecuredObjectI
          */
         public TechnologyComponent fetchIfExistsByExternalReference(String sourceSystemCd, String techComponentId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             TechnologyComponentQueryVariable selfVar = new TechnologyComponentQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.techComponentId, techComponentId));
             TechnologyComponentQuery query = new TechnologyComponentQuery(selfVar, constraints);
@@ -1428,8 +1428,8 @@ public abstract class BaseTechnologyComponentImpl extends GloballySecuredObjectI
     }
 
     /** Returns, in a new List, the output descriptors for this class. */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Each output name must match a persistor property, and each column name a column of the
         // table the alias refers to.
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
@@ -1443,8 +1443,8 @@ public abstract class BaseTechnologyComponentImpl extends GloballySecuredObjectI
     }
 
     /** Returns a list of columns referencing the key of this object. */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The tag literal comes before the key column, the same order getKeyValues uses, so the
         // two lists can be compared item by item.
         if (includeTag) {
@@ -1455,8 +1455,8 @@ public abstract class BaseTechnologyComponentImpl extends GloballySecuredObjectI
     }
 
     /** Returns a list of literal values of the key of this object. */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(TechnologyComponent.object.getPointerTag())));
         }
@@ -1483,8 +1483,8 @@ public abstract class BaseTechnologyComponentImpl extends GloballySecuredObjectI
         try {
             TechnologyComponentQueryVariable selfVar = new TechnologyComponentQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             // Two queries are issued: first the highest record version number for this key across
             // all stored rows, deleted ones included, and then the row with that number.
             Map valueMap = strategy.auditQuery(q, session);
@@ -1499,8 +1499,8 @@ public abstract class BaseTechnologyComponentImpl extends GloballySecuredObjectI
             if (null == version) {
                 return null;
             }
-            TechnologyComponentQuery query = new TechnologyComponentQuery(selfVar, new QueryConstraint.List(
-                Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+            TechnologyComponentQuery query = new TechnologyComponentQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = TechnologyComponent.object.auditQuery(query, session);
             if (results.size() == 1) {
                 return (BaseTechnologyComponentImpl) results.get(0);

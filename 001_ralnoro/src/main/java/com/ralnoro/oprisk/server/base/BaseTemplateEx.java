@@ -41,7 +41,7 @@ public interface BaseTemplateEx extends
 	 */
 	public static final TemplateExQuery ALL = new TemplateExQuery( 
 			new TemplateExQueryVariable( "t_h_i_s" ),
-			new QueryConstraint.List()
+			new java.util.ArrayList<QueryConstraint>()
 		);
 
 	public TemplateExForm asForm( PersistenceSession dbs );
@@ -500,7 +500,7 @@ public interface BaseTemplateEx extends
 	
 	public String getPointerTag();
 	
-	public Expression.List getKeyValues(  boolean forceAll  );
+	public java.util.List<Expression> getKeyValues(  boolean forceAll  );
 	
 	public TemplateExHandle getHandle();
 	

@@ -49,7 +49,7 @@ public interface BaseTestDefinition
   /**
    * All the TEST_DEFINITION records in the database
    */
-  public static final TestDefinitionQuery ALL = new TestDefinitionQuery(new TestDefinitionQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final TestDefinitionQuery ALL = new TestDefinitionQuery(new TestDefinitionQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   /**
    * Some often-used fields of business objects
@@ -3879,7 +3879,7 @@ public interface BaseTestDefinition
    * @param isSubclass
    * @return keyValues
    */
-  Expression.List getKeyValues(boolean isSubclass);
+  java.util.List<Expression> getKeyValues(boolean isSubclass);
   /**
    * get an object of class TestDefinitionHandle corresponding to this instance
    * @return the handle

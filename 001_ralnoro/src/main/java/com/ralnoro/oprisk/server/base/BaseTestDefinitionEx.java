@@ -36,7 +36,7 @@ public interface BaseTestDefinitionEx extends BusinessObject, AreaMappedBusiness
      * The constraint list starts empty, so this query places no restriction on which test
      * definitions it matches.
      */
-    public static TestDefinitionExQuery ALL = new TestDefinitionExQuery(new TestDefinitionExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static TestDefinitionExQuery ALL = new TestDefinitionExQuery(new TestDefinitionExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     boolean equals(Object other);
 
@@ -704,7 +704,7 @@ public interface BaseTestDefinitionEx extends BusinessObject, AreaMappedBusiness
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean flag);
+    java.util.List<Expression> getKeyValues(boolean flag);
 
     TestDefinitionExHandle getHandle();
 

@@ -1858,7 +1858,7 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
             // "t_h_i_s" is the name of the query variable for the object being fetched. The
             // constraint below refers to its testDefinitionRk column.
             selfVar = new TestDefinitionExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.testDefinitionRk, testDefinitionRk));
             TestDefinitionExQuery query = new TestDefinitionExQuery(selfVar, constraints);
             results = query.execute(session);
@@ -2463,7 +2463,7 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
         // Builds on the summary input descriptor for the same alias. The left join adds the test
         // definition columns under "joined_TEST_DEFINITION" without dropping summary rows that
         // have no match.
-        BooleanExpression.List joinConstraints = new BooleanExpression.List();
+        java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
         // Joins on TEST_DEFINITION_RK between the caller's alias and the fixed alias
         // "joined_TEST_DEFINITION". getOutputDescriptors reads most columns through that exact
         // alias, so the two must stay identical. Because it is a left join, summary rows with no
@@ -2473,7 +2473,7 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
     }
 
     public static com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor getAuditInputDescriptor(String alias) {
-        BooleanExpression.List joinConstraints = new BooleanExpression.List();
+        java.util.List<BooleanExpression> joinConstraints = new java.util.ArrayList<BooleanExpression>();
         joinConstraints.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "TEST_DEFINITION_RK")), new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_TEST_DEFINITION", "TEST_DEFINITION_RK"))));
         // The audit join adds a second condition. Only joined rows whose VALID_TO_DTTM equals
         // DateTimeUtils.future() are matched. The non-audit join has no such filter and reads
@@ -2488,8 +2488,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
         return "TEST_DEFINITION_SUMMARY";
     }
 
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         // The three count columns come from the caller's alias, the summary side. Every other
         // column comes from "joined_TEST_DEFINITION". When the left join finds no match, the
         // counts are still filled but the other columns are null.
@@ -2574,8 +2574,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
     }
 
 
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The tag literal, when requested, always comes before the key column. getKeyValues builds
         // its list in the same order, so the references and the values line up position by
         // position.
@@ -2585,8 +2585,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
         return result;
     }
 
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if ( includeTag)
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(TestDefinitionEx.object.getPointerTag())));
         // Emits the key currently held by the persistor. For an object built by basicCreate whose

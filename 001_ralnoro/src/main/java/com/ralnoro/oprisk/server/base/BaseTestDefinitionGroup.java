@@ -731,7 +731,7 @@ public interface BaseTestDefinitionGroup extends PrimaryBusinessObject, AreaMapp
     // with an empty QueryConstraint.List, so it adds no constraint of its own, and the same
     // instance is handed to every caller.
     public static TestDefinitionGroupQuery ALL = new TestDefinitionGroupQuery(new TestDefinitionGroupQueryVariable("t_h_i_s"),
-                                                                                new QueryConstraint.List());
+                                                                                new java.util.ArrayList<QueryConstraint>());
 
 
     TestDefinitionGroupForm asForm(PersistenceSession session);
@@ -1911,7 +1911,7 @@ public interface BaseTestDefinitionGroup extends PrimaryBusinessObject, AreaMapp
     /**
      * returns the Expression.List of the Object's key values.
      */
-    public Expression.List getKeyValues(boolean includePartialKeys);
+    public java.util.List<Expression> getKeyValues(boolean includePartialKeys);
 
     public TestDefinitionGroupHandle getHandle();
 

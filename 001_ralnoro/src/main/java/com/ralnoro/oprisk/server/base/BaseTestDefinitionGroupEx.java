@@ -173,7 +173,7 @@ public interface BaseTestDefinitionGroupEx extends BusinessObject, AreaMappedBus
      * newly constructed QueryConstraint.List and adds no constraint of its own. Code that only
      * needs Fields can avoid triggering this initializer.
      */
-    public static final TestDefinitionGroupExQuery ALL = new TestDefinitionGroupExQuery(new TestDefinitionGroupExQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final TestDefinitionGroupExQuery ALL = new TestDefinitionGroupExQuery(new TestDefinitionGroupExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     // Abstract hooks
     public abstract class TestDefinitionGroupExHook implements BusinessObjectHook {
@@ -770,7 +770,7 @@ public interface BaseTestDefinitionGroupEx extends BusinessObject, AreaMappedBus
      */
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean flag);
+    java.util.List<Expression> getKeyValues(boolean flag);
 
     TestDefinitionGroupExHandle getHandle();
 

@@ -1573,7 +1573,7 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
 		public TestDefinitionGroupEx fetchIfExists(Long testDefinitionGroupRk, PersistenceSession session)
 				throws OpRiskException {
 			TestDefinitionGroupExQueryVariable selfVar = new TestDefinitionGroupExQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add(Query.equalTo(selfVar.testDefinitionGroupRk, testDefinitionGroupRk));
 			TestDefinitionGroupExQuery query = new TestDefinitionGroupExQuery(selfVar, constraints);
 			BusinessObjectList results = query.execute(session);
@@ -2784,7 +2784,7 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
 	 * kept. The alias must match the one getOutputDescriptors reads from.
 	 */
 	public static com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor getInputDescriptor(String alias) {
-		com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List joinConstraints = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> joinConstraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 		joinConstraints.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 				"=",
 				new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "TEST_DEFINITION_GROUP_RK")),
@@ -2801,7 +2801,7 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
 	 * DateTimeUtils.future().
 	 */
 	public static com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor getAuditInputDescriptor(String alias) {
-		com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List joinConstraints = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> joinConstraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 		joinConstraints.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 				"=",
 				new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "TEST_DEFINITION_GROUP_RK")),
@@ -2827,8 +2827,8 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
 		return "TEST_DEFN_GROUP_SUMMARY";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		// testDefnCnt is the only column read from the caller's alias; every other field comes
 		// from the joined table. A summary row that finds no joined row yields its count with
 		// every other field null.
@@ -2971,8 +2971,8 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
 	 * count. For example, tagged gives [TEST_DEFN_GROUP_SUMMARY, TEST_DEFINITION_GROUP_RK] and
 	 * untagged gives [TEST_DEFINITION_GROUP_RK].
 	 */
-	public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean isTagged) {
-		com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+	public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean isTagged) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 		if (isTagged) {
 			result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
 					new com.ralnoro.oprisk.framework.server.sql.StringLit(TestDefinitionGroupEx.object.getPointerTag())));
@@ -2986,8 +2986,8 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
 	 * Value-side counterpart of getKeyReferences, with the same order: the optional tag literal
 	 * first, then this object's testDefinitionGroupRk as a long literal.
 	 */
-	public Expression.List getKeyValues(boolean isTagged) {
-		com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean isTagged) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 		if (isTagged) {
 			result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
 					new com.ralnoro.oprisk.framework.server.sql.StringLit(TestDefinitionGroupEx.object.getPointerTag())));

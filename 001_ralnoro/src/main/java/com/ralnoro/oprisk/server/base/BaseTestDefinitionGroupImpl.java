@@ -2956,9 +2956,9 @@ abstract public class BaseTestDefinitionGroupImpl extends com.ralnoro.oprisk.ser
         if (cachedDimensionalPointMappings==null) {
             DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
             DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-            QueryConstraint.List constraints = new QueryConstraint.List(
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
-                Query.equalTo(intermediate_qv.owner, this));
+                Query.equalTo(intermediate_qv.owner, this)));
                 return new DimensionalPointQuery(target_qv, constraints).execute(psession);
         }
         BusinessObjectList result = new BusinessObjectList(cachedDimensionalPointMappings.size());
@@ -3682,10 +3682,10 @@ abstract public class BaseTestDefinitionGroupImpl extends com.ralnoro.oprisk.ser
             // The join variable ties each test definition to a mapping whose testDefinitionGroup
             // is this object.
             final TestDefinitionGroupMappingQueryVariable intermediate_qv = new TestDefinitionGroupMappingQueryVariable( "chase_through" );
-            final QueryConstraint.List constraints = new QueryConstraint.List(
+            final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo( target_qv, intermediate_qv.testDefinition ),
                     Query.equalTo( intermediate_qv.testDefinitionGroup, this )
-            );
+            ));
             return new TestDefinitionQuery( target_qv, constraints ).execute( psession );
         }
         // One entry per cached mapping, in cache order, sized up front to the mapping count.
@@ -4203,7 +4203,7 @@ abstract public class BaseTestDefinitionGroupImpl extends com.ralnoro.oprisk.ser
       // Reached when there is no cache entry or the entry is stale. The database row is the
       // authority from here on.
       TestDefinitionGroupQueryVariable selfVar = new TestDefinitionGroupQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.testDefinitionGroupRk, testDefinitionGroupRk));
       TestDefinitionGroupQuery query = new TestDefinitionGroupQuery(selfVar, constraints);
       BusinessObjectList results = query.execute(session);
@@ -4234,7 +4234,7 @@ abstract public class BaseTestDefinitionGroupImpl extends com.ralnoro.oprisk.ser
     public TestDefinitionGroup fetchIfExists(Long testDefinitionGroupRk, Timestamp pointInTime, PersistenceSession session)
     throws OpRiskException {
       TestDefinitionGroupQueryVariable selfVar = new TestDefinitionGroupQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.testDefinitionGroupRk, testDefinitionGroupRk));
       TestDefinitionGroupQuery query = new TestDefinitionGroupQuery(selfVar, constraints);
       BusinessObjectList results = auditQuery(query, session);
@@ -4285,7 +4285,7 @@ abstract public class BaseTestDefinitionGroupImpl extends com.ralnoro.oprisk.ser
     public TestDefinitionGroup fetchIfExistsByExternalReference(String sourceSystemCd, String testDefinitionGroupId, PersistenceSession session)
     throws OpRiskException {
       TestDefinitionGroupQueryVariable selfVar = new TestDefinitionGroupQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.testDefinitionGroupId, testDefinitionGroupId));
       TestDefinitionGroupQuery query = new TestDefinitionGroupQuery(selfVar, constraints);
@@ -4310,7 +4310,7 @@ abstract public class BaseTestDefinitionGroupImpl extends com.ralnoro.oprisk.ser
     public TestDefinitionGroup fetchIfExistsByExternalReference(String sourceSystemCd, String testDefinitionGroupId, Timestamp pointInTime, PersistenceSession session)
     throws OpRiskException {
       TestDefinitionGroupQueryVariable selfVar = new TestDefinitionGroupQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.testDefinitionGroupId, testDefinitionGroupId));
       TestDefinitionGroupQuery query = new TestDefinitionGroupQuery(selfVar, constraints);
@@ -4967,8 +4967,8 @@ abstract public class BaseTestDefinitionGroupImpl extends com.ralnoro.oprisk.ser
 	 * camel-case form of the column, except recordVersionNumber (RECORD_VERSION_NO), validFrom and
 	 * validTo (the _DTTM columns) and changeReason (CHANGE_REASON_RK).
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("testDefinitionGroupId", new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_GROUP_ID"))));
 		result.add(new QueryOutputDescriptor("testDefinitionGroupRk", new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_GROUP_RK"))));
@@ -5044,8 +5044,8 @@ abstract public class BaseTestDefinitionGroupImpl extends com.ralnoro.oprisk.ser
 	 * the RK column second. getKeyValues builds the same order, so the two lists line up element
 	 * by element.
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 	    if (includeTag) result.add(new LiteralExpression(new StringLit(TestDefinitionGroup.object.getPointerTag())));
 		result.add(new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_GROUP_RK")));
 		return result;
@@ -5055,8 +5055,8 @@ abstract public class BaseTestDefinitionGroupImpl extends com.ralnoro.oprisk.ser
 	 * With includeTag false the list holds one element, the RK as a long literal. With true it
 	 * holds two: the tag string, then the RK. The persistor must already be set.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 	    if (includeTag) result.add(new LiteralExpression(new StringLit(TestDefinitionGroup.object.getPointerTag())));
 		result.add(new LiteralExpression(new LongLit(persistor.getTestDefinitionGroupRk())));
 		return result;
@@ -5109,8 +5109,8 @@ abstract public class BaseTestDefinitionGroupImpl extends com.ralnoro.oprisk.ser
 			// Find the highest record version number stored for this object.
 			TestDefinitionGroupQueryVariable selfVar = new TestDefinitionGroupQueryVariable("t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-					new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), 
-					new QueryConstraint.List(Query.equalTo(selfVar, this)));
+					new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), 
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
 			// The maximum is taken over the audit history, not the live table. A null result means
 			// the object has no audited rows at all.
 			java.util.Map valueMap = strategy.auditQuery(q, session);
@@ -5128,7 +5128,7 @@ abstract public class BaseTestDefinitionGroupImpl extends com.ralnoro.oprisk.ser
 			// pins both the identity and the maximum version, so at most one row should match.
 			TestDefinitionGroupQuery query = new TestDefinitionGroupQuery(
 					selfVar, 
-					new QueryConstraint.List(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version)));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version))));
 			BusinessObjectList results = TestDefinitionGroup.object.auditQuery(query, session);
 			// Zero rows can happen if the history changes between the two queries. More than one
 			// row breaks the rule that identity plus version is unique, and is raised as a

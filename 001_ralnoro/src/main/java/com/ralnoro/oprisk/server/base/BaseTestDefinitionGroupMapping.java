@@ -28,7 +28,7 @@ public interface BaseTestDefinitionGroupMapping extends BusinessObject {
    * Uses the query variable "t_h_i_s" with an empty constraint list, so it matches every mapping.
    * Passing it to ClassObject.delete removes them all.
    */
-  public final static TestDefinitionGroupMappingQuery ALL = new TestDefinitionGroupMappingQuery(new TestDefinitionGroupMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public final static TestDefinitionGroupMappingQuery ALL = new TestDefinitionGroupMappingQuery(new TestDefinitionGroupMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   class Fields {
 
@@ -307,7 +307,7 @@ public interface BaseTestDefinitionGroupMapping extends BusinessObject {
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean returnQuosted);
+  public java.util.List<Expression> getKeyValues(boolean returnQuosted);
 
   TestDefinitionGroupMappingHandle getHandle();
   String getHandleString();

@@ -453,7 +453,7 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
          */
         public TestDefinitionGroupMapping fetchIfExists(BaseTestDefinition testDefinition, BaseTestDefinitionGroup testDefinitionGroup, PersistenceSession session) throws OpRiskException {
             TestDefinitionGroupMappingQueryVariable selfVar = new TestDefinitionGroupMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.testDefinition, testDefinition.getHandle()));
             constraints.add(Query.equalTo(selfVar.testDefinitionGroup, testDefinitionGroup.getHandle()));
             TestDefinitionGroupMappingQuery query = new TestDefinitionGroupMappingQuery(selfVar, constraints);
@@ -476,7 +476,7 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
          */
         public TestDefinitionGroupMapping fetchIfExists(BaseTestDefinition testDefinition, BaseTestDefinitionGroup testDefinitionGroup, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             TestDefinitionGroupMappingQueryVariable selfVar = new TestDefinitionGroupMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.testDefinition, testDefinition.getHandle()));
             constraints.add(Query.equalTo(selfVar.testDefinitionGroup, testDefinitionGroup.getHandle()));
             TestDefinitionGroupMappingQuery query = new TestDefinitionGroupMappingQuery(selfVar, constraints);
@@ -596,8 +596,8 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
         return "TEST_DEFN_X_TEST_DEFN_GROUP";
     }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("testDefinitionRk", new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_RK"))));
         result.add(new QueryOutputDescriptor("testDefinitionGroupRk", new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_GROUP_RK"))));
         result.add(new QueryOutputDescriptor("recordVersionNumber", new ColRefExpression(new ColRef(alias, "RECORD_VERSION_NO"))));
@@ -611,8 +611,8 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
      * Key columns, led by the pointer tag when includeTag is true. getKeyValues must list its
      * values in this same order: tag, test definition key, group key.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression((new StringLit(TestDefinitionGroupMapping.object.getPointerTag()))));
         result.add(new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_RK")));
         result.add(new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_GROUP_RK")));
@@ -622,8 +622,8 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
      * Values for the composite key. Both keys should be set before this is used as a reference to
      * the row.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression((new StringLit(TestDefinitionGroupMapping.object.getPointerTag()))));
         result.add(new LiteralExpression(new LongLit(persistor.getTestDefinitionRk())));
         result.add(new LiteralExpression(new LongLit(persistor.getTestDefinitionGroupRk())));
@@ -677,7 +677,7 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
         try {
             TestDefinitionGroupMappingQueryVariable selfVar
                     = new TestDefinitionGroupMappingQueryVariable("t_h_i_s");
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {
@@ -689,8 +689,8 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
             if (null == version) return null;
             TestDefinitionGroupMappingQuery query = new TestDefinitionGroupMappingQuery
                     (selfVar,
-                     new QueryConstraint.List(Query.equalTo(selfVar, this),
-                                              Query.equalTo(selfVar.recordVersionNumber, version)));
+                     new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                                              Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = TestDefinitionGroupMapping.object.auditQuery(query, session);
             // Key pair plus version should match a single row. More than one is reported as a
             // PersistenceException.

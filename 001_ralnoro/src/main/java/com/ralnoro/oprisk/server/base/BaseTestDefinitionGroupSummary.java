@@ -27,7 +27,7 @@ public interface BaseTestDefinitionGroupSummary extends BusinessObject {
    * Uses the query variable "t_h_i_s" with an empty constraint list, so it matches every summary
    * row.
    */
-  public final static TestDefinitionGroupSummaryQuery ALL = new TestDefinitionGroupSummaryQuery(new TestDefinitionGroupSummaryQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public final static TestDefinitionGroupSummaryQuery ALL = new TestDefinitionGroupSummaryQuery(new TestDefinitionGroupSummaryQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   class Fields {
 
@@ -191,7 +191,7 @@ public interface BaseTestDefinitionGroupSummary extends BusinessObject {
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean returnQuosted);
+  public java.util.List<Expression> getKeyValues(boolean returnQuosted);
 
   TestDefinitionGroupSummaryHandle getHandle();
   String getHandleString();

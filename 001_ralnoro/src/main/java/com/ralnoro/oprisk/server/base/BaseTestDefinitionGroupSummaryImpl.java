@@ -408,7 +408,7 @@ public abstract class BaseTestDefinitionGroupSummaryImpl
 		{
 			TestDefinitionGroupSummaryQueryVariable selfVar =
 				new TestDefinitionGroupSummaryQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 			// The match is on the group's handle. A null key fails here with NullPointerException
 			// before any query runs.
@@ -576,8 +576,8 @@ public abstract class BaseTestDefinitionGroupSummaryImpl
 		return "TEST_DEFN_GROUP_SUMMARY";
 	}
 
-	public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 		// Each property name is paired with its column in TEST_DEFN_GROUP_SUMMARY under the given
 		// alias.
 		result.add(new QueryOutputDescriptor("testDefnCnt", new ColRefExpression(new ColRef(alias, "TEST_DEFN_CNT"))));
@@ -591,8 +591,8 @@ public abstract class BaseTestDefinitionGroupSummaryImpl
 	 * tagExpected true and a key of 42, this gives ['TEST_DEFN_GROUP_SUMMARY',
 	 * alias.TEST_DEFINITION_GROUP_RK] against ['TEST_DEFN_GROUP_SUMMARY', 42].
 	 */
-	public static Expression.List getKeyReferences(String alias, boolean tagExpected) {
-		Expression.List result = new Expression.List();
+	public static java.util.List<Expression> getKeyReferences(String alias, boolean tagExpected) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (tagExpected) result.add(new LiteralExpression(new StringLit(TestDefinitionGroupSummary.object.getPointerTag())));
 		result.add(new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_GROUP_RK")));
 		return result;
@@ -601,8 +601,8 @@ public abstract class BaseTestDefinitionGroupSummaryImpl
 	 * Mirrors getKeyReferences element for element. Adding or reordering an entry in one method
 	 * requires the same change in the other.
 	 */
-	public Expression.List getKeyValues(boolean tagExpected) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean tagExpected) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (tagExpected) result.add(new LiteralExpression(new StringLit(TestDefinitionGroupSummary.object.getPointerTag())));
 		result.add(new LiteralExpression(new LongLit(persistor.getTestDefinitionGroupRk())));
 		return result;

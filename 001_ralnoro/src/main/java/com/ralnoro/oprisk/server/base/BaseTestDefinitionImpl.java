@@ -2458,8 +2458,8 @@ public abstract class BaseTestDefinitionImpl
           new DimensionalPointQueryVariable("target_qv");
         DimensionalPointMappingQueryVariable intermediate_qv =
           new DimensionalPointMappingQueryVariable("chase_through");
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(target_qv,intermediate_qv.dimensionalPoint),
-                                                                    Query.equalTo(intermediate_qv.owner,this));
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv,intermediate_qv.dimensionalPoint),
+                                                                    Query.equalTo(intermediate_qv.owner,this)));
         return new DimensionalPointQuery(target_qv,constraints).execute(psession);
       }
       else {
@@ -4005,8 +4005,8 @@ public abstract class BaseTestDefinitionImpl
       // If we don't have a cache then lets go ahead and just do the join
       BusinessPolicyQueryVariable target_qv = new BusinessPolicyQueryVariable("target_qv");
       TestDefinitionToBusinessPolicyMappingQueryVariable intermediate_qv = new TestDefinitionToBusinessPolicyMappingQueryVariable("chase_through");
-      QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(target_qv, intermediate_qv.businessPolicy),
-                                                                  Query.equalTo(intermediate_qv.testDefinition, this));
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv, intermediate_qv.businessPolicy),
+                                                                  Query.equalTo(intermediate_qv.testDefinition, this)));
       return new BusinessPolicyQuery(target_qv, constraints).execute(psession);
     } else {
       BusinessObjectList result = new BusinessObjectList(cachedTestDefinitionBusinessPolicyMappings.size());
@@ -4147,8 +4147,8 @@ public abstract class BaseTestDefinitionImpl
     // join through the mapping objects
     TestDefinitionGroupQueryVariable target_qv = new TestDefinitionGroupQueryVariable("target_qv");
     TestDefinitionGroupMappingQueryVariable intermediate_qv = new TestDefinitionGroupMappingQueryVariable("chase_through");
-    QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(target_qv, intermediate_qv.testDefinitionGroup),
-                                                                Query.equalTo(intermediate_qv.testDefinition, this));
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv, intermediate_qv.testDefinitionGroup),
+                                                                Query.equalTo(intermediate_qv.testDefinition, this)));
     return new TestDefinitionGroupQuery(target_qv, constraints).execute(psession);
   }
 
@@ -4486,8 +4486,8 @@ public abstract class BaseTestDefinitionImpl
           // If we don't have a cache then lets go ahead and just do the join
           ControlInstanceQueryVariable target_qv = new ControlInstanceQueryVariable("target_qv");
           TestExecutionContextQueryVariable intermediate_qv = new TestExecutionContextQueryVariable("chase_through");
-          QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(target_qv, intermediate_qv.controlInstance),
-                                                                      Query.equalTo(intermediate_qv.testDefinition, this));
+          java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv, intermediate_qv.controlInstance),
+                                                                      Query.equalTo(intermediate_qv.testDefinition, this)));
           return new ControlInstanceQuery(target_qv, constraints).execute(psession);
         } else {
           BusinessObjectList result = new BusinessObjectList(cachedTestExecutionContexts.size());
@@ -5076,7 +5076,7 @@ public abstract class BaseTestDefinitionImpl
 			if (null == result
 						|| (System.currentTimeMillis() - result.getPersistor().fetchTime > session.getStrategy().getCacheFetchTimeInMillis())) {
 				TestDefinitionQueryVariable selfVar = new TestDefinitionQueryVariable("t_h_i_s");
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				constraints.add(Query.equalTo(selfVar.testDefinitionRk, testDefinitionRk));
 				TestDefinitionQuery query = new TestDefinitionQuery(selfVar, constraints);
 				BusinessObjectList results = query.execute(session);
@@ -5155,7 +5155,7 @@ public abstract class BaseTestDefinitionImpl
 			TestDefinitionQueryVariable selfVar = new TestDefinitionQueryVariable("t_h_i_s");
 			// The list starts with the version constraints for pointInTime, and the key is added
 			// to it, so both must hold.
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.testDefinitionRk, testDefinitionRk));
 			TestDefinitionQuery query = new TestDefinitionQuery(selfVar, constraints);
 			BusinessObjectList results = auditQuery(query, session);
@@ -5214,7 +5214,7 @@ public abstract class BaseTestDefinitionImpl
 				                                                         PersistenceSession session) 
 				throws OpRiskException {
 			TestDefinitionQueryVariable selfVar = new TestDefinitionQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			// Both external keys must match. If a pair maps to more than one row, a
 			// PersistenceException is raised rather than one row being picked.
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -5245,7 +5245,7 @@ public abstract class BaseTestDefinitionImpl
 				                                                         PersistenceSession session) 
 				throws OpRiskException {
 			TestDefinitionQueryVariable selfVar = new TestDefinitionQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
 			constraints.add(Query.equalTo(selfVar.testDefinitionId, testDefinitionId));
 			TestDefinitionQuery query = new TestDefinitionQuery(selfVar, constraints);
@@ -5521,7 +5521,7 @@ public abstract class BaseTestDefinitionImpl
         TestDefinitionQueryVariable selfVar = new TestDefinitionQueryVariable("t_h_i_s");
         // The constraint limits the max to audit rows of this object only. Without it, the max
         // would cover every test definition's versions.
-        AggregateValueQuery q = new AggregateValueQuery(new com.ralnoro.oprisk.framework.server.query.QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),new QueryConstraint.List(Query.equalTo(selfVar,this)));
+        AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this))));
         Map valueMap = strategy.auditQuery(q,session);
         Integer version;
         try{
@@ -5533,8 +5533,8 @@ public abstract class BaseTestDefinitionImpl
         if (null == version) return null;
         // Matching both the object and the exact version should select one audit row, for example
         // version 3 of this object.
-        TestDefinitionQuery query = new TestDefinitionQuery(selfVar, new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
-            Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+        TestDefinitionQuery query = new TestDefinitionQuery(selfVar, new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
+            Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
         // Reads from the audit store, not the live table, so the returned object is the audited
         // state at that version.
         BusinessObjectList results = TestDefinition.object.auditQuery(query,session);
@@ -5570,8 +5570,8 @@ public abstract class BaseTestDefinitionImpl
      * their columns: recordVersionNumber reads RECORD_VERSION_NO, and changeReason reads
      * CHANGE_REASON_RK.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias,"SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("testDefinitionId", new ColRefExpression(new ColRef(alias,"TEST_DEFINITION_ID"))));
         result.add(new QueryOutputDescriptor("testDefinitionRk", new ColRefExpression(new ColRef(alias,"TEST_DEFINITION_RK"))));
@@ -5654,8 +5654,8 @@ public abstract class BaseTestDefinitionImpl
      * Must give the same count and order as getKeyValues, tag first when requested and then
      * TEST_DEFINITION_RK. Otherwise column references pair with the wrong literals.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(TestDefinition.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias,"TEST_DEFINITION_RK")));
         return result;
@@ -5665,8 +5665,8 @@ public abstract class BaseTestDefinitionImpl
      * Same layout as getKeyReferences, filled from this object's stored key. For example, with the
      * tag included the list is the tag string followed by the rk as a long literal.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(TestDefinition.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(persistor.getTestDefinitionRk())));
         return result;

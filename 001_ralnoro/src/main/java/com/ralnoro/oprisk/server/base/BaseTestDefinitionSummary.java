@@ -35,7 +35,7 @@ public abstract interface BaseTestDefinitionSummary
      * Query over every summary: the variable is named t_h_i_s and the constraint list starts
      * empty, so nothing narrows the result.
      */
-    public final static TestDefinitionSummaryQuery ALL = new TestDefinitionSummaryQuery(new TestDefinitionSummaryQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public final static TestDefinitionSummaryQuery ALL = new TestDefinitionSummaryQuery(new TestDefinitionSummaryQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     abstract TestDefinitionSummaryForm asForm(PersistenceSession session);
 
@@ -89,7 +89,7 @@ public abstract interface BaseTestDefinitionSummary
     
     abstract String getPointerTag();
     
-    abstract Expression.List getKeyValues(boolean fullList);
+    abstract java.util.List<Expression> getKeyValues(boolean fullList);
 
     abstract TestDefinitionSummaryHandle getHandle();
 

@@ -272,9 +272,9 @@ public abstract class BaseTestDefinitionSummaryImpl
     return "TEST_DEFINITION_SUMMARY";
   }
 
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("controlInstCnt", new ColRefExpression(new ColRef(alias, "CONTROL_INST_CNT"))));
     result.add(new QueryOutputDescriptor("testPlanCnt", new ColRefExpression(new ColRef(alias, "TEST_PLAN_CNT"))));
     result.add(new QueryOutputDescriptor("testDefnGroupCnt", new ColRefExpression(new ColRef(alias, "TEST_DEFN_GROUP_CNT"))));
@@ -286,9 +286,9 @@ public abstract class BaseTestDefinitionSummaryImpl
    * Key is the optional pointer tag followed by TEST_DEFINITION_RK. getKeyValues must emit values
    * in the same order and count so that references and values line up.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(TestDefinitionSummary.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_RK")));
@@ -298,9 +298,9 @@ public abstract class BaseTestDefinitionSummaryImpl
   /**
    * Same layout as getKeyReferences: tag first when requested, then the test definition RK.
    */
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(TestDefinitionSummary.object.getPointerTag())));
     result.add(new LiteralExpression(new LongLit(this.persistor.getTestDefinitionRk())));
@@ -555,7 +555,7 @@ public abstract class BaseTestDefinitionSummaryImpl
      */
     public TestDefinitionSummary fetchIfExists(BaseTestDefinition testDefinition, PersistenceSession session) throws OpRiskException {
       TestDefinitionSummaryQueryVariable selfVar = new TestDefinitionSummaryQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.testDefinition, testDefinition.getHandle()));
       TestDefinitionSummaryQuery query = new TestDefinitionSummaryQuery(selfVar, constraints);
       BusinessObjectList results = query.execute(session);

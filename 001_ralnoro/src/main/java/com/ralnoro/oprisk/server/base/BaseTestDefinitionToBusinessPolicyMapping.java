@@ -35,7 +35,7 @@ public abstract interface BaseTestDefinitionToBusinessPolicyMapping
      * Matches every mapping: an empty constraint list places no restriction on the t_h_i_s
      * variable.
      */
-    public final static TestDefinitionToBusinessPolicyMappingQuery ALL = new TestDefinitionToBusinessPolicyMappingQuery(new TestDefinitionToBusinessPolicyMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public final static TestDefinitionToBusinessPolicyMappingQuery ALL = new TestDefinitionToBusinessPolicyMappingQuery(new TestDefinitionToBusinessPolicyMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     abstract TestDefinitionToBusinessPolicyMappingForm asForm(PersistenceSession session);
 
@@ -115,7 +115,7 @@ public abstract interface BaseTestDefinitionToBusinessPolicyMapping
     
     abstract String getPointerTag();
     
-    abstract Expression.List getKeyValues(boolean fullList);
+    abstract java.util.List<Expression> getKeyValues(boolean fullList);
 
     abstract TestDefinitionToBusinessPolicyMappingHandle getHandle();
 

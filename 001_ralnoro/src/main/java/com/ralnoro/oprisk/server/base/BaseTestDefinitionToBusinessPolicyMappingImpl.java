@@ -453,7 +453,7 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
         public TestDefinitionToBusinessPolicyMapping fetchIfExists(BaseTestDefinition testDefinition, BaseBusinessPolicy businessPolicy, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException 
             {
             TestDefinitionToBusinessPolicyMappingQueryVariable selfVar = new TestDefinitionToBusinessPolicyMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.testDefinition,testDefinition.getHandle()));
             constraints.add(Query.equalTo(selfVar.businessPolicy,businessPolicy.getHandle()));
             TestDefinitionToBusinessPolicyMappingQuery query = new TestDefinitionToBusinessPolicyMappingQuery(selfVar,constraints);
@@ -474,7 +474,7 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
             public TestDefinitionToBusinessPolicyMapping fetchIfExists(BaseTestDefinition testDefinition, BaseBusinessPolicy businessPolicy, java.sql.Timestamp pointInTime, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException
         {
             TestDefinitionToBusinessPolicyMappingQueryVariable selfVar = new TestDefinitionToBusinessPolicyMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.testDefinition,testDefinition.getHandle()));
             constraints.add(Query.equalTo(selfVar.businessPolicy,businessPolicy.getHandle()));
             TestDefinitionToBusinessPolicyMappingQuery query = new TestDefinitionToBusinessPolicyMappingQuery(selfVar,constraints);
@@ -611,8 +611,8 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
     public String getPointerTag() {
         return "TEST_DEFN_X_POLICY";
     }
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("testDefinitionRk",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias,"TEST_DEFINITION_RK"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("businessPolicyRk",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias,"BUSINESS_POLICY_RK"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("recordVersionNumber",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias,"RECORD_VERSION_NO"))));
@@ -626,8 +626,8 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
      * The column order must match getKeyValues: optional pointer tag, then TEST_DEFINITION_RK,
      * then BUSINESS_POLICY_RK. Positional comparisons pair them up.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(TestDefinitionToBusinessPolicyMapping.object.getPointerTag())));
         }
@@ -640,8 +640,8 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
      * Literal key values in the same order as getKeyReferences. The pair of keys identifies the
      * mapping across all its versions.
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(TestDefinitionToBusinessPolicyMapping.object.getPointerTag())));
         }
@@ -693,8 +693,8 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
             TestDefinitionToBusinessPolicyMappingQueryVariable selfVar = new TestDefinitionToBusinessPolicyMappingQueryVariable("t_h_i_s");
             // The first query fetches only the maximum version number; the second fetches the row
             // holding it.
-            QueryResultValue.List resultValues = new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber));
-            QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(selfVar,this));
+            java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber)));
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this)));
             AggregateValueQuery q = new AggregateValueQuery(resultValues,constraints);
             Map valueMap = strategy.auditQuery(q,session);
             Integer version;
@@ -705,7 +705,7 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
             else {
                 TestDefinitionToBusinessPolicyMappingQuery query = new TestDefinitionToBusinessPolicyMappingQuery(
                     selfVar,
-                    new QueryConstraint.List(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version)));
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version))));
                 BusinessObjectList results = TestDefinitionToBusinessPolicyMapping.object.auditQuery(query,session);
                 if (1 == results.size()) {
                     return (BaseTestDefinitionToBusinessPolicyMappingImpl)results.get(0);

@@ -421,7 +421,7 @@ public interface BaseTestExecutionContext extends PrimaryBusinessObject {
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean includeNulls);
+  public java.util.List<Expression> getKeyValues(boolean includeNulls);
 
   public TestExecutionContextHandle getHandle();
 
@@ -456,5 +456,5 @@ public interface BaseTestExecutionContext extends PrimaryBusinessObject {
    * The constraint list is empty, so this shared query places no restriction on which contexts it
    * covers. The variable name is kept exactly as written.
    */
-  public static final TestExecutionContextQuery ALL = new TestExecutionContextQuery(new TestExecutionContextQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final TestExecutionContextQuery ALL = new TestExecutionContextQuery(new TestExecutionContextQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 }

@@ -1354,12 +1354,12 @@ public abstract class BaseTestExecutionContextImpl
             // Chase through from the requested User (target_qv) to the
             // TesterMapping (intermediate_qv) and keep the users whose
             // mapping has this object as its tester container.
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
               constraints
-                = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
+                = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
                     com.ralnoro.oprisk.framework.server.query.Query.equalTo(target_qv, intermediate_qv.user),
                     com.ralnoro.oprisk.framework.server.query.Query.equalTo(
-                        intermediate_qv.testerContainer, this));
+                        intermediate_qv.testerContainer, this)));
             result =
               new UserQuery(
                 target_qv, constraints).execute(psession);
@@ -1837,8 +1837,8 @@ public abstract class BaseTestExecutionContextImpl
         {
             TestExecutionContextQueryVariable selfVar
               = new TestExecutionContextQueryVariable("t_h_i_s");
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints
-              = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints
+              = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
             constraints.add(
               com.ralnoro.oprisk.framework.server.query.Query.equalTo(
                 selfVar.testExecutionContextRk,
@@ -1946,7 +1946,7 @@ public abstract class BaseTestExecutionContextImpl
         // Point-in-time lookups always query audit data; the cache is never consulted.
         TestExecutionContextQueryVariable selfVar
           = new TestExecutionContextQueryVariable("t_h_i_s");
-        com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints
           = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
         constraints.add(
             com.ralnoro.oprisk.framework.server.query.Query.equalTo(
@@ -2030,8 +2030,8 @@ public abstract class BaseTestExecutionContextImpl
     {
         TestExecutionContextQueryVariable selfVar
           = new TestExecutionContextQueryVariable("t_h_i_s");
-        com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints
-          = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints
+          = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
         // Both arguments must be non-null, since getHandle is called on each.
         constraints.add(
           com.ralnoro.oprisk.framework.server.query.Query.equalTo(
@@ -2082,7 +2082,7 @@ public abstract class BaseTestExecutionContextImpl
     {
         TestExecutionContextQueryVariable selfVar
           = new TestExecutionContextQueryVariable("t_h_i_s");
-        com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints
           = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
         constraints.add(
             com.ralnoro.oprisk.framework.server.query.Query.equalTo(
@@ -2381,11 +2381,11 @@ public abstract class BaseTestExecutionContextImpl
     /////   table definition                                      /////
     ///////////////////////////////////////////////////////////////////
 
-    public static QueryOutputDescriptor.List
+    public static java.util.List<QueryOutputDescriptor>
     getOutputDescriptors(String alias)
     {
-        QueryOutputDescriptor.List result
-          = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result
+          = new java.util.ArrayList<QueryOutputDescriptor>();
         // Each persistor property name is paired with its column, for example controlInstRk with
         // CONTROL_INST_RK.
         result.add(
@@ -2419,11 +2419,11 @@ public abstract class BaseTestExecutionContextImpl
         return result;
     }
 
-    public static Expression.List
+    public static java.util.List<Expression>
     getKeyReferences(String alias, boolean includeTag)
     {
-        Expression.List result
-          = new Expression.List();
+        java.util.List<Expression> result
+          = new java.util.ArrayList<Expression>();
         // The tag literal, when requested, comes before the key column.
         if (includeTag)
         {
@@ -2437,11 +2437,11 @@ public abstract class BaseTestExecutionContextImpl
         return result;
     }
 
-    public Expression.List
+    public java.util.List<Expression>
     getKeyValues(boolean includeTag)
     {
-        Expression.List result
-          = new Expression.List();
+        java.util.List<Expression> result
+          = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             result.add(
@@ -2536,10 +2536,10 @@ public abstract class BaseTestExecutionContextImpl
             // versions 1, 2 and 3 give a max of 3, and the row with version 3 is returned.
             AggregateValueQuery aggregateQuery
               = new AggregateValueQuery(
-                new QueryResultValue.List(
-                  Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(
-                  Query.equalTo(selfVar, this)));
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                  Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                  Query.equalTo(selfVar, this))));
 
             // The aggregate result is a map keyed by the alias "maxVersion" given above.
             Map valueMap = (Map)
@@ -2563,9 +2563,9 @@ public abstract class BaseTestExecutionContextImpl
             TestExecutionContextQuery query
               = new TestExecutionContextQuery(
                 selfVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                   Query.equalTo(selfVar, this),
-                  Query.equalTo(selfVar.recordVersionNumber, version)));
+                  Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = (BusinessObjectList)
               TestExecutionContext.object.auditQuery(query, session);
             if (results.size() == 1)

@@ -56,7 +56,7 @@ public interface BaseTestInstanceEx extends BusinessObject, AreaMappedBusinessOb
     public final static TestInstanceExQuery ALL =
                  new TestInstanceExQuery(
                     new TestInstanceExQueryVariable("t_h_i_s"),
-                        new QueryConstraint.List());
+                        new java.util.ArrayList<QueryConstraint>());
 
     /** Returns an instance of the TestInstanceExForm interface associated with this object.
      * 
@@ -4047,7 +4047,7 @@ public interface BaseTestInstanceEx extends BusinessObject, AreaMappedBusinessOb
      * @param y (a boolean argument)
      * @return Expression.List
      */
-    public Expression.List getKeyValues(boolean y);
+    public java.util.List<Expression> getKeyValues(boolean y);
 
     /** Returns a handle to this business object.
      *  Creates and returns a {@link com.ralnoro.oprisk.server.TestInstanceExHandle_w TestInstanceExHandle}, based on the name

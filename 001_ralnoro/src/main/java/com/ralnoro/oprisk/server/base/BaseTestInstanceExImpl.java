@@ -5086,7 +5086,7 @@ this.persistor.setTestPlanId(value);
     {
       TestInstanceExQueryVariable selfVar =
         new TestInstanceExQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Only testPlanRk is constrained, so at most one row is accepted. Any larger result is
       // rejected below.
       constraints.add(Query.equalTo(
@@ -5141,7 +5141,7 @@ this.persistor.setTestPlanId(value);
     {
       TestInstanceExQueryVariable selfVar =
         new TestInstanceExQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Both sourceSystemCd and testPlanId must match. The pair acts as the external key, and a
       // duplicate pair fails with PersistenceException below.
       constraints.add(Query.equalTo(
@@ -8699,9 +8699,9 @@ this.persistor.setTestPlanId(value);
    * of the given alias. It must keep the same element order as getKeyValues so the two lists can
    * be paired position by position.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag)
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
     {
       result.add(new LiteralExpression(new StringLit(TestInstanceEx.object.getPointerTag())));
@@ -8713,9 +8713,9 @@ this.persistor.setTestPlanId(value);
   /**
    * Return the key values of the target
    */
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
     {
       result.add(new LiteralExpression(new StringLit(TestInstanceEx.object.getPointerTag())));

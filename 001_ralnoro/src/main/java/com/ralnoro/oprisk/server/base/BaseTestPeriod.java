@@ -42,7 +42,7 @@ public interface BaseTestPeriod extends PrimaryBusinessObject, GloballySecuredOb
      */
     static final TestPeriodQuery ALL = new TestPeriodQuery(
             new TestPeriodQueryVariable("t_h_i_s"),
-            new QueryConstraint.List());
+            new java.util.ArrayList<QueryConstraint>());
 
     TestPeriodForm asForm(PersistenceSession p0);
 
@@ -188,7 +188,7 @@ public interface BaseTestPeriod extends PrimaryBusinessObject, GloballySecuredOb
 
     String getPointerTag();
 
-    Expression.List getKeyValues(boolean p0);
+    java.util.List<Expression> getKeyValues(boolean p0);
 
     TestPeriodHandle getHandle();
 

@@ -723,8 +723,8 @@ public abstract class BaseTestPeriodImpl extends GloballySecuredObjectImpl imple
 
         // FETCH OBJECT FROM DB
         final TestPeriodQueryVariable selfVar = new TestPeriodQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints
-                   = new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints
+                   = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.testPeriodRk, testPeriodRk));
         final TestPeriodQuery query = new TestPeriodQuery(selfVar, constraints);
         final BusinessObjectList results = query.execute(session);
@@ -749,7 +749,7 @@ public abstract class BaseTestPeriodImpl extends GloballySecuredObjectImpl imple
                 public TestPeriod fetchIfExists(java.lang.Long testPeriodRk,java.sql.Timestamp pointInTime,  PersistenceSession session) throws OpRiskException {
                         // always have a fresh fetch and no look at the cache in this case!
                     final TestPeriodQueryVariable selfVar = new TestPeriodQueryVariable("t_h_i_s");
-                    final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+                    final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
                     constraints.add(Query.equalTo(selfVar.testPeriodRk,
                                 testPeriodRk));
                     final TestPeriodQuery query = new TestPeriodQuery(selfVar, constraints);
@@ -787,7 +787,7 @@ public abstract class BaseTestPeriodImpl extends GloballySecuredObjectImpl imple
                         ,java.lang.String testPeriodId
                         , PersistenceSession session) throws OpRiskException {
                         final TestPeriodQueryVariable selfVar = new TestPeriodQueryVariable("t_h_i_s");
-                        final QueryConstraint.List constraints = new QueryConstraint.List();
+                        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                         constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
                         constraints.add(Query.equalTo(selfVar.testPeriodId, testPeriodId));
                         final TestPeriodQuery query = new TestPeriodQuery(selfVar, constraints);
@@ -803,7 +803,7 @@ public abstract class BaseTestPeriodImpl extends GloballySecuredObjectImpl imple
                         ,java.lang.String testPeriodId
                         ,java.sql.Timestamp pointInTime,  PersistenceSession session) throws OpRiskException {
                         final TestPeriodQueryVariable selfVar = new TestPeriodQueryVariable("t_h_i_s");
-                        final QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+                        final java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
                         constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
                         constraints.add(Query.equalTo(selfVar.testPeriodId, testPeriodId));
                         final TestPeriodQuery query = new TestPeriodQuery(selfVar, constraints);
@@ -987,8 +987,8 @@ public abstract class BaseTestPeriodImpl extends GloballySecuredObjectImpl imple
          * Each descriptor pairs a field name with its column. The measure is held as
          * RESPONSE_SCALE_TYPE_RK.
          */
-        public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-                final QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+                final java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 
             result.add(new QueryOutputDescriptor("sourceSystemCd",
                 new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
@@ -1022,8 +1022,8 @@ public abstract class BaseTestPeriodImpl extends GloballySecuredObjectImpl imple
          * by the single key, so the two lists line up position by position. With includeTag true,
          * the values are "TEST_PERIOD" followed by the key.
          */
-        public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-                final Expression.List result = new Expression.List();
+        public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+                final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
                 if (includeTag) {
                         result.add(new LiteralExpression( new StringLit( TestPeriod.object.getPointerTag())));
                 }
@@ -1031,8 +1031,8 @@ public abstract class BaseTestPeriodImpl extends GloballySecuredObjectImpl imple
                        result.add(new ColRefExpression(new ColRef(alias, "TEST_PERIOD_RK")));  
                 return result;
         }
-        public Expression.List getKeyValues(boolean includeTag) {
-                final Expression.List result = new Expression.List();
+        public java.util.List<Expression> getKeyValues(boolean includeTag) {
+                final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
                 if (includeTag) {
                     result.add(new LiteralExpression( new StringLit( TestPeriod.object.getPointerTag())));
                 }
@@ -1070,10 +1070,10 @@ public abstract class BaseTestPeriodImpl extends GloballySecuredObjectImpl imple
                // get the largest version number
                     final com.ralnoro.oprisk.framework.server.query.AggregateValueQuery q
                         = new com.ralnoro.oprisk.framework.server.query.AggregateValueQuery(
-                             new QueryResultValue.List(
-                               Query.max("maxVersion", selfVar.recordVersionNumber )),
-                             new QueryConstraint.List(
-                                 Query.equalTo( selfVar, this )));
+                             new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                               Query.max("maxVersion", selfVar.recordVersionNumber ))),
+                             new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                                 Query.equalTo( selfVar, this ))));
                     final Map valueMap = strategy.auditQuery(q, session);
                     final Integer version;
                     try {
@@ -1084,9 +1084,9 @@ public abstract class BaseTestPeriodImpl extends GloballySecuredObjectImpl imple
                     throw new OpRiskFrameworkError(e);
                     }
                     final TestPeriodQuery query = new TestPeriodQuery(selfVar,
-                                                                                                new QueryConstraint.List(
+                                                                                                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(selfVar, this),
-                        Query.equalTo(selfVar.recordVersionNumber, version)));
+                        Query.equalTo(selfVar.recordVersionNumber, version))));
        final BusinessObjectList results =  com.ralnoro.oprisk.server.TestPeriod.object.auditQuery(query,session);
                     if (results.size() == 1) return (BaseTestPeriodImpl) results.get(0);
                     else if (results.size() == 0) return null;
@@ -1348,7 +1348,7 @@ public abstract class BaseTestPeriodImpl extends GloballySecuredObjectImpl imple
                    {
       final TestPlanQueryVariable qv = new TestPlanQueryVariable("qv");
       final TestPlanQuery query = new TestPlanQuery(qv,
-      new QueryConstraint.List(Query.equalTo(qv.testPeriod, this)));
+      new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.testPeriod, this))));
       BusinessObjectList objects = com.ralnoro.oprisk.server.TestPlan.object.query(query, sudoSession);
       final Iterator iter = objects.iterator();
       
@@ -1399,7 +1399,7 @@ public abstract class BaseTestPeriodImpl extends GloballySecuredObjectImpl imple
                    {
       final TestPlanQueryVariable qv = new TestPlanQueryVariable("qv");
       final TestPlanQuery query = new TestPlanQuery(qv,
-      new QueryConstraint.List(Query.equalTo(qv.testPeriod, this)));
+      new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.testPeriod, this))));
       BusinessObjectList objects = com.ralnoro.oprisk.server.TestPlan.object.query(query, sudoSession);
       final Iterator iter = objects.iterator();
       

@@ -55,7 +55,7 @@ public interface BaseTestPlan extends PrimaryBusinessObject, AreaMappedBusinessO
 	 * This is a single shared query over the variable "t_h_i_s" with an empty constraint list.
 	 * Every caller that uses ALL gets this same instance.
 	 */
-	public static final TestPlanQuery ALL = new TestPlanQuery(new TestPlanQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	public static final TestPlanQuery ALL = new TestPlanQuery(new TestPlanQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   	public abstract TestPlanForm asForm (PersistenceSession session);
 
@@ -1118,7 +1118,7 @@ public interface BaseTestPlan extends PrimaryBusinessObject, AreaMappedBusinessO
 	/**
 	 * The appendCommas flag is passed through to the key expressions this builds.
 	 */
-	public abstract Expression.List getKeyValues(boolean appendCommas);
+	public abstract java.util.List<Expression> getKeyValues(boolean appendCommas);
 
 	/**
 	 * getHandle returns the typed TestPlanHandle. getHandleString gives the same handle as a

@@ -2399,10 +2399,10 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
         new DimensionalPointQueryVariable("target_qv");
       DimensionalPointMappingQueryVariable intermediate_qv =
         new DimensionalPointMappingQueryVariable("chase_through");
-      QueryConstraint.List constraints =
-        new QueryConstraint.List(Query.equalTo(target_qv,
+      java.util.List<QueryConstraint> constraints =
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv,
                                                intermediate_qv.dimensionalPoint),
-                                 Query.equalTo(intermediate_qv.owner, this));
+                                 Query.equalTo(intermediate_qv.owner, this)));
 
       return new DimensionalPointQuery(target_qv,
                                             constraints).execute(psession);
@@ -3468,12 +3468,12 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
       {
          UserQueryVariable target_qv = new UserQueryVariable("target_qv");
          TesterMappingQueryVariable intermediate_qv = new TesterMappingQueryVariable("chase_through");
-         QueryConstraint.List c = new QueryConstraint.List(Query.equalTo(
+         java.util.List<QueryConstraint> c = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
                                                                          target_qv,
                                                                          intermediate_qv.user),
                                                            Query.equalTo(
                                                                          intermediate_qv.testerContainer,
-                                                                         this));
+                                                                         this)));
          return new UserQuery(target_qv, c).execute(psession);
       }
       else
@@ -3574,10 +3574,10 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
    {
       ControlCertificationQueryVariable target_qv = new ControlCertificationQueryVariable("target_qv");
       ControlCertificationToTestInstanceMappingQueryVariable intermediate_qv = new ControlCertificationToTestInstanceMappingQueryVariable("chase_through");
-      QueryConstraint.List c = new QueryConstraint.List(Query.equalTo(target_qv,
+      java.util.List<QueryConstraint> c = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(target_qv,
                                                                       intermediate_qv.controlCertification),
                                                         Query.equalTo(intermediate_qv.testPlan,
-                                                                      this));
+                                                                      this)));
       return new ControlCertificationQuery(target_qv, c).execute(psession);
    }
 
@@ -4455,7 +4455,7 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
             //-- not in the cache so execute a normal query
             TestPlanQueryVariable selfVar =
                     new TestPlanQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.testPlanRk, testPlanRk));
             TestPlanQuery query = new TestPlanQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -4489,7 +4489,7 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
                     new TestPlanQueryVariable("t_h_i_s");
             // The version constraints for pointInTime come first, and the key equality is added to
             // that same list.
-            QueryConstraint.List constraints = selfVar.
+            java.util.List<QueryConstraint> constraints = selfVar.
                     getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.testPlanRk, testPlanRk));
             TestPlanQuery query = new TestPlanQuery(selfVar, constraints);
@@ -4549,7 +4549,7 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
                 throws OpRiskException {
             TestPlanQueryVariable selfVar =
                     new TestPlanQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.testPlanId, testPlanId));
             TestPlanQuery query = new TestPlanQuery(selfVar, constraints);
@@ -4579,7 +4579,7 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
                 throws OpRiskException {
             TestPlanQueryVariable selfVar =
                     new TestPlanQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.
+            java.util.List<QueryConstraint> constraints = selfVar.
                     getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.testPlanId, testPlanId));
@@ -5475,12 +5475,12 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
      * @return Returns the list of  `QueryOutputDescriptor`s for the columns 
      * in the persistor.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(final String alias) {
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(final String alias) {
         // Maps each object property name to its column under the given alias. Most property names
         // are the column name in camel case, for example AUX_CURR_BASE_AMT1 becomes
         // auxCurrBaseAmt1. The last four entries break that pattern, so their property names must
         // stay as written.
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("testPlanId", new ColRefExpression(new ColRef(alias, "TEST_PLAN_ID"))));
         result.add(new QueryOutputDescriptor("testPlanRk", new ColRefExpression(new ColRef(alias, "TEST_PLAN_RK"))));
@@ -5567,10 +5567,10 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
      * included.
      * @return Returns the list of `Expression`s for the key columns in the table.
      */
-    public static Expression.List getKeyReferences(final String alias, final boolean includeTag) {
+    public static java.util.List<Expression> getKeyReferences(final String alias, final boolean includeTag) {
         // The order here, an optional tag followed by TEST_PLAN_RK, must match getKeyValues so the
         // two lists stay aligned position by position.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(TestPlan.object.getPointerTag())));
         }
@@ -5587,10 +5587,10 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
      * included.
      * @return Returns the list of LiteralExpression's for the key values of this object.
      */
-    public Expression.List getKeyValues(final boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(final boolean includeTag) {
         // This uses the same order as getKeyReferences: optional tag first, then the RK value.
         // That keeps references and values pairwise aligned.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(TestPlan.object.getPointerTag())));
         }
@@ -5816,8 +5816,8 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
              * Constructs a query to find the highest TestPlan.RecordVersionNo for this instance.
              */
             AggregateValueQuery q = new AggregateValueQuery(
-                    new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                    new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                    new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             /**
              * Run the aggregate query and cast to expected type (<code>Integer</code>) 
              */
@@ -5844,7 +5844,7 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
             }
             // The version comes from the first query. A row written between the two queries with a
             // higher version does not match this constraint and is not returned.
-            TestPlanQuery query = new TestPlanQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+            TestPlanQuery query = new TestPlanQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
             /**
              * Run the Query to get the current record.
              */

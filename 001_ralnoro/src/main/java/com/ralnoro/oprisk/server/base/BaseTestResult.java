@@ -53,7 +53,7 @@ public interface BaseTestResult
      * An empty QueryConstraint.List puts no constraint on the query, so ALL matches every
      * TestResult. "t_h_i_s" is the name of its single query variable.
      */
-    public static final TestResultQuery ALL = new TestResultQuery(new TestResultQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    public static final TestResultQuery ALL = new TestResultQuery(new TestResultQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     
     public TestResultForm asForm(PersistenceSession pSession_);
     
@@ -897,7 +897,7 @@ public interface BaseTestResult
     
     public String getPointerTag();
     
-    public Expression.List getKeyValues(boolean checkNulls);
+    public java.util.List<Expression> getKeyValues(boolean checkNulls);
     
     public TestResultHandle getHandle();
     

@@ -1900,10 +1900,10 @@ abstract public class BaseTestResultImpl extends AreaMappedValidatableObjectImpl
         if (cachedDimensionalPointMappings == null) {
             DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
             DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
-            QueryConstraint.List constraints = new QueryConstraint.List(
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
                     Query.equalTo(intermediate_qv.owner, this)
-            );
+            ));
             return new DimensionalPointQuery(target_qv, constraints).execute(psession);
         }
         BusinessObjectList result = new BusinessObjectList(cachedDimensionalPointMappings.size());
@@ -2706,7 +2706,7 @@ abstract public class BaseTestResultImpl extends AreaMappedValidatableObjectImpl
             // Reached when there is no cached entry or it is too old. This lookup reads the
             // database and does not consult the cache.
             TestResultQueryVariable selfVar = new TestResultQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.testResultRk, testResultRk));
             TestResultQuery query = new TestResultQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -2743,7 +2743,7 @@ abstract public class BaseTestResultImpl extends AreaMappedValidatableObjectImpl
             TestResultQueryVariable selfVar = new TestResultQueryVariable("t_h_i_s");
             // The list starts with the version constraints for pointInTime and then adds the key.
             // This lookup never consults the object cache.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.testResultRk, testResultRk));
             TestResultQuery query = new TestResultQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -2788,7 +2788,7 @@ abstract public class BaseTestResultImpl extends AreaMappedValidatableObjectImpl
         public TestResult fetchIfExistsByExternalReference(String sourceSystemCd, String testResultId, PersistenceSession session)
         throws OpRiskException {
             TestResultQueryVariable selfVar = new TestResultQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // sourceSystemCd and testResultId together form the external reference. Both must
             // match, and more than one match raises PersistenceException.
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -2814,7 +2814,7 @@ abstract public class BaseTestResultImpl extends AreaMappedValidatableObjectImpl
             TestResultQueryVariable selfVar = new TestResultQueryVariable("t_h_i_s");
             // Same external-reference match as above, limited to the version valid at pointInTime
             // and read through auditQuery.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.testResultId, testResultId));
             TestResultQuery query = new TestResultQuery(selfVar, constraints);
@@ -3341,12 +3341,12 @@ abstract public class BaseTestResultImpl extends AreaMappedValidatableObjectImpl
    * @param alias the prefix label for all columns in this table prefixed
    * on every column specified in the query
   */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
     // The first argument of each descriptor is the property name queries use. The second is the
     // column it reads. Most columns mirror the property name, but recordVersionNumber, validFrom,
     // validTo and changeReason map to RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM and
     // CHANGE_REASON_RK.
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("testResultId", new ColRefExpression(new ColRef(alias, "TEST_RESULT_ID"))));
     result.add(new QueryOutputDescriptor("testResultRk", new ColRefExpression(new ColRef(alias, "TEST_RESULT_RK"))));
@@ -3434,8 +3434,8 @@ abstract public class BaseTestResultImpl extends AreaMappedValidatableObjectImpl
    * Must yield the same shape as getKeyValues: an optional tag literal first, then TEST_RESULT_RK.
    * Column references and values are compared position by position.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(TestResult.object.getPointerTag())));
     }
@@ -3447,8 +3447,8 @@ abstract public class BaseTestResultImpl extends AreaMappedValidatableObjectImpl
    * Value side of getKeyReferences. The optional tag comes first, then this object's testResultRk
    * as a long literal, in the same order.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(TestResult.object.getPointerTag())));
     }
@@ -3608,8 +3608,8 @@ abstract public class BaseTestResultImpl extends AreaMappedValidatableObjectImpl
       TestResultQueryVariable selfVar = new TestResultQueryVariable("t_h_i_s");
       // Aggregates only over rows equal to this object, so "maxVersion" is this object's highest
       // audited version. For example, audit rows with versions 1, 2 and 3 give 3.
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), 
-                                                      new QueryConstraint.List(Query.equalTo(selfVar, this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), 
+                                                      new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       // Runs against the audit side through the strategy, not the live table.
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
@@ -3628,8 +3628,8 @@ abstract public class BaseTestResultImpl extends AreaMappedValidatableObjectImpl
       // Filters on both identity and version, so one row is expected. Dropping the version filter
       // would return every audited version.
       TestResultQuery query = new TestResultQuery (selfVar, 
-                                               new QueryConstraint.List(Query.equalTo(selfVar, this),
-                                                                        Query.equalTo(selfVar.recordVersionNumber, version)));
+                                               new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                                                                        Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = TestResult.object.auditQuery(query, session);
       // Exactly one row is the newest record. The cast to BaseTestResultImpl is covered by the
       // outer catch.

@@ -32,7 +32,7 @@ public interface BaseTesterMapping extends PrimaryBusinessObject
    * An empty constraint list places no restriction, so this query matches every TesterMapping;
    * "t_h_i_s" is its query variable name.
    */
-  public static final TesterMappingQuery ALL = new TesterMappingQuery(new TesterMappingQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final TesterMappingQuery ALL = new TesterMappingQuery(new TesterMappingQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   // field setter getter interface
   public TesterMappingForm asForm(PersistenceSession session);
@@ -99,7 +99,7 @@ public interface BaseTesterMapping extends PrimaryBusinessObject
 
   public TesterMapping.ClassObject getClassObject();
   public String getPointerTag();
-  public Expression.List getKeyValues(boolean withTerminatingRecord);
+  public java.util.List<Expression> getKeyValues(boolean withTerminatingRecord);
   public TesterMappingHandle getHandle();
   public String getHandleString();
   public UserHandle getUserHandle();

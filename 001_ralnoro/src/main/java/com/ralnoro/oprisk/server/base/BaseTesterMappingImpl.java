@@ -899,7 +899,7 @@ result.setTesterMappingRk(testerMappingRk);
             }
 			TesterMappingQueryVariable selfVar =
 				new TesterMappingQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 			constraints.add(
 				Query.equalTo(
@@ -943,7 +943,7 @@ testerMappingRk));
 		{
 			TesterMappingQueryVariable selfVar =
 				new TesterMappingQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 			constraints.add(
 				Query.equalTo(
 					selfVar.testerMappingRk,
@@ -1158,9 +1158,9 @@ testerMappingRk));
 	 * Maps each property name to its column under the given alias. These are the eight values
 	 * every query reads.
 	 */
-	public static QueryOutputDescriptor.List getOutputDescriptors (String alias)
+	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors (String alias)
 	{
-		QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
 result.add(new QueryOutputDescriptor("testerMappingRk", new ColRefExpression(new ColRef(alias,"TESTER_MAPPING_RK"))));
 		result.add(new QueryOutputDescriptor("testerUserRk",new ColRefExpression(new ColRef(alias,"TESTER_USER_RK"))));
 		result.add(new QueryOutputDescriptor("businessObjectNm",new ColRefExpression(new ColRef(alias,"BUSINESS_OBJECT_NM"))));
@@ -1176,9 +1176,9 @@ result.add(new QueryOutputDescriptor("testerMappingRk", new ColRefExpression(new
 	 * The optional tag literal comes first, then the key column. getKeyValues emits the same
 	 * order, so the two lists line up.
 	 */
-	public static Expression.List getKeyReferences (String alias,boolean includeTag)
+	public static java.util.List<Expression> getKeyReferences (String alias,boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 		{
 			result.add(new LiteralExpression(new StringLit(TesterMapping.object.getPointerTag())));
@@ -1186,9 +1186,9 @@ result.add(new QueryOutputDescriptor("testerMappingRk", new ColRefExpression(new
 result.add(new ColRefExpression(new ColRef(alias,"TESTER_MAPPING_RK")));
 		return result;
 	}
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 		{
 			result.add(new LiteralExpression(new StringLit(TesterMapping.object.getPointerTag())));
@@ -1244,8 +1244,8 @@ result.add(new ColRefExpression(new ColRef(alias,"TESTER_MAPPING_RK")));
 		{
 			TesterMappingQueryVariable selfVar = new TesterMappingQueryVariable("t_h_i_s");
 			AggregateValueQuery q = new AggregateValueQuery(
-				new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),
-				new QueryConstraint.List(Query.equalTo(selfVar,this)));
+				new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this))));
 			java.util.Map valueMap = strategy.auditQuery(q,session);
 			Integer version;
 			try
@@ -1259,7 +1259,7 @@ result.add(new ColRefExpression(new ColRef(alias,"TESTER_MAPPING_RK")));
 			if (null == version)
 				return null;
 			TesterMappingQuery query = new TesterMappingQuery(selfVar,
-				new QueryConstraint.List(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version)));
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this),Query.equalTo(selfVar.recordVersionNumber,version))));
 			BusinessObjectList results = TesterMapping.object.auditQuery(query, session);
 			
 			if (results.size() == 1)

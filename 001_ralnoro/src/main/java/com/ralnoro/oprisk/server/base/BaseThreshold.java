@@ -38,7 +38,7 @@ public interface BaseThreshold extends PrimaryBusinessObject, PointMappedBusines
 	 * An empty constraint list places no restriction, so this shared query matches every
 	 * threshold.
 	 */
-	static final ThresholdQuery ALL = new ThresholdQuery(new ThresholdQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	static final ThresholdQuery ALL = new ThresholdQuery(new ThresholdQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
         
     /**
      * Typed adapter for save hooks. The final run casts to Threshold, so running the hook on any
@@ -237,7 +237,7 @@ public interface BaseThreshold extends PrimaryBusinessObject, PointMappedBusines
  
     String getPointerTag ();
     
-    Expression.List getKeyValues(boolean includeTimestamp);
+    java.util.List<Expression> getKeyValues(boolean includeTimestamp);
 
     public ThresholdForm asForm(PersistenceSession session);
 

@@ -664,7 +664,7 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl im
                 if (returnValue.can(Do.READ, session)) return returnValue; else return null;
             }
             ThresholdQueryVariable selfVar = new ThresholdQueryVariable("t_h_i_s");
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.thresholdRk, thresholdRk));
             ThresholdQuery query = new ThresholdQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -692,7 +692,7 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl im
          */
         public Threshold fetchIfExists(Long thresholdRk, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ThresholdQueryVariable selfVar = new ThresholdQueryVariable("t_h_i_s");
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.thresholdRk, thresholdRk));
             ThresholdQuery query = new ThresholdQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -723,7 +723,7 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl im
 
         public Threshold fetchIfExistsByExternalReference(String sourceSystemCd, String thresholdId, PersistenceSession session) throws OpRiskException {
             ThresholdQueryVariable selfVar = new ThresholdQueryVariable("t_h_i_s");
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.thresholdId, thresholdId));
             ThresholdQuery query = new ThresholdQuery(selfVar, constraints);
@@ -743,7 +743,7 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl im
 
         public Threshold fetchIfExistsByExternalReference(String sourceSystemCd, String thresholdId, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             ThresholdQueryVariable selfVar = new ThresholdQueryVariable("t_h_i_s");
-            com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.thresholdId, thresholdId));
             ThresholdQuery query = new ThresholdQuery(selfVar, constraints);
@@ -884,8 +884,8 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl im
      * Each property name is paired with its column. The dimPointRk column backs the pointLocation
      * field.
      */
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("thresholdId", new ColRefExpression(new ColRef(alias, "THRESHOLD_ID"))));
         result.add(new QueryOutputDescriptor("thresholdRk", new ColRefExpression(new ColRef(alias, "THRESHOLD_RK"))));
@@ -906,15 +906,15 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl im
      * The order here (optional pointer tag, then key) must match getKeyValues so references and
      * values line up position by position.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(Threshold.object.getPointerTag())));
         result.add(new ColRefExpression(new ColRef(alias, "THRESHOLD_RK")));
         return result;
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(Threshold.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(persistor.getThresholdRk())));
         return result;
@@ -948,7 +948,7 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl im
             ThresholdQueryVariable selfVar = new ThresholdQueryVariable("t_h_i_s");
             // Query.equalTo(selfVar, this) matches on this object's key references (see
             // getKeyValues).
-            AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             java.util.Map valueMap = strategy.auditQuery(q, session);
             Integer version = null;
             try {
@@ -957,7 +957,7 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl im
                 throw new OpRiskFrameworkError(ex);
             }
             if (null == version) return null;
-            ThresholdQuery query = new ThresholdQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)));
+            ThresholdQuery query = new ThresholdQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version))));
             BusinessObjectList results = Threshold.object.auditQuery(query, session);
             if (results.size() == 1) return (BaseThresholdImpl)results.get(0);
             else if (results.size() != 0) throw new PersistenceException("more than one Threshold with thresholdRk = " + persistor.getThresholdRk());
@@ -1198,7 +1198,7 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl im
         }
         OpRiskEventQueryVariable qv = new OpRiskEventQueryVariable("qv");
         // Events that point at this threshold through thresholdKey are deleted along with it.
-        OpRiskEventQuery query = new OpRiskEventQuery(qv, new QueryConstraint.List(Query.equalTo(qv.thresholdKey, this)));
+        OpRiskEventQuery query = new OpRiskEventQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.thresholdKey, this))));
         objects = OpRiskEvent.object.query(query, sudoSession);
         iter = objects.iterator();
         while (iter.hasNext()) {
@@ -1236,7 +1236,7 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl im
             obj.delete(reasonTxt, t, session);
         }
         OpRiskEventQueryVariable qv = new OpRiskEventQueryVariable("qv");
-        OpRiskEventQuery query = new OpRiskEventQuery(qv, new QueryConstraint.List(Query.equalTo(qv.thresholdKey, this)));
+        OpRiskEventQuery query = new OpRiskEventQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.thresholdKey, this))));
         objects = OpRiskEvent.object.query(query, sudoSession);
         iter = objects.iterator();
         while (iter.hasNext()) {

@@ -32,7 +32,7 @@ public interface BaseTrackingEvent extends BusinessObject {
 	 * An empty constraint list places no restriction, so this shared query matches every tracking
 	 * event.
 	 */
-	static final TrackingEventQuery ALL = new TrackingEventQuery(new TrackingEventQueryVariable("t_h_i_s"), new QueryConstraint.List());
+	static final TrackingEventQuery ALL = new TrackingEventQuery(new TrackingEventQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
     
     /**
      * Typed adapter for save hooks. The final run casts to TrackingEvent, so running the hook on
@@ -188,7 +188,7 @@ public interface BaseTrackingEvent extends BusinessObject {
  
     String getPointerTag ();
     
-    Expression.List getKeyValues(boolean includeTimestamp);
+    java.util.List<Expression> getKeyValues(boolean includeTimestamp);
 
     public TrackingEventForm asForm(PersistenceSession session);
 

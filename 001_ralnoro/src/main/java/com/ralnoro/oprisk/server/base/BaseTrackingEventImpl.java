@@ -476,7 +476,7 @@ implements com.ralnoro.oprisk.server.base.BaseTrackingEvent
 	    // Matches on trkEventRk alone, so more than one matching row is reported as a
 	    // PersistenceException.
 	    TrackingEventQueryVariable selfVar = new TrackingEventQueryVariable ("t_h_i_s");
-	    com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List ();
+	    java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 	    constraints.add (com.ralnoro.oprisk.framework.server.query.Query.equalTo (selfVar.trkEventRk, trkEventRk));
 	    TrackingEventQuery query = new TrackingEventQuery (selfVar, constraints);
 	    com.ralnoro.oprisk.framework.server.objects.BusinessObjectList results = query.execute(s);
@@ -687,8 +687,8 @@ implements com.ralnoro.oprisk.server.base.BaseTrackingEvent
      * Maps each property to its TRACKING_EVENT column under the given alias, using the same
      * property names as the field descriptors.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors (String alias) {
-        com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List ();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors (String alias) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         result.add (new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor ("trkEventRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression (new com.ralnoro.oprisk.framework.server.sql.ColRef (alias, "TRK_EVENT_RK"))));
         result.add (new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor ("eventType", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression (new com.ralnoro.oprisk.framework.server.sql.ColRef (alias, "EVENT_TYPE"))));
         result.add (new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor ("eventModule", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression (new com.ralnoro.oprisk.framework.server.sql.ColRef (alias, "EVENT_MODULE"))));
@@ -703,8 +703,8 @@ implements com.ralnoro.oprisk.server.base.BaseTrackingEvent
      * With includeTag, the tag comes first and the key column second. getKeyValues builds values
      * in the same order, so the two lists pair up element by element.
      */
-    public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences (String alias, boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List ();
+    public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences (String alias, boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) result.add (new com.ralnoro.oprisk.framework.server.sql.LiteralExpression (new com.ralnoro.oprisk.framework.server.sql.StringLit (TrackingEvent.object.getPointerTag())));
         result.add (new com.ralnoro.oprisk.framework.server.sql.ColRefExpression (new com.ralnoro.oprisk.framework.server.sql.ColRef (alias, "TRK_EVENT_RK")));
         return result;
@@ -713,8 +713,8 @@ implements com.ralnoro.oprisk.server.base.BaseTrackingEvent
     /**
      * Mirrors getKeyReferences: an optional tag literal, then this object's key as a literal.
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues (boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List ();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues (boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) result.add (new com.ralnoro.oprisk.framework.server.sql.LiteralExpression (new com.ralnoro.oprisk.framework.server.sql.StringLit (TrackingEvent.object.getPointerTag())));
         result.add (new com.ralnoro.oprisk.framework.server.sql.LiteralExpression (new com.ralnoro.oprisk.framework.server.sql.LongLit(persistor.getTrkEventRk())));
         return result;

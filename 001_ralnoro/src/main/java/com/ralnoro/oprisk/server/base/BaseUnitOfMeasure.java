@@ -37,7 +37,7 @@ public abstract interface BaseUnitOfMeasure
    * Shared query instance built over an empty constraint list; every caller of ALL gets this same
    * object.
    */
-  public static final UnitOfMeasureQuery ALL = new UnitOfMeasureQuery(new UnitOfMeasureQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final UnitOfMeasureQuery ALL = new UnitOfMeasureQuery(new UnitOfMeasureQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
   
   public abstract UnitOfMeasureForm asForm(PersistenceSession session);
   
@@ -234,7 +234,7 @@ public abstract interface BaseUnitOfMeasure
   
   public abstract String getPointerTag();
   
-  public abstract Expression.List getKeyValues(boolean flag);
+  public abstract java.util.List<Expression> getKeyValues(boolean flag);
   
   public abstract UnitOfMeasureHandle getHandle();
   

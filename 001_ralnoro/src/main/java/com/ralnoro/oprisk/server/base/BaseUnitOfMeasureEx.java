@@ -36,7 +36,7 @@ public interface BaseUnitOfMeasureEx extends PrimaryBusinessObject {
    * The constraint list is empty, so this query places no restriction on which records it covers.
    */
   public static final UnitOfMeasureExQuery ALL = new UnitOfMeasureExQuery(
-    new UnitOfMeasureExQueryVariable("t_h_i_s"), new QueryConstraint.List()
+    new UnitOfMeasureExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>()
   );
 
   /**
@@ -234,7 +234,7 @@ public interface BaseUnitOfMeasureEx extends PrimaryBusinessObject {
 
   public String getPointerTag();
 
-  public Expression.List getKeyValues(boolean getPartialKey);
+  public java.util.List<Expression> getKeyValues(boolean getPartialKey);
 
   public UnitOfMeasureExHandle getHandle();
 

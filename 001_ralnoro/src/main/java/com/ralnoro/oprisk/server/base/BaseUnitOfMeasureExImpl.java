@@ -1083,7 +1083,7 @@ abstract public class BaseUnitOfMeasureExImpl extends BusinessObjectImpl impleme
 
         UnitOfMeasureExQueryVariable selfVar = new UnitOfMeasureExQueryVariable("t_h_i_s");
 
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.unitOfMeasureRk, unitOfMeasureRk));
 
         UnitOfMeasureExQuery query = new UnitOfMeasureExQuery(selfVar, constraints);
@@ -1127,7 +1127,7 @@ abstract public class BaseUnitOfMeasureExImpl extends BusinessObjectImpl impleme
             UnitOfMeasureExQueryVariable selfVar = new UnitOfMeasureExQueryVariable("t_h_i_s");
 
             // Starts from the version constraints for pointInTime, then adds the key.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.unitOfMeasureRk, unitOfMeasureRk));
 
             UnitOfMeasureExQuery query = new UnitOfMeasureExQuery(selfVar, constraints);
@@ -1212,7 +1212,7 @@ abstract public class BaseUnitOfMeasureExImpl extends BusinessObjectImpl impleme
 
             UnitOfMeasureExQueryVariable selfVar = new UnitOfMeasureExQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Source system code and external id together identify one object. More than one match
             // raises PersistenceException.
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
@@ -1252,7 +1252,7 @@ abstract public class BaseUnitOfMeasureExImpl extends BusinessObjectImpl impleme
 
             // Same lookup as the current-state form, restricted to the version valid at
             // pointInTime and run on audit data.
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.unitOfMeasureId, unitOfMeasureId));
 
@@ -1651,8 +1651,8 @@ abstract public class BaseUnitOfMeasureExImpl extends BusinessObjectImpl impleme
 //
 //-*****************************************************************************
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Output names use the same field names as the field descriptors, followed by the four
         // versioning fields. Every column is qualified by the given alias.
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
@@ -1677,8 +1677,8 @@ abstract public class BaseUnitOfMeasureExImpl extends BusinessObjectImpl impleme
      * Key references and key values share one layout: the optional pointer tag first, then
      * UNIT_OF_MEASURE_RK. The two lists therefore line up position by position.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(UnitOfMeasureEx.object.getPointerTag())));
 
         result.add(new ColRefExpression(new ColRef(alias, "UNIT_OF_MEASURE_RK")));
@@ -1686,8 +1686,8 @@ abstract public class BaseUnitOfMeasureExImpl extends BusinessObjectImpl impleme
     }
 
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(UnitOfMeasureEx.object.getPointerTag())));
 
         // Only the key value follows the optional tag, in the same order as getKeyReferences.
@@ -1734,7 +1734,7 @@ abstract public class BaseUnitOfMeasureExImpl extends BusinessObjectImpl impleme
             // object. Step two: fetch the row with that number. For example, audit rows with
             // versions 0, 1 and 2 give maxVersion 2, and the row with version 2 is returned. Both
             // steps go through the strategy captured at construction for the audit aggregate.
-            AggregateValueQuery aggregateQuery = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            AggregateValueQuery aggregateQuery = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(aggregateQuery, session);
             Integer version;
             try {
@@ -1749,10 +1749,10 @@ abstract public class BaseUnitOfMeasureExImpl extends BusinessObjectImpl impleme
             // The query constrains both identity and the exact version, so only the latest audit
             // row can match.
             UnitOfMeasureExQuery query = new UnitOfMeasureExQuery(selfVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(selfVar, this),
                    Query.equalTo(selfVar.recordVersionNumber, version)
-                )
+                ))
             );
             BusinessObjectList results = UnitOfMeasureEx.object.auditQuery(query, session);
             if (1 == results.size()) {

@@ -817,7 +817,7 @@ implements BaseUnitOfMeasure {
                 // run the query to get the correct version
                 UnitOfMeasureQueryVariable selfVar =
                     new UnitOfMeasureQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.unitOfMeasureRk, unitOfMeasureRk));
                 UnitOfMeasureQuery query = new UnitOfMeasureQuery(selfVar, constraints);
                 BusinessObjectList results = query.execute(session);
@@ -888,7 +888,7 @@ implements BaseUnitOfMeasure {
             // audit query to see the point-in-time results
             UnitOfMeasureQueryVariable selfVar =
                 new UnitOfMeasureQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.unitOfMeasureRk, unitOfMeasureRk));
             UnitOfMeasureQuery query = new UnitOfMeasureQuery(selfVar, constraints);
             BusinessObjectList results = auditQuery(query, session);
@@ -924,7 +924,7 @@ implements BaseUnitOfMeasure {
                                                      PersistenceSession session)
                     throws OpRiskException {
             UnitOfMeasureQueryVariable selfVar = new UnitOfMeasureQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.unitOfMeasureId, unitOfMeasureId));
             UnitOfMeasureQuery query = new UnitOfMeasureQuery(selfVar, constraints);
@@ -941,7 +941,7 @@ implements BaseUnitOfMeasure {
                                                      PersistenceSession session)
                     throws OpRiskException {
             UnitOfMeasureQueryVariable selfVar = new UnitOfMeasureQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.unitOfMeasureId, unitOfMeasureId));
             UnitOfMeasureQuery query = new UnitOfMeasureQuery(selfVar, constraints);
@@ -1149,8 +1149,8 @@ implements BaseUnitOfMeasure {
     }
     public String getPointerTag() { return "UNIT_OF_MEASURE"; }
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("unitOfMeasureId", new ColRefExpression(new ColRef(alias, "UNIT_OF_MEASURE_ID"))));
         result.add(new QueryOutputDescriptor("unitOfMeasureRk", new ColRefExpression(new ColRef(alias, "UNIT_OF_MEASURE_RK"))));
@@ -1168,14 +1168,14 @@ implements BaseUnitOfMeasure {
      * Both this list and getKeyValues put the pointer tag first and the key second, so references
      * and values line up position by position.
      */
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) { result.add(new LiteralExpression(new StringLit(UnitOfMeasure.object.getPointerTag()))); }
         result.add(new ColRefExpression(new ColRef(alias, "UNIT_OF_MEASURE_RK")));
         return result;
     }
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) { result.add(new LiteralExpression(new StringLit(UnitOfMeasure.object.getPointerTag()))); }
         result.add(new LiteralExpression(new LongLit(persistor.getUnitOfMeasureRk())));
         return result;
@@ -1198,9 +1198,9 @@ implements BaseUnitOfMeasure {
         try {
         UnitOfMeasureQueryVariable selfVar = new UnitOfMeasureQueryVariable("t_h_i_s");
         AggregateValueQuery q =
-            new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion",
-                                                                        selfVar.recordVersionNumber)),
-                                    new QueryConstraint.List(Query.equalTo(selfVar, this)));
+            new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",
+                                                                        selfVar.recordVersionNumber))),
+                                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
         Map valueMap = strategy.auditQuery(q, session);
         Integer version;
         try {
@@ -1214,8 +1214,8 @@ implements BaseUnitOfMeasure {
         }
         UnitOfMeasureQuery query = 
             new UnitOfMeasureQuery(selfVar,
-                                   new QueryConstraint.List(Query.equalTo(selfVar, this),
-                                                            Query.equalTo(selfVar.recordVersionNumber, version)));
+                                   new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                                                            Query.equalTo(selfVar.recordVersionNumber, version))));
 		// Zero rows at this point returns null rather than throwing, even though a maximum version
 		// was found.
 		BusinessObjectList results = UnitOfMeasure.object.auditQuery(query, session);
@@ -1622,7 +1622,7 @@ implements BaseUnitOfMeasure {
         KriResponseScaleQueryVariable qv = 
             new KriResponseScaleQueryVariable("qv");
         KriResponseScaleQuery query = 
-            new KriResponseScaleQuery(qv, new QueryConstraint.List(Query.equalTo(qv.unitOfMeasure, this)));
+            new KriResponseScaleQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.unitOfMeasure, this))));
         // KriResponseScale objects whose unitOfMeasure is this object are deleted along with it,
         // at the same time t.
         BusinessObjectList scales = KriResponseScale.object.query(query, sudoSession);
@@ -1687,7 +1687,7 @@ implements BaseUnitOfMeasure {
         KriResponseScaleQueryVariable qv = 
             new KriResponseScaleQueryVariable("qv");
         KriResponseScaleQuery query = 
-            new KriResponseScaleQuery(qv, new QueryConstraint.List(Query.equalTo(qv.unitOfMeasure, this)));
+            new KriResponseScaleQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.unitOfMeasure, this))));
         BusinessObjectList scales = KriResponseScale.object.query(query, sudoSession);
         Iterator scaleIter = scales.iterator();
         while (scaleIter.hasNext()) {

@@ -2384,7 +2384,7 @@ public interface BaseUser
 
     public String getPointerTag();
 
-    public Expression.List getKeyValues(boolean includeNulls);
+    public java.util.List<Expression> getKeyValues(boolean includeNulls);
 
     public UserHandle getHandle();
 
@@ -2675,7 +2675,7 @@ public interface BaseUser
      */
     public static final UserQuery ALL
       = new UserQuery(new UserQueryVariable("t_h_i_s"),
-          new QueryConstraint.List());
+          new java.util.ArrayList<QueryConstraint>());
 
     /**
      * One descriptor per stored field of this type. The descriptors are built once, in textual

@@ -4436,9 +4436,9 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
       new ImpactLinkNotificationQueryVariable("chase_through");
     // Both constraints apply together: the impact must be the notification's impact, and the
     // notification must belong to this user.
-    QueryConstraint.List constraints = new QueryConstraint.List(
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
       Query.equalTo(target_qv, intermediate_qv.financialImpact),
-      Query.equalTo(intermediate_qv.user, this));
+      Query.equalTo(intermediate_qv.user, this)));
     // Runs against the store, so notifications that exist only in memory are not included.
     return new FinancialImpactQuery(target_qv, constraints).execute(psession);
     }
@@ -5673,7 +5673,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
             if (null == result ||
                 System.currentTimeMillis()-result.getPersistor().fetchTime > session.getStrategy().getCacheFetchTimeInMillis()) {
                 UserQueryVariable selfVar = new UserQueryVariable("t_h_i_s");
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.equalTo(selfVar.userRk,userRk)
                     );
 
@@ -5736,7 +5736,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
          */
         public User fetchIfExists(Long userRk, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             UserQueryVariable selfVar = new UserQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = 
+            java.util.List<QueryConstraint> constraints = 
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.userRk,userRk)
                     );
@@ -5780,7 +5780,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
          */
         public User fetchIfExistsByUserId(String userId, PersistenceSession session) throws OpRiskException {
             UserQueryVariable selfVar = new UserQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.userId,userId)
                     );
 
@@ -5806,7 +5806,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
          */
         public User fetchIfExistsByUserId(String userId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
             UserQueryVariable selfVar = new UserQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = 
+            java.util.List<QueryConstraint> constraints = 
                 selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.userId,userId)
                     );
@@ -7110,8 +7110,8 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
    * Maps each bean property name to its column under the given alias. A new column needs an entry
    * here, or the query never reads it.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("userRk",new ColRefExpression(new ColRef(alias,"USER_RK"))));
     result.add(new QueryOutputDescriptor("userId",new ColRefExpression(new ColRef(alias,"USER_ID"))));
     result.add(new QueryOutputDescriptor("titleTxt",new ColRefExpression(new ColRef(alias,"TITLE_TXT"))));
@@ -7186,8 +7186,8 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
    * The result is either (tag literal, USER_RK) or just (USER_RK). getKeyValues must build its
    * list in the same order so the two can be matched pair by pair.
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(User.object.getPointerTag())));
     }
@@ -7198,8 +7198,8 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
   /**
    * Must stay in step with getKeyReferences: the optional tag first, then userRk.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(User.object.getPointerTag())));
     }
@@ -7241,8 +7241,8 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
       // constrains the second.
       UserQueryVariable selfVar = new UserQueryVariable("t_h_i_s");
       AggregateValueQuery q = new AggregateValueQuery(
-        new QueryResultValue.List(Query.max("maxVersion",selfVar.recordVersionNumber)),
-        new QueryConstraint.List(Query.equalTo(selfVar,this))
+        new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion",selfVar.recordVersionNumber))),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar,this)))
       );
       Map valueMap = strategy.auditQuery(q,session);
       Integer version;
@@ -7258,10 +7258,10 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
         return null;
       }
       UserQuery query = new UserQuery(
-        selfVar,new QueryConstraint.List(
+        selfVar,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(selfVar,this),
           Query.equalTo(selfVar.recordVersionNumber,version)
-        )
+        ))
       );
       BusinessObjectList results = User.object.auditQuery(query,session);
       if (results.size() == 1) {
@@ -7793,7 +7793,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
         // always named "qv".
         AssessmentQueryVariable qv = new AssessmentQueryVariable("qv");
         // Assessments where this user is the pre-assessment approver are deleted, not detached.
-        AssessmentQuery query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.preAssessmentApprover, this)));
+        AssessmentQuery query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.preAssessmentApprover, this))));
         objects = Assessment.object.query(query, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -7812,7 +7812,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
         qv = new AssessmentQueryVariable("qv");
         // Assessments validated by this user are deleted outright.
-        query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.validator, this)));
+        query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.validator, this))));
         objects = Assessment.object.query(query, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -7822,7 +7822,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 
         qv = new AssessmentQueryVariable("qv");
-        query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.scopingQnrsApprover, this)));
+        query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.scopingQnrsApprover, this))));
         objects = Assessment.object.query(query, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -7832,7 +7832,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 
         qv = new AssessmentQueryVariable("qv");
-        query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.businessOwner, this)));
+        query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.businessOwner, this))));
         objects = Assessment.object.query(query, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -7925,7 +7925,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
         // Control instances whose certification owner is this user are deleted. The certifications
         // themselves were removed just above.
         ControlInstanceQueryVariable qv4 = new ControlInstanceQueryVariable("qv");
-        ControlInstanceQuery query4 = new ControlInstanceQuery(qv4, new QueryConstraint.List(Query.equalTo(qv4.certificationOwner, this)));
+        ControlInstanceQuery query4 = new ControlInstanceQuery(qv4, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv4.certificationOwner, this))));
         objects = ControlInstance.object.query(query4, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -7936,7 +7936,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
         // Null out responsible user
         DimensionalPointAttributesQueryVariable qv5 = new DimensionalPointAttributesQueryVariable("qv");
-        DimensionalPointAttributesQuery query5 = new DimensionalPointAttributesQuery(qv5, new QueryConstraint.List(Query.equalTo(qv5.responsibleUser, this)));
+        DimensionalPointAttributesQuery query5 = new DimensionalPointAttributesQuery(qv5, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv5.responsibleUser, this))));
         objects = DimensionalPointAttributes.object.query(query5, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -8048,7 +8048,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
         // Null out owner
         KriQueryVariable qv6 = new KriQueryVariable("qv");
-        KriQuery query6 = new KriQuery(qv6, new QueryConstraint.List(Query.equalTo(qv6.owner, this)));
+        KriQuery query6 = new KriQuery(qv6, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv6.owner, this))));
         objects = Kri.object.query(query6, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -8077,7 +8077,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
         // Null out owner
         KriTemplateQueryVariable qv7 = new KriTemplateQueryVariable("qv");
-        KriTemplateQuery query7 = new KriTemplateQuery(qv7, new QueryConstraint.List(Query.equalTo(qv7.owner, this)));
+        KriTemplateQuery query7 = new KriTemplateQuery(qv7, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv7.owner, this))));
         objects = KriTemplate.object.query(query7, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -8100,7 +8100,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
         // A validation stage with this user as responsible user is deleted. Dimensional point
         // attributes and survivor nodes with this user as responsible user are kept and only lose
         // the reference.
-        ObjectValidationStageQuery query8 = new ObjectValidationStageQuery(qv8, new QueryConstraint.List(Query.equalTo(qv8.responsibleUser, this)));
+        ObjectValidationStageQuery query8 = new ObjectValidationStageQuery(qv8, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv8.responsibleUser, this))));
         objects = ObjectValidationStage.object.query(query8, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -8141,7 +8141,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
         PopulatedAssessableQueryVariable qv9 = new PopulatedAssessableQueryVariable("qv");
         // Populated assessables whose issue owner is this user are deleted.
-        PopulatedAssessableQuery query9 = new PopulatedAssessableQuery(qv9, new QueryConstraint.List(Query.equalTo(qv9.issueOwner, this)));
+        PopulatedAssessableQuery query9 = new PopulatedAssessableQuery(qv9, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv9.issueOwner, this))));
         objects = PopulatedAssessable.object.query(query9, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -8160,7 +8160,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
         RiskInstanceQueryVariable qv10 = new RiskInstanceQueryVariable("qv");
         // Risk instances whose identifier field points at this user are deleted. This is in
         // addition to the risks the user owns.
-        RiskInstanceQuery query10 = new RiskInstanceQuery(qv10, new QueryConstraint.List(Query.equalTo(qv10.identifier, this)));
+        RiskInstanceQuery query10 = new RiskInstanceQuery(qv10, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv10.identifier, this))));
         objects = RiskInstance.object.query(query10, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -8204,7 +8204,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
         TesterMappingQueryVariable qv11 = new TesterMappingQueryVariable("qv");
         // Tester mappings for this user are deleted. This is separate from control instances and
         // test plans this user tested, which are handled by their own loops.
-        TesterMappingQuery query11 = new TesterMappingQuery(qv11, new QueryConstraint.List(Query.equalTo(qv11.user, this)));
+        TesterMappingQuery query11 = new TesterMappingQuery(qv11, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv11.user, this))));
         objects = TesterMapping.object.query(query11, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -8216,7 +8216,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
         TestDefinitionQueryVariable qv12 = new TestDefinitionQueryVariable("qv");
         // Test definitions coordinated by this user are deleted, as well as those this user owns,
         // updated or originated below.
-        TestDefinitionQuery query12 = new TestDefinitionQuery(qv12, new QueryConstraint.List(Query.equalTo(qv12.testCoordinator, this)));
+        TestDefinitionQuery query12 = new TestDefinitionQuery(qv12, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv12.testCoordinator, this))));
         objects = TestDefinition.object.query(query12, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -8225,7 +8225,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
         }
 
         TestDefinitionQueryVariable qv13 = new TestDefinitionQueryVariable("qv");
-        TestDefinitionQuery query13 = new TestDefinitionQuery(qv13, new QueryConstraint.List(Query.equalTo(qv13.owner, this)));
+        TestDefinitionQuery query13 = new TestDefinitionQuery(qv13, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv13.owner, this))));
         objects = TestDefinition.object.query(query13, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -8252,7 +8252,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
         TestDefinitionGroupQueryVariable qv14 = new TestDefinitionGroupQueryVariable("qv");
         // Test definition groups created by this user are deleted.
-        TestDefinitionGroupQuery query14 = new TestDefinitionGroupQuery(qv14, new QueryConstraint.List(Query.equalTo(qv14.creator, this)));
+        TestDefinitionGroupQuery query14 = new TestDefinitionGroupQuery(qv14, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv14.creator, this))));
         objects = TestDefinitionGroup.object.query(query14, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -8294,7 +8294,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
         // Null out responsible user
         UserSurvivorNodeQueryVariable qv15 = new UserSurvivorNodeQueryVariable("qv");
-        UserSurvivorNodeQuery query15 = new UserSurvivorNodeQuery(qv15, new QueryConstraint.List(Query.equalTo(qv15.responsibleUser, this)));
+        UserSurvivorNodeQuery query15 = new UserSurvivorNodeQuery(qv15, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv15.responsibleUser, this))));
         objects = UserSurvivorNode.object.query(query15, sudoSession);
         iter = objects.iterator();
         while( iter.hasNext() ) {
@@ -8514,7 +8514,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 			// Relations with no getter on this class are found by querying the other side for
 			// records whose field equals this user.
 			AssessmentQueryVariable qv = new AssessmentQueryVariable("qv");
-			AssessmentQuery query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.preAssessmentApprover, this)));
+			AssessmentQuery query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.preAssessmentApprover, this))));
 			BusinessObjectList objects = Assessment.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -8536,7 +8536,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			AssessmentQueryVariable qv = new AssessmentQueryVariable("qv");
-			AssessmentQuery query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.validator, this)));
+			AssessmentQuery query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.validator, this))));
 			BusinessObjectList objects = Assessment.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -8548,7 +8548,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			AssessmentQueryVariable qv = new AssessmentQueryVariable("qv");
-			AssessmentQuery query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.scopingQnrsApprover, this)));
+			AssessmentQuery query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.scopingQnrsApprover, this))));
 			BusinessObjectList objects = Assessment.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -8560,7 +8560,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			AssessmentQueryVariable qv = new AssessmentQueryVariable("qv");
-			AssessmentQuery query = new AssessmentQuery(qv, new QueryConstraint.List(Query.equalTo(qv.businessOwner, this)));
+			AssessmentQuery query = new AssessmentQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.businessOwner, this))));
 			BusinessObjectList objects = Assessment.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -8672,7 +8672,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			ControlInstanceQueryVariable qv = new ControlInstanceQueryVariable("qv");
-			ControlInstanceQuery query = new ControlInstanceQuery(qv, new QueryConstraint.List(Query.equalTo(qv.certificationOwner, this)));
+			ControlInstanceQuery query = new ControlInstanceQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.certificationOwner, this))));
 			BusinessObjectList objects = ControlInstance.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -8684,7 +8684,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			DimensionalPointAttributesQueryVariable qv = new DimensionalPointAttributesQueryVariable("qv");
-			DimensionalPointAttributesQuery query = new DimensionalPointAttributesQuery(qv, new QueryConstraint.List(Query.equalTo(qv.responsibleUser, this)));
+			DimensionalPointAttributesQuery query = new DimensionalPointAttributesQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.responsibleUser, this))));
 			// This block has no blank line after the query, but it behaves like the other query
 			// blocks: the list is fetched once, then each record is changed and saved.
 			BusinessObjectList objects = DimensionalPointAttributes.object.query(query, sudoSession);
@@ -8823,7 +8823,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 			// Kris owned by this user are kept with the owner cleared, while most other owned
 			// objects in this method are deleted.
 			KriQueryVariable qv = new KriQueryVariable("qv");
-			KriQuery query = new KriQuery(qv, new QueryConstraint.List(Query.equalTo(qv.owner, this)));
+			KriQuery query = new KriQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.owner, this))));
 			BusinessObjectList objects = Kri.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while( iter.hasNext() ) {
@@ -8856,7 +8856,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 		{
 			// Same as for Kris: the template survives and only its owner is cleared.
 			KriTemplateQueryVariable qv = new KriTemplateQueryVariable("qv");
-			KriTemplateQuery query = new KriTemplateQuery(qv, new QueryConstraint.List(Query.equalTo(qv.owner, this)));
+			KriTemplateQuery query = new KriTemplateQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.owner, this))));
 			BusinessObjectList objects = KriTemplate.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while( iter.hasNext() ) {
@@ -8878,7 +8878,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			ObjectValidationStageQueryVariable qv = new ObjectValidationStageQueryVariable("qv");
-			ObjectValidationStageQuery query = new ObjectValidationStageQuery(qv, new QueryConstraint.List(Query.equalTo(qv.responsibleUser, this)));
+			ObjectValidationStageQuery query = new ObjectValidationStageQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.responsibleUser, this))));
 			BusinessObjectList objects = ObjectValidationStage.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -8925,7 +8925,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			PopulatedAssessableQueryVariable qv = new PopulatedAssessableQueryVariable("qv");
-			PopulatedAssessableQuery query = new PopulatedAssessableQuery(qv, new QueryConstraint.List(Query.equalTo(qv.issueOwner, this)));
+			PopulatedAssessableQuery query = new PopulatedAssessableQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.issueOwner, this))));
 			BusinessObjectList objects = PopulatedAssessable.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -8947,7 +8947,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			RiskInstanceQueryVariable qv = new RiskInstanceQueryVariable("qv");
-			RiskInstanceQuery query = new RiskInstanceQuery(qv, new QueryConstraint.List(Query.equalTo(qv.identifier, this)));
+			RiskInstanceQuery query = new RiskInstanceQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.identifier, this))));
 			BusinessObjectList objects = RiskInstance.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -8999,7 +8999,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			TesterMappingQueryVariable qv = new TesterMappingQueryVariable("qv");
-			TesterMappingQuery query = new TesterMappingQuery(qv, new QueryConstraint.List(Query.equalTo(qv.user, this)));
+			TesterMappingQuery query = new TesterMappingQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.user, this))));
 			BusinessObjectList objects = TesterMapping.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -9011,7 +9011,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			TestDefinitionQueryVariable qv = new TestDefinitionQueryVariable("qv");
-			TestDefinitionQuery query = new TestDefinitionQuery(qv, new QueryConstraint.List(Query.equalTo(qv.testCoordinator, this)));
+			TestDefinitionQuery query = new TestDefinitionQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.testCoordinator, this))));
 			BusinessObjectList objects = TestDefinition.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -9023,7 +9023,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			TestDefinitionQueryVariable qv = new TestDefinitionQueryVariable("qv");
-			TestDefinitionQuery query = new TestDefinitionQuery(qv, new QueryConstraint.List(Query.equalTo(qv.owner, this)));
+			TestDefinitionQuery query = new TestDefinitionQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.owner, this))));
 			BusinessObjectList objects = TestDefinition.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -9055,7 +9055,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 
 		{
 			TestDefinitionGroupQueryVariable qv = new TestDefinitionGroupQueryVariable("qv");
-			TestDefinitionGroupQuery query = new TestDefinitionGroupQuery(qv, new QueryConstraint.List(Query.equalTo(qv.creator, this)));
+			TestDefinitionGroupQuery query = new TestDefinitionGroupQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.creator, this))));
 			BusinessObjectList objects = TestDefinitionGroup.object.query(query, sudoSession);
 
 			Iterator iter = objects.iterator();
@@ -9109,7 +9109,7 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 			// Survivor nodes are kept with the responsible user cleared, the same as dimensional
 			// point attributes.
 			UserSurvivorNodeQueryVariable qv = new UserSurvivorNodeQueryVariable("qv");
-			UserSurvivorNodeQuery query = new UserSurvivorNodeQuery(qv, new QueryConstraint.List(Query.equalTo(qv.responsibleUser, this)));
+			UserSurvivorNodeQuery query = new UserSurvivorNodeQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.responsibleUser, this))));
 			BusinessObjectList objects = UserSurvivorNode.object.query(query, sudoSession);
 			Iterator iter = objects.iterator();
 			while( iter.hasNext() ) {

@@ -89,7 +89,7 @@ public interface BaseUserSurvivorNode extends BusinessObject
   /**
    * The constraint list is empty, so this query places no restriction on the rows it matches.
    */
-  public static final UserSurvivorNodeQuery ALL = new UserSurvivorNodeQuery(new UserSurvivorNodeQueryVariable("t_h_i_s"), new QueryConstraint.List());
+  public static final UserSurvivorNodeQuery ALL = new UserSurvivorNodeQuery(new UserSurvivorNodeQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
   public abstract UserSurvivorNodeForm asForm(PersistenceSession session);
 
@@ -159,7 +159,7 @@ public interface BaseUserSurvivorNode extends BusinessObject
 
   public abstract String getPointerTag();
 
-  public abstract Expression.List getKeyValues(boolean incompletesAreError);
+  public abstract java.util.List<Expression> getKeyValues(boolean incompletesAreError);
 
   public abstract UserSurvivorNodeHandle getHandle();
   public abstract String getHandleString();

@@ -376,7 +376,7 @@ public abstract class BaseUserSurvivorNodeImpl extends BusinessObjectImpl implem
             // The query variable alias "t_h_i_s" is used as it stands. Only the key column is
             // constrained, so at most one row is expected.
             UserSurvivorNodeQueryVariable selfVar = new UserSurvivorNodeQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.userSurvivorNodeRk, userSurvivorNodeRk));
             UserSurvivorNodeQuery query = new UserSurvivorNodeQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -614,8 +614,8 @@ public abstract class BaseUserSurvivorNodeImpl extends BusinessObjectImpl implem
          * Maps property names to columns of the given alias. The user key is exposed as "userRk",
          * not under the descriptor name responsibleUser.
          */
-        public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-            QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+        public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+            java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
             result.add(new QueryOutputDescriptor("userSurvivorNodeRk", new ColRefExpression (new ColRef(alias,  "USER_SURVIVOR_NODE_RK"))));
             result.add(new QueryOutputDescriptor("intersectionTxt", new ColRefExpression (new ColRef(alias,  "INTERSECTION_TXT"))));
             result.add(new QueryOutputDescriptor("dimRelationRk", new ColRefExpression (new ColRef(alias,  "DIM_RELATION_RK"))));
@@ -633,8 +633,8 @@ public abstract class BaseUserSurvivorNodeImpl extends BusinessObjectImpl implem
          * With includeTag the pointer tag literal comes first and the key column second.
          * getKeyValues must keep the same order so that references and values line up.
          */
-        public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-            Expression.List result = new Expression.List();
+        public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+            java.util.List<Expression> result = new java.util.ArrayList<Expression>();
             if (includeTag) result.add(new LiteralExpression(new StringLit(UserSurvivorNode.object.getPointerTag())));
             result.add(new ColRefExpression(new ColRef(alias, "USER_SURVIVOR_NODE_RK")));
             return result;
@@ -643,8 +643,8 @@ public abstract class BaseUserSurvivorNodeImpl extends BusinessObjectImpl implem
         /**
          * Same shape as getKeyReferences: the optional tag first, then the current key value.
          */
-        public Expression.List getKeyValues(boolean includeTag) {
-            Expression.List result = new Expression.List();
+        public java.util.List<Expression> getKeyValues(boolean includeTag) {
+            java.util.List<Expression> result = new java.util.ArrayList<Expression>();
             if (includeTag) result.add(new LiteralExpression(new StringLit(UserSurvivorNode.object.getPointerTag())));
             result.add(new LiteralExpression(new LongLit(persistor.getUserSurvivorNodeRk())));
             return result;

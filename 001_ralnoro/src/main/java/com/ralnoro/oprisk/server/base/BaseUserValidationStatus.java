@@ -89,7 +89,7 @@ public interface BaseUserValidationStatus extends com.ralnoro.oprisk.framework.s
      * ALL is built with an empty constraint list and is one shared static instance for every
      * caller.
      */
-    static final UserValidationStatusQuery ALL = new UserValidationStatusQuery(new UserValidationStatusQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+    static final UserValidationStatusQuery ALL = new UserValidationStatusQuery(new UserValidationStatusQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
     
     com.ralnoro.oprisk.server.base.UserValidationStatusForm asForm(PersistenceSession session);
     
@@ -441,7 +441,7 @@ public interface BaseUserValidationStatus extends com.ralnoro.oprisk.framework.s
     
     UserValidationStatus.ClassObject getClassObject();
     String getPointerTag();
-    Expression.List getKeyValues(final boolean forTableCreation);
+    java.util.List<Expression> getKeyValues(final boolean forTableCreation);
 
     UserValidationStatusHandle getHandle();
     String getHandleString();

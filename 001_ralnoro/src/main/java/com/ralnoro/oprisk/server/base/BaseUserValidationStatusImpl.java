@@ -1913,7 +1913,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       // All three arguments must be non-null, since getHandle is called on each. "t_h_i_s" is only
       // the query variable's alias.
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -1942,7 +1942,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
       // Starts from the point-in-time version constraints, then adds the three key constraints on
       // top. The query is run against history through auditQuery.
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2020,7 +2020,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2047,7 +2047,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2125,7 +2125,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2152,7 +2152,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2230,7 +2230,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2257,7 +2257,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2335,7 +2335,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2362,7 +2362,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2440,7 +2440,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2467,7 +2467,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2545,7 +2545,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2572,7 +2572,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2650,7 +2650,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2677,7 +2677,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2755,7 +2755,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2782,7 +2782,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2860,7 +2860,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2887,7 +2887,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
@@ -2965,7 +2965,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       // This variant passes the subject object itself to equalTo rather than its handle.
@@ -2993,7 +2993,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
       throws OpRiskException
     {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
       constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
       // Same as above: the subject object, not its handle, is compared.
@@ -3174,9 +3174,9 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
    * recordVersionNumber reads RECORD_VERSION_NO, validFrom reads VALID_FROM_DTTM, and validTo
    * reads VALID_TO_DTTM.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(final String alias)
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(final String alias)
   {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("userValidationStatusCd", new ColRefExpression(new ColRef(alias, "USER_VALIDATION_STATUS_CD"))));
     result.add(new QueryOutputDescriptor("userRk", new ColRefExpression(new ColRef(alias, "USER_RK"))));
     result.add(new QueryOutputDescriptor("validationStageRk", new ColRefExpression(new ColRef(alias, "VALIDATION_STAGE_RK"))));
@@ -3194,8 +3194,8 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
    * with includeTag true the list is "USER_VALIDATION_STATUS", USER_RK, VALIDATION_STAGE_RK,
    * BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK. getKeyValues must list values in the same order.
    */
-  public static Expression.List getKeyReferences(final String alias, final boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(final String alias, final boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) result.add(new LiteralExpression(new StringLit(UserValidationStatus.object.getPointerTag())));
     result.add(new ColRefExpression(new ColRef(alias, "USER_RK")));
     result.add(new ColRefExpression(new ColRef(alias, "VALIDATION_STAGE_RK")));
@@ -3207,8 +3207,8 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
   /**
    * Same order as getKeyReferences, with values taken from this persistor.
    */
-  public Expression.List getKeyValues(final boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) result.add(new LiteralExpression(new StringLit(UserValidationStatus.object.getPointerTag())));
     result.add(new LiteralExpression(new LongLit(persistor.getUserRk())));
     result.add(new LiteralExpression(new LongLit(persistor.getValidationStageRk())));
@@ -3277,8 +3277,8 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
     try {
       UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
       AggregateValueQuery q = new AggregateValueQuery(
-        new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-        new QueryConstraint.List(Query.equalTo(selfVar, this)));
+        new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
       Integer version;
       try {
@@ -3291,8 +3291,8 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
         return null;
       }
       UserValidationStatusQuery query = new UserValidationStatusQuery(selfVar,
-        new QueryConstraint.List(Query.equalTo(selfVar, this),
-          Query.equalTo(selfVar.recordVersionNumber, version)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+          Query.equalTo(selfVar.recordVersionNumber, version))));
       BusinessObjectList results = UserValidationStatus.object.auditQuery(query, session);
       if (results.size() == 1) {
         return (BaseUserValidationStatusImpl)results.get(0);

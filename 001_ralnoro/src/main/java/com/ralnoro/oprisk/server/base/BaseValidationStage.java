@@ -49,7 +49,7 @@ public interface BaseValidationStage extends LocalizableBusinessObject, PrimaryB
      * A query over every ValidationStage: its variable is named "t_h_i_s" and its constraint list
      * is empty. It is shared and static, so callers must not change it in place.
      */
-    static final ValidationStageQuery ALL = new ValidationStageQuery(new ValidationStageQueryVariable("t_h_i_s"), new QueryConstraint.List());
+    static final ValidationStageQuery ALL = new ValidationStageQuery(new ValidationStageQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
 
     ValidationStageForm asForm(PersistenceSession session);
 
@@ -591,7 +591,7 @@ public interface BaseValidationStage extends LocalizableBusinessObject, PrimaryB
     /**
      * Builds the key expressions that identify this row. The flag is passed through unchanged.
      */
-    Expression.List getKeyValues(boolean sybaseImageOk);
+    java.util.List<Expression> getKeyValues(boolean sybaseImageOk);
     
     
     ValidationStageHandle getHandle();

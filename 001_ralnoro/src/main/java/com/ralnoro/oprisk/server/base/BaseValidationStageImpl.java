@@ -1115,10 +1115,10 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
     if (cachedValidatorMappings == null) {
       UserQueryVariable target_qv = new UserQueryVariable("target_qv");
       ValidationStageUserQueryVariable intermediate_qv = new ValidationStageUserQueryVariable("chase_through");
-      QueryConstraint.List constraints = new QueryConstraint.List(
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.equalTo(target_qv, intermediate_qv.validator),
         Query.equalTo(intermediate_qv.validationStage, this)
-      );
+      ));
       return new UserQuery(target_qv, constraints).execute(psession);
     } else {
       BusinessObjectList result = new BusinessObjectList(cachedValidatorMappings.size());
@@ -1451,7 +1451,7 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
       if (null == result || (System.currentTimeMillis() - result.getPersistor().fetchTime > session.getStrategy().getCacheFetchTimeInMillis())) {
         // cache miss
         ValidationStageQueryVariable selfVar = new ValidationStageQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar.validationStageRk, validationStageRk));
         ValidationStageQuery query = new ValidationStageQuery(selfVar, constraints);
         BusinessObjectList results = query.execute(session);
@@ -1518,7 +1518,7 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
      */
     public ValidationStage fetchIfExists(Long validationStageRk, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       ValidationStageQueryVariable selfVar = new ValidationStageQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.validationStageRk, validationStageRk));
 
       ValidationStageQuery query = new ValidationStageQuery(selfVar, constraints);
@@ -1560,7 +1560,7 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
 
     public ValidationStage fetchIfExistsByExternalReference(String sourceSystemCd, String validationStageId, PersistenceSession session) throws OpRiskException {
       ValidationStageQueryVariable selfVar = new ValidationStageQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.validationStageId, validationStageId));
 
@@ -1581,7 +1581,7 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
 
     public ValidationStage fetchIfExistsByExternalReference(String sourceSystemCd, String validationStageId, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       ValidationStageQueryVariable selfVar = new ValidationStageQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
       constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
       constraints.add(Query.equalTo(selfVar.validationStageId, validationStageId));
 
@@ -1788,8 +1788,8 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
    * Maps each stored property to its column under the given alias. A new stored field needs an
    * entry here.
    */
-  public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-    QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+  public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+    java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new QueryOutputDescriptor("validationStageId", new ColRefExpression(new ColRef(alias, "VALIDATION_STAGE_ID"))));
     result.add(new QueryOutputDescriptor("validationStageRk", new ColRefExpression(new ColRef(alias, "VALIDATION_STAGE_RK"))));
@@ -1808,8 +1808,8 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
    * same shape from this instance, so the two lists line up position by position. For example,
    * with the tag: ["VALIDATION_STAGE", VALIDATION_STAGE_RK] against ["VALIDATION_STAGE", 42].
    */
-  public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(ValidationStage.object.getPointerTag())));
     }
@@ -1817,8 +1817,8 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
       return result;
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(ValidationStage.object.getPointerTag())));
     }
@@ -1850,7 +1850,7 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
   protected BaseValidationStageImpl fetchLatestIfExists(PersistenceSession session) throws OpRiskException {
     try {
       ValidationStageQueryVariable selfVar = new ValidationStageQueryVariable("t_h_i_s");
-      AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)), new QueryConstraint.List(Query.equalTo(selfVar, this)));
+      AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
       Map valueMap = strategy.auditQuery(q, session);
       Integer maybeVersion;
       try {
@@ -1860,7 +1860,7 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
       }
       // A null maximum means this key has never been stored.
       if (null == maybeVersion) return null;
-      ValidationStageQuery query = new ValidationStageQuery(selfVar, new QueryConstraint.List(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, maybeVersion)));
+      ValidationStageQuery query = new ValidationStageQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, maybeVersion))));
       BusinessObjectList results = ValidationStage.object.auditQuery(query, session);
       if (results.size() == 1) {
         return (BaseValidationStageImpl) results.get(0);
@@ -2305,7 +2305,7 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
       obj.delete(reasonTxt, t, session);
     }
     UserValidationStatusQueryVariable qv = new UserValidationStatusQueryVariable("qv");
-    UserValidationStatusQuery query = new UserValidationStatusQuery(qv, new QueryConstraint.List(Query.equalTo(qv.validationStage, this)));
+    UserValidationStatusQuery query = new UserValidationStatusQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.validationStage, this))));
     BusinessObjectList statuses = UserValidationStatus.object.query(query, sudoSession);
     for (Iterator statusIter = statuses.iterator(); statusIter.hasNext();) {
       BaseUserValidationStatusImpl obj = (BaseUserValidationStatusImpl) statusIter.next();
@@ -2365,7 +2365,7 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
       obj.delete(reasonTxt, t, session);
     }
     UserValidationStatusQueryVariable qv = new UserValidationStatusQueryVariable("qv");
-    UserValidationStatusQuery query = new UserValidationStatusQuery(qv, new QueryConstraint.List(Query.equalTo(qv.validationStage, this)));
+    UserValidationStatusQuery query = new UserValidationStatusQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.validationStage, this))));
     BusinessObjectList statuses = UserValidationStatus.object.query(query, sudoSession);
     for (Iterator statusIter = statuses.iterator(); statusIter.hasNext();) {
       BaseUserValidationStatusImpl obj = (BaseUserValidationStatusImpl) statusIter.next();

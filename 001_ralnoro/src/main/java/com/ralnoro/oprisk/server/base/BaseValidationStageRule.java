@@ -42,7 +42,7 @@ public interface BaseValidationStageRule extends com.ralnoro.oprisk.framework.se
    * Shared query over all rules, built with a fresh constraint list and the variable name
    * "t_h_i_s". It is one static instance shared by every caller.
    */
-  public static final ValidationStageRuleQuery ALL = new ValidationStageRuleQuery(new ValidationStageRuleQueryVariable("t_h_i_s"), new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List());
+  public static final ValidationStageRuleQuery ALL = new ValidationStageRuleQuery(new ValidationStageRuleQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
   public ValidationStageRuleForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session);
 
@@ -310,7 +310,7 @@ public interface BaseValidationStageRule extends com.ralnoro.oprisk.framework.se
   /**
    * The flag selects between the key values used on creation and those used otherwise.
    */
-  public Expression.List getKeyValues(boolean creation);
+  public java.util.List<Expression> getKeyValues(boolean creation);
 
   public ValidationStageRuleHandle getHandle();
   public String getHandleString();

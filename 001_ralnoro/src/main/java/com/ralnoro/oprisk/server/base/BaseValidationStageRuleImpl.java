@@ -1327,7 +1327,7 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl
             ValidationStageRuleQueryVariable selfVar = new ValidationStageRuleQueryVariable("t_h_i_s");
 
             // inner ands
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.validationStageRuleRk, keyValue));
             ValidationStageRuleQuery query = new ValidationStageRuleQuery(selfVar, constraints);
             BusinessObjectList results = query.execute(session);
@@ -1362,7 +1362,7 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl
             ValidationStageRuleQueryVariable selfVar = new ValidationStageRuleQueryVariable("t_h_i_s");
 
             // inner ands
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.validationStageRuleRk, validationStageRuleRk));
 
@@ -1415,7 +1415,7 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl
             ValidationStageRuleQueryVariable selfVar = new ValidationStageRuleQueryVariable("t_h_i_s");
 
             // inner ands
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.validationStageRuleId, validationStageRuleId));
 
@@ -1447,7 +1447,7 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl
             ValidationStageRuleQueryVariable selfVar = new ValidationStageRuleQueryVariable("t_h_i_s");
 
             // inner ands
-            QueryConstraint.List constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
 
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.validationStageRuleId, validationStageRuleId));
@@ -1631,8 +1631,8 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl
     }
 
 
-    public static QueryOutputDescriptor.List getOutputDescriptors(String alias) {
-        QueryOutputDescriptor.List result = new QueryOutputDescriptor.List();
+    public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
+        java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
         result.add(new QueryOutputDescriptor("validationStageRuleId", new ColRefExpression(new ColRef(alias, "VALIDATION_STAGE_RULE_ID"))));
         result.add(new QueryOutputDescriptor("validationStageRuleRk", new ColRefExpression(new ColRef(alias, "VALIDATION_STAGE_RULE_RK"))));
@@ -1652,8 +1652,8 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl
     }
 
 
-    public static Expression.List getKeyReferences(String alias, boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public static java.util.List<Expression> getKeyReferences(String alias, boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // When included, the tag literal comes before the key, matching getKeyValues position
             // by position.
@@ -1664,8 +1664,8 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl
     }
 
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ValidationStageRule.object.getPointerTag())));
         }
@@ -1728,8 +1728,8 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl
             ValidationStageRuleQueryVariable selfVar = new ValidationStageRuleQueryVariable("t_h_i_s");
 
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(Query.equalTo(selfVar, this))
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this)))
             );
 
             // Uses the strategy captured at construction, not the session's.
@@ -1748,8 +1748,8 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl
             }
 
             ValidationStageRuleQuery query = new ValidationStageRuleQuery(selfVar,
-                new QueryConstraint.List(Query.equalTo(selfVar, this),
-                    Query.equalTo(selfVar.recordVersionNumber, version)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this),
+                    Query.equalTo(selfVar.recordVersionNumber, version))));
 
 
             BusinessObjectList results = ValidationStageRule.object.auditQuery(query, session);

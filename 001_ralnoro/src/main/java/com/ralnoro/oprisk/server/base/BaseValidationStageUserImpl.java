@@ -464,7 +464,7 @@ BaseValidationStage validationStage, PersistenceSession session
             ) throws com.ralnoro.oprisk.framework.server.OpRiskException
             {
             ValidationStageUserQueryVariable selfVar = new ValidationStageUserQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // validator and validationStage must not be null, because getHandle() is called on
             // them directly.
             constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
@@ -495,7 +495,7 @@ Timestamp pointInTime, PersistenceSession session
             ValidationStageUserQueryVariable selfVar = new ValidationStageUserQueryVariable("t_h_i_s");
             // Starts from the version constraints for pointInTime and searches the audit rows, so
             // a version that was valid then can be found even if it is closed now.
-            QueryConstraint.List constraints =  selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints =  selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(selfVar.validator, validator.getHandle()));
             constraints.add(Query.equalTo(selfVar.validationStage, validationStage.getHandle()));
             ValidationStageUserQuery query = new ValidationStageUserQuery(selfVar, constraints);
@@ -550,7 +550,7 @@ final String validationStageUserId, final Timestamp pointInTime, PersistenceSess
 final String validationStageUserId, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException
             {
             ValidationStageUserQueryVariable selfVar = new ValidationStageUserQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(selfVar.validationStageUserId, validationStageUserId));
             ValidationStageUserQuery query = new ValidationStageUserQuery(selfVar, constraints);
@@ -570,7 +570,7 @@ final String validationStageUserId, final Timestamp pointInTime, PersistenceSess
             throws com.ralnoro.oprisk.framework.server.OpRiskException
             {
             ValidationStageUserQueryVariable var = new ValidationStageUserQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
             constraints.add(Query.equalTo(var.sourceSystemCd, sourceSystemCd));
             constraints.add(Query.equalTo(var.validationStageUserId, validationStageUserId));
             ValidationStageUserQuery query = new ValidationStageUserQuery(var, constraints);
@@ -735,10 +735,10 @@ final String validationStageUserId, final Timestamp pointInTime, PersistenceSess
     public String getPointerTag() {return "VALIDATION_STAGE_USER";}
     
     
-public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List
+public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>
         getOutputDescriptors(String alias)
     {
-    com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("sourceSystemCd",    new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "SOURCE_SYSTEM_CD"))));
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("validationStageUserId",    new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "VALIDATION_STAGE_USER_ID"))));
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("userRk",    new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "USER_RK"))));
@@ -754,10 +754,10 @@ public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List
  * Key columns, in order: the pointer tag when includeTag is true, then USER_RK, then
  * VALIDATION_STAGE_RK. getKeyValues must keep the same order.
  */
-public static com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyReferences(String alias, boolean includeTag)
+public static java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyReferences(String alias, boolean includeTag)
         {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result =
-            new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result =
+            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag)
             {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
@@ -771,10 +771,10 @@ result.add(new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.
     /**
      * Values in the same order as getKeyReferences: optional tag, user key, then stage key.
      */
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag)
         {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result =
-            new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result =
+            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag)      
             {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
@@ -826,8 +826,8 @@ public ValidationStageHandle getValidationStageHandle()
             {
             ValidationStageUserQueryVariable selfVar = new ValidationStageUserQueryVariable("t_h_i_s");
             AggregateValueQuery q = new AggregateValueQuery(
-                new QueryResultValue.List(Query.max("maxVersion", selfVar.recordVersionNumber)),
-                new QueryConstraint.List(Query.equalTo(selfVar, this)));
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxVersion", selfVar.recordVersionNumber))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(selfVar, this))));
             Map valueMap = strategy.auditQuery(q, session);
             Integer version;
             try {version = (Integer) valueMap.get("maxVersion");}
@@ -838,9 +838,9 @@ public ValidationStageHandle getValidationStageHandle()
             else
                 {
                 ValidationStageUserQuery query = new ValidationStageUserQuery(selfVar,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(selfVar, this), Query.equalTo(selfVar.recordVersionNumber, version)
-                        ));
+                        )));
                 BusinessObjectList results = ValidationStageUser.object.auditQuery(query, session);
                 if (results.size() == 1) {return (BaseValidationStageUserImpl) results.get(0);}
                 else if (results.size() == 0) {return null;}

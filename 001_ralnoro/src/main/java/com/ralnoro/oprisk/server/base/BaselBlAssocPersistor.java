@@ -73,23 +73,23 @@ public class BaselBlAssocPersistor extends AbstractVersionedPersistor implements
         // Audit and live statements are cached separately; the flag picks both the cache slot and
         // the table name.
         if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            final QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            final java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add( new QueryOutputDescriptor( "baselBlAssocTypeCd", new ColRefExpression( new ColRef( "t_h_i_s", "BASEL_BL_ASSOC_TYPE_CD" ) ) ) );
             queryFields.add( new QueryOutputDescriptor( "baselBlRk", new ColRefExpression( new ColRef( "t_h_i_s", "BASEL_BL_RK" ) ) ) );
             queryFields.add( new QueryOutputDescriptor( "parentBaselBlRk", new ColRefExpression( new ColRef( "t_h_i_s", "PARENT_BASEL_BL_RK" ) ) ) );
 
-            final QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            final java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add( new TableInputDescriptor( isAuditSave ? "BASEL_BL_ASSOC" : "BASEL_BL_ASSOC_L", "t_h_i_s" ) );
 
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "BASEL_BL_ASSOC_TYPE_CD" ) ), new LiteralExpression( baselBlAssocTypeCdHole ) ) );
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "BASEL_BL_RK" ) ), new LiteralExpression( baselBlRkHole ) ) );
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "PARENT_BASEL_BL_RK" ) ), new LiteralExpression( parentBaselBlRkHole ) ) );
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "RECORD_VERSION_NO" ) ), new LiteralExpression( recordVersionNumberHole ) ) );
 
-            final OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            final java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-            final ColRef.List groupBy = new ColRef.List();
+            final java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if ( isAuditSave ) {
                selectForAuditUpdateCode = new Select( false, queryFields, source, where, orderBy, groupBy );
@@ -124,13 +124,13 @@ public class BaselBlAssocPersistor extends AbstractVersionedPersistor implements
         if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             final TableInputDescriptor source = new TableInputDescriptor( isAuditSave ? "BASEL_BL_ASSOC": "BASEL_BL_ASSOC_L", "t_h_i_s" );
 
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "BASEL_BL_ASSOC_TYPE_CD" ) ), new LiteralExpression( baselBlAssocTypeCdHole ) ) );
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "BASEL_BL_RK" ) ), new LiteralExpression( baselBlRkHole ) ) );
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "PARENT_BASEL_BL_RK" ) ), new LiteralExpression( parentBaselBlRkHole ) ) );
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "RECORD_VERSION_NO" ) ), new LiteralExpression( recordVersionNumberHole ) ) );
 
-            final ColNewValue.List newVals = new ColNewValue.List();
+            final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add( new ColNewValue( "VALID_FROM_DTTM", new LiteralExpression( validFromHole ) ) );
             newVals.add( new ColNewValue( "VALID_TO_DTTM", new LiteralExpression( validToHole ) ) );
             newVals.add( new ColNewValue( "CHANGE_REASON_RK", new LiteralExpression( changeReasonHole ) ) );
@@ -168,7 +168,7 @@ public class BaselBlAssocPersistor extends AbstractVersionedPersistor implements
         if(null == deleteCode) {
             final TableInputDescriptor source = new TableInputDescriptor( "BASEL_BL_ASSOC_L", "t_h_i_s" );
 
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "BASEL_BL_ASSOC_TYPE_CD" ) ), new LiteralExpression( baselBlAssocTypeCdHole ) ) );
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "BASEL_BL_RK" ) ), new LiteralExpression( baselBlRkHole ) ) );
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "PARENT_BASEL_BL_RK" ) ), new LiteralExpression( parentBaselBlRkHole ) ) );
@@ -196,7 +196,7 @@ public class BaselBlAssocPersistor extends AbstractVersionedPersistor implements
         if(null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             final TableInputDescriptor source = new TableInputDescriptor( isAuditSave ? "BASEL_BL_ASSOC" : "BASEL_BL_ASSOC_L", "t_h_i_s" );
 
-            final ColNewValue.List newVals = new ColNewValue.List();
+            final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add( new ColNewValue( "BASEL_BL_ASSOC_TYPE_CD", new LiteralExpression( baselBlAssocTypeCdHole ) ) );
             newVals.add( new ColNewValue( "BASEL_BL_RK", new LiteralExpression( baselBlRkHole ) ) );
             newVals.add( new ColNewValue( "PARENT_BASEL_BL_RK", new LiteralExpression( parentBaselBlRkHole ) ) );

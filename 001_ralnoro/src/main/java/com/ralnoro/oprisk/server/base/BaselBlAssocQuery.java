@@ -30,7 +30,7 @@ public class BaselBlAssocQuery {
      * @param resultsVar BaselBlAssocQuery variable to return results from.
      * @param constraints list of constraints.
      */
-    public BaselBlAssocQuery(BaselBlAssocQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public BaselBlAssocQuery(BaselBlAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -39,7 +39,7 @@ public class BaselBlAssocQuery {
      * @param constraints list of constraints.
      * @throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException if the variable does not represent a BaselBlAssoc
      */
-    public BaselBlAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public BaselBlAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // result() casts the base variable to BaselBlAssocQueryVariable, so a left-join variable
         // is checked here and rejected with OpRiskQueryTypeException before baseQuery is set. The
         // other overloads get that guarantee from their parameter type.
@@ -55,7 +55,7 @@ public class BaselBlAssocQuery {
      * @param startRow first row to return in the result
      * @param maxRows number of rows to return
      */
-    public BaselBlAssocQuery(BaselBlAssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public BaselBlAssocQuery(BaselBlAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
@@ -66,7 +66,7 @@ public class BaselBlAssocQuery {
      * @param maxRows number of rows to return
      * @throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException if the variable does not represent a BaselBlAssoc
      */
-    public BaselBlAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public BaselBlAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof BaselBlAssocQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a BaselBlAssoc");
         }
@@ -78,7 +78,7 @@ public class BaselBlAssocQuery {
      * @param constraints list of constraints.
      * @param ordering list of ordering clauses
      */
-    public BaselBlAssocQuery(BaselBlAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public BaselBlAssocQuery(BaselBlAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
@@ -88,7 +88,7 @@ public class BaselBlAssocQuery {
      * @param ordering list of ordering clauses
      * @throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException if the variable does not represent a BaselBlAssoc
      */
-    public BaselBlAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public BaselBlAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof BaselBlAssocQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a BaselBlAssoc");
         }
@@ -102,7 +102,7 @@ public class BaselBlAssocQuery {
      * @param startRow first row to return in the result
      * @param maxRows number of rows to return
      */
-    public BaselBlAssocQuery(BaselBlAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public BaselBlAssocQuery(BaselBlAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
@@ -114,7 +114,7 @@ public class BaselBlAssocQuery {
      * @param maxRows number of rows to return
      * @throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException if the variable does not represent a BaselBlAssoc
      */
-    public BaselBlAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public BaselBlAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof BaselBlAssocQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a BaselBlAssoc");
         }
@@ -130,9 +130,9 @@ public class BaselBlAssocQuery {
      * @see QueryVariableField
      */
     public BaselBlAssocQuery(BaselBlAssocQueryVariable resultsVar,
-                             QueryVariableField.List extensions,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering) {
+                             java.util.List<QueryVariableField> extensions,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering) {
         // Extensions have only a BaselBlAssocQueryVariable overload; no left-join form accepts
         // extensions.
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -169,7 +169,7 @@ public class BaselBlAssocQuery {
      * @param constraints constraints for the new query.
      * @return Query
      */
-    public BaselBlAssocQuery withConstraints(QueryConstraint.List constraints) {
+    public BaselBlAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new BaselBlAssocQuery( baseQuery.withConstraints(constraints));
     }
 

@@ -44,9 +44,9 @@ extends AssocQueryVariable
 	 * With no point in time, no version constraint is added, so every stored version of an
 	 * association matches.
 	 */
-	public ObjectConstraint.List getVersionConstraints()
+	public java.util.List<ObjectConstraint> getVersionConstraints()
 	{
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -54,12 +54,12 @@ extends AssocQueryVariable
 	 * validTo. When one version's validTo equals the next version's validFrom, only the later one
 	 * matches at that instant.
 	 */
-	public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime)
+	public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime)
 	{
 		// Both comparisons share one literal, so they are tested against the same instant.
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 					  new ValueCompare(
 						 new LessThanOrEqualComparator(),
 						 new FieldRef(name, validFrom.field),
@@ -69,19 +69,19 @@ extends AssocQueryVariable
 						 new LessThanComparator(),
 						 when,
 						 new FieldRef(name, validTo.field))
-					  );
+					  ));
 	}
 
 	/**
 	 * This builds the same half-open window as getVersionConstraints, but as query constraints.
 	 * Keep the two comparisons in step with that method.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
 	throws OpRiskException
 	{
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.lessThanOrEqualTo(validFrom, pointInTime),
-			Query.lessThan(pointInTime, validTo));
+			Query.lessThan(pointInTime, validTo)));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime)

@@ -168,7 +168,7 @@ public class BaselBusinessLineHandle
 	{
 		// "t_h_i_s" is the alias for the handle's own object in the generated query.
 		BaselBusinessLineQueryVariable selfVar = new BaselBusinessLineQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 		return new BaselBusinessLineQuery(selfVar, constraints);
 	}
@@ -217,9 +217,9 @@ public class BaselBusinessLineHandle
 	/**
 	 * Return the keyValues for this object 
 	 **/
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List key = new Expression.List();
+		java.util.List<Expression> key = new java.util.ArrayList<Expression>();
 
 		if (includeTag)
 		{

@@ -179,25 +179,25 @@ public class BaselBusinessLinePersistor extends AbstractVersionedPersistor  impl
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
 
             // Build the select-list
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             // The only output is the key, under the alias "baselBlRk".
             queryFields.add( new QueryOutputDescriptor("baselBlRk", new ColRefExpression(new ColRef("t_h_i_s", "BASEL_BL_RK"))));
 
             // Build the from list
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // "t_h_i_s" is the correlation name used by every column reference in this statement.
             // Changing it here means changing each ColRef too.
             source.add(new TableInputDescriptor(isAuditSave ? "BASEL_BL" : "BASEL_BL_L", "t_h_i_s"));
 
             // Build the where clause
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BASEL_BL_RK")), new LiteralExpression(baselBlRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
 
             // Build the order by clause
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
             // Both lists stay empty, so the select has no ORDER BY and no GROUP BY.
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             // Save to the correct static.
             if (isAuditSave) {
@@ -237,7 +237,7 @@ public class BaselBusinessLinePersistor extends AbstractVersionedPersistor  impl
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "BASEL_BL" : "BASEL_BL_L", "t_h_i_s");
 
             // Build the where clause
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BASEL_BL_RK")), new LiteralExpression(baselBlRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -245,7 +245,7 @@ public class BaselBusinessLinePersistor extends AbstractVersionedPersistor  impl
             // changes the key or version of the row it matches; both appear only in the where
             // clause. Every other column is written on each update, whether or not its dirty flag
             // is set, so an unchanged field still overwrites the stored value with the held one.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add( new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add( new ColNewValue("BASEL_BL_ID", new LiteralExpression(baselBlIdHole)));
             newVals.add( new ColNewValue("BASEL_BL_DESC", new LiteralExpression(baselBlDescHole)));
@@ -430,7 +430,7 @@ public class BaselBusinessLinePersistor extends AbstractVersionedPersistor  impl
             TableInputDescriptor source = new TableInputDescriptor("BASEL_BL_L", "t_h_i_s");
 
             // Build the where clause
-                        BooleanExpression.List where = new BooleanExpression.List();
+                        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation("=",new ColRefExpression( new ColRef("t_h_i_s", "BASEL_BL_RK")), new LiteralExpression( baselBlRkHole)));
             where.add( new BinaryRelation("=",new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression( recordVersionNumberHole)));
 
@@ -465,7 +465,7 @@ public class BaselBusinessLinePersistor extends AbstractVersionedPersistor  impl
             // Build the table-descriptor
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "BASEL_BL" : "BASEL_BL_L", "t_h_i_s");
 
-                        ColNewValue.List newVals = new ColNewValue.List();
+                        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add( new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression( sourceSystemCdHole)));
             newVals.add( new ColNewValue("BASEL_BL_ID", new LiteralExpression( baselBlIdHole)));

@@ -33,7 +33,7 @@ public class BaselBusinessLineQuery
 	 * @param resultsVar the query's result variable
 	 * @param constraints
 	 **/
-	public BaselBusinessLineQuery(BaselBusinessLineQueryVariable resultsVar, QueryConstraint.List constraints)
+	public BaselBusinessLineQuery(BaselBusinessLineQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 	{ baseQuery = new BasicObjectQuery(resultsVar,constraints); }
 
 	/**
@@ -43,7 +43,7 @@ public class BaselBusinessLineQuery
 	 * @param resultsVar the query's result variable
 	 * @param constraints
 	 **/
-	public BaselBusinessLineQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+	public BaselBusinessLineQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 	throws OpRiskQueryTypeException
 	{
 		// The base variable is checked before any query is built, so result() can later cast it. A
@@ -64,7 +64,7 @@ public class BaselBusinessLineQuery
 	 * @param startRow the row at which query execution should start (i.e., the first row to be retrieved)
 	 * @param maxRows the maximum number of rows to retrieve, starting at startRow
 	 **/
-	public BaselBusinessLineQuery(BaselBusinessLineQueryVariable resultsVar, QueryConstraint.List constraints,
+	public BaselBusinessLineQuery(BaselBusinessLineQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
 		int startRow, int maxRows)
 	{ baseQuery = new BasicObjectQuery(resultsVar,constraints,startRow,maxRows); }
 
@@ -77,7 +77,7 @@ public class BaselBusinessLineQuery
 	 * @param startRow the row at which query execution should start (i.e., the first row to be retrieved)
 	 * @param maxRows the maximum number of rows to retrieve, starting at startRow
 	 **/
-	public BaselBusinessLineQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+	public BaselBusinessLineQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
 		int startRow, int maxRows)
 	throws OpRiskQueryTypeException
 	{
@@ -96,8 +96,8 @@ public class BaselBusinessLineQuery
 	 * @param constraints
 	 * @param ordering defines explicit output order for results
 	 **/
-	public BaselBusinessLineQuery(BaselBusinessLineQueryVariable resultsVar, QueryConstraint.List constraints,
-		QueryOrdering.List ordering)
+	public BaselBusinessLineQuery(BaselBusinessLineQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering)
 	{ baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering); }
 
 	/**
@@ -108,8 +108,8 @@ public class BaselBusinessLineQuery
 	 * @param constraints
 	 * @param ordering defines explicit output order for results
 	 **/
-	public BaselBusinessLineQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-		QueryOrdering.List ordering)
+	public BaselBusinessLineQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering)
 	throws OpRiskQueryTypeException
 	{
 		// This is the same type check as the other left-join constructors, for the ordered form.
@@ -128,8 +128,8 @@ public class BaselBusinessLineQuery
 	 * @param startRow the row at which query execution should start (i.e., the first row to be retrieved)
 	 * @param maxRows the maximum number of rows to retrieve, starting at startRow
 	 **/
-	public BaselBusinessLineQuery(BaselBusinessLineQueryVariable resultsVar, QueryConstraint.List constraints,
-		QueryOrdering.List ordering, int startRow, int maxRows)
+	public BaselBusinessLineQuery(BaselBusinessLineQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 	{ baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering,startRow,maxRows); }
 
 	/**
@@ -142,8 +142,8 @@ public class BaselBusinessLineQuery
 	 * @param startRow the row at which query execution should start (i.e., the first row to be retrieved)
 	 * @param maxRows the maximum number of rows to retrieve, starting at startRow
 	 **/
-	public BaselBusinessLineQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-		QueryOrdering.List ordering, int startRow, int maxRows)
+	public BaselBusinessLineQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 	throws OpRiskQueryTypeException
 	{
 		// This is the same type check as the other left-join constructors, for the ordered and
@@ -163,8 +163,8 @@ public class BaselBusinessLineQuery
 	 * @param constraints
 	 * @param ordering
 	 **/
-	public BaselBusinessLineQuery(BaselBusinessLineQueryVariable resultsVar, QueryVariableField.List extensions,
-		QueryConstraint.List constraints, QueryOrdering.List ordering)
+	public BaselBusinessLineQuery(BaselBusinessLineQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,
+		java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 	{ baseQuery = new ExtendedObjectQuery(resultsVar,extensions,constraints,ordering); }
 
 // Builder methods
@@ -187,7 +187,7 @@ public class BaselBusinessLineQuery
 	/**
 	 * Adds a list of constraints; the returned query wraps baseQuery.withConstraints.
 	 */
-	public BaselBusinessLineQuery withConstraints(QueryConstraint.List constraints)
+	public BaselBusinessLineQuery withConstraints(java.util.List<QueryConstraint> constraints)
 	{ return new BaselBusinessLineQuery(baseQuery.withConstraints(constraints)); }
 
 	/**

@@ -48,8 +48,8 @@ public class BaselBusinessLineQueryVariable extends QueryVariable {
    * Returns an empty list, so no validity filter is applied and rows from every validity period
    * qualify.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    ObjectConstraint.List result = new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>();
 
     return result;
   }
@@ -59,8 +59,8 @@ public class BaselBusinessLineQueryVariable extends QueryVariable {
    * pointInTime < validTo. A version with validFrom = T1 and validTo = T2 matches T1 but not T2,
    * so two versions meeting at T2 never both match one instant.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-    ObjectConstraint.List result = new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+    java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>();
     TimestampLit timestampLit = new TimestampLit(pointInTime);
     LitValueRef time = new LitValueRef(timestampLit);
     // The column is qualified by this variable's name, so the comparison applies to this variable
@@ -77,8 +77,8 @@ public class BaselBusinessLineQueryVariable extends QueryVariable {
    * constraints instead of SQL comparators. The two must stay in step, or one point in time would
    * select different versions depending on which method a caller uses.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-    QueryConstraint.List result = new QueryConstraint.List();
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
     result.add(Query.lessThanOrEqualTo(validFrom, pointInTime));
     result.add(Query.lessThan(pointInTime, validTo));
     return result;

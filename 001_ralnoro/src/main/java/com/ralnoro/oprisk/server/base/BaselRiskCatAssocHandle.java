@@ -115,7 +115,7 @@ public class BaselRiskCatAssocHandle extends Handle{
 
   BaselRiskCatAssocQuery getQuery() throws OpRiskException {
     BaselRiskCatAssocQueryVariable self = new BaselRiskCatAssocQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(self, this));
     return new BaselRiskCatAssocQuery(self, constraints );
   }
@@ -136,8 +136,8 @@ public class BaselRiskCatAssocHandle extends Handle{
    * Values follow the handle's field order. They are preceded by the pointer tag when useTag is
    * true.
    */
-  public Expression.List getKeyValues(boolean useTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean useTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (useTag) result.add(new LiteralExpression(new StringLit(BaselRiskCatAssoc.object.getPointerTag())));
     result.add(new LiteralExpression(new StringLit(getBaselRiskCatAssocTypeCd())));
     result.add(new LiteralExpression(new LongLit(getBaselRiskCatRk())));

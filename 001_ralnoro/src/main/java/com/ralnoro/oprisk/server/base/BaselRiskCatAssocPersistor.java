@@ -110,29 +110,29 @@ public class BaselRiskCatAssocPersistor
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
             // Only the three key columns are returned; the dates and the change reason are not
             // selected.
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("baselRiskCatAssocTypeCd",new ColRefExpression(new ColRef( "t_h_i_s","BASEL_RISK_CAT_ASSOC_TYPE_CD"))));
             queryFields.add(new QueryOutputDescriptor("baselRiskCatRk",new ColRefExpression(new ColRef( "t_h_i_s","BASEL_RISK_CAT_RK"))));
             queryFields.add(new QueryOutputDescriptor("parentBaselRiskCatRk",new ColRefExpression(new ColRef( "t_h_i_s","PARENT_BASEL_RISK_CAT_RK"))));
         
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // Every column reference in this statement uses the alias t_h_i_s, which must match
             // the alias given here.
             source.add(new TableInputDescriptor(isAuditSave ? "BASEL_RISK_CAT_ASSOC" : "BASEL_RISK_CAT_ASSOC_L", "t_h_i_s"));
         
             // Same key-plus-version filter as the update and delete, so a row whose version has
             // moved on is not returned.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s","BASEL_RISK_CAT_ASSOC_TYPE_CD")),new LiteralExpression(baselRiskCatAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s","BASEL_RISK_CAT_RK")),new LiteralExpression(baselRiskCatRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s","PARENT_BASEL_RISK_CAT_RK")),new LiteralExpression(parentBaselRiskCatRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
         
             // Both lists stay empty, so the select neither sorts nor groups.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
         
         
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select( false, queryFields, source , where, orderBy, groupBy);
             } else {
@@ -179,7 +179,7 @@ public class BaselRiskCatAssocPersistor
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "BASEL_RISK_CAT_ASSOC" : "BASEL_RISK_CAT_ASSOC_L", "t_h_i_s");
         
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s","BASEL_RISK_CAT_ASSOC_TYPE_CD")),new LiteralExpression(baselRiskCatAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s","BASEL_RISK_CAT_RK")),new LiteralExpression(baselRiskCatRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s","PARENT_BASEL_RISK_CAT_RK")),new LiteralExpression(parentBaselRiskCatRkHole)));
@@ -187,7 +187,7 @@ public class BaselRiskCatAssocPersistor
         
             // Only the validity dates and the change reason are written. Changes to the key fields
             // or the version are never written by this statement.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
             newVals.add(new ColNewValue("VALID_TO_DTTM",new LiteralExpression(validToHole)));
             newVals.add(new ColNewValue("CHANGE_REASON_RK",new LiteralExpression(changeReasonHole)));    
@@ -234,7 +234,7 @@ public class BaselRiskCatAssocPersistor
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("BASEL_RISK_CAT_ASSOC_L", "t_h_i_s");
         
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s","BASEL_RISK_CAT_ASSOC_TYPE_CD")),new LiteralExpression(baselRiskCatAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s","BASEL_RISK_CAT_RK")),new LiteralExpression(baselRiskCatRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s","PARENT_BASEL_RISK_CAT_RK")),new LiteralExpression(parentBaselRiskCatRkHole)));
@@ -278,7 +278,7 @@ public class BaselRiskCatAssocPersistor
         
             // All seven columns are written, including the version. The version inserted is
             // whatever recordVersionNumber holds, including null.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("BASEL_RISK_CAT_ASSOC_TYPE_CD",new LiteralExpression(baselRiskCatAssocTypeCdHole)));
             newVals.add(new ColNewValue("BASEL_RISK_CAT_RK",new LiteralExpression(baselRiskCatRkHole)));
             newVals.add(new ColNewValue("PARENT_BASEL_RISK_CAT_RK",new LiteralExpression(parentBaselRiskCatRkHole)));

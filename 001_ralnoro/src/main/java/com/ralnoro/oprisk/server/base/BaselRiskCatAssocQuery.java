@@ -21,11 +21,11 @@ import com.ralnoro.oprisk.server.BaselRiskCatAssoc;
  */
 public class BaselRiskCatAssocQuery
 {
-	public BaselRiskCatAssocQuery( BaselRiskCatAssocQueryVariable resultsVar, QueryConstraint.List constraints )
+	public BaselRiskCatAssocQuery( BaselRiskCatAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints )
 	{
 		baseQuery = new BasicObjectQuery( resultsVar, constraints );
 	}
-	public BaselRiskCatAssocQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints ) throws OpRiskQueryTypeException
+	public BaselRiskCatAssocQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints ) throws OpRiskQueryTypeException
 	{
 		// The left-join forms check the base variable here because result() casts it to
 		// BaselRiskCatAssocQueryVariable. Without this check, a variable of another type would
@@ -34,31 +34,31 @@ public class BaselRiskCatAssocQuery
 			throw new OpRiskQueryTypeException( resultsVar+" does not represent a BaselRiskCatAssoc" );
 		baseQuery = new BasicObjectQuery( resultsVar, constraints );
 	}
-	public BaselRiskCatAssocQuery( BaselRiskCatAssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows )
+	public BaselRiskCatAssocQuery( BaselRiskCatAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows )
 	{
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows );
 	}
-	public BaselRiskCatAssocQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows ) throws OpRiskQueryTypeException
+	public BaselRiskCatAssocQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows ) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof BaselRiskCatAssocQueryVariable ))
 			throw new OpRiskQueryTypeException( resultsVar+" does not represent a BaselRiskCatAssoc" );
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows );
 	}
-	public BaselRiskCatAssocQuery( BaselRiskCatAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering )
+	public BaselRiskCatAssocQuery( BaselRiskCatAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
 	{
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
 	}
-	public BaselRiskCatAssocQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering ) throws OpRiskQueryTypeException
+	public BaselRiskCatAssocQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof BaselRiskCatAssocQueryVariable ))
 			throw new OpRiskQueryTypeException( resultsVar+" does not represent a BaselRiskCatAssoc" );
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
 	}
-	public BaselRiskCatAssocQuery( BaselRiskCatAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows )
+	public BaselRiskCatAssocQuery( BaselRiskCatAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
 	{
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows );
 	}
-	public BaselRiskCatAssocQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows ) throws OpRiskQueryTypeException
+	public BaselRiskCatAssocQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows ) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof BaselRiskCatAssocQueryVariable ))
 			throw new OpRiskQueryTypeException( resultsVar+" does not represent a BaselRiskCatAssoc" );
@@ -67,8 +67,8 @@ public class BaselRiskCatAssocQuery
 	/**
 	 * Only this form takes extension fields. It has no left-join or row-limited variant.
 	 */
-	public BaselRiskCatAssocQuery( BaselRiskCatAssocQueryVariable resultsVar, QueryVariableField.List extensions, 
-		QueryConstraint.List constraints, QueryOrdering.List ordering )
+	public BaselRiskCatAssocQuery( BaselRiskCatAssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, 
+		java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
 	{
 		baseQuery = new ExtendedObjectQuery( resultsVar, extensions, constraints, ordering );
 	}
@@ -89,7 +89,7 @@ public class BaselRiskCatAssocQuery
 	{
 		return new BaselRiskCatAssocQuery( baseQuery.withConstraint( constraint ) );
 	}
-	public BaselRiskCatAssocQuery 	withConstraints( QueryConstraint.List constraints )
+	public BaselRiskCatAssocQuery 	withConstraints( java.util.List<QueryConstraint> constraints )
 	{
 		return new BaselRiskCatAssocQuery( baseQuery.withConstraints( constraints ) );
 	}

@@ -41,19 +41,19 @@ public class BaselRiskCatAssocQueryVariable extends AssocQueryVariable
 		/**
 		 * Adds no constraints, so every version row matches.
 		 */
-		public ObjectConstraint.List	getVersionConstraints()
+		public java.util.List<ObjectConstraint>	getVersionConstraints()
 		{
-	        return new ObjectConstraint.List();
+	        return new java.util.ArrayList<ObjectConstraint>();
         }
 
 		/**
 		 * A row is current at pointInTime when validFrom <= pointInTime < validTo. The window is
 		 * half-open, so a row ending at T and its successor starting at T never both match at T.
 		 */
-		public ObjectConstraint.List	getVersionConstraints( Timestamp pointInTime )
+		public java.util.List<ObjectConstraint>	getVersionConstraints( Timestamp pointInTime )
 		{
 	        LitValueRef when = new LitValueRef( new TimestampLit(pointInTime) );
-	        return new ObjectConstraint.List(
+	        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(
                     new LessThanOrEqualComparator(),
                     new FieldRef( name, validFrom.field ),
@@ -64,20 +64,20 @@ public class BaselRiskCatAssocQueryVariable extends AssocQueryVariable
                     when,
                     new FieldRef( name, validTo.field )
 					)
-			);
+			));
         }
 
 		/**
 		 * The same half-open window expressed as query constraints. It must stay in step with
 		 * getVersionConstraints(Timestamp).
 		 */
-		public QueryConstraint.List	getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime )
+		public java.util.List<QueryConstraint>	getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime )
 		throws OpRiskException
 		{
-				return new QueryConstraint.List(
+				return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					                    Query.lessThanOrEqualTo( validFrom, pointInTime ),
 					                    Query.lessThan( pointInTime, validTo )
-				);
+				));
 		}
 
 		public QueryConstraint  getVersionConstraintsAsQueryConstraint( Timestamp pointInTime )

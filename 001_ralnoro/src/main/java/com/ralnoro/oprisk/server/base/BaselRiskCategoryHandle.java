@@ -123,7 +123,7 @@ public class BaselRiskCategoryHandle
     {
 
         BaselRiskCategoryQueryVariable selfVar = new BaselRiskCategoryQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches only the row this handle identifies.
         constraints.add(Query.equalTo(selfVar, this));
         return new BaselRiskCategoryQuery(selfVar, constraints);
@@ -161,9 +161,9 @@ public class BaselRiskCategoryHandle
     }
 
 
-    public  Expression.List getKeyValues(boolean includeTag)
+    public  java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if(includeTag)
             result.add(new LiteralExpression(new StringLit(BaselRiskCategory.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(getBaselRiskCatRk())));

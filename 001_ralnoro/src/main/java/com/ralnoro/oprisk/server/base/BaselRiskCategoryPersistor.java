@@ -177,21 +177,21 @@ public class BaselRiskCategoryPersistor extends AbstractVersionedPersistor imple
       // Builds the statement on first use for the requested table and reuses it afterwards. The
       // two table variants are cached independently.
       if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          // Only the key column is projected, so this query cannot reload the other fields.
          queryFields.add(new QueryOutputDescriptor("baselRiskCatRk", new ColRefExpression(new ColRef("t_h_i_s", "BASEL_RISK_CAT_RK"))));
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          // Every column reference below is qualified with the alias t_h_i_s, so the alias and
          // those references must change together.
          source.add(new TableInputDescriptor((isAuditSave ? "BASEL_RISK_CAT" : "BASEL_RISK_CAT_L"), "t_h_i_s"));
          // Both key and version must match. Their values come from getSelectForUpdateArguments
          // under the hole names baselRiskCatRk and recordVersionNumber.
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BASEL_RISK_CAT_RK")), new LiteralExpression(baselRiskCatRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
          // Ordering and grouping are left empty; the WHERE clause alone decides the result.
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
          // Stores into the slot the null check above tested, so the next call with the same flag
          // skips the build.
          if (isAuditSave){
@@ -231,12 +231,12 @@ public class BaselRiskCategoryPersistor extends AbstractVersionedPersistor imple
          TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "BASEL_RISK_CAT" : "BASEL_RISK_CAT_L"), "t_h_i_s");
          // Key and version appear only here and never in the SET list, so an update cannot change
          // either of them.
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BASEL_RISK_CAT_RK")), new LiteralExpression(baselRiskCatRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
          // Holds 72 assignments in the same column order as the insert, minus BASEL_RISK_CAT_RK
          // and RECORD_VERSION_NO. Each hole here needs a matching key in getUpdateArguments.
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("BASEL_RISK_CAT_ID", new LiteralExpression(baselRiskCatIdHole)));
          newVals.add(new ColNewValue("LEVEL_NO", new LiteralExpression(levelNoHole)));
@@ -424,7 +424,7 @@ public class BaselRiskCategoryPersistor extends AbstractVersionedPersistor imple
          TableInputDescriptor source = new TableInputDescriptor("BASEL_RISK_CAT_L", "t_h_i_s");
          // The version must match as well, so a row changed since this persistor read it is not
          // deleted.
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BASEL_RISK_CAT_RK")), new LiteralExpression(baselRiskCatRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
          deleteCode = new Delete(source, where);
@@ -455,7 +455,7 @@ public class BaselRiskCategoryPersistor extends AbstractVersionedPersistor imple
    public Insert getInsertStatement(boolean isAuditSave) {
       if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
          TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "BASEL_RISK_CAT" : "BASEL_RISK_CAT_L"), "t_h_i_s");
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("BASEL_RISK_CAT_ID", new LiteralExpression(baselRiskCatIdHole)));
          // Unlike in the update, the key is a written column here rather than a filter.

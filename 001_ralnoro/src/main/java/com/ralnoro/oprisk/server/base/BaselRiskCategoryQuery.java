@@ -25,7 +25,7 @@ public class BaselRiskCategoryQuery {
 	 *  @param constraints Constraints restricting the objects to select.
 	 */
 	public BaselRiskCategoryQuery(BaselRiskCategoryQueryVariable resultsVar,
-					  QueryConstraint.List constraints) {
+					  java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
@@ -35,7 +35,7 @@ public class BaselRiskCategoryQuery {
 	 *  @param constraints Constraints restricting the objects to select.
 	 */
 	public BaselRiskCategoryQuery(LeftJoinQueryVariable resultsVar,
-					  QueryConstraint.List constraints)
+					  java.util.List<QueryConstraint> constraints)
 		throws OpRiskQueryTypeException {
 		// The base variable is checked here so that the cast in result() cannot fail later. A join
 		// to any other type is rejected at construction with OpRiskQueryTypeException.
@@ -54,7 +54,7 @@ public class BaselRiskCategoryQuery {
 	 *  @param maxRows Maximum number of rows requested from database.
 	 */
 	public BaselRiskCategoryQuery(BaselRiskCategoryQueryVariable resultsVar,
-					  QueryConstraint.List constraints,
+					  java.util.List<QueryConstraint> constraints,
 					  int startRow,
 					  int maxRows) {
 		baseQuery = new BasicObjectQuery(
@@ -72,7 +72,7 @@ public class BaselRiskCategoryQuery {
 	 *  @param maxRows Maximum number of rows requested from database.
 	 */
 	public BaselRiskCategoryQuery(LeftJoinQueryVariable resultsVar,
-					  QueryConstraint.List constraints,
+					  java.util.List<QueryConstraint> constraints,
 					  int startRow,
 					  int maxRows)
 		throws OpRiskQueryTypeException {
@@ -95,8 +95,8 @@ public class BaselRiskCategoryQuery {
 	 *  @param ordering Specifies order of elements in result set.
 	 */
 	public BaselRiskCategoryQuery(BaselRiskCategoryQueryVariable resultsVar,
-					  QueryConstraint.List constraints,
-					  QueryOrdering.List ordering) {
+					  java.util.List<QueryConstraint> constraints,
+					  java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
@@ -107,8 +107,8 @@ public class BaselRiskCategoryQuery {
 	 *  @param ordering Specifies order of elements in result set.
 	 */
 	public BaselRiskCategoryQuery(LeftJoinQueryVariable resultsVar,
-					  QueryConstraint.List constraints,
-					  QueryOrdering.List ordering)
+					  java.util.List<QueryConstraint> constraints,
+					  java.util.List<QueryOrdering> ordering)
 		throws OpRiskQueryTypeException {
 		// Same type check as the two-argument left-join constructor, for the same reason.
 		if (!(resultsVar.getBaseVariable() instanceof BaselRiskCategoryQueryVariable)) {
@@ -127,8 +127,8 @@ public class BaselRiskCategoryQuery {
 	 *  @param maxRows Maximum number of rows requested from database.
 	 */
 	public BaselRiskCategoryQuery(BaselRiskCategoryQueryVariable resultsVar,
-					  QueryConstraint.List constraints,
-					  QueryOrdering.List ordering,
+					  java.util.List<QueryConstraint> constraints,
+					  java.util.List<QueryOrdering> ordering,
 					  int startRow,
 					  int maxRows) {
 		baseQuery = new BasicObjectQuery(
@@ -148,8 +148,8 @@ public class BaselRiskCategoryQuery {
 	 *  @param maxRows Maximum number of rows requested from database.
 	 */
 	public BaselRiskCategoryQuery(LeftJoinQueryVariable resultsVar,
-					  QueryConstraint.List constraints,
-					  QueryOrdering.List ordering,
+					  java.util.List<QueryConstraint> constraints,
+					  java.util.List<QueryOrdering> ordering,
 					  int startRow,
 					  int maxRows)
 		throws OpRiskQueryTypeException {
@@ -177,9 +177,9 @@ public class BaselRiskCategoryQuery {
 	 *  @param ordering Specifies order of elements in result set.
 	 */
 	public BaselRiskCategoryQuery(BaselRiskCategoryQueryVariable resultsVar,
-					  QueryVariableField.List extensions,
-					  QueryConstraint.List constraints,
-					  QueryOrdering.List ordering) {
+					  java.util.List<QueryVariableField> extensions,
+					  java.util.List<QueryConstraint> constraints,
+					  java.util.List<QueryOrdering> ordering) {
 		// The typed variable already guarantees the base type, so no check is needed. The
 		// extensions may name fields of other classes.
 		baseQuery = new ExtendedObjectQuery(resultsVar,
@@ -211,7 +211,7 @@ public class BaselRiskCategoryQuery {
 		return new BaselRiskCategoryQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public BaselRiskCategoryQuery withConstraints(QueryConstraint.List constraints) {
+	public BaselRiskCategoryQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new BaselRiskCategoryQuery(baseQuery.withConstraints(constraints));
 	}
 

@@ -33,24 +33,24 @@ public class BaselRiskCategoryQueryVariable extends QueryVariable {
 	}
 
 	/* EL_QUERY[versioning][usage] */
-	public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
 		// Without a point in time, no version filter is added and every version of a row can
 		// match.
-		return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+		return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
 	}
 	/**
 	 * Selects the version live at pointInTime using the half-open interval validFrom <= t <
 	 * validTo. For example, with versions [10:00, 12:00) and [12:00, 15:00), t = 12:00 matches
 	 * only the second one. Adjacent versions that share a boundary never both match.
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
 		// One literal is shared by both comparisons, so both test the same instant.
 		com.ralnoro.oprisk.framework.server.sql.LitValueRef when =
 			 new com.ralnoro.oprisk.framework.server.sql.LitValueRef(
 			 new com.ralnoro.oprisk.framework.server.sql.TimestampLit(pointInTime));
 		// The FieldRefs use the rewritten name, so they resolve against the same alias as the
 		// other fields of this variable.
-		return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(
+		return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
 			 new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
 			     new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(),
 			     new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validFrom.field),
@@ -58,17 +58,17 @@ public class BaselRiskCategoryQueryVariable extends QueryVariable {
 			 new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
 			     new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(),
 			     when,
-			     new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field)));
+			     new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field))));
 	}
 	/**
 	 * The same interval expressed as query constraints rather than SQL constraints. Keep the two
 	 * forms identical, including the strict < on validTo.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
 		throws OpRiskException {
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			 Query.lessThanOrEqualTo(validFrom, pointInTime),
-			 Query.lessThan(pointInTime, validTo));
+			 Query.lessThan(pointInTime, validTo)));
 	}
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime)
 		throws OpRiskException {

@@ -104,8 +104,8 @@ public class BatchJobHistoryHandle extends Handle {
 		BatchJobHistoryQueryVariable
 		       selfVar =
 			new BatchJobHistoryQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints =
-			new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints =
+			new java.util.ArrayList<QueryConstraint>();
 
 		// Selects exactly the object this handle names, through a fresh variable bound to the key.
 		constraints.add(Query.equalTo(selfVar, this));
@@ -126,9 +126,9 @@ public class BatchJobHistoryHandle extends Handle {
 		return fetch(psession);
 	}
 
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(
 				     new StringLit(

@@ -66,14 +66,14 @@ public Select getSelectForUpdateStatement(boolean isAuditSave) {
     // Audit and live variants are cached in separate fields, even though both branches below name
     // the same table.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-        QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
         queryFields.add(new QueryOutputDescriptor("batchJobHistoryRk", new ColRefExpression(new ColRef("t_h_i_s", "BATCH_JOB_HISTORY_RK"))));
-        QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+        java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
         source.add(new TableInputDescriptor(isAuditSave ? "BATCH_JOB_HISTORY" : "BATCH_JOB_HISTORY", "t_h_i_s"));
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BATCH_JOB_HISTORY_RK")), new LiteralExpression(batchJobHistoryRkHole)));
-        OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-        ColRef.List groupBy = new ColRef.List();
+        java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+        java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
         if (isAuditSave) {
             selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
         } else {
@@ -102,9 +102,9 @@ private static Update liveUpdateCode = null;
 public Update getUpdateStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
         TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "BATCH_JOB_HISTORY" : "BATCH_JOB_HISTORY", "t_h_i_s");
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BATCH_JOB_HISTORY_RK")), new LiteralExpression(batchJobHistoryRkHole)));
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         newVals.add(new ColNewValue("BATCH_JOB_NM", new LiteralExpression(batchJobNmHole)));
         newVals.add(new ColNewValue("START_DTTM", new LiteralExpression(startDttmHole)));
         newVals.add(new ColNewValue("END_DTTM", new LiteralExpression(endDttmHole)));
@@ -134,7 +134,7 @@ private static Delete deleteCode = null;
 public Delete getDeleteStatement() {
     if (null == deleteCode) {
         TableInputDescriptor source = new TableInputDescriptor("BATCH_JOB_HISTORY", "t_h_i_s");
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BATCH_JOB_HISTORY_RK")), new LiteralExpression(batchJobHistoryRkHole)));
         deleteCode = new Delete(source, where);
     }
@@ -157,7 +157,7 @@ private static Insert liveInsertCode = null;
 public Insert getInsertStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
         TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "BATCH_JOB_HISTORY" : "BATCH_JOB_HISTORY", "t_h_i_s");
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         newVals.add(new ColNewValue("BATCH_JOB_HISTORY_RK", new LiteralExpression(batchJobHistoryRkHole)));
         newVals.add(new ColNewValue("BATCH_JOB_NM", new LiteralExpression(batchJobNmHole)));
         newVals.add(new ColNewValue("START_DTTM", new LiteralExpression(startDttmHole)));

@@ -23,7 +23,7 @@ public class BatchJobHistoryQuery {
 
 public final NewObjectQuery baseQuery;
 
-public BatchJobHistoryQuery(BatchJobHistoryQueryVariable resultsVar, QueryConstraint.List constraints) {
+public BatchJobHistoryQuery(BatchJobHistoryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
 }
 
@@ -31,34 +31,34 @@ public BatchJobHistoryQuery(BatchJobHistoryQueryVariable resultsVar, QueryConstr
  * Left-join variables are checked here so the cast in result() cannot fail. The typed constructors
  * need no check because their parameter type already guarantees it.
  */
-public BatchJobHistoryQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+public BatchJobHistoryQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof BatchJobHistoryQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a BatchJobHistory");
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
 }
 
-public BatchJobHistoryQuery(BatchJobHistoryQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+public BatchJobHistoryQuery(BatchJobHistoryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 }
 
-public BatchJobHistoryQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+public BatchJobHistoryQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof BatchJobHistoryQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a BatchJobHistory");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 }
 
-public BatchJobHistoryQuery(BatchJobHistoryQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+public BatchJobHistoryQuery(BatchJobHistoryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 }
 
-public BatchJobHistoryQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+public BatchJobHistoryQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof BatchJobHistoryQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a BatchJobHistory");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 }
 
-public BatchJobHistoryQuery(BatchJobHistoryQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+public BatchJobHistoryQuery(BatchJobHistoryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 }
 
-public BatchJobHistoryQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+public BatchJobHistoryQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof BatchJobHistoryQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a BatchJobHistory");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 }
@@ -67,7 +67,7 @@ public BatchJobHistoryQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.Li
  * This is the only constructor that builds an ExtendedObjectQuery, and it has no left-join form.
  * Other paths can add extensions later through withExtension.
  */
-public BatchJobHistoryQuery(BatchJobHistoryQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+public BatchJobHistoryQuery(BatchJobHistoryQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 }
 
@@ -87,7 +87,7 @@ public BatchJobHistoryQueryVariable result() { return (BatchJobHistoryQueryVaria
 
 // convenience methods for arbitrary transformations
 public BatchJobHistoryQuery withConstraint(QueryConstraint constraint) { return new BatchJobHistoryQuery(baseQuery.withConstraint(constraint)); }
-public BatchJobHistoryQuery withConstraints(QueryConstraint.List constraints) { return new BatchJobHistoryQuery(baseQuery.withConstraints(constraints)); }
+public BatchJobHistoryQuery withConstraints(java.util.List<QueryConstraint> constraints) { return new BatchJobHistoryQuery(baseQuery.withConstraints(constraints)); }
 public BatchJobHistoryQuery withOrdering(QueryOrderByField ordering) { return new BatchJobHistoryQuery(baseQuery.withOrdering(ordering)); }
 public BatchJobHistoryQuery withExtension(QueryVariableField extension) { return new BatchJobHistoryQuery(baseQuery.withExtension(extension)); }
 public BatchJobHistoryQuery withRows(int startRow, int maxRows) { return new BatchJobHistoryQuery(baseQuery.withRows(startRow, maxRows)); }

@@ -115,7 +115,7 @@ public class BlAssocHandle
             throws OpRiskException
     {
         BlAssocQueryVariable selfVar = new BlAssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new BlAssocQuery(selfVar, constraints);
     }
@@ -137,9 +137,9 @@ public class BlAssocHandle
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // Key values follow the order type code, child key, parent key. The pointer tag comes
         // first only when includeTag is set.
         if (includeTag) result.add(new LiteralExpression(new StringLit(BlAssoc.object.getPointerTag())));

@@ -87,7 +87,7 @@ public class BlAssocPersistor extends AbstractVersionedPersistor
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
         {
             // Select fields and alias names
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("blAssocTypeCd",
                                                       new ColRefExpression(
                                                               new ColRef("t_h_i_s", "BL_ASSOC_TYPE_CD"))));
@@ -99,13 +99,13 @@ public class BlAssocPersistor extends AbstractVersionedPersistor
                                                               new ColRef("t_h_i_s", "PARENT_BL_RK"))));
 
             // From clause
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // Audit saves read BL_ASSOC and live saves read BL_ASSOC_L; the alias is the same
             // either way.
             source.add(new TableInputDescriptor((isAuditSave) ? "BL_ASSOC" : "BL_ASSOC_L", "t_h_i_s"));
 
             // Where clause
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(
                     new ColRef("t_h_i_s", "BL_ASSOC_TYPE_CD")), new LiteralExpression(blAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(
@@ -116,10 +116,10 @@ public class BlAssocPersistor extends AbstractVersionedPersistor
                     new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
             // Order by clause
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
             // Group by clause
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave)
             { selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy); }
@@ -154,7 +154,7 @@ public class BlAssocPersistor extends AbstractVersionedPersistor
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave) ? "BL_ASSOC" : "BL_ASSOC_L", "t_h_i_s");
 
             // The where clause
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(
                     new ColRef("t_h_i_s", "BL_ASSOC_TYPE_CD")), new LiteralExpression(blAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(
@@ -165,7 +165,7 @@ public class BlAssocPersistor extends AbstractVersionedPersistor
                     new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
             // The info for the update
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
             newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
             newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
@@ -198,7 +198,7 @@ public class BlAssocPersistor extends AbstractVersionedPersistor
         if (null == deleteCode)
         {
             TableInputDescriptor source = new TableInputDescriptor("BL_ASSOC_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(
                     new ColRef("t_h_i_s", "BL_ASSOC_TYPE_CD")), new LiteralExpression(blAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(
@@ -234,7 +234,7 @@ public class BlAssocPersistor extends AbstractVersionedPersistor
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave) ? "BL_ASSOC" : "BL_ASSOC_L", "t_h_i_s");
 
             // The info for the insert
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("BL_ASSOC_TYPE_CD", new LiteralExpression(blAssocTypeCdHole)));
             newVals.add(new ColNewValue("BL_RK", new LiteralExpression(blRkHole)));
             newVals.add(new ColNewValue("PARENT_BL_RK", new LiteralExpression(parentBlRkHole)));

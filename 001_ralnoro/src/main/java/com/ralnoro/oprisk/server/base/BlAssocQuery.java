@@ -28,7 +28,7 @@ public class BlAssocQuery {
     // ================== BEGIN Construction
 
     public BlAssocQuery(BlAssocQueryVariable resultsVar,
-                        QueryConstraint.List constraints) {
+                        java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -38,7 +38,7 @@ public class BlAssocQuery {
      * construction.
      */
     public BlAssocQuery(LeftJoinQueryVariable resultsVar,
-                        QueryConstraint.List constraints)
+                        java.util.List<QueryConstraint> constraints)
                     throws OpRiskQueryTypeException {
         if ( !(resultsVar.getBaseVariable() instanceof BlAssocQueryVariable) ) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a BlAssoc") ;
@@ -48,14 +48,14 @@ public class BlAssocQuery {
 
 
     public BlAssocQuery(BlAssocQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
+                        java.util.List<QueryConstraint> constraints,
                         int startRow,
                         int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
     public BlAssocQuery(LeftJoinQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
+                        java.util.List<QueryConstraint> constraints,
                         int startRow,
                         int maxRows)
                     throws OpRiskQueryTypeException 
@@ -67,14 +67,14 @@ public class BlAssocQuery {
     }
 
     public BlAssocQuery(BlAssocQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
-                        QueryOrdering.List ordering) {
+                        java.util.List<QueryConstraint> constraints,
+                        java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public BlAssocQuery(LeftJoinQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
-                        QueryOrdering.List ordering)
+                        java.util.List<QueryConstraint> constraints,
+                        java.util.List<QueryOrdering> ordering)
                     throws OpRiskQueryTypeException {
         if ( !(resultsVar.getBaseVariable() instanceof BlAssocQueryVariable) ) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a BlAssoc") ;
@@ -83,8 +83,8 @@ public class BlAssocQuery {
     }
 
     public BlAssocQuery(BlAssocQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
-                        QueryOrdering.List orderingFields,
+                        java.util.List<QueryConstraint> constraints,
+                        java.util.List<QueryOrdering> orderingFields,
                         int startRow,
                         int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, orderingFields, 
@@ -92,8 +92,8 @@ public class BlAssocQuery {
     }
 
     public BlAssocQuery(LeftJoinQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
-                        QueryOrdering.List orderingFields,
+                        java.util.List<QueryConstraint> constraints,
+                        java.util.List<QueryOrdering> orderingFields,
                         int startRow,
                         int maxRows)
                     throws OpRiskQueryTypeException {
@@ -109,9 +109,9 @@ public class BlAssocQuery {
      * ExtendedObjectQuery instead of a BasicObjectQuery.
      */
     public BlAssocQuery(BlAssocQueryVariable resultsVar,
-                        QueryVariableField.List extraFields,
-                        QueryConstraint.List constraints,
-                        QueryOrdering.List orderingFields) {
+                        java.util.List<QueryVariableField> extraFields,
+                        java.util.List<QueryConstraint> constraints,
+                        java.util.List<QueryOrdering> orderingFields) {
             baseQuery = new ExtendedObjectQuery(resultsVar, extraFields,
                                             constraints, orderingFields);
     }
@@ -139,7 +139,7 @@ public class BlAssocQuery {
         return new BlAssocQuery( baseQuery.withConstraint(constraint) );
     }
     
-    public BlAssocQuery withConstraints(QueryConstraint.List constraints) {
+    public BlAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new BlAssocQuery( baseQuery.withConstraints(constraints) );
     }
 

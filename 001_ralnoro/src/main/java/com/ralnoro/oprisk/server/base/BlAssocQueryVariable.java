@@ -43,34 +43,34 @@ public class BlAssocQueryVariable extends AssocQueryVariable {
     /**
      * With no point in time there is no version filter, so the list is empty.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     /**
      * Versions form half-open intervals: validFrom <= pointInTime < validTo. With versions [t1,t2)
      * and [t2,t3), querying at t2 matches only the second.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                     new ValueCompare(new LessThanOrEqualComparator(),
                                      new FieldRef(name, validFrom.field),
                                      when),
                     new ValueCompare(new LessThanComparator(),
                                      when,
                                      new FieldRef(name, validTo.field))
-        );
+        ));
     }
 
     /**
      * This is the same interval as getVersionConstraints(Timestamp), built as query constraints
      * instead of SQL constraints. Keep the two in step.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException 
     {
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime),
-                                        Query.lessThan(pointInTime, validTo));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
+                                        Query.lessThan(pointInTime, validTo)));
     }
     
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) 

@@ -141,7 +141,7 @@ public static BusinessLineHandle create(String handleString)
     BusinessLineQuery getQuery() throws OpRiskException {
         // Selects the single row this handle refers to, matched through the handle itself.
         BusinessLineQueryVariable selfVar = new BusinessLineQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new BusinessLineQuery(selfVar,
                                           constraints);
@@ -178,8 +178,8 @@ public static BusinessLineHandle create(String handleString)
     /* (non-Javadoc)
      * @see com.ralnoro.oprisk.framework.server.objects.BusinessObjectHandle#getKeyValues(boolean)
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // With the tag the list is [pointer tag, key]; without it the list is [key].
         if ( includeTag ) {
             result.add(new LiteralExpression(new StringLit(BusinessLine.object.getPointerTag())));

@@ -144,21 +144,21 @@ public class BusinessLinePersistor extends AbstractVersionedPersistor implements
         // always come in through the matching argument map.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
         {
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields =
-                new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             // Only BL_RK is selected. Whether a row comes back is decided by the key-and-version
             // condition below; no other column of the row is needed.
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor
                 ("blRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression
                  (new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "BL_RK"))));
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             // The alias given here must equal the alias in every ColRef of the WHERE clause, or
             // the column references will not resolve against this source.
             source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "BL" : "BL_L", "t_h_i_s"));
 
             // The version condition makes this select return no row when the stored version has
             // moved on from the one this object was read with.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", 
                                                                   new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                                                                       new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s",
@@ -174,10 +174,10 @@ public class BusinessLinePersistor extends AbstractVersionedPersistor implements
 
             // Both lists stay empty: the select has no ordering and no grouping, as at most one
             // row can match the key and version.
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy =
-                new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy =
-                new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
             
             // Only the cache for the requested table is filled; the other one is built on its
             // first own request.
@@ -220,7 +220,7 @@ public class BusinessLinePersistor extends AbstractVersionedPersistor implements
             // The row is matched on both the key and the version this object holds. If the stored
             // RECORD_VERSION_NO differs from recordVersionNumber, no row matches and the update
             // changes nothing.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", 
                                                                   new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                                                                       new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s",
@@ -237,7 +237,7 @@ public class BusinessLinePersistor extends AbstractVersionedPersistor implements
             // key or the stored version. RECORD_VERSION_NO is written only by the insert
             // statement. The version held by this object is used here only to pick the row in the
             // WHERE clause.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", 
                                                                  new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("BL_ID", 
@@ -533,7 +533,7 @@ public class BusinessLinePersistor extends AbstractVersionedPersistor implements
                 new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("BL_L", "t_h_i_s");
             // As with update, the row is matched on both key and version, so deleting with a
             // version the row no longer has removes nothing.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", 
                                                                   new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                                                                       new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s",
@@ -575,7 +575,7 @@ public class BusinessLinePersistor extends AbstractVersionedPersistor implements
         {
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source =
                 new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "BL" : "BL_L", "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", 
                                                                  new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("BL_ID", 

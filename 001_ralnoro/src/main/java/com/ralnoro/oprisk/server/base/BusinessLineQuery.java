@@ -23,13 +23,13 @@ public class BusinessLineQuery {
 	public final NewObjectQuery baseQuery;
 	
 	public BusinessLineQuery(BusinessLineQueryVariable resultsVar,
-							 QueryConstraint.List constraints)
+							 java.util.List<QueryConstraint> constraints)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 	
 	public BusinessLineQuery(LeftJoinQueryVariable resultsVar,
-							 QueryConstraint.List constraints)
+							 java.util.List<QueryConstraint> constraints)
 							throws OpRiskQueryTypeException
 	{
 		// A left-join variable can wrap any query variable, so its base is checked here. Without
@@ -43,14 +43,14 @@ public class BusinessLineQuery {
 	 * startRow and maxRows are passed to the base query without any range check here.
 	 */
 	public BusinessLineQuery(BusinessLineQueryVariable resultsVar,
-							 QueryConstraint.List constraints,
+							 java.util.List<QueryConstraint> constraints,
 							 int startRow, int maxRows)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 	
 	public BusinessLineQuery(LeftJoinQueryVariable resultsVar,
-							 QueryConstraint.List constraints,
+							 java.util.List<QueryConstraint> constraints,
 							 int startRow, int maxRows)
 							throws OpRiskQueryTypeException
 	{
@@ -60,15 +60,15 @@ public class BusinessLineQuery {
 	}
 	
 	public BusinessLineQuery(BusinessLineQueryVariable resultsVar,
-							 QueryConstraint.List constraints,
-							 QueryOrdering.List ordering)
+							 java.util.List<QueryConstraint> constraints,
+							 java.util.List<QueryOrdering> ordering)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 	
 	public BusinessLineQuery(LeftJoinQueryVariable resultsVar,
-							 QueryConstraint.List constraints,
-							 QueryOrdering.List ordering)
+							 java.util.List<QueryConstraint> constraints,
+							 java.util.List<QueryOrdering> ordering)
 							throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof BusinessLineQueryVariable))
@@ -77,16 +77,16 @@ public class BusinessLineQuery {
 	}
 	
 	public BusinessLineQuery(BusinessLineQueryVariable resultsVar,
-							 QueryConstraint.List constraints,
-							 QueryOrdering.List ordering,
+							 java.util.List<QueryConstraint> constraints,
+							 java.util.List<QueryOrdering> ordering,
 							 int startRow, int maxRows)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 	
 	public BusinessLineQuery(LeftJoinQueryVariable resultsVar,
-							 QueryConstraint.List constraints,
-							 QueryOrdering.List ordering,
+							 java.util.List<QueryConstraint> constraints,
+							 java.util.List<QueryOrdering> ordering,
 							 int startRow, int maxRows)
 							throws OpRiskQueryTypeException
 	{
@@ -100,9 +100,9 @@ public class BusinessLineQuery {
 	 * variant.
 	 */
 	public BusinessLineQuery(BusinessLineQueryVariable resultsVar,
-							 QueryVariableField.List extensions,
-							 QueryConstraint.List constraints,
-							 QueryOrdering.List ordering)
+							 java.util.List<QueryVariableField> extensions,
+							 java.util.List<QueryConstraint> constraints,
+							 java.util.List<QueryOrdering> ordering)
 	{
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
@@ -129,7 +129,7 @@ public class BusinessLineQuery {
 		return new BusinessLineQuery(baseQuery.withConstraint(constraint));
 	}
 	
-	public BusinessLineQuery withConstraints(QueryConstraint.List constraints) {
+	public BusinessLineQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new BusinessLineQuery(baseQuery.withConstraints(constraints));
 	}
 	

@@ -51,15 +51,15 @@ public class BusinessLineQueryVariable extends QueryVariable {
 	/** Return the version correlation predicate for this query variable 
 	  * without any point-in-time restriction; the list is empty.
 	  */
-	public ObjectConstraint.List getVersionConstraints() {
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
 		// An empty list adds no version filter, so every stored version of a row can match.
-		return (new ObjectConstraint.List());
+		return (new java.util.ArrayList<ObjectConstraint>());
 	}
 	
 	/** Return the version correlation predicate for this query variable 
 	  * at the indicated point-in-time: validFrom <= pointInTime < validTo.
 	  */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) 
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) 
 	{
 		// One literal serves both comparisons, so both bounds test the same instant. The interval
 		// is half-open. For example, at pointInTime 10 a version with validFrom 5 and validTo 10
@@ -67,29 +67,29 @@ public class BusinessLineQueryVariable extends QueryVariable {
 		// boundary therefore never both match.
 		final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 		
-		return (new ObjectConstraint.List(
+		return (new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 						new ValueCompare(new LessThanOrEqualComparator(),
 								new FieldRef(name, validFrom.field),
 								when),
 						new ValueCompare(new LessThanComparator(),
 								when,
 								new FieldRef(name, validTo.field))
-				));
+				)));
 	}
 	
 	/** Return the version constraints for this variable expressed in
 	  * generic predicate notation.
 	  */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
 		throws OpRiskException
 	{
 		// This is the same half-open rule as getVersionConstraints(Timestamp), built with the
 		// Query helpers. pointInTime is the left operand of lessThan, so the test reads
 		// pointInTime < validTo; swapping the arguments would invert it.
-		return (new QueryConstraint.List(
+		return (new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					   Query.lessThanOrEqualTo(validFrom, pointInTime),
 					   Query.lessThan(pointInTime, validTo)
-			   ));
+			   )));
 	}
 	
 	/**

@@ -117,7 +117,7 @@ public class BusinessObjectLocalizationHandle extends Handle {
 
     BusinessObjectLocalizationQuery getQuery() throws OpRiskException {
         BusinessObjectLocalizationQueryVariable selfVar = new BusinessObjectLocalizationQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // The equality constraint on this handle restricts the query to the one row with these key
         // fields.
         constraints.add(Query.equalTo(selfVar, this));
@@ -139,8 +139,8 @@ public class BusinessObjectLocalizationHandle extends Handle {
     /**
      * Values come in the order tag (only when requested), language, name, key.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(BusinessObjectLocalization.object.getPointerTag())));
         }

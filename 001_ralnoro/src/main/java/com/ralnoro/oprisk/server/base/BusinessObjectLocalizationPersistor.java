@@ -83,22 +83,22 @@ public class BusinessObjectLocalizationPersistor extends 	AbstractVersionedPersi
 		// instance. Only the argument maps carry per-object values.
 		if(null==(isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
     	{
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
 			queryFields.add(new QueryOutputDescriptor("businessObjectNm", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM"))));
 			queryFields.add(new QueryOutputDescriptor("businessObjectRk", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK"))));
-        	QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+        	java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
         	// Audit saves read BO_TRANS and live saves read BO_TRANS_L, the table
         	// getDatabaseTableName returns.
         	source.add(new TableInputDescriptor(isAuditSave ? "BO_TRANS" : "BO_TRANS_L", "t_h_i_s"));
-	    	BooleanExpression.List where =  new BooleanExpression.List();
+	    	java.util.List<BooleanExpression> where =  new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));			
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));			
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));			
         	// Empty ordering and grouping lists, so the select neither sorts nor groups.
-        	OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-        	ColRef.List groupBy = new ColRef.List();
+        	java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+        	java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 	    	if(isAuditSave)
 	    	{
 	    		selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -133,7 +133,7 @@ public class BusinessObjectLocalizationPersistor extends 	AbstractVersionedPersi
 		if(null==(isAuditSave ? auditUpdateCode : liveUpdateCode)) {
     	
         	TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "BO_TRANS" : "BO_TRANS_L", "t_h_i_s");
-	    	BooleanExpression.List where =  new BooleanExpression.List();
+	    	java.util.List<BooleanExpression> where =  new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));			
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));			
@@ -142,7 +142,7 @@ public class BusinessObjectLocalizationPersistor extends 	AbstractVersionedPersi
         	// The four key columns appear only in the where clause, never in the set list. An
         	// update therefore cannot change a row's language, business object name, key or
         	// version; a changed key value just matches a different row or none.
-        	ColNewValue.List newVals = new ColNewValue.List();
+        	java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("NAME_TXT", new LiteralExpression(nameTxtHole)));
 			newVals.add(new ColNewValue("DESC_TXT", new LiteralExpression(descTxtHole)));
 			newVals.add(new ColNewValue("HELP_TXT", new LiteralExpression(helpTxtHole)));
@@ -189,7 +189,7 @@ public class BusinessObjectLocalizationPersistor extends 	AbstractVersionedPersi
         	// Deletes always target BO_TRANS_L; unlike select, update and insert there is no audit
         	// variant.
         	TableInputDescriptor source = new TableInputDescriptor("BO_TRANS_L", "t_h_i_s");
-	    	BooleanExpression.List where =  new BooleanExpression.List();
+	    	java.util.List<BooleanExpression> where =  new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));			
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));			
@@ -219,7 +219,7 @@ public class BusinessObjectLocalizationPersistor extends 	AbstractVersionedPersi
     	if(null==(isAuditSave ? auditInsertCode : liveInsertCode))
     	{
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "BO_TRANS" : "BO_TRANS_L","t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
 			newVals.add(new ColNewValue("NAME_TXT", new LiteralExpression(nameTxtHole)));
 			newVals.add(new ColNewValue("DESC_TXT", new LiteralExpression(descTxtHole)));

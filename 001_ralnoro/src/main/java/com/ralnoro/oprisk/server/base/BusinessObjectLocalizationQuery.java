@@ -28,11 +28,11 @@ public class BusinessObjectLocalizationQuery {
      * The declared parameter type already guarantees a BusinessObjectLocalization variable, so
      * these constructors need no runtime check.
      */
-    public BusinessObjectLocalizationQuery(BusinessObjectLocalizationQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public BusinessObjectLocalizationQuery(BusinessObjectLocalizationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public BusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public BusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left-join variable can wrap any variable. Checking its base variable here is what
         // keeps the cast in result() from failing later. On a mismatch the constructor throws
         // before baseQuery is set.
@@ -42,33 +42,33 @@ public class BusinessObjectLocalizationQuery {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public BusinessObjectLocalizationQuery(BusinessObjectLocalizationQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public BusinessObjectLocalizationQuery(BusinessObjectLocalizationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public BusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public BusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof BusinessObjectLocalizationQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a BusinessObjectLocalization");
         }
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public BusinessObjectLocalizationQuery(BusinessObjectLocalizationQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public BusinessObjectLocalizationQuery(BusinessObjectLocalizationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public BusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public BusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof BusinessObjectLocalizationQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a BusinessObjectLocalization");
         }
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public BusinessObjectLocalizationQuery(BusinessObjectLocalizationQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public BusinessObjectLocalizationQuery(BusinessObjectLocalizationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public BusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public BusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof BusinessObjectLocalizationQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a BusinessObjectLocalization");
         }
@@ -79,7 +79,7 @@ public class BusinessObjectLocalizationQuery {
      * This is the only constructor that builds an ExtendedObjectQuery. The extension fields are
      * selected beside the object's own fields.
      */
-    public BusinessObjectLocalizationQuery(BusinessObjectLocalizationQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public BusinessObjectLocalizationQuery(BusinessObjectLocalizationQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -104,7 +104,7 @@ public class BusinessObjectLocalizationQuery {
         return new BusinessObjectLocalizationQuery(baseQuery.withConstraint(constraint));
     }
 
-    public BusinessObjectLocalizationQuery withConstraints(QueryConstraint.List constraints) {
+    public BusinessObjectLocalizationQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new BusinessObjectLocalizationQuery(baseQuery.withConstraints(constraints));
     }
 

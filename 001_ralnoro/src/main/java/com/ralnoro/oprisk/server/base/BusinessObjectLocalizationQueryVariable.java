@@ -47,33 +47,33 @@ public class BusinessObjectLocalizationQueryVariable extends QueryVariable {
     }
 
     /** Get all the constraints which correspond to the validity of the data item */
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // With no point in time there is no validity filter, so the list is empty.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /** Get all the constraints which correspond to the validity of the data item */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // The validity window is half-open: validFrom <= t < validTo. For example, with validFrom
         // 10:00 and validTo 12:00, t = 10:00 matches but t = 12:00 does not. Two versions that
         // share a boundary therefore never both match.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(),
                         new FieldRef(name, validFrom.field), when),
                 new ValueCompare(new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(),
-                        when, new FieldRef(name, validTo.field)));
+                        when, new FieldRef(name, validTo.field))));
     }
 
     /**
      * This is the same half-open window expressed as query constraints. Keep the comparators in
      * step with the SQL form above.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(validFrom, pointInTime),
-                Query.lessThan(pointInTime, validTo));
+                Query.lessThan(pointInTime, validTo)));
     }
 
     /** Get all the constraints which correspond to the validity of the data item as a QueryConstraint */

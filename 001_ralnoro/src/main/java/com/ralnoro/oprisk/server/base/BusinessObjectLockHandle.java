@@ -131,7 +131,7 @@ public class BusinessObjectLockHandle extends com.ralnoro.oprisk.framework.serve
         // identifies.
         BusinessObjectLockQueryVariable selfVar = new BusinessObjectLockQueryVariable("t_h_i_s");
 
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new BusinessObjectLockQuery(selfVar, constraints);
     }
@@ -151,8 +151,8 @@ public class BusinessObjectLockHandle extends com.ralnoro.oprisk.framework.serve
     }
 
     @Override
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(BusinessObjectLock.object.getPointerTag())));
         }

@@ -83,7 +83,7 @@ public class BusinessObjectLockPersistor extends AbstractPersistor implements Se
          (null == selectForAuditUpdateCode) :
          (null == selectForLiveUpdateCode)
       ) {
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(
             new QueryOutputDescriptor(
                "businessObjectNm",
@@ -106,7 +106,7 @@ public class BusinessObjectLockPersistor extends AbstractPersistor implements Se
                )
             )
          );
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          source.add(
             new TableInputDescriptor(
                isAuditSave ?
@@ -115,7 +115,7 @@ public class BusinessObjectLockPersistor extends AbstractPersistor implements Se
                "t_h_i_s"
             )
          );
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(
             new BinaryRelation(
                "=",
@@ -143,8 +143,8 @@ public class BusinessObjectLockPersistor extends AbstractPersistor implements Se
                )
             )
          );
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
          if( isAuditSave ) {
             selectForAuditUpdateCode =
@@ -218,7 +218,7 @@ public class BusinessObjectLockPersistor extends AbstractPersistor implements Se
                "BUSINESS_OBJECT_LOCK",
                "t_h_i_s"
             );
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(
             new BinaryRelation(
                "=",
@@ -246,7 +246,7 @@ public class BusinessObjectLockPersistor extends AbstractPersistor implements Se
                )
             )
          );
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(
             new ColNewValue(
                "LOCK_CNT",
@@ -364,7 +364,7 @@ public class BusinessObjectLockPersistor extends AbstractPersistor implements Se
                "BUSINESS_OBJECT_LOCK",
                "t_h_i_s"
             );
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(
             new BinaryRelation(
                "=",
@@ -444,7 +444,7 @@ public class BusinessObjectLockPersistor extends AbstractPersistor implements Se
                "BUSINESS_OBJECT_LOCK",
                "t_h_i_s"
             );
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(
             new ColNewValue(
                "LOCK_CNT",

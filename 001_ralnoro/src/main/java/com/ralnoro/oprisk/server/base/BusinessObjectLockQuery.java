@@ -25,7 +25,7 @@ public class BusinessObjectLockQuery {
 
    public BusinessObjectLockQuery(
       final BusinessObjectLockQueryVariable resultsVar,
-      final QueryConstraint.List constraints
+      final java.util.List<QueryConstraint> constraints
    ) {
       baseQuery = new BasicObjectQuery(
          resultsVar, constraints
@@ -34,7 +34,7 @@ public class BusinessObjectLockQuery {
 
    public BusinessObjectLockQuery(
       final LeftJoinQueryVariable resultsVar,
-      final QueryConstraint.List constraints
+      final java.util.List<QueryConstraint> constraints
    ) throws OpRiskQueryTypeException {
       // A left-join variable is accepted only if its base variable is a
       // BusinessObjectLockQueryVariable. Otherwise construction fails with an
@@ -51,7 +51,7 @@ public class BusinessObjectLockQuery {
 
    public BusinessObjectLockQuery(
       final BusinessObjectLockQueryVariable resultsVar,
-      final QueryConstraint.List constraints,
+      final java.util.List<QueryConstraint> constraints,
       final int startRow,
       final int maxRows
    ) {
@@ -65,7 +65,7 @@ public class BusinessObjectLockQuery {
 
    public BusinessObjectLockQuery(
       final LeftJoinQueryVariable resultsVar,
-      final QueryConstraint.List constraints,
+      final java.util.List<QueryConstraint> constraints,
       final int startRow,
       final int maxRows
    ) throws OpRiskQueryTypeException {
@@ -84,8 +84,8 @@ public class BusinessObjectLockQuery {
 
    public BusinessObjectLockQuery(
       final BusinessObjectLockQueryVariable resultsVar,
-      final QueryConstraint.List constraints,
-      final QueryOrdering.List ordering
+      final java.util.List<QueryConstraint> constraints,
+      final java.util.List<QueryOrdering> ordering
    ) {
       baseQuery = new BasicObjectQuery(
          resultsVar,
@@ -96,8 +96,8 @@ public class BusinessObjectLockQuery {
 
    public BusinessObjectLockQuery(
       final LeftJoinQueryVariable resultsVar,
-      final QueryConstraint.List constraints,
-      final QueryOrdering.List ordering
+      final java.util.List<QueryConstraint> constraints,
+      final java.util.List<QueryOrdering> ordering
    ) throws OpRiskQueryTypeException {
       if(
          !( resultsVar.getBaseVariable() instanceof BusinessObjectLockQueryVariable )
@@ -113,8 +113,8 @@ public class BusinessObjectLockQuery {
 
    public BusinessObjectLockQuery(
       final BusinessObjectLockQueryVariable resultsVar,
-      final QueryConstraint.List constraints,
-      final QueryOrdering.List ordering,
+      final java.util.List<QueryConstraint> constraints,
+      final java.util.List<QueryOrdering> ordering,
       final int startRow,
       final int maxRows
    ) {
@@ -129,8 +129,8 @@ public class BusinessObjectLockQuery {
 
    public BusinessObjectLockQuery(
       final LeftJoinQueryVariable resultsVar,
-      final QueryConstraint.List constraints,
-      final QueryOrdering.List ordering,
+      final java.util.List<QueryConstraint> constraints,
+      final java.util.List<QueryOrdering> ordering,
       final int startRow,
       final int maxRows
    ) throws OpRiskQueryTypeException {
@@ -154,9 +154,9 @@ public class BusinessObjectLockQuery {
     */
    public BusinessObjectLockQuery(
       final BusinessObjectLockQueryVariable resultsVar,
-      final QueryVariableField.List extensions,
-      final QueryConstraint.List constraints,
-      final QueryOrdering.List ordering
+      final java.util.List<QueryVariableField> extensions,
+      final java.util.List<QueryConstraint> constraints,
+      final java.util.List<QueryOrdering> ordering
    ) {
       baseQuery = new ExtendedObjectQuery(
          resultsVar,
@@ -195,7 +195,7 @@ public class BusinessObjectLockQuery {
    }
 
    public BusinessObjectLockQuery withConstraints(
-      QueryConstraint.List constraints
+      java.util.List<QueryConstraint> constraints
    ) {
       return new BusinessObjectLockQuery(
          baseQuery.withConstraints( constraints )

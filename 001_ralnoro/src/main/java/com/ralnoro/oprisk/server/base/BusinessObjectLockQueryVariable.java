@@ -45,20 +45,20 @@ public class BusinessObjectLockQueryVariable extends QueryVariable {
     * Lock rows carry no version filter. Every version constraint method returns an empty list, and
     * any point in time is ignored.
     */
-   public ObjectConstraint.List getVersionConstraints() {
-      return new ObjectConstraint.List();
+   public java.util.List<ObjectConstraint> getVersionConstraints() {
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
-   public ObjectConstraint.List getVersionConstraints(
+   public java.util.List<ObjectConstraint> getVersionConstraints(
       Timestamp pointInTime
    ) {
-      return new ObjectConstraint.List();
+      return new java.util.ArrayList<ObjectConstraint>();
    }
    
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
       Timestamp pointInTime
    ) throws OpRiskException {
-      return new QueryConstraint.List();
+      return new java.util.ArrayList<QueryConstraint>();
    }
 
    public QueryConstraint getVersionConstraintsAsQueryConstraint(

@@ -103,7 +103,7 @@ public class BusinessPolicyExHandle extends Handle
     {
         // The query selects the object whose handle equals this one.
         BusinessPolicyExQueryVariable selfVar = new BusinessPolicyExQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new BusinessPolicyExQuery(selfVar, constraints);
     }
@@ -127,9 +127,9 @@ public class BusinessPolicyExHandle extends Handle
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         // When requested, the pointer tag comes before the key value.
         if (includeTag)

@@ -81,20 +81,20 @@ public class BusinessPolicyExPersistor extends AbstractPersistor implements Seri
         // never to instance values. The per-call values come from the matching get...Arguments
         // map. Both flag values name the same table, yet each keeps its own cached statement.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add( new QueryOutputDescriptor(
                                  "businessPolicyRk",
                                  new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_POLICY_RK"))
                                      ) );
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // The alias "t_h_i_s" must match the alias used in every ColRef of this statement.
             source.add( new TableInputDescriptor((isAuditSave ? "BUSINESS_POLICY_EX" : "BUSINESS_POLICY_EX"), "t_h_i_s") );
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_POLICY_RK")),
                     new LiteralExpression(businessPolicyRkHole)) );
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             }
@@ -127,11 +127,11 @@ public class BusinessPolicyExPersistor extends AbstractPersistor implements Seri
         // one first loaded.
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "BUSINESS_POLICY_EX" : "BUSINESS_POLICY_EX"), "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_POLICY_RK")),
                     new LiteralExpression(businessPolicyRkHole)) );
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add( new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)) );
             newVals.add( new ColNewValue("BUSINESS_POLICY_ID", new LiteralExpression(businessPolicyIdHole)) );
             newVals.add( new ColNewValue("ACTIVE_FLG", new LiteralExpression(activeFlgHole)) );
@@ -173,7 +173,7 @@ public class BusinessPolicyExPersistor extends AbstractPersistor implements Seri
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("BUSINESS_POLICY_EX", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_POLICY_RK")),
                     new LiteralExpression(businessPolicyRkHole)) );
@@ -200,7 +200,7 @@ public class BusinessPolicyExPersistor extends AbstractPersistor implements Seri
         // this persistor before inserting.
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "BUSINESS_POLICY_EX" : "BUSINESS_POLICY_EX"), "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add( new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)) );
             newVals.add( new ColNewValue("BUSINESS_POLICY_ID", new LiteralExpression(businessPolicyIdHole)) );
             newVals.add( new ColNewValue("BUSINESS_POLICY_RK", new LiteralExpression(businessPolicyRkHole)) );

@@ -35,7 +35,7 @@ public class BusinessPolicyExQuery {
      * of type <code>BusinessPolicyEx</code>
      * restricted by the given constraints.
      */
-    public BusinessPolicyExQuery(BusinessPolicyExQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public BusinessPolicyExQuery(BusinessPolicyExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         // No type check is needed here, because the parameter type already guarantees the base
         // variable is a BusinessPolicyExQueryVariable.
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -45,7 +45,7 @@ public class BusinessPolicyExQuery {
      * (ultimately) of type <code>BusinessPolicyEx</code>
      * restricted by the given constraints.
      */
-    public BusinessPolicyExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public BusinessPolicyExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // The base variable of the left join must be a BusinessPolicyExQueryVariable. The check
         // runs before baseQuery is built, and it is what lets result() cast without failing. The
         // exception text uses the toString() of resultsVar.
@@ -61,7 +61,7 @@ public class BusinessPolicyExQuery {
      * restricted by the given constraints and limited to the
      * given row range.
      */
-    public BusinessPolicyExQuery(BusinessPolicyExQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public BusinessPolicyExQuery(BusinessPolicyExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         // startRow and maxRows are passed through unchanged, and BasicObjectQuery decides how they
         // are applied.
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
@@ -72,7 +72,7 @@ public class BusinessPolicyExQuery {
      * restricted by the given constraints and limited to the
      * given row range.
      */
-    public BusinessPolicyExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public BusinessPolicyExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (! (resultsVar.getBaseVariable() instanceof BusinessPolicyExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a BusinessPolicyEx");
         }
@@ -87,7 +87,7 @@ public class BusinessPolicyExQuery {
      * result set will be sorted in accordance with the
      * supplied ordering criteria.
      */
-    public BusinessPolicyExQuery(BusinessPolicyExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public BusinessPolicyExQuery(BusinessPolicyExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     /**
@@ -98,7 +98,7 @@ public class BusinessPolicyExQuery {
      * result set will be sorted in accordance with the
      * supplied ordering criteria.
      */
-    public BusinessPolicyExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public BusinessPolicyExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (! (resultsVar.getBaseVariable() instanceof BusinessPolicyExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a BusinessPolicyEx");
         }
@@ -114,7 +114,7 @@ public class BusinessPolicyExQuery {
      * result set will be sorted in accordance with the
      * supplied ordering criteria.
      */
-    public BusinessPolicyExQuery(BusinessPolicyExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public BusinessPolicyExQuery(BusinessPolicyExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     /**
@@ -126,7 +126,7 @@ public class BusinessPolicyExQuery {
      * result set will be sorted in accordance with the
      * supplied ordering criteria.
      */
-    public BusinessPolicyExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public BusinessPolicyExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (! (resultsVar.getBaseVariable() instanceof BusinessPolicyExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a BusinessPolicyEx");
         }
@@ -139,7 +139,7 @@ public class BusinessPolicyExQuery {
      * restricted by the given constraints, including the given
      * extension fields and sorted by the given ordering.
      */
-    public BusinessPolicyExQuery(BusinessPolicyExQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public BusinessPolicyExQuery(BusinessPolicyExQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         // This is the only constructor that builds an ExtendedObjectQuery and accepts extension
         // fields. It has no left-join form.
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -175,7 +175,7 @@ public class BusinessPolicyExQuery {
      * Get a new instance of <code>BusinessPolicyExQuery</code> with the
      * additional given constraints added to existing constraints.
      */
-    public BusinessPolicyExQuery withConstraints(QueryConstraint.List constraints) {
+    public BusinessPolicyExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new BusinessPolicyExQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -38,16 +38,16 @@ public class BusinessPolicyExQueryVariable extends QueryVariable {
     * This and the overloads below always return empty constraint lists. The pointInTime argument
     * is ignored.
     */
-   public ObjectConstraint.List getVersionConstraints() {
-      return new ObjectConstraint.List();
+   public java.util.List<ObjectConstraint> getVersionConstraints() {
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
-   public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime) {
-      return new ObjectConstraint.List();
+   public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime) {
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime) throws OpRiskException {
-      return new QueryConstraint.List();
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime) throws OpRiskException {
+      return new java.util.ArrayList<QueryConstraint>();
    }
 
    public QueryConstraint getVersionConstraintsAsQueryConstraint(final Timestamp pointInTime) throws OpRiskException {

@@ -101,7 +101,7 @@ public class BusinessPolicyHandle extends PrimaryBusinessObjectHandle {
 	
    BusinessPolicyQuery getQuery() throws OpRiskException {
       final BusinessPolicyQueryVariable selfVar = new BusinessPolicyQueryVariable("t_h_i_s");
-      final QueryConstraint.List constraints = new QueryConstraint.List();
+      final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // The resulting query matches only the object this handle identifies.
       constraints.add(Query.equalTo(selfVar, this));
       return new BusinessPolicyQuery(selfVar, constraints);
@@ -119,8 +119,8 @@ public class BusinessPolicyHandle extends PrimaryBusinessObjectHandle {
       return fetch(psession);
    }
 	
-   public Expression.List getKeyValues(final boolean includeTag) {
-      final Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+      final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
          // When includeTag is set, the pointer tag comes before the key value.
          result.add(new LiteralExpression(new StringLit(BusinessPolicy.object.getPointerTag())));

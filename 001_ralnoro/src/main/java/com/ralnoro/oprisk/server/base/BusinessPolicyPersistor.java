@@ -111,22 +111,22 @@ public class BusinessPolicyPersistor
     // get...Arguments map.
     if (null == (isAuditSave ? BusinessPolicyPersistor.selectForAuditUpdateCode : BusinessPolicyPersistor.selectForLiveUpdateCode)) {
 
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("businessPolicyRk", new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_POLICY_RK"))));
 
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // An audit save reads the BUSINESS_POLICY table, a live save the BUSINESS_POLICY_L table.
       source.add(new TableInputDescriptor(isAuditSave ? "BUSINESS_POLICY" : "BUSINESS_POLICY_L","t_h_i_s"));
 
       // Matching on both RK and record version means a row whose stored version differs from the
       // one held here is not selected.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_POLICY_RK")), new LiteralExpression(BusinessPolicyPersistor.businessPolicyRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")), new LiteralExpression(BusinessPolicyPersistor.recordVersionNumberHole)));
 
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
       if (isAuditSave)
         BusinessPolicyPersistor.selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -160,13 +160,13 @@ public class BusinessPolicyPersistor
 
       // Same key-plus-version match as the select: the update touches no row if the stored version
       // differs from recordVersionNumber.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_POLICY_RK")), new LiteralExpression(BusinessPolicyPersistor.businessPolicyRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")), new LiteralExpression(BusinessPolicyPersistor.recordVersionNumberHole)));
 
       // RK and record version are not in the SET list, so this statement never changes the key or
       // the version; both are only bound into the WHERE clause.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(BusinessPolicyPersistor.sourceSystemCdHole)));
       newVals.add(new ColNewValue("BUSINESS_POLICY_ID", new LiteralExpression(BusinessPolicyPersistor.businessPolicyIdHole)));
       newVals.add(new ColNewValue("ACTIVE_FLG", new LiteralExpression(BusinessPolicyPersistor.activeFlgHole)));
@@ -212,7 +212,7 @@ public class BusinessPolicyPersistor
       // Deletes always target the live table; there is no audit variant.
       TableInputDescriptor source = new TableInputDescriptor("BUSINESS_POLICY_L", "t_h_i_s");
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_POLICY_RK")), new LiteralExpression(BusinessPolicyPersistor.businessPolicyRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")), new LiteralExpression(BusinessPolicyPersistor.recordVersionNumberHole)));
 
@@ -246,7 +246,7 @@ public class BusinessPolicyPersistor
 
       // Unlike the update, the insert writes RK and record version, so both must be set before
       // inserting.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(BusinessPolicyPersistor.sourceSystemCdHole)));
       newVals.add(new ColNewValue("BUSINESS_POLICY_ID", new LiteralExpression(BusinessPolicyPersistor.businessPolicyIdHole)));
       newVals.add(new ColNewValue("BUSINESS_POLICY_RK", new LiteralExpression(BusinessPolicyPersistor.businessPolicyRkHole)));

@@ -22,12 +22,12 @@ public class BusinessPolicyQuery
 {
   public final NewObjectQuery baseQuery;
 
-  public BusinessPolicyQuery(BusinessPolicyQueryVariable resultsVar, QueryConstraint.List constraints)
+  public BusinessPolicyQuery(BusinessPolicyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar,constraints);
   }
 
-  public BusinessPolicyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+  public BusinessPolicyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException
   {
     // A left-join variable is accepted only when its base is a business policy variable, which
@@ -38,12 +38,12 @@ public class BusinessPolicyQuery
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
-  public BusinessPolicyQuery(BusinessPolicyQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public BusinessPolicyQuery(BusinessPolicyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar,constraints, startRow, maxRows);
   }
 
-  public BusinessPolicyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public BusinessPolicyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
       throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof BusinessPolicyQueryVariable))
@@ -52,12 +52,12 @@ public class BusinessPolicyQuery
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public BusinessPolicyQuery(BusinessPolicyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public BusinessPolicyQuery(BusinessPolicyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar,constraints, ordering);
   }
 
-  public BusinessPolicyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public BusinessPolicyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof BusinessPolicyQueryVariable))
@@ -66,12 +66,12 @@ public class BusinessPolicyQuery
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public BusinessPolicyQuery(BusinessPolicyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public BusinessPolicyQuery(BusinessPolicyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar,constraints, ordering, startRow, maxRows);
   }
 
-  public BusinessPolicyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public BusinessPolicyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
       throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof BusinessPolicyQueryVariable))
@@ -83,7 +83,7 @@ public class BusinessPolicyQuery
    * The only form that takes extension fields; it builds an ExtendedObjectQuery rather than a
    * BasicObjectQuery.
    */
-  public BusinessPolicyQuery(BusinessPolicyQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public BusinessPolicyQuery(BusinessPolicyQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   {
     this.baseQuery = new ExtendedObjectQuery(resultsVar,extensions,constraints, ordering);
   }
@@ -112,7 +112,7 @@ public class BusinessPolicyQuery
     return new BusinessPolicyQuery(baseQuery.withConstraint(constraint));
   }
 
-  public BusinessPolicyQuery withConstraints(QueryConstraint.List constraints)
+  public BusinessPolicyQuery withConstraints(java.util.List<QueryConstraint> constraints)
   {
     return new BusinessPolicyQuery(baseQuery.withConstraints(constraints));
   }

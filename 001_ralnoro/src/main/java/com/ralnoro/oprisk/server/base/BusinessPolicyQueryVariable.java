@@ -47,25 +47,25 @@ public class BusinessPolicyQueryVariable extends QueryVariable
    /**
     * With no point in time, the list is empty and no version filter is applied.
     */
-   public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
-      return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+   public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
+      return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
    }
 
-   public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+   public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
   	 LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
   	 // This is the half-open interval validFrom <= t < validTo. A version whose validTo equals t
   	 // is excluded, so at a boundary instant only the later adjacent version matches.
-  	 return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
+  	 return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
   			                new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))  			    
-  	 );
+  	 ));
    }
 
-   public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
+   public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
 	  // These are the same half-open bounds as the SQL form above, and the two must stay in step.
 	  // Use lessThan, not lessThanOrEqualTo, on validTo.
-	  return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime),
+	  return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
              Query.lessThan(pointInTime,validTo)           
-	  );
+	  ));
    }
 
    public com.ralnoro.oprisk.framework.server.query.QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime) throws OpRiskException {

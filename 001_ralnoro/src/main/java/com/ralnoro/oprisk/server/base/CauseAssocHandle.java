@@ -147,7 +147,7 @@ public class CauseAssocHandle extends com.ralnoro.oprisk.framework.server.object
    CauseAssocQuery getQuery() throws OpRiskException
    {
       CauseAssocQueryVariable selfVar = new CauseAssocQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // The self variable is constrained to equal this handle, so the query selects the object
       // this handle refers to.
       constraints.add(Query.equalTo(selfVar, this));
@@ -169,9 +169,9 @@ public class CauseAssocHandle extends com.ralnoro.oprisk.framework.server.object
       return (BusinessObject) fetch(psession);
    }
 
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
    {
-   	Expression.List result = new Expression.List();
+   	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
    	// When requested, the pointer tag comes first, and the key values follow in handle field
    	// order.
    	if(includeTag) {

@@ -86,7 +86,7 @@ public class CauseAssocPersistor extends AbstractVersionedPersistor implements S
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
     if ( null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode) ) {
 
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add( new QueryOutputDescriptor( "causeAssocTypeCd",
                                                   new ColRefExpression( new ColRef( "t_h_i_s",  "CAUSE_ASSOC_TYPE_CD" )) ) );
       queryFields.add( new QueryOutputDescriptor( "causeRk",
@@ -94,13 +94,13 @@ public class CauseAssocPersistor extends AbstractVersionedPersistor implements S
       queryFields.add( new QueryOutputDescriptor( "parentCauseRk",
                                                   new ColRefExpression( new ColRef( "t_h_i_s",  "PARENT_CAUSE_RK" )) ) );
       
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add( new TableInputDescriptor( isAuditSave ? "CAUSE_ASSOC" : "CAUSE_ASSOC_L",
                                             "t_h_i_s" ) );
       
       // The four key columns, including RECORD_VERSION_NO, must all match. A row whose version
       // differs from the one this object holds is not selected.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       
       where.add( new BinaryRelation( "=",
                                      new ColRefExpression( new ColRef( "t_h_i_s",  "CAUSE_ASSOC_TYPE_CD" )),
@@ -118,8 +118,8 @@ public class CauseAssocPersistor extends AbstractVersionedPersistor implements S
                                      new ColRefExpression( new ColRef( "t_h_i_s",  "RECORD_VERSION_NO" )),
                                      new LiteralExpression( recordVersionNumberHole ) ) );
                                           
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       
       if ( isAuditSave ) {
         selectForAuditUpdateCode =
@@ -171,7 +171,7 @@ public class CauseAssocPersistor extends AbstractVersionedPersistor implements S
         new TableInputDescriptor( isAuditSave ? "CAUSE_ASSOC" : "CAUSE_ASSOC_L",
                                   "t_h_i_s" );
       
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add( new BinaryRelation( "=",
                                      new ColRefExpression( new ColRef( "t_h_i_s",  "CAUSE_ASSOC_TYPE_CD" )),
                                      new LiteralExpression( causeAssocTypeCdHole ) ) );
@@ -188,7 +188,7 @@ public class CauseAssocPersistor extends AbstractVersionedPersistor implements S
                                      new ColRefExpression( new ColRef( "t_h_i_s",  "RECORD_VERSION_NO" )),
                                      new LiteralExpression( recordVersionNumberHole ) ) );
                                           
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add( new ColNewValue( "VALID_FROM_DTTM",
                                     new LiteralExpression( validFromHole ) ) );
                                           
@@ -237,7 +237,7 @@ public class CauseAssocPersistor extends AbstractVersionedPersistor implements S
         new TableInputDescriptor( "CAUSE_ASSOC_L",
                                   "t_h_i_s" );
       
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       
       where.add( new BinaryRelation( "=",
                                      new ColRefExpression( new ColRef( "t_h_i_s",  "CAUSE_ASSOC_TYPE_CD" )),
@@ -284,7 +284,7 @@ public class CauseAssocPersistor extends AbstractVersionedPersistor implements S
         new TableInputDescriptor( isAuditSave ? "CAUSE_ASSOC" : "CAUSE_ASSOC_L",
                                   "t_h_i_s" );
       
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add( new ColNewValue( "CAUSE_ASSOC_TYPE_CD",
                                     new LiteralExpression( causeAssocTypeCdHole ) ) );
                                           

@@ -27,13 +27,13 @@ public class CauseAssocQuery {
   public final NewObjectQuery baseQuery;
   
   public CauseAssocQuery( CauseAssocQueryVariable resultsVar,
-                          QueryConstraint.List constraints ) {
+                          java.util.List<QueryConstraint> constraints ) {
     super();
     baseQuery = new BasicObjectQuery( resultsVar, constraints );
   }
   
   public CauseAssocQuery( LeftJoinQueryVariable resultsVar,
-                          QueryConstraint.List constraints )
+                          java.util.List<QueryConstraint> constraints )
   throws OpRiskQueryTypeException {
     super();
     // A left-join variable is accepted only if it wraps a CauseAssoc variable; otherwise
@@ -44,7 +44,7 @@ public class CauseAssocQuery {
   }
   
   public CauseAssocQuery( CauseAssocQueryVariable resultsVar,
-                          QueryConstraint.List constraints,
+                          java.util.List<QueryConstraint> constraints,
                           int startRow,
                           int maxRows ) {
     super();
@@ -52,7 +52,7 @@ public class CauseAssocQuery {
   }
   
   public CauseAssocQuery( LeftJoinQueryVariable resultsVar,
-                          QueryConstraint.List constraints,
+                          java.util.List<QueryConstraint> constraints,
                           int startRow,
                           int maxRows )
   throws OpRiskQueryTypeException {
@@ -63,15 +63,15 @@ public class CauseAssocQuery {
   }
   
   public CauseAssocQuery( CauseAssocQueryVariable resultsVar,
-                          QueryConstraint.List constraints,
-                          QueryOrdering.List ordering ) {
+                          java.util.List<QueryConstraint> constraints,
+                          java.util.List<QueryOrdering> ordering ) {
     super();
     baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
   }
   
   public CauseAssocQuery( LeftJoinQueryVariable resultsVar,
-                          QueryConstraint.List constraints,
-                          QueryOrdering.List ordering )
+                          java.util.List<QueryConstraint> constraints,
+                          java.util.List<QueryOrdering> ordering )
   throws OpRiskQueryTypeException {
     super();
     if ( !( resultsVar.getBaseVariable() instanceof CauseAssocQueryVariable ) )
@@ -80,8 +80,8 @@ public class CauseAssocQuery {
   }
   
   public CauseAssocQuery( CauseAssocQueryVariable resultsVar,
-                          QueryConstraint.List constraints,
-                          QueryOrdering.List ordering,
+                          java.util.List<QueryConstraint> constraints,
+                          java.util.List<QueryOrdering> ordering,
                           int startRow,
                           int maxRows ) {
     super();
@@ -89,8 +89,8 @@ public class CauseAssocQuery {
   }
   
   public CauseAssocQuery( LeftJoinQueryVariable resultsVar,
-                          QueryConstraint.List constraints,
-                          QueryOrdering.List ordering,
+                          java.util.List<QueryConstraint> constraints,
+                          java.util.List<QueryOrdering> ordering,
                           int startRow,
                           int maxRows )
   throws OpRiskQueryTypeException {
@@ -101,9 +101,9 @@ public class CauseAssocQuery {
   }
   
   public CauseAssocQuery( CauseAssocQueryVariable resultsVar,
-                          QueryVariableField.List extensions,
-                          QueryConstraint.List constraints,
-                          QueryOrdering.List ordering ) {
+                          java.util.List<QueryVariableField> extensions,
+                          java.util.List<QueryConstraint> constraints,
+                          java.util.List<QueryOrdering> ordering ) {
     super();
     baseQuery = new ExtendedObjectQuery( resultsVar, extensions, constraints, ordering );
   }
@@ -129,7 +129,7 @@ public class CauseAssocQuery {
     return new CauseAssocQuery( baseQuery.withConstraint( constraint ) );
   }
   
-  public CauseAssocQuery withConstraints( QueryConstraint.List constraints ) {
+  public CauseAssocQuery withConstraints( java.util.List<QueryConstraint> constraints ) {
     return new CauseAssocQuery( baseQuery.withConstraints( constraints ) );
   }
   

@@ -57,46 +57,44 @@ public class CauseAssocQueryVariable extends AssocQueryVariable
 	 /**
 	  * @return <code>new ObjectConstraint.List()</code>
 	  */
-	 public ObjectConstraint.List getVersionConstraints()
+	 public java.util.List<ObjectConstraint> getVersionConstraints()
 	 {
 	 	// With no point in time there is no version filter, and all versions of the association
 	 	// match.
-	 	return new ObjectConstraint.List();
+	 	return new java.util.ArrayList<ObjectConstraint>();
 	 }
 
 	 /**
 	  * @return { validFrom &lt;= <i>pointInTime</i>, <i>pointInTime</i> &lt; validTo }
 	  */
-	 public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime)
+	 public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime)
 	 {
 	 	// One literal feeds both comparisons, so both bounds test the same instant. The interval
 	 	// is half-open: a version whose validFrom equals pointInTime matches, and one whose
 	 	// validTo equals it does not. Two versions that share a boundary therefore never both
 	 	// match.
 	 	final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-	 	return new ObjectConstraint.List
-	 	(new ValueCompare
+	 	return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare
 	 	 (new LessThanOrEqualComparator(),
 	 	  new FieldRef(name, validFrom.field),
 	 	  when),
 	 	 new ValueCompare
 	 	 (new LessThanComparator(),
 	 	  when,
-	 	  new FieldRef(name, validTo.field)));
+	 	  new FieldRef(name, validTo.field))));
 	 }
 
 	 /**
 	  * @return { Query.lessThanOrEqualTo(validFrom, <i>pointInTime</i>), Query.lessThan(<i>pointInTime</i>, validTo) }
 	  * @throws com.ralnoro.oprisk.framework.server.OpRiskException
 	  */
-	 public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
+	 public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
 	 throws OpRiskException
 	 {
 	 	// This is the same half-open interval as getVersionConstraints(Timestamp), built as query
 	 	// constraints instead of SQL constraints. Keep the two in step.
-	 	return new QueryConstraint.List
-	 	(Query.lessThanOrEqualTo(validFrom, pointInTime),
-	 	 Query.lessThan(pointInTime, validTo));
+	 	return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
+	 	 Query.lessThan(pointInTime, validTo)));
 	 }
 		
 	 /**

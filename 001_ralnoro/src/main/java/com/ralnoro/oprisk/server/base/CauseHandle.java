@@ -137,8 +137,8 @@ public class CauseHandle extends DimensionNodeHandle
 	{
 		// The query selects the single Cause whose handle equals this one.
 		final CauseQueryVariable selfVar = new CauseQueryVariable("t_h_i_s");
-		final QueryConstraint.List constraints =
-			new QueryConstraint.List();
+		final java.util.List<QueryConstraint> constraints =
+			new java.util.ArrayList<QueryConstraint>();
 		constraints.add(
 			Query.equalTo(selfVar, this));
 		return new CauseQuery(selfVar, constraints);
@@ -185,9 +185,9 @@ public class CauseHandle extends DimensionNodeHandle
 	/**
 	 * When requested, the pointer tag comes first, followed by the key as a long literal.
 	 */
-	public Expression.List getKeyValues(final boolean includeTag)
+	public java.util.List<Expression> getKeyValues(final boolean includeTag)
 	{
-		final Expression.List result = new Expression.List();
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 		{
 			result.add(

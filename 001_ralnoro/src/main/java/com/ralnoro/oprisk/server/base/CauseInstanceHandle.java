@@ -120,8 +120,8 @@ extends PrimaryBusinessObjectHandle
 	{
 		// The query selects the single CauseInstance whose handle equals this one.
 		final CauseInstanceQueryVariable selfVar = new CauseInstanceQueryVariable("t_h_i_s");
-		final QueryConstraint.List constraints =
-			new QueryConstraint.List();
+		final java.util.List<QueryConstraint> constraints =
+			new java.util.ArrayList<QueryConstraint>();
 		constraints.add(
 			Query.equalTo(selfVar, this));
 		return new CauseInstanceQuery(selfVar, constraints);
@@ -147,9 +147,9 @@ extends PrimaryBusinessObjectHandle
 	/**
 	 * When requested, the pointer tag comes first, followed by the key as a long literal.
 	 */
-	public Expression.List getKeyValues(final boolean includeTag)
+	public java.util.List<Expression> getKeyValues(final boolean includeTag)
 	{
-		final Expression.List result = new Expression.List();
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 		{
 			result.add(

@@ -187,15 +187,15 @@ public class CauseInstancePersistor
         // both come from the same descriptors.
         if(null == (isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode))
         {
-            QueryOutputDescriptor.List queryFields = 
-                new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = 
+                new java.util.ArrayList<QueryOutputDescriptor>();
             // Only the key column is returned, which is enough to tell whether a row with this key
             // and version still exists.
             queryFields.add(new QueryOutputDescriptor("causeInstRk",
                                 new ColRefExpression(new ColRef("t_h_i_s", 
                                                                 "CAUSE_INST_RK"))));
-            QueryInputDescriptor.List source = 
-                new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = 
+                new java.util.ArrayList<QueryInputDescriptor>();
             // CAUSE_INST is the audit table and CAUSE_INST_L the live one, the name
             // getDatabaseTableName also returns. Every column reference below uses the alias
             // t_h_i_s, so it must match the alias given here.
@@ -205,8 +205,8 @@ public class CauseInstancePersistor
             // Both conditions must hold, so the select returns no row when the row was deleted or
             // when its RECORD_VERSION_NO has changed since this persistor was loaded. An empty
             // result is how a stale object shows up.
-            BooleanExpression.List where = 
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = 
+                new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", 
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "CAUSE_INST_RK")),
@@ -215,10 +215,10 @@ public class CauseInstancePersistor
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "RECORD_VERSION_NO")),
                                          new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = 
-                new OrderByOutputAlias.List();
-            ColRef.List groupBy = 
-                new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = 
+                new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = 
+                new java.util.ArrayList<ColRef>();
             if(isAuditSave)
             {
                 selectForAuditUpdateCode =
@@ -276,7 +276,7 @@ public class CauseInstancePersistor
             // Both conditions must hold. If the stored row has moved to another RECORD_VERSION_NO
             // since this persistor was loaded, or has been deleted, the update changes zero rows
             // instead of overwriting the newer data.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", 
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "CAUSE_INST_RK")),
@@ -288,7 +288,7 @@ public class CauseInstancePersistor
             // CAUSE_INST_RK and RECORD_VERSION_NO are left out of the SET list, so this statement
             // never changes the key or the stored version of a row. The holes for those two appear
             // only in the WHERE clause above, where they pick the row to change.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // SET columns use the database names, while the holes use the property names. A column
             // added here needs an entry under its hole name in getUpdateArguments, or that hole
             // has no argument when the statement runs.
@@ -552,8 +552,8 @@ public class CauseInstancePersistor
                 new TableInputDescriptor("CAUSE_INST_L","t_h_i_s");
             // Because the delete matches on both key and version, a row that was changed after
             // loading is left in place and the delete affects zero rows.
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression
                                          (new ColRef("t_h_i_s", "CAUSE_INST_RK")),
@@ -610,8 +610,8 @@ public class CauseInstancePersistor
                                          "t_h_i_s");
             // Unlike the update, the insert writes CAUSE_INST_RK and RECORD_VERSION_NO. The key
             // and version stored are whatever this persistor holds at that moment, null included.
-            ColNewValue.List newVals =
-                new ColNewValue.List();
+            java.util.List<ColNewValue> newVals =
+                new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
                                         new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("CAUSE_INST_ID",

@@ -21,10 +21,10 @@ import com.ralnoro.oprisk.server.CauseInstance;
  */
 public class CauseInstanceQuery {
 	public final NewObjectQuery baseQuery;
-	public CauseInstanceQuery(final CauseInstanceQueryVariable resultsVar, final QueryConstraint.List constraints) {
+	public CauseInstanceQuery(final CauseInstanceQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
-	public CauseInstanceQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints)
+	public CauseInstanceQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints)
 			throws OpRiskQueryTypeException {
 		// A left join variable is accepted only if its base variable is a cause instance variable.
 		// This keeps the cast in result() from failing for queries built through the public
@@ -33,32 +33,32 @@ public class CauseInstanceQuery {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a CauseInstance");
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
-	public CauseInstanceQuery(final CauseInstanceQueryVariable resultsVar, final QueryConstraint.List constraints,
+	public CauseInstanceQuery(final CauseInstanceQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
 			final int startRow, final int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public CauseInstanceQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints,
+	public CauseInstanceQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
 			final int startRow, final int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof CauseInstanceQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a CauseInstance");
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public CauseInstanceQuery(final CauseInstanceQueryVariable resultsVar, final QueryConstraint.List constraints,
-			final QueryOrdering.List ordering) {
+	public CauseInstanceQuery(final CauseInstanceQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+			final java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public CauseInstanceQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints,
-			final QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public CauseInstanceQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+			final java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof CauseInstanceQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a CauseInstance");
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public CauseInstanceQuery(final CauseInstanceQueryVariable resultsVar, final QueryConstraint.List constraints,
-			final QueryOrdering.List ordering, final int startRow, final int maxRows) {
+	public CauseInstanceQuery(final CauseInstanceQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+			final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
-	public CauseInstanceQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints,
-			final QueryOrdering.List ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
+	public CauseInstanceQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+			final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof CauseInstanceQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a CauseInstance");
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -67,8 +67,8 @@ public class CauseInstanceQuery {
 	 * This is the only constructor that builds an ExtendedObjectQuery, and it has no left join
 	 * counterpart. Extensions can still be added later through withExtension.
 	 */
-	public CauseInstanceQuery(final CauseInstanceQueryVariable resultsVar, final QueryVariableField.List extensions,
-			final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+	public CauseInstanceQuery(final CauseInstanceQueryVariable resultsVar, final java.util.List<QueryVariableField> extensions,
+			final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 	/**
@@ -86,7 +86,7 @@ public class CauseInstanceQuery {
 	public CauseInstanceQuery withConstraint(final QueryConstraint constraint) {
 		return new CauseInstanceQuery(this.baseQuery.withConstraint(constraint));
 	}
-	public CauseInstanceQuery withConstraints(final QueryConstraint.List constraints) {
+	public CauseInstanceQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
 		return new CauseInstanceQuery(this.baseQuery.withConstraints(constraints));
 	}
 	public CauseInstanceQuery withOrdering(final QueryOrderByField ordering) {

@@ -41,35 +41,35 @@ public class CauseInstanceQueryVariable extends QueryVariable {
 	/**
 	 * With no point in time there is no version filter, so the result is an empty list.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 	/**
 	 * Picks the version valid at pointInTime using a half-open interval, validFrom <= t < validTo.
 	 * For example, with validFrom 10 and validTo 20, t = 10 matches and t = 20 does not. This lets
 	 * a version ending at 20 and one starting at 20 never both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime) {
 		// One literal is shared by both comparisons, so each bound is tested against the same
 		// timestamp.
 		final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 				new ValueCompare(new LessThanOrEqualComparator(),
 						new FieldRef(this.name, this.validFrom.field),
 						when),
 				new ValueCompare(new LessThanComparator(),
 						when,
-						new FieldRef(this.name, this.validTo.field)));
+						new FieldRef(this.name, this.validTo.field))));
 	}
 	/**
 	 * The same half-open rule as the ObjectConstraint form, expressed as query constraints. The
 	 * two methods must change together.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
 			throws OpRiskException {
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-				Query.lessThan(pointInTime, this.validTo));
+				Query.lessThan(pointInTime, this.validTo)));
 	}
 	/**
 	 * Joins both bounds into a single AND constraint, so callers can add it as one item.

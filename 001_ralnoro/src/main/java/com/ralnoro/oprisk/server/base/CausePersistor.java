@@ -160,18 +160,18 @@ public class CausePersistor extends AbstractVersionedPersistor implements Serial
 		// No lock is taken, so concurrent first calls may each build a statement and one
 		// assignment replaces the other; the two are built from the same inputs.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			final com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			queryFields.add(
 				new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor
 				("causeRk"
 					, new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "CAUSE_RK"))));
-			final com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			// isAuditSave picks the CAUSE table, otherwise CAUSE_L, the table also returned by
 			// getDatabaseTableName.
 			source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "CAUSE" : "CAUSE_L", "t_h_i_s"));
 			// Like the update, the row is selected by key and by version, so a row whose version
 			// has changed is not returned.
-			final com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation
 				("="
 					, new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "CAUSE_RK"))
@@ -183,8 +183,8 @@ public class CausePersistor extends AbstractVersionedPersistor implements Serial
 
 			// Empty ORDER BY and GROUP BY lists; at most the rows matching key and version are
 			// returned.
-			final com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-			final com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -220,7 +220,7 @@ public class CausePersistor extends AbstractVersionedPersistor implements Serial
 			final com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "CAUSE" : "CAUSE_L", "t_h_i_s");
 			// Matching on both CAUSE_RK and RECORD_VERSION_NO means a row whose stored version
 			// differs from recordVersionNumber is not touched by this update.
-			final com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation
 				("="
 					, new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "CAUSE_RK"))
@@ -232,7 +232,7 @@ public class CausePersistor extends AbstractVersionedPersistor implements Serial
 			// CAUSE_RK and RECORD_VERSION_NO are left out of the SET list. The key cannot change
 			// through an update, and the version column keeps the value it is matched on in the
 			// WHERE clause.
-			final com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("CAUSE_ID", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(causeIdHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("CAUSE_NM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(causeNmHole)));
@@ -416,7 +416,7 @@ public class CausePersistor extends AbstractVersionedPersistor implements Serial
 	public com.ralnoro.oprisk.framework.server.sql.Delete getDeleteStatement() {
 		if (null == deleteCode) {
 			final com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("CAUSE_L", "t_h_i_s");
-			final com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation
 				("="
 					, new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "CAUSE_RK"))
@@ -453,7 +453,7 @@ public class CausePersistor extends AbstractVersionedPersistor implements Serial
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 
 			final com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "CAUSE" : "CAUSE_L", "t_h_i_s");
-			final com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			final java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("CAUSE_ID", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(causeIdHole)));
 			// The key is written on insert only; updates locate the row by it but never change it.

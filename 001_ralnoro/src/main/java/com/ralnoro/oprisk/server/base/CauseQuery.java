@@ -27,7 +27,7 @@ public class CauseQuery {
      */
     public final NewObjectQuery baseQuery;
 
-    public CauseQuery(CauseQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public CauseQuery(CauseQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -35,7 +35,7 @@ public class CauseQuery {
      * A LeftJoinQueryVariable may wrap any variable, so its base is checked here; this check is
      * what lets result() cast without a ClassCastException.
      */
-    public CauseQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public CauseQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CauseQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Cause");
         }
@@ -45,33 +45,33 @@ public class CauseQuery {
     /**
      * startRow and maxRows go to BasicObjectQuery as given; no range check happens here.
      */
-    public CauseQuery(CauseQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public CauseQuery(CauseQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public CauseQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public CauseQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CauseQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Cause");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public CauseQuery(CauseQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public CauseQuery(CauseQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public CauseQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public CauseQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CauseQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Cause");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public CauseQuery(CauseQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public CauseQuery(CauseQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public CauseQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public CauseQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CauseQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Cause");
         }
@@ -82,7 +82,7 @@ public class CauseQuery {
      * Only this constructor takes extensions, and it has no LeftJoinQueryVariable form, so its
      * result variable is always a CauseQueryVariable.
      */
-    public CauseQuery(CauseQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public CauseQuery(CauseQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -108,7 +108,7 @@ public class CauseQuery {
 
     /** Obtain an instance of this query with constraints added; the original
      * query is untouched. */
-    public CauseQuery withConstraints(QueryConstraint.List constraints) {
+    public CauseQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new CauseQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -56,8 +56,8 @@ public class CauseQueryVariable extends QueryVariable {
      * Without a point in time no version filter applies: the list is empty, so every stored
      * version of a row can match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -65,14 +65,14 @@ public class CauseQueryVariable extends QueryVariable {
      * With versions [T1, T2) and [T2, T3), a query at T2 matches only the second, so a boundary
      * instant never yields two versions.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 
         // One literal feeds both comparisons, so both bounds test the same instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 
         // FieldRef is built from the rewritten name, so these constraints refer to the variable
         // under that name.
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 // validFrom <= pointInTime
                 new ValueCompare(
                         new LessThanOrEqualComparator(),
@@ -82,7 +82,7 @@ public class CauseQueryVariable extends QueryVariable {
                 new ValueCompare(
                         new LessThanComparator(),
                         when,
-                        new FieldRef(name, validTo.field)));
+                        new FieldRef(name, validTo.field))));
 
     }
 
@@ -90,14 +90,14 @@ public class CauseQueryVariable extends QueryVariable {
      * Same half-open range as getVersionConstraints(Timestamp), expressed as query constraints;
      * both must keep the same bounds or the two forms will pick different versions.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(
                     validFrom,
                     pointInTime),
                Query.lessThan(
                     pointInTime,
-                    validTo));
+                    validTo)));
     }
 
     /**

@@ -93,7 +93,7 @@ public class CertificationPeriodHandle extends PrimaryBusinessObjectHandle {
   CertificationPeriodQuery getQuery() throws OpRiskException {
     // Builds a query that matches only the row equal to this handle.
     final CertificationPeriodQueryVariable selfVar = new CertificationPeriodQueryVariable("t_h_i_s");
-    final QueryConstraint.List constraints = new QueryConstraint.List();
+    final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar,this));
     return (new CertificationPeriodQuery(selfVar, constraints));
   }
@@ -112,8 +112,8 @@ public class CertificationPeriodHandle extends PrimaryBusinessObjectHandle {
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    final Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // When requested, the pointer tag goes before the key value.
     if (includeTag)
       result.add((new LiteralExpression(new StringLit(CertificationPeriod.object.getPointerTag()))));

@@ -100,19 +100,19 @@ public class CertificationPeriodPersistor extends AbstractVersionedPersistor imp
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-    QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
     queryFields.add(new QueryOutputDescriptor("certificationPeriodRk", new ColRefExpression(new ColRef("t_h_i_s", "CERTIFICATION_PERIOD_RK"))));
-    QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+    java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
     // Audit saves go to CERTIFICATION_PERIOD and live saves to CERTIFICATION_PERIOD_L. The two
     // cached statements differ only in this table name.
     source.add(new TableInputDescriptor(isAuditSave ? "CERTIFICATION_PERIOD" : "CERTIFICATION_PERIOD_L", "t_h_i_s"));
     // Key plus version is the same filter used by the update and the delete. Changing it here
     // alone would let the select and the write match different rows.
-    BooleanExpression.List where = new BooleanExpression.List();
+    java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CERTIFICATION_PERIOD_RK")), new LiteralExpression(this.certificationPeriodRkHole)));
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(this.recordVersionNumberHole)));
-    OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-    ColRef.List groupBy = new ColRef.List();
+    java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+    java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
     if (isAuditSave) {
       selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
     }
@@ -149,10 +149,10 @@ public class CertificationPeriodPersistor extends AbstractVersionedPersistor imp
     public Update getUpdateStatement(boolean isAuditSave)  {
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
     TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CERTIFICATION_PERIOD" : "CERTIFICATION_PERIOD_L", "t_h_i_s");
-    BooleanExpression.List where = new BooleanExpression.List();
+    java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CERTIFICATION_PERIOD_RK")), new LiteralExpression(this.certificationPeriodRkHole)));
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(this.recordVersionNumberHole)));
-    ColNewValue.List newVals = new ColNewValue.List();
+    java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
     newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(this.sourceSystemCdHole)));
     newVals.add(new ColNewValue("CERTIFICATION_PERIOD_ID", new LiteralExpression(this.certificationPeriodIdHole)));
     newVals.add(new ColNewValue("CERTIFICATION_PERIOD_NM", new LiteralExpression(this.certificationPeriodNmHole)));
@@ -205,7 +205,7 @@ public class CertificationPeriodPersistor extends AbstractVersionedPersistor imp
     public Delete getDeleteStatement()  {
     if (null == deleteCode) {
     TableInputDescriptor source = new TableInputDescriptor("CERTIFICATION_PERIOD_L", "t_h_i_s");
-    BooleanExpression.List where = new BooleanExpression.List();
+    java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CERTIFICATION_PERIOD_RK")), new LiteralExpression(this.certificationPeriodRkHole)));
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(this.recordVersionNumberHole)));
     deleteCode = new Delete(source, where);
@@ -233,7 +233,7 @@ public class CertificationPeriodPersistor extends AbstractVersionedPersistor imp
     public Insert getInsertStatement(boolean isAuditSave)  {
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
     TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CERTIFICATION_PERIOD" : "CERTIFICATION_PERIOD_L", "t_h_i_s");
-    ColNewValue.List newVals = new ColNewValue.List();
+    java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
     newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(this.sourceSystemCdHole)));
     newVals.add(new ColNewValue("CERTIFICATION_PERIOD_ID", new LiteralExpression(this.certificationPeriodIdHole)));
     newVals.add(new ColNewValue("CERTIFICATION_PERIOD_RK", new LiteralExpression(this.certificationPeriodRkHole)));

@@ -29,7 +29,7 @@ public class CertificationPeriodQuery {
         this.baseQuery = baseQuery;
     }
 
-    public CertificationPeriodQuery(CertificationPeriodQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public CertificationPeriodQuery(CertificationPeriodQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -40,7 +40,7 @@ public class CertificationPeriodQuery {
      */
     public CertificationPeriodQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+        java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CertificationPeriodQueryVariable)) {
           throw new OpRiskQueryTypeException(resultsVar + " does not represent a CertificationPeriod");
         }
@@ -52,14 +52,14 @@ public class CertificationPeriodQuery {
      */
     public CertificationPeriodQuery(
         CertificationPeriodQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
     public CertificationPeriodQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CertificationPeriodQueryVariable)) {
           throw new OpRiskQueryTypeException(resultsVar + " does not represent a CertificationPeriod");
@@ -69,15 +69,15 @@ public class CertificationPeriodQuery {
 
     public CertificationPeriodQuery(
         CertificationPeriodQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering) {
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering) {
       baseQuery =new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public CertificationPeriodQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CertificationPeriodQueryVariable)) {
           throw new OpRiskQueryTypeException(resultsVar + " does not represent a CertificationPeriod");
         }
@@ -86,16 +86,16 @@ public class CertificationPeriodQuery {
 
     public CertificationPeriodQuery(
         CertificationPeriodQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow, int maxRows) {
       baseQuery =new BasicObjectQuery(resultsVar, constraints,ordering,startRow,maxRows);
     }
 
     public CertificationPeriodQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CertificationPeriodQueryVariable)) {
           throw new OpRiskQueryTypeException(resultsVar + " does not represent a CertificationPeriod");
@@ -109,9 +109,9 @@ public class CertificationPeriodQuery {
      */
     public CertificationPeriodQuery(
         CertificationPeriodQueryVariable resultsVar,
-        QueryVariableField.List extensions,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering) {
+        java.util.List<QueryVariableField> extensions,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
     
@@ -129,7 +129,7 @@ public class CertificationPeriodQuery {
     }
   
     public CertificationPeriodQuery withConstraints(
-        QueryConstraint.List constraints) {
+        java.util.List<QueryConstraint> constraints) {
       return (new CertificationPeriodQuery(baseQuery
           .withConstraints(constraints)));
     }

@@ -42,8 +42,8 @@ public class CertificationPeriodQueryVariable extends QueryVariable {
   /**
    * Without a point in time, no version filter is applied and the list is empty.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return (new ObjectConstraint.List());
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return (new java.util.ArrayList<ObjectConstraint>());
   }
 
   /**
@@ -51,21 +51,21 @@ public class CertificationPeriodQueryVariable extends QueryVariable {
    * For example, with validFrom 10 and validTo 20, t = 10 matches and t = 20 does not. A version
    * ending at t therefore never overlaps the one starting at t.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-    return (new ObjectConstraint.List(new ValueCompare(
+    return (new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(
         new LessThanOrEqualComparator(), new FieldRef(name,
             validFrom.field), when), new ValueCompare(new LessThanComparator(),
-        when, new FieldRef(name, validTo.field))));
+        when, new FieldRef(name, validTo.field)))));
   }
 
   /**
    * Same bounds as above, expressed as query constraints rather than SQL object constraints.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
       throws OpRiskException {
-    return (new QueryConstraint.List(Query
-        .lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo)));
+    return (new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query
+        .lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo))));
   }
 
   /**

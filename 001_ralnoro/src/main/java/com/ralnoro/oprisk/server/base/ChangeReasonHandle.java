@@ -98,7 +98,7 @@ public class ChangeReasonHandle extends Handle {
       // The query is constrained to equal this handle, so it selects at most the one row with this
       // key.
       ChangeReasonQueryVariable selfVar = new ChangeReasonQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar, this));
 
       return new ChangeReasonQuery(selfVar, constraints);
@@ -119,8 +119,8 @@ public class ChangeReasonHandle extends Handle {
     * With includeTag, the pointer tag comes first and the key second. Without it, the list holds
     * only the key.
     */
-   public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag)
          result.add(new LiteralExpression(new StringLit(ChangeReason.object.getPointerTag())));
       result.add(new LiteralExpression(new LongLit(getChangeReasonRk())));

@@ -70,19 +70,19 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
       // The statement is built on first use and then reused. Both branches name CHANGE_REASON, so
       // the audit and live statements come out equivalent.
       if (null == (isAuditSave ? selectForAuditUpdateCode :  selectForLiveUpdateCode)) {
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(new QueryOutputDescriptor("changeReasonRk",
                                                    new ColRefExpression(new ColRef("t_h_i_s",
                                                                                    "CHANGE_REASON_RK"))));
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          source.add(new TableInputDescriptor((isAuditSave ? "CHANGE_REASON" : "CHANGE_REASON"),"t_h_i_s" ));
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=",
                                       new ColRefExpression(new ColRef("t_h_i_s",
                                                                       "CHANGE_REASON_RK")),
                                       new LiteralExpression(changeReasonRkHole)));
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
          if (isAuditSave)
             selectForAuditUpdateCode = new Select( false,
 							queryFields,
@@ -118,12 +118,12 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
       // update never changes the key.
       if (null == (isAuditSave ? auditUpdateCode :  liveUpdateCode)) {
          TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "CHANGE_REASON" : "CHANGE_REASON"),"t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add( new BinaryRelation("=",
                                        new ColRefExpression(new ColRef("t_h_i_s",
                                                                        "CHANGE_REASON_RK")),
                                        new LiteralExpression(changeReasonRkHole)));
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SAVE_DTTM", new LiteralExpression(saveDttmHole)));
          newVals.add(new ColNewValue("REASON_TXT", new LiteralExpression(reasonTxtHole)));
          newVals.add(new ColNewValue("USER_RK", new LiteralExpression(userRkHole)));
@@ -157,7 +157,7 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
      public Delete getDeleteStatement() {
      if (null == deleteCode) {
         TableInputDescriptor source = new TableInputDescriptor("CHANGE_REASON","t_h_i_s");
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         where.add( new BinaryRelation("=",
                                       new ColRefExpression(new ColRef("t_h_i_s",
                                                                       "CHANGE_REASON_RK")),
@@ -183,7 +183,7 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
       if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 	 TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "CHANGE_REASON" : "CHANGE_REASON"), "t_h_i_s" );
 
-	 ColNewValue.List newVals = new ColNewValue.List();
+	 java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 	 newVals.add(new ColNewValue("SAVE_DTTM", new LiteralExpression(saveDttmHole)));
 	 newVals.add(new ColNewValue("REASON_TXT", new LiteralExpression(reasonTxtHole)));
 	 newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonRkHole)));

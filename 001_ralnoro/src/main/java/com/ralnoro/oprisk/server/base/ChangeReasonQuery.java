@@ -21,11 +21,11 @@ import com.ralnoro.oprisk.server.ChangeReason;
 public class ChangeReasonQuery {
    final public NewObjectQuery baseQuery;
 
-   public ChangeReasonQuery( ChangeReasonQueryVariable resultsVar, QueryConstraint.List    constraints ) {
+   public ChangeReasonQuery( ChangeReasonQueryVariable resultsVar, java.util.List<QueryConstraint>    constraints ) {
        baseQuery = new BasicObjectQuery( resultsVar, constraints);
     }
 
-   public ChangeReasonQuery( LeftJoinQueryVariable                      resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+   public ChangeReasonQuery( LeftJoinQueryVariable                      resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
        // result() casts the base variable to ChangeReasonQueryVariable. This check turns a
        // mismatch into an OpRiskQueryTypeException at construction instead of a ClassCastException
        // later.
@@ -37,31 +37,31 @@ public class ChangeReasonQuery {
    /**
     * startRow and maxRows are passed unchanged to BasicObjectQuery.
     */
-   public ChangeReasonQuery( ChangeReasonQueryVariable resultsVar, QueryConstraint.List    constraints, int startRow, int maxRows ) {
+   public ChangeReasonQuery( ChangeReasonQueryVariable resultsVar, java.util.List<QueryConstraint>    constraints, int startRow, int maxRows ) {
        baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows);
     }
 
-   public ChangeReasonQuery( LeftJoinQueryVariable                      resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)throws OpRiskQueryTypeException {
+   public ChangeReasonQuery( LeftJoinQueryVariable                      resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)throws OpRiskQueryTypeException {
        if (! (resultsVar.getBaseVariable()  instanceof ChangeReasonQueryVariable))
           throw new OpRiskQueryTypeException(resultsVar + " does not represent a ChangeReason");
        baseQuery = new BasicObjectQuery( resultsVar,    constraints, startRow, maxRows);
     }
 
-   public ChangeReasonQuery( ChangeReasonQueryVariable resultsVar, QueryConstraint.List    constraints, QueryOrdering.List ordering ) {
+   public ChangeReasonQuery( ChangeReasonQueryVariable resultsVar, java.util.List<QueryConstraint>    constraints, java.util.List<QueryOrdering> ordering ) {
        baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering);
     }
 
-   public ChangeReasonQuery( LeftJoinQueryVariable                      resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)throws OpRiskQueryTypeException {
+   public ChangeReasonQuery( LeftJoinQueryVariable                      resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)throws OpRiskQueryTypeException {
        if (! (resultsVar.getBaseVariable()  instanceof ChangeReasonQueryVariable))
           throw new OpRiskQueryTypeException(resultsVar + " does not represent a ChangeReason");
        baseQuery = new BasicObjectQuery( resultsVar,    constraints, ordering);
     }
 
-   public ChangeReasonQuery( ChangeReasonQueryVariable resultsVar, QueryConstraint.List    constraints, QueryOrdering.List ordering, int startRow, int maxRows ) {
+   public ChangeReasonQuery( ChangeReasonQueryVariable resultsVar, java.util.List<QueryConstraint>    constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows ) {
        baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-   public ChangeReasonQuery( LeftJoinQueryVariable                      resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)throws OpRiskQueryTypeException {
+   public ChangeReasonQuery( LeftJoinQueryVariable                      resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)throws OpRiskQueryTypeException {
        if (! (resultsVar.getBaseVariable()  instanceof ChangeReasonQueryVariable))
           throw new OpRiskQueryTypeException(resultsVar + " does not represent a ChangeReason");
        baseQuery = new BasicObjectQuery( resultsVar,    constraints, ordering, startRow, maxRows);
@@ -70,7 +70,7 @@ public class ChangeReasonQuery {
    /**
     * This is the only overload that builds an ExtendedObjectQuery, and it has no left-join form.
     */
-   public ChangeReasonQuery( ChangeReasonQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+   public ChangeReasonQuery( ChangeReasonQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
       baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering );
    }
 
@@ -92,7 +92,7 @@ public class ChangeReasonQuery {
       return new ChangeReasonQuery(baseQuery.withConstraint(constraint));
    }
 
-         public ChangeReasonQuery withConstraints(QueryConstraint.List constraints) {
+         public ChangeReasonQuery withConstraints(java.util.List<QueryConstraint> constraints) {
       return new ChangeReasonQuery(baseQuery.withConstraints(constraints));
    }
 

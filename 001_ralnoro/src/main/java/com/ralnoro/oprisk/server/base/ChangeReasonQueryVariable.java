@@ -45,15 +45,15 @@ public class ChangeReasonQueryVariable extends QueryVariable {
      * ChangeReason has no versioning, so every variant returns a fresh empty list that callers may
      * add to without affecting other calls.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        ObjectConstraint.List vclist = new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        java.util.List<ObjectConstraint> vclist = new java.util.ArrayList<ObjectConstraint>();
         // no versioning constraints; so leave it empty.
         return vclist;
     }
 
     // a variant that takes pointInTime explicitly.
-    public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
-        ObjectConstraint.List vclist = new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
+        java.util.List<ObjectConstraint> vclist = new java.util.ArrayList<ObjectConstraint>();
         // no versioning constraints; so leave it empty.
         return vclist;
     }
@@ -61,8 +61,8 @@ public class ChangeReasonQueryVariable extends QueryVariable {
 
     // a different utility that returns a queryConstraint list.
     // useful for joining against other queryvariables.
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
-        QueryConstraint.List vclist = new QueryConstraint.List();
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
+        java.util.List<QueryConstraint> vclist = new java.util.ArrayList<QueryConstraint>();
         // no versioning constraints; so leave it empty.
         return vclist;
     }

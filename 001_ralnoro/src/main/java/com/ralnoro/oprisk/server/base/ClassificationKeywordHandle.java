@@ -106,7 +106,7 @@ public class ClassificationKeywordHandle extends Handle {
     // method for fabricating a query that returns the BO for this handle.
     ClassificationKeywordQuery getQuery() throws OpRiskException {
         ClassificationKeywordQueryVariable selfVar = new ClassificationKeywordQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // The query matches the object whose key equals this handle.
         constraints.add(Query.equalTo(selfVar, this));
         return new ClassificationKeywordQuery(selfVar, constraints);
@@ -127,8 +127,8 @@ public class ClassificationKeywordHandle extends Handle {
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // With includeTag the pointer tag comes first, followed by the key values in key order.
         if(includeTag) {result.add(new LiteralExpression(new StringLit(ClassificationKeyword.object.getPointerTag())));}
 

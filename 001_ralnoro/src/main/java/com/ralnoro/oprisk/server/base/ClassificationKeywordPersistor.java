@@ -67,18 +67,18 @@ public class  ClassificationKeywordPersistor extends AbstractPersistor implement
         // table.
         if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
         {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("keywordCd", new ColRefExpression(new ColRef("t_h_i_s", "KEYWORD_CD"))));
             queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "KEYWORD" : "KEYWORD" , "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KEYWORD_CD")),
                                          new LiteralExpression(keywordCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")),
                                          new LiteralExpression(languageCdHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if(isAuditSave) {
                 selectForAuditUpdateCode = new Select(false,
                                                       queryFields,
@@ -124,10 +124,10 @@ public class  ClassificationKeywordPersistor extends AbstractPersistor implement
         if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode))
         {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "KEYWORD" : "KEYWORD" , "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KEYWORD_CD")), new LiteralExpression(keywordCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("KEYWORD_DESC", new LiteralExpression(keywordDescHole)));
             if(isAuditSave) {
                 auditUpdateCode = new Update(source, where, newVals);
@@ -163,7 +163,7 @@ public class  ClassificationKeywordPersistor extends AbstractPersistor implement
         if(null == deleteCode)
         {
             TableInputDescriptor source = new TableInputDescriptor("KEYWORD", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KEYWORD_CD")), new LiteralExpression(keywordCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
             deleteCode = new Delete(source, where);
@@ -189,7 +189,7 @@ public class  ClassificationKeywordPersistor extends AbstractPersistor implement
         if(null == (isAuditSave ? auditInsertCode : liveInsertCode))
         {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "KEYWORD" : "KEYWORD" , "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("KEYWORD_CD", new LiteralExpression(keywordCdHole)));
             newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
             newVals.add(new ColNewValue("KEYWORD_DESC", new LiteralExpression(keywordDescHole)));

@@ -12,12 +12,12 @@ public class ClassificationKeywordQuery
    * LeftJoinQueryVariable overloads.
    */
   public ClassificationKeywordQuery(final ClassificationKeywordQueryVariable resultsVar,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
   {
     this.baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints);
   }
   public ClassificationKeywordQuery(final com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
                                     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
     // Rejected here because result() casts the base variable to
@@ -30,14 +30,14 @@ public class ClassificationKeywordQuery
   }
 
   public ClassificationKeywordQuery(final ClassificationKeywordQueryVariable resultsVar,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
                                     final int startRow, final int maxRows)
   {
     this.baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
   public ClassificationKeywordQuery(final com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
                                     final int startRow, final int maxRows)
                                     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
@@ -50,15 +50,15 @@ public class ClassificationKeywordQuery
   }
  
   public ClassificationKeywordQuery(final ClassificationKeywordQueryVariable resultsVar,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
   {
     this.baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   public ClassificationKeywordQuery(final com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
                                     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
     // Same base-variable check as the other LeftJoinQueryVariable overloads. It keeps the cast in
@@ -70,16 +70,16 @@ public class ClassificationKeywordQuery
   }
 
   public ClassificationKeywordQuery(final ClassificationKeywordQueryVariable resultsVar,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering,
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering,
                                     final int startRow, final int maxRows)
   {
     this.baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
   public ClassificationKeywordQuery(final com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering,
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering,
                                     final int startRow, final int maxRows)
                                     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
@@ -96,9 +96,9 @@ public class ClassificationKeywordQuery
    * ExtendedObjectQuery. It takes no row window; use withRows afterwards.
    */
   public ClassificationKeywordQuery(final ClassificationKeywordQueryVariable resultsVar,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-                                    final com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions,
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+                                    final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
   {
     this.baseQuery = new com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery(resultsVar,extensions,constraints,ordering);
   }
@@ -131,7 +131,7 @@ public class ClassificationKeywordQuery
     return new ClassificationKeywordQuery(this.baseQuery.withConstraint(constraint));
   }
 
-  public  ClassificationKeywordQuery withConstraints(final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+  public  ClassificationKeywordQuery withConstraints(final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
   {
     return new ClassificationKeywordQuery(this.baseQuery.withConstraints(constraints));
   }

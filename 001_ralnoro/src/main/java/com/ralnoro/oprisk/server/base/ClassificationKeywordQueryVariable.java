@@ -37,20 +37,20 @@ public class ClassificationKeywordQueryVariable extends com.ralnoro.oprisk.frame
    * Always an empty list, so no version filter is added, whatever pointInTime is passed to the
    * overloads below.
    */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints()
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints()
   {
-    return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
   }
 
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(final java.sql.Timestamp pointInTime)
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(final java.sql.Timestamp pointInTime)
   {
-    return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
   }
 
-  public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final java.sql.Timestamp pointInTime)
+  public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(final java.sql.Timestamp pointInTime)
               throws com.ralnoro.oprisk.framework.server.OpRiskException
   {
-    return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
   }
 
   public com.ralnoro.oprisk.framework.server.query.QueryConstraint getVersionConstraintsAsQueryConstraint(final java.sql.Timestamp pointInTime)

@@ -98,7 +98,7 @@ public class CommonDimensionInfoHandle extends Handle
   {
     // Builds a query whose only constraint is that the variable equals this handle.
     final CommonDimensionInfoQueryVariable selfVar = new CommonDimensionInfoQueryVariable("t_h_i_s");
-    final QueryConstraint.List constraints = new QueryConstraint.List();
+    final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar,this));
     return new CommonDimensionInfoQuery(selfVar,constraints);
   }
@@ -123,10 +123,10 @@ public class CommonDimensionInfoHandle extends Handle
   }
 
   @Override
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
     // The pointer tag comes first, and only when includeTag is true. The key always follows.
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
     {
       result.add(new LiteralExpression(new StringLit(CommonDimensionInfo.object.getPointerTag())));

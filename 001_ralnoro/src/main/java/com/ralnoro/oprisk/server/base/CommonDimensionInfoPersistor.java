@@ -106,20 +106,20 @@ public class CommonDimensionInfoPersistor
 		// Both branches name the same table. The audit and live selects are therefore identical
 		// and differ only in which static slot holds them.
 		if (null == (isAudit ? CommonDimensionInfoPersistor.selectForAuditUpdateCode : CommonDimensionInfoPersistor.selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
 				queryFields.add(new QueryOutputDescriptor("commonDimensionInfoRk", new ColRefExpression(new ColRef("t_h_i_s", "COMMON_DIMENSION_INFO_RK"))));
 
-				QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+				java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 				source.add(new TableInputDescriptor(isAudit ? "COMMON_DIMENSION_INFO" : "COMMON_DIMENSION_INFO", "t_h_i_s"));
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 				where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COMMON_DIMENSION_INFO_RK")), new LiteralExpression(CommonDimensionInfoPersistor.commonDimensionInfoRkHole)));
 
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 			if (isAudit) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -162,11 +162,11 @@ public class CommonDimensionInfoPersistor
 
 			TableInputDescriptor source = new TableInputDescriptor(isAudit ? "COMMON_DIMENSION_INFO" : "COMMON_DIMENSION_INFO", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 				where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COMMON_DIMENSION_INFO_RK")), new LiteralExpression(CommonDimensionInfoPersistor.commonDimensionInfoRkHole)));
 
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
 				newVals.add(new ColNewValue("INTERSECTION_TXT", new LiteralExpression(CommonDimensionInfoPersistor.intersectionTxtHole)));
 
@@ -221,7 +221,7 @@ public class CommonDimensionInfoPersistor
 
 			TableInputDescriptor source = new TableInputDescriptor("COMMON_DIMENSION_INFO", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 				where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COMMON_DIMENSION_INFO_RK")), new LiteralExpression(CommonDimensionInfoPersistor.commonDimensionInfoRkHole)));
 
@@ -254,7 +254,7 @@ public class CommonDimensionInfoPersistor
 
 			TableInputDescriptor target = new TableInputDescriptor(isAudit ? "COMMON_DIMENSION_INFO" : "COMMON_DIMENSION_INFO", "t_h_i_s");
 
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
 				// The key is written explicitly, so it must be set on the instance before the
 				// insert runs.

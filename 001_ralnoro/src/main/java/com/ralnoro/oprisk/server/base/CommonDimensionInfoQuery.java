@@ -29,12 +29,12 @@ public class CommonDimensionInfoQuery
 	 */
 	public final NewObjectQuery baseQuery;
 
-	public CommonDimensionInfoQuery(CommonDimensionInfoQueryVariable resultsVar, QueryConstraint.List constraints)
+	public CommonDimensionInfoQuery(CommonDimensionInfoQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 	{
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public CommonDimensionInfoQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+	public CommonDimensionInfoQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 		throws OpRiskQueryTypeException
 	{
 		// The left-join variable must wrap a CommonDimensionInfoQueryVariable. Without this check,
@@ -49,12 +49,12 @@ public class CommonDimensionInfoQuery
 	/**
 	 * startRow and maxRows are passed to BasicObjectQuery unchecked.
 	 */
-	public CommonDimensionInfoQuery(CommonDimensionInfoQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+	public CommonDimensionInfoQuery(CommonDimensionInfoQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
 	{
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public CommonDimensionInfoQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+	public CommonDimensionInfoQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
 		throws OpRiskQueryTypeException
 	{
 		if ( !(resultsVar.getBaseVariable() instanceof CommonDimensionInfoQueryVariable ) )
@@ -64,12 +64,12 @@ public class CommonDimensionInfoQuery
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public CommonDimensionInfoQuery(CommonDimensionInfoQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+	public CommonDimensionInfoQuery(CommonDimensionInfoQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 	{
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public CommonDimensionInfoQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+	public CommonDimensionInfoQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 		throws OpRiskQueryTypeException
 	{
 		if ( !(resultsVar.getBaseVariable() instanceof CommonDimensionInfoQueryVariable ) )
@@ -79,12 +79,12 @@ public class CommonDimensionInfoQuery
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public CommonDimensionInfoQuery(CommonDimensionInfoQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+	public CommonDimensionInfoQuery(CommonDimensionInfoQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 	{
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public CommonDimensionInfoQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+	public CommonDimensionInfoQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 		throws OpRiskQueryTypeException
 	{
 		if ( !(resultsVar.getBaseVariable() instanceof CommonDimensionInfoQueryVariable ) )
@@ -98,7 +98,7 @@ public class CommonDimensionInfoQuery
 	 * Extension fields are accepted only with a plain CommonDimensionInfoQueryVariable; there is
 	 * no left-join form of this constructor.
 	 */
-	public CommonDimensionInfoQuery(CommonDimensionInfoQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+	public CommonDimensionInfoQuery(CommonDimensionInfoQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 	{
 		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
@@ -127,7 +127,7 @@ public class CommonDimensionInfoQuery
 		return new CommonDimensionInfoQuery(this.baseQuery.withConstraint(constraint));
 	}
 
-	public CommonDimensionInfoQuery withConstraints(QueryConstraint.List constraints)
+	public CommonDimensionInfoQuery withConstraints(java.util.List<QueryConstraint> constraints)
 	{
 		return new CommonDimensionInfoQuery(this.baseQuery.withConstraints(constraints));
 	}

@@ -123,7 +123,7 @@ public class ConfidentialObjectInfoHandle
   {
     ConfidentialObjectInfoQueryVariable selfVar = new ConfidentialObjectInfoQueryVariable(
         "t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // The query selects the object whose handle equals this one.
     constraints.add(Query.equalTo(selfVar, (ConfidentialObjectInfoHandle) this));
     return new ConfidentialObjectInfoQuery(selfVar, constraints);
@@ -146,9 +146,9 @@ public class ConfidentialObjectInfoHandle
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // With the tag requested, the result is tag then key. Without it, the result is the key alone.
     if (includeTag)
       result.add(new LiteralExpression(

@@ -91,17 +91,17 @@ public class ConfidentialObjectInfoPersistor extends AbstractVersionedPersistor 
         // A statement is built only on the first call for each flag. Later calls return the same
         // instance, so it must hold only holes and no row values.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             // Only the key comes back. A row is returned only when both the key and the version
             // stored in this persistor still match.
             queryFields.add(new QueryOutputDescriptor("confidentialObjectInfoRk", new ColRefExpression(new ColRef("t_h_i_s", "CONFIDENTIAL_OBJECT_INFO_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "CONFIDENTIAL_OBJECT_INFO" : "CONFIDENTIAL_OBJECT_INFO_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONFIDENTIAL_OBJECT_INFO_RK")), new LiteralExpression(confidentialObjectInfoRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if(isAuditSave)
             {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -136,12 +136,12 @@ public class ConfidentialObjectInfoPersistor extends AbstractVersionedPersistor 
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONFIDENTIAL_OBJECT_INFO" : "CONFIDENTIAL_OBJECT_INFO_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONFIDENTIAL_OBJECT_INFO_RK")), new LiteralExpression(confidentialObjectInfoRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // The key and version are not in the SET list. They appear only in the WHERE clause,
             // so this statement never changes either of them.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("CONFIDENTIAL_OBJECT_INFO_ID", new LiteralExpression(confidentialObjectInfoIdHole)));
             newVals.add(new ColNewValue("JUSTIFICATION_TXT", new LiteralExpression(justificationTxtHole)));
@@ -188,7 +188,7 @@ public class ConfidentialObjectInfoPersistor extends AbstractVersionedPersistor 
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("CONFIDENTIAL_OBJECT_INFO_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONFIDENTIAL_OBJECT_INFO_RK")), new LiteralExpression(confidentialObjectInfoRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             deleteCode = new Delete(source, where);
@@ -214,7 +214,7 @@ public class ConfidentialObjectInfoPersistor extends AbstractVersionedPersistor 
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONFIDENTIAL_OBJECT_INFO" : "CONFIDENTIAL_OBJECT_INFO_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("CONFIDENTIAL_OBJECT_INFO_ID", new LiteralExpression(confidentialObjectInfoIdHole)));
             newVals.add(new ColNewValue("CONFIDENTIAL_OBJECT_INFO_RK", new LiteralExpression(confidentialObjectInfoRkHole)));

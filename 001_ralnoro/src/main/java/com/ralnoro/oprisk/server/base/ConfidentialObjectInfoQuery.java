@@ -32,7 +32,7 @@ public class ConfidentialObjectInfoQuery {
 	 * @param resultsVar A <code>QueryVariableField</code> for the <code>ConfidentialObjectInfoVariable</code> instance which is the result of this query
 	 * @param constraints The base constraints of the query
 	 */
-	public ConfidentialObjectInfoQuery(ConfidentialObjectInfoQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public ConfidentialObjectInfoQuery(ConfidentialObjectInfoQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar,constraints);
 	}
 
@@ -43,7 +43,7 @@ public class ConfidentialObjectInfoQuery {
 	 * @param constraints The base constraints of the query
 	 * @throws OpRiskQueryTypeException If the base <code>QueryVariable</code> of the <code>LeftJoinQueryVariable</code>  is not a <code>ConfidentialObjectInfoVariable</code> 
 	 */
-	public ConfidentialObjectInfoQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public ConfidentialObjectInfoQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		// result() casts the base variable to ConfidentialObjectInfoQueryVariable. Rejecting any
 		// other base variable here makes a wrong left join fail at construction rather than as a
 		// ClassCastException later.
@@ -61,7 +61,7 @@ public class ConfidentialObjectInfoQuery {
 	 * @param startRow The row to start at, relative to the order of the returned rows
 	 * @param maxRows The maximum number of rows to fetch
 	 */
-	public ConfidentialObjectInfoQuery(ConfidentialObjectInfoQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public ConfidentialObjectInfoQuery(ConfidentialObjectInfoQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar,constraints,startRow,maxRows);
 	}
 
@@ -74,7 +74,7 @@ public class ConfidentialObjectInfoQuery {
 	 * @param maxRows The maximum number of rows to fetch
 	 * @throws OpRiskQueryTypeException If the base <code>QueryVariable</code> of the <code>LeftJoinQueryVariable</code>  is not a <code>ConfidentialObjectInfoVariable</code> 
 	 */
-	public ConfidentialObjectInfoQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public ConfidentialObjectInfoQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		// Same base-variable check as the two-argument left-join constructor, so that result() can
 		// cast safely.
 		if (!(resultsVar.getBaseVariable() instanceof ConfidentialObjectInfoQueryVariable)) {
@@ -90,7 +90,7 @@ public class ConfidentialObjectInfoQuery {
 	 * @param constraints The base constraints of the query
 	 * @param ordering The order in which to return rows
 	 */
-	public ConfidentialObjectInfoQuery(ConfidentialObjectInfoQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ConfidentialObjectInfoQuery(ConfidentialObjectInfoQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     	baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 		
@@ -102,7 +102,7 @@ public class ConfidentialObjectInfoQuery {
 	 * @param ordering The order in which to return rows
 	 * @throws OpRiskQueryTypeException If the base <code>QueryVariable</code> of the <code>LeftJoinQueryVariable</code>  is not a <code>ConfidentialObjectInfoVariable</code> 
 	 */
-	public ConfidentialObjectInfoQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public ConfidentialObjectInfoQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		// Same base-variable check as the other left-join constructors.
 		if (!(resultsVar.getBaseVariable() instanceof ConfidentialObjectInfoQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ConfidentialObjectInfo");
@@ -119,7 +119,7 @@ public class ConfidentialObjectInfoQuery {
 	 * @param startRow The row to start at, relative to the order of the returned rows
 	 * @param maxRows The maximum number of rows to fetch
 	 */
-	public ConfidentialObjectInfoQuery(ConfidentialObjectInfoQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public ConfidentialObjectInfoQuery(ConfidentialObjectInfoQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     	baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 	
@@ -133,7 +133,7 @@ public class ConfidentialObjectInfoQuery {
 	 * @param maxRows The maximum number of rows to fetch
 	 * @throws OpRiskQueryTypeException If the base <code>QueryVariable</code> of the <code>LeftJoinQueryVariable</code>  is not a <code>ConfidentialObjectInfoVariable</code> 
 	 */
-	public ConfidentialObjectInfoQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public ConfidentialObjectInfoQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		// Same base-variable check as the other left-join constructors; the row window is passed
 		// on unchanged.
 		if (!(resultsVar.getBaseVariable() instanceof ConfidentialObjectInfoQueryVariable)) {
@@ -150,7 +150,7 @@ public class ConfidentialObjectInfoQuery {
 	 * @param constraints The base constraints of the query
 	 * @param ordering The order in which to return rows
 	 */
-	public ConfidentialObjectInfoQuery(ConfidentialObjectInfoQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ConfidentialObjectInfoQuery(ConfidentialObjectInfoQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		// This is the only constructor that builds an ExtendedObjectQuery, so extension fields can
 		// be set up front only for a plain result variable. Otherwise use withExtension.
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -190,7 +190,7 @@ public class ConfidentialObjectInfoQuery {
 	/**
 	 * Adds a whole list of constraints, through baseQuery.withConstraints.
 	 */
-	public ConfidentialObjectInfoQuery withConstraints(QueryConstraint.List constraints) {
+	public ConfidentialObjectInfoQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new ConfidentialObjectInfoQuery(baseQuery.withConstraints(constraints));
 	}
 	

@@ -67,10 +67,10 @@ public class ConfidentialObjectInfoQueryVariable extends QueryVariable {
 	 * <p>
 	 * @return A list of <code>ObjectConstraint</code>s which should be added to a SQL query
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
 		// Adds no constraints at all, so queries that ask for the current version return every
 		// matching row.
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -82,14 +82,14 @@ public class ConfidentialObjectInfoQueryVariable extends QueryVariable {
 	 * @param pointInTime The time of interest
 	 * @return A list of <code>ObjectConstraint</code>s which should be added to a SQL query
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		// One literal is shared by both comparisons, so both bounds are tested against the same
 		// instant.
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 		// Half-open interval validFrom <= t < validTo. Example: a row valid from 10:00 to 12:00
 		// matches t = 10:00 and t = 11:59 but not t = 12:00. Two versions that meet at a boundary
 		// therefore never both match.
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 			new ValueCompare(
 				new LessThanOrEqualComparator(), 
 				new FieldRef(this.name, this.validFrom.field), 
@@ -97,7 +97,7 @@ public class ConfidentialObjectInfoQueryVariable extends QueryVariable {
 			new ValueCompare(
 				new LessThanComparator(), 
 				when,
-				new FieldRef(this.name, this.validTo.field)));
+				new FieldRef(this.name, this.validTo.field))));
 	}
 
 	/**
@@ -110,13 +110,13 @@ public class ConfidentialObjectInfoQueryVariable extends QueryVariable {
 	 * @return A list of <code>QueryConstraint</code>s which should be added to a query
 	 * @throws OpRiskException If there is a problem constructing the list of constraints
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
 		// Same half-open rule as getVersionConstraints(Timestamp), but expressed as query
 		// constraints. The two methods must be changed together or they will select different
 		// versions.
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.lessThanOrEqualTo(validFrom, pointInTime),
-				Query.lessThan(pointInTime, validTo));
+				Query.lessThan(pointInTime, validTo)));
 	}
 
 	/**

@@ -105,7 +105,7 @@ public class ConfidentialUserHandle extends PrimaryBusinessObjectHandle {
 	ConfidentialUserQuery getQuery() throws OpRiskException {
 		// The variable name is used as it stands; the constraint below ties it to this handle.
 		ConfidentialUserQueryVariable selfVar = new ConfidentialUserQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		// Matches the one row whose key equals this handle.
 		constraints.add(Query.equalTo(selfVar, this));
 		return new ConfidentialUserQuery(selfVar,constraints);
@@ -127,8 +127,8 @@ public class ConfidentialUserHandle extends PrimaryBusinessObjectHandle {
 	 * When includeTag is true, the pointer tag comes first and the key second; otherwise the list
 	 * holds only the key.
 	 */
-	public Expression.List getKeyValues (boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues (boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(ConfidentialUser.object.getPointerTag())));
 		}

@@ -74,8 +74,8 @@ public class ConfidentialUserPersistor
     {
       // create select
 
-      com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields =
-          new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields =
+          new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       queryFields.add(
           new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor(
               "confidentialUserRk",
@@ -83,14 +83,14 @@ public class ConfidentialUserPersistor
                   new com.ralnoro.oprisk.framework.server.sql.ColRef(
                       "t_h_i_s", "CONFIDENTIAL_USER_RK"))));
 
-      com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source =
-          new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source =
+          new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
       source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
           isAuditSave ? "CONFIDENTIAL_USER" : "CONFIDENTIAL_USER_L",
           "t_h_i_s"));
 
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-          new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+          new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
           "=",
           new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
@@ -106,10 +106,10 @@ public class ConfidentialUserPersistor
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
           recordVersionNumberHole)));
 
-      com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy =
-          new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-      com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy =
-          new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy =
+          new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy =
+          new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
       if (isAuditSave)
       {
@@ -161,8 +161,8 @@ public class ConfidentialUserPersistor
       // Matching on both the key and RECORD_VERSION_NO means the update touches no row when the
       // stored version differs from the one this object holds. The SET list below leaves both
       // columns out, so this statement never changes the key or the version.
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-          new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+          new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
           "=",
           new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
@@ -178,8 +178,8 @@ public class ConfidentialUserPersistor
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
           recordVersionNumberHole)));
 
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-          new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+          new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue(
           "SOURCE_SYSTEM_CD",
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
@@ -268,8 +268,8 @@ public class ConfidentialUserPersistor
 
       // Same key-and-version match as the update, so a row whose version has moved on is not
       // deleted. There is no audit variant: delete always targets CONFIDENTIAL_USER_L.
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-          new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+          new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
           "=",
           new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
@@ -322,8 +322,8 @@ public class ConfidentialUserPersistor
           new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
           isAuditSave ? "CONFIDENTIAL_USER" : "CONFIDENTIAL_USER_L", "t_h_i_s");
 
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-          new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+          new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue(
           "SOURCE_SYSTEM_CD",
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(

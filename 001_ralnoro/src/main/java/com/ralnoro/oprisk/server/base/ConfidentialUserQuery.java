@@ -23,12 +23,12 @@ public class ConfidentialUserQuery {
 		
 		public ConfidentialUserQuery (
 			final ConfidentialUserQueryVariable resultsVar,
-            final QueryConstraint.List constraints) {
+            final java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery (resultsVar, constraints);
 		}
     public ConfidentialUserQuery (
                  final LeftJoinQueryVariable      resultsVar, 
-                 final QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+                 final java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		    // A left-join variable can wrap any variable type. Checking the base type here is what
 		    // keeps the cast in result() from failing. Constructors taking a
 		    // ConfidentialUserQueryVariable need no check because the parameter type already
@@ -41,7 +41,7 @@ public class ConfidentialUserQuery {
 		
 		public ConfidentialUserQuery (
 			final ConfidentialUserQueryVariable resultsVar,
-            final QueryConstraint.List constraints,
+            final java.util.List<QueryConstraint> constraints,
             final int startRow, 
             final int maxRows) { 
         baseQuery=new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
@@ -49,7 +49,7 @@ public class ConfidentialUserQuery {
 
     public ConfidentialUserQuery (
                  final LeftJoinQueryVariable      resultsVar, 
-                 final QueryConstraint.List constraints, 
+                 final java.util.List<QueryConstraint> constraints, 
                  final int startRow, 
                  final int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable () instanceof ConfidentialUserQueryVariable)) {
@@ -60,14 +60,14 @@ public class ConfidentialUserQuery {
 		
 		public ConfidentialUserQuery (
                  final ConfidentialUserQueryVariable resultsVar,
-                 final QueryConstraint.List    constraints,
-                 final QueryOrdering.List      ordering) {
+                 final java.util.List<QueryConstraint>    constraints,
+                 final java.util.List<QueryOrdering>      ordering) {
         baseQuery = new BasicObjectQuery (resultsVar, constraints, ordering);
 		}
 		
     public ConfidentialUserQuery (final LeftJoinQueryVariable resultsVar, 
-                 final QueryConstraint.List    constraints,
-                 final QueryOrdering.List      ordering) throws OpRiskQueryTypeException {
+                 final java.util.List<QueryConstraint>    constraints,
+                 final java.util.List<QueryOrdering>      ordering) throws OpRiskQueryTypeException {
 		    if (!(resultsVar.getBaseVariable () instanceof ConfidentialUserQueryVariable)) {
 		        throw new OpRiskQueryTypeException (resultsVar + " does not represent a ConfidentialUser");
 		    }
@@ -76,9 +76,9 @@ public class ConfidentialUserQuery {
 
 		// Constructor for an ExtendedObjectQuery
 	    public ConfidentialUserQuery(ConfidentialUserQueryVariable resultsVar,
-                 QueryVariableField.List extensions,
-                 QueryConstraint.List constraints,
-                 QueryOrdering.List ordering) {
+                 java.util.List<QueryVariableField> extensions,
+                 java.util.List<QueryConstraint> constraints,
+                 java.util.List<QueryOrdering> ordering) {
 		        // This is the only constructor that builds an ExtendedObjectQuery. There is no
 		        // left-join or row-window form of it, so those have to be added afterwards with
 		        // withExtension or withRows.
@@ -88,8 +88,8 @@ public class ConfidentialUserQuery {
 	    
 	    public ConfidentialUserQuery (
                  final ConfidentialUserQueryVariable resultsVar,
-                 final QueryConstraint.List    constraints,
-                 final QueryOrdering.List      ordering,
+                 final java.util.List<QueryConstraint>    constraints,
+                 final java.util.List<QueryOrdering>      ordering,
                  final int                         startRow,
                  final int                         maxRows) {
         baseQuery = new BasicObjectQuery (resultsVar, constraints, ordering, startRow, maxRows);
@@ -97,8 +97,8 @@ public class ConfidentialUserQuery {
 		
 		public ConfidentialUserQuery (
                  final LeftJoinQueryVariable      resultsVar, 
-                 final QueryConstraint.List    constraints,
-                 final QueryOrdering.List      ordering, 
+                 final java.util.List<QueryConstraint>    constraints,
+                 final java.util.List<QueryOrdering>      ordering, 
                  final int                         startRow,
                  final int                         maxRows) throws OpRiskQueryTypeException {
 		    if (!(resultsVar.getBaseVariable () instanceof ConfidentialUserQueryVariable)) {
@@ -127,7 +127,7 @@ public class ConfidentialUserQuery {
 			 return new ConfidentialUserQuery (baseQuery.withConstraint (constraint));
 		}
 		
-		public ConfidentialUserQuery withConstraints (final QueryConstraint.List constraints) {
+		public ConfidentialUserQuery withConstraints (final java.util.List<QueryConstraint> constraints) {
 			 return new ConfidentialUserQuery (baseQuery.withConstraints (constraints));
 		}
 		

@@ -44,29 +44,29 @@ public class ConfidentialUserQueryVariable extends QueryVariable {
 	/**
 	 * With no point in time given, the list is empty and every version row matches.
 	 */
-	public ObjectConstraint.List getVersionConstraints () {
+	public java.util.List<ObjectConstraint> getVersionConstraints () {
 		// No version constraints without a point in time.
-		return new ObjectConstraint.List ();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 	/**
 	 * Selects the version valid at pointInTime using a half-open interval, validFrom <= t <
 	 * validTo. With validFrom 10 and validTo 20, t = 10 and t = 19 match but t = 20 does not.
 	 * Versions sharing a boundary therefore never both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints (Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints (Timestamp pointInTime) {
 		LitValueRef when = new LitValueRef (new TimestampLit (pointInTime));
 
-		return new ObjectConstraint.List (
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 			new ValueCompare (new LessThanOrEqualComparator (), new FieldRef (name, validFrom.field), when),
 			new ValueCompare (new LessThanComparator (), when, new FieldRef (name, validTo.field))
-		);
+		));
 	}
 	/**
 	 * Same half-open rule as above, expressed as QueryConstraints on the validFrom and validTo
 	 * fields.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-		return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom,pointInTime),Query.lessThan(pointInTime,validTo));
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom,pointInTime),Query.lessThan(pointInTime,validTo)));
 	}
 	
 	/**

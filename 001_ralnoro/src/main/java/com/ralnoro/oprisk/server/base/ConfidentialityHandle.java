@@ -119,7 +119,7 @@ public class ConfidentialityHandle extends Handle {
     ConfidentialityQuery getQuery() throws OpRiskException {
         ConfidentialityQueryVariable _this =
             new ConfidentialityQueryVariable ("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List ();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo (_this, this));
         return new ConfidentialityQuery (_this, constraints);
     }
@@ -136,8 +136,8 @@ public class ConfidentialityHandle extends Handle {
         return fetch (psession);
     }
   
-    public Expression.List getKeyValues(boolean includeTag) {
-	  	Expression.List list = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+	  	java.util.List<Expression> list = new java.util.ArrayList<Expression>();
 	  	// When requested, the pointer tag comes first. It is followed by the key values in the
 	  	// same order as the handle string.
 	  	if (includeTag) list.add( new LiteralExpression(new StringLit(Confidentiality.object.getPointerTag()))  );

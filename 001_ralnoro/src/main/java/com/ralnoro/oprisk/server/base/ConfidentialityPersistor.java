@@ -92,18 +92,18 @@ public class ConfidentialityPersistor extends AbstractPersistor
 					// Built on the first call and reused afterwards. Sharing works because the
 					// statement refers to the static holes, not to this instance's values.
 					if (null ==  (isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode)) {
-	       QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+	       java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("confidentialityCd", new ColRefExpression(new ColRef("t_h_i_s","CONFIDENTIALITY_CD"))));
       queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD"))));
-        QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+        java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // Both branches name the same table, but the audit and live statements are still cached in
       // separate fields.
       source.add(new TableInputDescriptor(isAuditSave?"CONFIDENTIALITY":"CONFIDENTIALITY","t_h_i_s"));
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","CONFIDENTIALITY_CD")), new LiteralExpression(confidentialityCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-     OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-        ColRef.List groupBy = new ColRef.List();
+     java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+        java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 	        if (isAuditSave) {
 selectForAuditUpdateCode = new Select(false,queryFields,source,where,orderBy,groupBy);
 	} else {
@@ -131,10 +131,10 @@ return isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode;
 	       getUpdateStatement(boolean isAuditSave) {
 					if (null ==  (isAuditSave?auditUpdateCode:liveUpdateCode)) {
  TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"CONFIDENTIALITY":"CONFIDENTIALITY","t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","CONFIDENTIALITY_CD")), new LiteralExpression(confidentialityCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         // Only the description is written. The key columns appear only in the WHERE clause, so
         // changing a key field and calling update targets the row with the new key rather than
         // moving the old one.
@@ -163,7 +163,7 @@ return isAuditSave?auditUpdateCode:liveUpdateCode;
 	       getDeleteStatement() {
 		if (null == deleteCode) {
 TableInputDescriptor source = new TableInputDescriptor("CONFIDENTIALITY","t_h_i_s");
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","CONFIDENTIALITY_CD")), new LiteralExpression(confidentialityCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
 deleteCode=new Delete(source,where);
@@ -187,7 +187,7 @@ deleteCode=new Delete(source,where);
 	       getInsertStatement(boolean isAuditSave) {
 					if (null ==  (isAuditSave?auditInsertCode:liveInsertCode)) {
 TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"CONFIDENTIALITY":"CONFIDENTIALITY","t_h_i_s");
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         newVals.add(new ColNewValue("CONFIDENTIALITY_CD",new LiteralExpression(confidentialityCdHole)));
         newVals.add(new ColNewValue("LANGUAGE_CD",new LiteralExpression(languageCdHole)));
         newVals.add(new ColNewValue("CONFIDENTIALITY_DESC",new LiteralExpression(confidentialityDescHole)));

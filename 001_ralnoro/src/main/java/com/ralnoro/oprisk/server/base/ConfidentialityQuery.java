@@ -22,11 +22,11 @@ public class ConfidentialityQuery {
 
 	public final NewObjectQuery baseQuery;
 
-	public ConfidentialityQuery( ConfidentialityQueryVariable resultsVar, QueryConstraint.List constraints  ) {
+	public ConfidentialityQuery( ConfidentialityQueryVariable resultsVar, java.util.List<QueryConstraint> constraints  ) {
  baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-	public ConfidentialityQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints  ) throws OpRiskQueryTypeException {
+	public ConfidentialityQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints  ) throws OpRiskQueryTypeException {
 	
 		// Rejects a left-join variable whose base is not a ConfidentialityQueryVariable, so
 		// result() cannot fail its cast for queries built here.
@@ -41,13 +41,13 @@ public class ConfidentialityQuery {
 		 * startRow and maxRows are passed through unchanged. Their meaning is defined by
 		 * BasicObjectQuery.
 		 */
-		public ConfidentialityQuery( ConfidentialityQueryVariable resultsVar, QueryConstraint.List constraints , int startRow
+		public ConfidentialityQuery( ConfidentialityQueryVariable resultsVar, java.util.List<QueryConstraint> constraints , int startRow
 	, int maxRows )
 		 {
  baseQuery = new BasicObjectQuery(resultsVar, constraints , startRow, maxRows);
     }
 
-	public ConfidentialityQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints , int startRow
+	public ConfidentialityQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints , int startRow
 	, int maxRows ) throws OpRiskQueryTypeException {
 	
 		if (!(resultsVar.getBaseVariable() instanceof ConfidentialityQueryVariable)) throw new OpRiskQueryTypeException(resultsVar +
@@ -59,11 +59,11 @@ public class ConfidentialityQuery {
 	
 	
 
-	public ConfidentialityQuery( ConfidentialityQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering  ) {
+	public ConfidentialityQuery( ConfidentialityQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering  ) {
  baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-	public ConfidentialityQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering  ) throws OpRiskQueryTypeException {
+	public ConfidentialityQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering  ) throws OpRiskQueryTypeException {
 	
 		if (!(resultsVar.getBaseVariable() instanceof ConfidentialityQueryVariable)) throw new OpRiskQueryTypeException(resultsVar +
 		 " does not represent a Confidentiality");
@@ -72,13 +72,13 @@ public class ConfidentialityQuery {
 
     }
 
-		public ConfidentialityQuery( ConfidentialityQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering , int startRow
+		public ConfidentialityQuery( ConfidentialityQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering , int startRow
 	, int maxRows )
 		 {
  baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering , startRow, maxRows);
     }
 
-	public ConfidentialityQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering , int startRow
+	public ConfidentialityQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering , int startRow
 	, int maxRows ) throws OpRiskQueryTypeException {
 	
 		if (!(resultsVar.getBaseVariable() instanceof ConfidentialityQueryVariable)) throw new OpRiskQueryTypeException(resultsVar +
@@ -94,7 +94,7 @@ public class ConfidentialityQuery {
 	 * This is the only constructor that builds an ExtendedObjectQuery, and it has no left-join
 	 * form.
 	 */
-	public ConfidentialityQuery( ConfidentialityQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering  ) {
+	public ConfidentialityQuery( ConfidentialityQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering  ) {
  baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -120,7 +120,7 @@ public class ConfidentialityQuery {
 		return new ConfidentialityQuery( baseQuery.withConstraint(constraint));
 	}
 
-	public ConfidentialityQuery withConstraints( QueryConstraint.List constraints ) {
+	public ConfidentialityQuery withConstraints( java.util.List<QueryConstraint> constraints ) {
 		return new ConfidentialityQuery(baseQuery.withConstraints(constraints));
 	}
 

@@ -37,18 +37,18 @@ public class ConfidentialityQueryVariable extends QueryVariable {
 	 * Confidentiality has no version constraints. This and the overloads below always return empty
 	 * lists, and the point in time is ignored.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		ObjectConstraint.List versionConstraints = new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		java.util.List<ObjectConstraint> versionConstraints = new java.util.ArrayList<ObjectConstraint>();
 		return versionConstraints;
 	}
 	
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-		ObjectConstraint.List versionConstraints = new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+		java.util.List<ObjectConstraint> versionConstraints = new java.util.ArrayList<ObjectConstraint>();
 		return versionConstraints;
 	}
 		
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-		QueryConstraint.List result = new QueryConstraint.List();
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+		java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 		return result;
 		
 	}

@@ -88,7 +88,7 @@ public class ConsolidationMethodHandle extends Handle {
   ConsolidationMethodQuery getQuery() throws OpRiskException {
     ConsolidationMethodQueryVariable selfVar =
         new ConsolidationMethodQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new ConsolidationMethodQuery(selfVar, constraints);
   }
@@ -111,8 +111,8 @@ public class ConsolidationMethodHandle extends Handle {
    * The order is the optional pointer tag, then the code, then the language, matching the key
    * columns in the persistor's WHERE clauses.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(
         new StringLit(ConsolidationMethod.object.getPointerTag())));

@@ -69,8 +69,8 @@ public class ConsolidationMethodPersistor
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
     if (null ==
         (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields_0_0 =
-          new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields_0_0 =
+          new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields_0_0.add(
           new QueryOutputDescriptor("consolidationMethodCd",
             new ColRefExpression(new ColRef("t_h_i_s",
@@ -78,13 +78,13 @@ public class ConsolidationMethodPersistor
       queryFields_0_0.add(
           new QueryOutputDescriptor("languageCd",
             new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-      QueryInputDescriptor.List source_0 = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source_0 = new java.util.ArrayList<QueryInputDescriptor>();
       // Both branches name the same table, so the audit and live statements have the same content.
       source_0.add(
           new TableInputDescriptor(isAuditSave ? "CONSOLIDATION_METHOD" :
             "CONSOLIDATION_METHOD", "t_h_i_s"));
-      BooleanExpression.List where_0 =
-          new BooleanExpression.List();
+      java.util.List<BooleanExpression> where_0 =
+          new java.util.ArrayList<BooleanExpression>();
       where_0.add(
           new BinaryRelation("=",
             new ColRefExpression(new ColRef("t_h_i_s",
@@ -94,10 +94,10 @@ public class ConsolidationMethodPersistor
           new BinaryRelation("=",
             new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")),
             new LiteralExpression(languageCdHole)));
-      OrderByOutputAlias.List orderBy_0 =
-          new OrderByOutputAlias.List();
+      java.util.List<OrderByOutputAlias> orderBy_0 =
+          new java.util.ArrayList<OrderByOutputAlias>();
 
-      ColRef.List groupBy_0 = new ColRef.List();
+      java.util.List<ColRef> groupBy_0 = new java.util.ArrayList<ColRef>();
 
       if (isAuditSave) {
         selectForAuditUpdateCode =
@@ -137,8 +137,8 @@ public class ConsolidationMethodPersistor
       TableInputDescriptor source_0 =
           new TableInputDescriptor(isAuditSave ? "CONSOLIDATION_METHOD" :
           "CONSOLIDATION_METHOD", "t_h_i_s");
-      BooleanExpression.List where_0 =
-          new BooleanExpression.List();
+      java.util.List<BooleanExpression> where_0 =
+          new java.util.ArrayList<BooleanExpression>();
       where_0.add(
           new BinaryRelation("=",
             new ColRefExpression(new ColRef("t_h_i_s",
@@ -149,7 +149,7 @@ public class ConsolidationMethodPersistor
             new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")),
             new LiteralExpression(languageCdHole)));
 
-      ColNewValue.List newVals_0 = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals_0 = new java.util.ArrayList<ColNewValue>();
       newVals_0.add(
           new ColNewValue("CONSOLIDATION_METHOD_DESC",
                           new LiteralExpression(consolidationMethodDescHole)));
@@ -183,8 +183,8 @@ public class ConsolidationMethodPersistor
       TableInputDescriptor source_0 =
           new TableInputDescriptor("CONSOLIDATION_METHOD", "t_h_i_s");
 
-      BooleanExpression.List where_0 =
-          new BooleanExpression.List();
+      java.util.List<BooleanExpression> where_0 =
+          new java.util.ArrayList<BooleanExpression>();
       where_0.add(
           new BinaryRelation("=",
             new ColRefExpression(new ColRef("t_h_i_s",
@@ -219,8 +219,8 @@ public class ConsolidationMethodPersistor
       TableInputDescriptor source_0 =
           new TableInputDescriptor(isAuditSave ? "CONSOLIDATION_METHOD" :
           "CONSOLIDATION_METHOD", "t_h_i_s");
-      ColNewValue.List newVals_0 =
-          new ColNewValue.List();
+      java.util.List<ColNewValue> newVals_0 =
+          new java.util.ArrayList<ColNewValue>();
       newVals_0.add(
           new ColNewValue("CONSOLIDATION_METHOD_CD",
                           new LiteralExpression(consolidationMethodCdHole)));

@@ -22,7 +22,7 @@ public class ConsolidationMethodQuery {
   public final NewObjectQuery baseQuery;
 
   public ConsolidationMethodQuery(ConsolidationMethodQueryVariable resultsVar,
-                                  QueryConstraint.List constraints) {
+                                  java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
   /**
@@ -30,7 +30,7 @@ public class ConsolidationMethodQuery {
    * join on another type here instead of with a ClassCastException there.
    */
   public ConsolidationMethodQuery(LeftJoinQueryVariable resultsVar,
-                                  QueryConstraint.List constraints)
+                                  java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof
           ConsolidationMethodQueryVariable)) {
@@ -43,13 +43,13 @@ public class ConsolidationMethodQuery {
    * startRow and maxRows are passed on without any check.
    */
   public ConsolidationMethodQuery(ConsolidationMethodQueryVariable resultsVar,
-                                  QueryConstraint.List constraints,
+                                  java.util.List<QueryConstraint> constraints,
                                   int startRow, int maxRows) {
     baseQuery =
         new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   public ConsolidationMethodQuery(LeftJoinQueryVariable resultsVar,
-                                  QueryConstraint.List constraints,
+                                  java.util.List<QueryConstraint> constraints,
                                   int startRow,
                                   int maxRows)
       throws OpRiskQueryTypeException {
@@ -62,13 +62,13 @@ public class ConsolidationMethodQuery {
         new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   public ConsolidationMethodQuery(ConsolidationMethodQueryVariable resultsVar,
-                                  QueryConstraint.List constraints,
-                                  QueryOrdering.List ordering) {
+                                  java.util.List<QueryConstraint> constraints,
+                                  java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   public ConsolidationMethodQuery(LeftJoinQueryVariable resultsVar,
-                                  QueryConstraint.List constraints,
-                                  QueryOrdering.List ordering)
+                                  java.util.List<QueryConstraint> constraints,
+                                  java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof
           ConsolidationMethodQueryVariable)) {
@@ -78,15 +78,15 @@ public class ConsolidationMethodQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   public ConsolidationMethodQuery(ConsolidationMethodQueryVariable resultsVar,
-                                  QueryConstraint.List constraints,
-                                  QueryOrdering.List ordering,
+                                  java.util.List<QueryConstraint> constraints,
+                                  java.util.List<QueryOrdering> ordering,
                                   int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow,
                                      maxRows);
   }
   public ConsolidationMethodQuery(LeftJoinQueryVariable resultsVar,
-                                  QueryConstraint.List constraints,
-                                  QueryOrdering.List ordering,
+                                  java.util.List<QueryConstraint> constraints,
+                                  java.util.List<QueryOrdering> ordering,
                                   int startRow,
                                   int maxRows)
       throws OpRiskQueryTypeException {
@@ -103,9 +103,9 @@ public class ConsolidationMethodQuery {
    * Adds extension fields to each result. There is no left-join form of this constructor.
    */
   public ConsolidationMethodQuery(ConsolidationMethodQueryVariable resultsVar,
-                                  QueryVariableField.List extensions,
-                                  QueryConstraint.List constraints,
-                                  QueryOrdering.List ordering) {
+                                  java.util.List<QueryVariableField> extensions,
+                                  java.util.List<QueryConstraint> constraints,
+                                  java.util.List<QueryOrdering> ordering) {
     baseQuery =
         new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
@@ -124,7 +124,7 @@ public class ConsolidationMethodQuery {
   public ConsolidationMethodQuery withConstraint(QueryConstraint constraint) {
     return new ConsolidationMethodQuery(baseQuery.withConstraint(constraint));
   }
-  public ConsolidationMethodQuery withConstraints(QueryConstraint.List constraints) {
+  public ConsolidationMethodQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new ConsolidationMethodQuery(baseQuery.withConstraints(constraints));
   }
   public ConsolidationMethodQuery withOrdering(QueryOrderByField ordering) {

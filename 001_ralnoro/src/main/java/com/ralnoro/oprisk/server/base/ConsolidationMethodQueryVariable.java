@@ -50,22 +50,22 @@ public class ConsolidationMethodQueryVariable extends QueryVariable
     return ConsolidationMethod.object;
   }
   
-  public ObjectConstraint.List getVersionConstraints()
+  public java.util.List<ObjectConstraint> getVersionConstraints()
   {
     // A new empty list is returned on every call, so this type adds no version constraints and
     // callers may modify the list without affecting one another.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
-  public ObjectConstraint.List getVersionConstraints( java.sql.Timestamp pointInTime )
+  public java.util.List<ObjectConstraint> getVersionConstraints( java.sql.Timestamp pointInTime )
   {
     // The point in time is ignored; the result is always an empty list.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList( java.sql.Timestamp pointInTime ) throws OpRiskException
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList( java.sql.Timestamp pointInTime ) throws OpRiskException
   {
-    return new QueryConstraint.List();
+    return new java.util.ArrayList<QueryConstraint>();
   }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint( java.sql.Timestamp pointInTime ) throws OpRiskException

@@ -130,7 +130,7 @@ public class ControlAssertionHandle extends PrimaryBusinessObjectHandle
   ControlAssertionQuery getQuery() throws com.ralnoro.oprisk.framework.server.OpRiskException
   {
     ControlAssertionQueryVariable selfVar = new ControlAssertionQueryVariable( "t_h_i_s" );
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // This single constraint matches the self variable against this handle, which selects only the
     // referenced object.
     constraints.add( Query.equalTo( selfVar , this ) );
@@ -165,9 +165,9 @@ public class ControlAssertionHandle extends PrimaryBusinessObjectHandle
    * Generates the list of key values as literals, preceded by the pointer tag
    * when <code>includeTag</code> is set.
    */
-  public Expression.List getKeyValues( boolean includeTag )
+  public java.util.List<Expression> getKeyValues( boolean includeTag )
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // When requested, the pointer tag comes before the key literal.
     if ( includeTag ) result.add( new LiteralExpression( new StringLit( ControlAssertion.object.getPointerTag() ) ) );
     // The stored formatted key is parsed back to a Long for the literal.

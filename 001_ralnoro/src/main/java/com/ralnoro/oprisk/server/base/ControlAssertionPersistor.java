@@ -81,25 +81,25 @@ public class ControlAssertionPersistor extends AbstractVersionedPersistor implem
 		if(null==(isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode)){
 		
 			// Select fields
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("controlAssertionRk",
 					new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_ASSERTION_RK"))
 			));
 
 			// Query Sources
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// Audit saves target CONTROL_ASSERTION. Live saves target CONTROL_ASSERTION_L, the
 			// table named by getDatabaseTableName.
 			source.add(new TableInputDescriptor(isAuditSave?"CONTROL_ASSERTION":"CONTROL_ASSERTION_L", "t_h_i_s"));
 
 			// Constraints
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_ASSERTION_RK")), new LiteralExpression(controlAssertionRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
 			// Order by
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if( isAuditSave ) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -135,12 +135,12 @@ public class ControlAssertionPersistor extends AbstractVersionedPersistor implem
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"CONTROL_ASSERTION":"CONTROL_ASSERTION_L", "t_h_i_s");
 
 			// Constrains
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_ASSERTION_RK")), new LiteralExpression(controlAssertionRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
 			// New values
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("CONTROL_ASSERTION_ID", new LiteralExpression(controlAssertionIdHole)));
 			newVals.add(new ColNewValue("ACTIVE_FLG", new LiteralExpression(activeFlgHole)));
@@ -187,7 +187,7 @@ public class ControlAssertionPersistor extends AbstractVersionedPersistor implem
 			TableInputDescriptor source = new TableInputDescriptor("CONTROL_ASSERTION_L", "t_h_i_s");
 
 			// Constrains
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_ASSERTION_RK")), new LiteralExpression(controlAssertionRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -217,7 +217,7 @@ public class ControlAssertionPersistor extends AbstractVersionedPersistor implem
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"CONTROL_ASSERTION":"CONTROL_ASSERTION_L", "t_h_i_s");
 
 			// New values
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("CONTROL_ASSERTION_ID", new LiteralExpression(controlAssertionIdHole)));
 			newVals.add(new ColNewValue("CONTROL_ASSERTION_RK", new LiteralExpression(controlAssertionRkHole)));

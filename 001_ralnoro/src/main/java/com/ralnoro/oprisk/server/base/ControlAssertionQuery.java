@@ -29,7 +29,7 @@ public class ControlAssertionQuery{
 	* @param	constraints	The constraints to be applied to the query.
 	*/
 	public ControlAssertionQuery(ControlAssertionQueryVariable resultsVar,
-					QueryConstraint.List constraints) {
+					java.util.List<QueryConstraint> constraints) {
 		this.baseQuery = new BasicObjectQuery(resultsVar,constraints);
 	}
 	/** Constructor, specifying a <code>ControlAssertion</code> variable to left join onto
@@ -41,7 +41,7 @@ public class ControlAssertionQuery{
 	*						does not represent a <code>ControlAssertion</code>.
 	*/
 	public ControlAssertionQuery(LeftJoinQueryVariable resultsVar,
-					QueryConstraint.List constraints)
+					java.util.List<QueryConstraint> constraints)
 		throws OpRiskQueryTypeException {
 		// The base variable is checked up front so that the cast in result() cannot fail later for
 		// queries built by this constructor.
@@ -59,7 +59,7 @@ public class ControlAssertionQuery{
 	* @param	maxRows		The maximum number of rows to return from the query.
 	*/
 	public ControlAssertionQuery(ControlAssertionQueryVariable resultsVar,
-					QueryConstraint.List constraints,
+					java.util.List<QueryConstraint> constraints,
 					int startRow, int maxRows ) {
 		this.baseQuery = new BasicObjectQuery(resultsVar,constraints,startRow,maxRows);
 	}
@@ -74,7 +74,7 @@ public class ControlAssertionQuery{
 	*						does not represent a <code>ControlAssertion</code>.
 	*/
 	public ControlAssertionQuery(LeftJoinQueryVariable resultsVar,
-					QueryConstraint.List constraints,
+					java.util.List<QueryConstraint> constraints,
 					int startRow, int maxRows )
 		throws OpRiskQueryTypeException {
 		// This is the same base-variable check as the unlimited left-join constructor, done before
@@ -92,8 +92,8 @@ public class ControlAssertionQuery{
 	*                  query.
 	*/
 	public ControlAssertionQuery(ControlAssertionQueryVariable resultsVar,
-					QueryConstraint.List constraints,
-					QueryOrdering.List ordering ) {
+					java.util.List<QueryConstraint> constraints,
+					java.util.List<QueryOrdering> ordering ) {
 		this.baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering);
 	}
 	/** Constructor, specifying a <code>ControlAssertion</code> variable to left join onto
@@ -107,8 +107,8 @@ public class ControlAssertionQuery{
 	*						does not represent a <code>ControlAssertion</code>.
 	*/
 	public ControlAssertionQuery(LeftJoinQueryVariable resultsVar,
-					QueryConstraint.List constraints,
-					QueryOrdering.List ordering )
+					java.util.List<QueryConstraint> constraints,
+					java.util.List<QueryOrdering> ordering )
 		throws OpRiskQueryTypeException {
 		// The type is checked before the ordering is applied, so a wrong variable fails here
 		// rather than at execution.
@@ -128,8 +128,8 @@ public class ControlAssertionQuery{
 	* @param	maxRows		The maximum number of rows to return from the query.
 	*/
 	public ControlAssertionQuery(ControlAssertionQueryVariable resultsVar,
-					QueryConstraint.List constraints,
-					QueryOrdering.List ordering,
+					java.util.List<QueryConstraint> constraints,
+					java.util.List<QueryOrdering> ordering,
 					int startRow, int maxRows ) {
 		this.baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering,startRow,maxRows);
 	}
@@ -147,8 +147,8 @@ public class ControlAssertionQuery{
 	*						does not represent a <code>ControlAssertion</code>.
 	*/
 	public ControlAssertionQuery(LeftJoinQueryVariable resultsVar,
-					QueryConstraint.List constraints,
-					QueryOrdering.List ordering,
+					java.util.List<QueryConstraint> constraints,
+					java.util.List<QueryOrdering> ordering,
 					int startRow, int maxRows )
 		throws OpRiskQueryTypeException {
 		// This is the same type check, applied before the ordering and row limits are used.
@@ -168,9 +168,9 @@ public class ControlAssertionQuery{
 	*                  query.
 	*/
 	public ControlAssertionQuery(ControlAssertionQueryVariable resultsVar,
-					QueryVariableField.List extensions,
-					QueryConstraint.List constraints,
-					QueryOrdering.List ordering ) {
+					java.util.List<QueryVariableField> extensions,
+					java.util.List<QueryConstraint> constraints,
+					java.util.List<QueryOrdering> ordering ) {
 		// This is the only form that accepts extension fields. It has no row-limit variant, but
 		// withRows can add limits afterwards.
 		this.baseQuery = new ExtendedObjectQuery(resultsVar,extensions,constraints,ordering);
@@ -201,7 +201,7 @@ public class ControlAssertionQuery{
 	}
 
 	/** Returns a query using additional column constraints */
-	public ControlAssertionQuery withConstraints( QueryConstraint.List constraints ) {
+	public ControlAssertionQuery withConstraints( java.util.List<QueryConstraint> constraints ) {
 		return new ControlAssertionQuery(this.baseQuery.withConstraints(constraints));
 	}
 

@@ -61,9 +61,8 @@ public class ControlAssertionQueryVariable extends QueryVariable {
 	 * Returns a list of automatically generated constraints which match only the current versions of the ControlAssertion objects represented by this variable.
 	 * @return A list of SQL constraints.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List(
-		);
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -71,24 +70,24 @@ public class ControlAssertionQueryVariable extends QueryVariable {
 	 * A version from 10:00 to 12:00 matches at 10:00 but not at 12:00, so two versions sharing a
 	 * boundary never both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		// One literal is shared by both comparisons, so both bounds test the same instant.
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 				new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when),
 				new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field))
-		);
+		));
 	}
 
 	/**
 	 * Same half-open range as getVersionConstraints(Timestamp), built as query constraints; keep
 	 * the two bounds and comparators in step.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-		return new QueryConstraint.List(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.lessThanOrEqualTo(this.validFrom, pointInTime),
 				Query.lessThan(pointInTime, this.validTo)
-		);
+		));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -148,7 +148,7 @@ public class ControlAssocHandle extends Handle {
 	ControlAssocQuery getQuery() throws OpRiskException {
 		// Selects the single row whose key equals this handle.
 		ControlAssocQueryVariable selfVar = new ControlAssocQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 		return new ControlAssocQuery(selfVar, constraints);
 	}	
@@ -196,8 +196,8 @@ public class ControlAssocHandle extends Handle {
 	 *            True if the object's pointer tag is to be included in the list of expressions, false otherwise.
 	 * @return The list of expressions.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
 		if (includeTag) {
 			// When requested, the pointer tag comes before the key fields. The key fields follow

@@ -78,32 +78,32 @@ public class ControlAssocPersistor extends AbstractVersionedPersistor implements
         // Builds the statement for the table chosen by isAuditSave only when that variant has not
         // been cached yet.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields
-                    = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields
+                    = new java.util.ArrayList<QueryOutputDescriptor>();
 
             queryFields.add(new QueryOutputDescriptor("controlAssocTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_ASSOC_TYPE_CD"))));
             queryFields.add(new QueryOutputDescriptor("controlRk", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_RK"))));
             queryFields.add(new QueryOutputDescriptor("parentControlRk", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_CONTROL_RK"))));
 
-            QueryInputDescriptor.List source
-                    = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source
+                    = new java.util.ArrayList<QueryInputDescriptor>();
 
             // Audit saves read from CONTROL_ASSOC, live saves read from CONTROL_ASSOC_L.
             source.add(new TableInputDescriptor((isAuditSave ? "CONTROL_ASSOC" : "CONTROL_ASSOC_L"), "t_h_i_s"));
 
-            BooleanExpression.List where
-                    = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where
+                    = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_ASSOC_TYPE_CD")), new LiteralExpression(controlAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_RK")), new LiteralExpression(controlRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_CONTROL_RK")), new LiteralExpression(parentControlRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
-            OrderByOutputAlias.List orderBy
-                    = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy
+                    = new java.util.ArrayList<OrderByOutputAlias>();
 
-            ColRef.List groupBy
-                    = new ColRef.List();
+            java.util.List<ColRef> groupBy
+                    = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -141,8 +141,8 @@ public class ControlAssocPersistor extends AbstractVersionedPersistor implements
             TableInputDescriptor source
                     = new TableInputDescriptor((isAuditSave ? "CONTROL_ASSOC" : "CONTROL_ASSOC_L"), "t_h_i_s");
 
-            BooleanExpression.List where
-                    = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where
+                    = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_ASSOC_TYPE_CD")), new LiteralExpression(controlAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_RK")), new LiteralExpression(controlRkHole)));
@@ -152,8 +152,8 @@ public class ControlAssocPersistor extends AbstractVersionedPersistor implements
             // Only the validity dates and change reason are rewritten. The four key columns,
             // including the version number, stay as they are and act purely as the match
             // condition.
-            ColNewValue.List newVals
-                    = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals
+                    = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
             newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
@@ -199,8 +199,8 @@ public class ControlAssocPersistor extends AbstractVersionedPersistor implements
             TableInputDescriptor source
                     = new TableInputDescriptor("CONTROL_ASSOC_L", "t_h_i_s");
 
-            BooleanExpression.List where
-                    = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where
+                    = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_ASSOC_TYPE_CD")), new LiteralExpression(controlAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_RK")), new LiteralExpression(controlRkHole)));
@@ -239,8 +239,8 @@ public class ControlAssocPersistor extends AbstractVersionedPersistor implements
 
             // Insert writes all seven columns. Its hole set equals the one filled by
             // getInsertArguments.
-            ColNewValue.List newVals
-                    = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals
+                    = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(new ColNewValue("CONTROL_ASSOC_TYPE_CD", new LiteralExpression(controlAssocTypeCdHole)));
             newVals.add(new ColNewValue("CONTROL_RK", new LiteralExpression(controlRkHole)));

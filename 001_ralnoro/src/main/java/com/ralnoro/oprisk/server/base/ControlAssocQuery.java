@@ -22,7 +22,7 @@ public class ControlAssocQuery {
 
     public final NewObjectQuery baseQuery;
 
-    public ControlAssocQuery(ControlAssocQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public ControlAssocQuery(ControlAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -30,7 +30,7 @@ public class ControlAssocQuery {
      * Left-join variant. Throws unless the joined base variable is a ControlAssocQueryVariable,
      * which is what lets result() cast safely.
      */
-    public ControlAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public ControlAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ControlAssocQueryVariable)) {
             throw(new OpRiskQueryTypeException(resultsVar + " does not represent a ControlAssoc"));
@@ -41,11 +41,11 @@ public class ControlAssocQuery {
     /**
      * startRow and maxRows are passed to BasicObjectQuery unchanged; no range check is done here.
      */
-    public ControlAssocQuery(ControlAssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public ControlAssocQuery(ControlAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ControlAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public ControlAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
         throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ControlAssocQueryVariable)) {
             throw(new OpRiskQueryTypeException(resultsVar + " does not represent a ControlAssoc"));
@@ -53,11 +53,11 @@ public class ControlAssocQuery {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ControlAssocQuery(ControlAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ControlAssocQuery(ControlAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ControlAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public ControlAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ControlAssocQueryVariable)) {
             throw(new OpRiskQueryTypeException(resultsVar + " does not represent a ControlAssoc"));
@@ -65,11 +65,11 @@ public class ControlAssocQuery {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ControlAssocQuery(ControlAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public ControlAssocQuery(ControlAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public ControlAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public ControlAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
         throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ControlAssocQueryVariable)) {
             throw(new OpRiskQueryTypeException(resultsVar + " does not represent a ControlAssoc"));
@@ -81,7 +81,7 @@ public class ControlAssocQuery {
      * Extensions select additional fields alongside the association, so this builds an
      * ExtendedObjectQuery rather than a BasicObjectQuery.
      */
-    public ControlAssocQuery(ControlAssocQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ControlAssocQuery(ControlAssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -105,7 +105,7 @@ public class ControlAssocQuery {
         return(new ControlAssocQuery(baseQuery.withConstraint(constraint)));
     }
 
-    public ControlAssocQuery withConstraints(QueryConstraint.List constraints) {
+    public ControlAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return(new ControlAssocQuery(baseQuery.withConstraints(constraints)));
     }
 

@@ -49,8 +49,8 @@ public class ControlAssocQueryVariable extends com.ralnoro.oprisk.server.AssocQu
    * With no point in time there is no version restriction, so the list is empty and matches every
    * version.
    */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();  // Return an empty list.
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();  // Return an empty list.
   }
   /**
    * Constructs a <code>ObjectConstraint.List</code> reflecting the version constraint on this
@@ -59,14 +59,14 @@ public class ControlAssocQueryVariable extends com.ralnoro.oprisk.server.AssocQu
    * @param pointInTime the point in time at which the versions we're seeking are in effect
    * @return the constraint list that can be added to other points-in-time constraints
    */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(final java.sql.Timestamp pointInTime) {
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(final java.sql.Timestamp pointInTime) {
     // One literal serves as the right side of the first comparison and the left side of the
     // second.
     final LitValueRef litTime = new LitValueRef(new TimestampLit(pointInTime));
     // Half-open interval: validFrom <= t < validTo. With validFrom 10 and validTo 20, t = 10
     // matches and t = 20 does not, so a version ending where the next one starts never matches
     // together with it.
-    return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(
         new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(), 
         new FieldRef(this.name, this.validFrom.field), 
@@ -74,16 +74,16 @@ public class ControlAssocQueryVariable extends com.ralnoro.oprisk.server.AssocQu
       new ValueCompare(
         new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(),
         litTime,
-        new FieldRef(this.name, this.validTo.field)));
+        new FieldRef(this.name, this.validTo.field))));
   }
   /**
    * The same half-open interval as the SQL form above, built as query constraints. Keep the two
    * bounds in step with that method.
    */
-  public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final java.sql.Timestamp pointInTime) throws com.ralnoro.oprisk.framework.server.OpRiskException {
-      return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
+  public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(final java.sql.Timestamp pointInTime) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+      return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
           com.ralnoro.oprisk.framework.server.query.Query.lessThanOrEqualTo(this.validFrom, pointInTime), 
-          com.ralnoro.oprisk.framework.server.query.Query.lessThan(pointInTime, this.validTo));
+          com.ralnoro.oprisk.framework.server.query.Query.lessThan(pointInTime, this.validTo)));
   }
   /**
    * Constructs a <code>QueryConstraint</code> reflecting the conjunction of the 

@@ -138,7 +138,7 @@ public class ControlAutomationTypeHandle extends Handle
    ControlAutomationTypeQuery getQuery() throws OpRiskException {
       ControlAutomationTypeQueryVariable qv = new ControlAutomationTypeQueryVariable("t_h_i_s");
       
-      QueryConstraint.List qcList = new QueryConstraint.List();
+      java.util.List<QueryConstraint> qcList = new java.util.ArrayList<QueryConstraint>();
       
       // Matches the single row whose key equals this handle.
       qcList.add(Query.equalTo(qv, this));
@@ -166,8 +166,8 @@ public class ControlAutomationTypeHandle extends Handle
    * Get the key fields from this <code>ControlAutomationTypeHandle</code>.
    * @param qualified whether the pointer tag of the business object type is prepended
    */
-   public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(final boolean qualified) {
-      com.ralnoro.oprisk.framework.server.sql.Expression.List exprList = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+   public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(final boolean qualified) {
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> exprList = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
       // When qualified, the pointer tag comes first. The keys follow in handle-string order, code
       // then language.
       if (qualified) {

@@ -65,16 +65,16 @@ public class ControlAutomationTypePersistor extends AbstractPersistor implements
     // The statement is built on the first call and reused after that. It must not hold instance
     // values; those are bound per call through getSelectForUpdateArguments.
     if (null == theCode) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("controlAutomationTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_AUTOMATION_TYPE_CD"))));
       queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "CONTROL_AUTOMATION_TYPE" : "CONTROL_AUTOMATION_TYPE", "t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_AUTOMATION_TYPE_CD")), new LiteralExpression(controlAutomationTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       // No order-by or group-by. The WHERE clause matches at most the one row with this key pair.
       theCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 
@@ -103,10 +103,10 @@ public class ControlAutomationTypePersistor extends AbstractPersistor implements
     Update theCode = isAuditSave ? auditUpdateCode : liveUpdateCode;
     if (null == theCode) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONTROL_AUTOMATION_TYPE" : "CONTROL_AUTOMATION_TYPE", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_AUTOMATION_TYPE_CD")), new LiteralExpression(controlAutomationTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // Only the description is written. The key columns are matched in WHERE, never set, so after
       // a key setter the update targets the row with the new key.
       newVals.add(new ColNewValue("CONTROL_AUTOMATION_TYPE_DESC", new LiteralExpression(controlAutomationTypeDescHole)));
@@ -136,7 +136,7 @@ public class ControlAutomationTypePersistor extends AbstractPersistor implements
   public Delete getDeleteStatement() {
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("CONTROL_AUTOMATION_TYPE", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_AUTOMATION_TYPE_CD")), new LiteralExpression(controlAutomationTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
       deleteCode = new Delete(source, where);
@@ -160,7 +160,7 @@ public class ControlAutomationTypePersistor extends AbstractPersistor implements
     Insert theCode = isAuditSave ? auditInsertCode : liveInsertCode;
     if (null == theCode) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONTROL_AUTOMATION_TYPE" : "CONTROL_AUTOMATION_TYPE", "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("CONTROL_AUTOMATION_TYPE_CD", new LiteralExpression(controlAutomationTypeCdHole)));
       newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
       newVals.add(new ColNewValue("CONTROL_AUTOMATION_TYPE_DESC", new LiteralExpression(controlAutomationTypeDescHole)));

@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.ControlAutomationType;
 public class ControlAutomationTypeQuery  {
   final public NewObjectQuery baseQuery;
 
-  public ControlAutomationTypeQuery( ControlAutomationTypeQueryVariable resultsVar, QueryConstraint.List constraints ) {
+  public ControlAutomationTypeQuery( ControlAutomationTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints ) {
     baseQuery = new BasicObjectQuery( resultsVar, constraints );
   }
 
@@ -29,40 +29,40 @@ public class ControlAutomationTypeQuery  {
    * A left-join variable is accepted only if its base variable is a
    * ControlAutomationTypeQueryVariable. This check is what keeps the cast in result() valid.
    */
-  public ControlAutomationTypeQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints ) throws OpRiskQueryTypeException {
+  public ControlAutomationTypeQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints ) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof ControlAutomationTypeQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a ControlAutomationType");
     }
     baseQuery = new BasicObjectQuery( resultsVar, constraints );
   }
 
-  public ControlAutomationTypeQuery( ControlAutomationTypeQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows ) {
+  public ControlAutomationTypeQuery( ControlAutomationTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows ) {
     baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows );
   }
 
-  public ControlAutomationTypeQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows ) throws OpRiskQueryTypeException {
+  public ControlAutomationTypeQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows ) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof ControlAutomationTypeQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a ControlAutomationType");
     }
     baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows );
   }
 
-  public ControlAutomationTypeQuery( ControlAutomationTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering ) {
+  public ControlAutomationTypeQuery( ControlAutomationTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) {
     baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
   }
 
-  public ControlAutomationTypeQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering ) throws OpRiskQueryTypeException {
+  public ControlAutomationTypeQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof ControlAutomationTypeQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a ControlAutomationType");
     }
     baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
   }
 
-  public ControlAutomationTypeQuery( ControlAutomationTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows ) {
+  public ControlAutomationTypeQuery( ControlAutomationTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows ) {
     baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows );
   }
 
-  public ControlAutomationTypeQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows ) throws OpRiskQueryTypeException {
+  public ControlAutomationTypeQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows ) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof ControlAutomationTypeQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a ControlAutomationType");
     }
@@ -72,7 +72,7 @@ public class ControlAutomationTypeQuery  {
   /**
    * Extension fields are supported only with a plain variable, through ExtendedObjectQuery.
    */
-  public ControlAutomationTypeQuery( ControlAutomationTypeQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering ) {
+  public ControlAutomationTypeQuery( ControlAutomationTypeQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) {
     baseQuery = new ExtendedObjectQuery( resultsVar, extensions, constraints, ordering );
   }
 
@@ -95,7 +95,7 @@ public class ControlAutomationTypeQuery  {
     return new ControlAutomationTypeQuery(baseQuery.withConstraint( constraint ));
   }
 
-  public ControlAutomationTypeQuery withConstraints( QueryConstraint.List constraints ) {
+  public ControlAutomationTypeQuery withConstraints( java.util.List<QueryConstraint> constraints ) {
     return new ControlAutomationTypeQuery(baseQuery.withConstraints( constraints ));
   }
 

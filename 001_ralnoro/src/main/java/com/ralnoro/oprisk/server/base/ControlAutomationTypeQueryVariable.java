@@ -37,16 +37,16 @@ public class ControlAutomationTypeQueryVariable extends QueryVariable {
   }
 
   // This type has no versioning, so the version constraints are always empty.
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime ) throws OpRiskException {
-    return new QueryConstraint.List();
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime ) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>();
   }
 
   /**

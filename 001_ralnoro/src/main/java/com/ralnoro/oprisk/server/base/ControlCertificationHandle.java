@@ -118,7 +118,7 @@ public class ControlCertificationHandle extends PrimaryBusinessObjectHandle {
 		// constraint matches rows whose handle equals this one.
 		ControlCertificationQueryVariable selfVar = new ControlCertificationQueryVariable( "t_h_i_s" );
 
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 		constraints.add(Query.equalTo(selfVar, this));
 
@@ -149,8 +149,8 @@ public class ControlCertificationHandle extends PrimaryBusinessObjectHandle {
 	/**
 	 * @see com.ralnoro.oprisk.framework.server.objects.BusinessObjectHandle.getKeyValues
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if ( includeTag ) {
 			result.add( new LiteralExpression(new StringLit( ControlCertification.object.getPointerTag())));
 		}

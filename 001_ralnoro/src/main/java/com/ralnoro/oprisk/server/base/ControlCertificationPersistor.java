@@ -147,23 +147,23 @@ public class ControlCertificationPersistor extends AbstractVersionedPersistor im
       // through the argument maps. The audit and live variants are cached separately because they
       // name different tables.
       if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          // Only the record key is selected. The query checks that a matching row exists; it does
          // not reload any field.
          queryFields.add(new QueryOutputDescriptor("controlCertificationRk", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_CERTIFICATION_RK"))));
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          // An audit save reads CONTROL_CERTIFICATION and any other save reads
          // CONTROL_CERTIFICATION_L. getDatabaseTableName always reports the live table.
          source.add(new TableInputDescriptor((isAuditSave ? "CONTROL_CERTIFICATION" : "CONTROL_CERTIFICATION_L"), "t_h_i_s"));
          // Both conditions must hold, so the row is found only if it still carries the version
          // this instance holds. If another save has already moved RECORD_VERSION_NO on, the select
          // matches nothing.
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_CERTIFICATION_RK")), new LiteralExpression(controlCertificationRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
          // ordering and grouping are left empty, so the select has neither.
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
          // The built statement is stored in the slot matching the flag, and later calls reuse it.
          if (isAuditSave) selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
          else selectForLiveUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -190,13 +190,13 @@ public class ControlCertificationPersistor extends AbstractVersionedPersistor im
       if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
          // The table is chosen by the flag, as for the select.
          TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "CONTROL_CERTIFICATION" : "CONTROL_CERTIFICATION_L"), "t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_CERTIFICATION_RK")), new LiteralExpression(controlCertificationRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
          // The SET list covers every column except CONTROL_CERTIFICATION_RK and RECORD_VERSION_NO.
          // Those two appear only in the WHERE clause, so this update never rewrites the key and
          // never changes the stored version number itself.
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("CONTROL_CERTIFICATION_ID", new LiteralExpression(controlCertificationIdHole)));
          newVals.add(new ColNewValue("RECERTIFIED_FLG", new LiteralExpression(recertifiedFlgHole)));
@@ -361,7 +361,7 @@ public class ControlCertificationPersistor extends AbstractVersionedPersistor im
          // Delete only ever targets the live table. Unlike select, update and insert, it has no
          // audit variant and takes no flag.
          TableInputDescriptor source = new TableInputDescriptor("CONTROL_CERTIFICATION_L", "t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_CERTIFICATION_RK")), new LiteralExpression(controlCertificationRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
          // Cached in a single static slot, since there is no audit variant.
@@ -387,7 +387,7 @@ public class ControlCertificationPersistor extends AbstractVersionedPersistor im
    public Insert getInsertStatement(boolean isAuditSave) {
       if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
          TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "CONTROL_CERTIFICATION" : "CONTROL_CERTIFICATION_L"), "t_h_i_s");
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("CONTROL_CERTIFICATION_ID", new LiteralExpression(controlCertificationIdHole)));
          // The key is written here, so it must be set on the persistor before insert.

@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.ControlCertification;
 public class ControlCertificationQuery {
 	public final NewObjectQuery baseQuery;
 
-	public ControlCertificationQuery(ControlCertificationQueryVariable resultsVar, QueryConstraint.List constraints ) {
+	public ControlCertificationQuery(ControlCertificationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints ) {
 		baseQuery = new BasicObjectQuery( resultsVar, constraints );
 	}
 	/**
@@ -29,7 +29,7 @@ public class ControlCertificationQuery {
 	 * result() casts to that type, so an unchecked variable would only fail later, with a
 	 * ClassCastException.
 	 */
-	public ControlCertificationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints )  throws OpRiskQueryTypeException {
+	public ControlCertificationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints )  throws OpRiskQueryTypeException {
 		if ( ! (resultsVar.getBaseVariable() instanceof ControlCertificationQueryVariable )) {
 			throw new OpRiskQueryTypeException( resultsVar + " does not represent a ControlCertification");
 		}
@@ -40,30 +40,30 @@ public class ControlCertificationQuery {
 	 * startRow and maxRows are passed to the base query unchanged. Any limits on them are enforced
 	 * there.
 	 */
-	public ControlCertificationQuery(ControlCertificationQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows ) {
+	public ControlCertificationQuery(ControlCertificationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows ) {
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows);
 	}
-	public ControlCertificationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows )  throws OpRiskQueryTypeException {
+	public ControlCertificationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows )  throws OpRiskQueryTypeException {
 		if ( ! (resultsVar.getBaseVariable() instanceof ControlCertificationQueryVariable )) {
 			throw new OpRiskQueryTypeException( resultsVar + " does not represent a ControlCertification");
 		}
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ControlCertificationQuery(ControlCertificationQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering ) {
+	public ControlCertificationQuery(ControlCertificationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) {
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
 	}
-	public ControlCertificationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering )  throws OpRiskQueryTypeException {
+	public ControlCertificationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )  throws OpRiskQueryTypeException {
 		if ( ! (resultsVar.getBaseVariable() instanceof ControlCertificationQueryVariable )) {
 			throw new OpRiskQueryTypeException( resultsVar + " does not represent a ControlCertification");
 		}
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
 	}
 
-	public ControlCertificationQuery(ControlCertificationQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows ) {
+	public ControlCertificationQuery(ControlCertificationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows ) {
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows);
 	}
-	public ControlCertificationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows )  throws OpRiskQueryTypeException {
+	public ControlCertificationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows )  throws OpRiskQueryTypeException {
 		if ( ! (resultsVar.getBaseVariable() instanceof ControlCertificationQueryVariable )) {
 			throw new OpRiskQueryTypeException( resultsVar + " does not represent a ControlCertification");
 		}
@@ -74,7 +74,7 @@ public class ControlCertificationQuery {
 	 * Extensions are only accepted with a ControlCertificationQueryVariable and always together
 	 * with an ordering list. No left-join form takes them.
 	 */
-	public ControlCertificationQuery(ControlCertificationQueryVariable resultsVar, QueryVariableField.List extensions,  QueryConstraint.List constraints, QueryOrdering.List ordering ) {
+	public ControlCertificationQuery(ControlCertificationQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,  java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) {
 		baseQuery = new ExtendedObjectQuery( resultsVar, extensions, constraints, ordering );
 	}
 
@@ -95,7 +95,7 @@ public class ControlCertificationQuery {
 		return new ControlCertificationQuery( baseQuery.withConstraint( constraint ));
 	}
 
-	public ControlCertificationQuery withConstraints( QueryConstraint.List constraints ) {
+	public ControlCertificationQuery withConstraints( java.util.List<QueryConstraint> constraints ) {
 		return new ControlCertificationQuery( baseQuery.withConstraints( constraints ));
 	}
 

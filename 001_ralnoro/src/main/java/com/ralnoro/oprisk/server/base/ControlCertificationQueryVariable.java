@@ -47,15 +47,15 @@ public BusinessObject.ClassObject getTypeClassObject() {
 /**
  * Without a point in time no version filter is applied, so every stored version can match.
  */
-public ObjectConstraint.List getVersionConstraints() {
-	return new ObjectConstraint.List();
+public java.util.List<ObjectConstraint> getVersionConstraints() {
+	return new java.util.ArrayList<ObjectConstraint>();
 }
 /**
  * A version matches when validFrom <= pointInTime < validTo, a half-open interval. For example, a
  * version valid from 10:00 to 12:00 matches 10:00 and 11:59 but not 12:00. The version that starts
  * at 12:00 takes over at that instant, so two consecutive versions never both match.
  */
-public ObjectConstraint.List getVersionConstraints( Timestamp pointInTime) {
+public java.util.List<ObjectConstraint> getVersionConstraints( Timestamp pointInTime) {
 	/*
 	 * Return "as of" constraints
 	 */
@@ -63,21 +63,20 @@ public ObjectConstraint.List getVersionConstraints( Timestamp pointInTime) {
 
 	// The lower bound is inclusive and the upper bound exclusive. Changing either comparator lets
 	// adjacent versions overlap or leaves a gap between them.
-	return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(),
+	return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
 		new FieldRef(  name, validFrom.field ), when ),
 		new ValueCompare( new LessThanComparator(), when,
 		new FieldRef( name, validTo.field ))
-		);
+		));
 }
 /**
  * Same as-of rule as getVersionConstraints, expressed as query constraints. Both methods must keep
  * identical bounds.
  */
-public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp asOf) throws OpRiskException{
-	return new QueryConstraint.List
-	(Query.lessThanOrEqualTo(validFrom, asOf)
+public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp asOf) throws OpRiskException{
+	return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, asOf)
 	,Query.lessThan(asOf, validTo)
-	);
+	));
 }
 
 /**

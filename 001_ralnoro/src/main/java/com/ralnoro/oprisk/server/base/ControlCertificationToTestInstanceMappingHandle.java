@@ -122,7 +122,7 @@ public class ControlCertificationToTestInstanceMappingHandle extends Handle
     {
         ControlCertificationToTestInstanceMappingQueryVariable selfVar = 
             new ControlCertificationToTestInstanceMappingQueryVariable("t_h_i_s"); 
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new ControlCertificationToTestInstanceMappingQuery(selfVar, constraints);
     }
@@ -146,8 +146,8 @@ public class ControlCertificationToTestInstanceMappingHandle extends Handle
      * Values come in a fixed order: the optional pointer tag, then the certification key, then the
      * test plan key. Both keys are parsed back to Long.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(com.ralnoro.oprisk.server.ControlCertificationToTestInstanceMapping.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(getControlCertificationRk())));

@@ -86,16 +86,16 @@ public class ControlCertificationToTestInstanceMappingPersistor
         // Audit and live variants are cached separately, and they differ only in table name.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
             
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("controlCertificationRk",
                 new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_CERTIFICATION_RK"))));
             queryFields.add(new QueryOutputDescriptor("testPlanRk",
                 new ColRefExpression(new ColRef("t_h_i_s", "TEST_PLAN_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "CTRL_CERT_X_TEST" : "CTRL_CERT_X_TEST_L", "t_h_i_s"));
             // The where clause matches both keys and the record version. A row whose
             // RECORD_VERSION_NO differs from the one held here is not matched.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                     where.add(new BinaryRelation("=",
                         new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_CERTIFICATION_RK")),
                             new LiteralExpression(controlCertificationRkHole)));
@@ -106,8 +106,8 @@ public class ControlCertificationToTestInstanceMappingPersistor
                 new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                     new LiteralExpression(recordVersionNumberHole)));
             
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave)
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -145,7 +145,7 @@ public class ControlCertificationToTestInstanceMappingPersistor
                 
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? 
                 "CTRL_CERT_X_TEST" : "CTRL_CERT_X_TEST_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                     where.add(new BinaryRelation("=",
                         new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_CERTIFICATION_RK")),
                             new LiteralExpression(controlCertificationRkHole)));
@@ -159,7 +159,7 @@ public class ControlCertificationToTestInstanceMappingPersistor
             // Only VALID_FROM_DTTM, VALID_TO_DTTM and CHANGE_REASON_RK are set. The keys and the
             // version appear only in the where clause, so an update never writes new values for
             // them.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
 
@@ -211,7 +211,7 @@ public class ControlCertificationToTestInstanceMappingPersistor
             
             TableInputDescriptor source = new TableInputDescriptor(
                 "CTRL_CERT_X_TEST_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                     where.add(new BinaryRelation("=",
                         new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_CERTIFICATION_RK")),
                             new LiteralExpression(controlCertificationRkHole)));
@@ -252,7 +252,7 @@ public class ControlCertificationToTestInstanceMappingPersistor
 
             TableInputDescriptor source = new TableInputDescriptor(
                 isAuditSave ? "CTRL_CERT_X_TEST" : "CTRL_CERT_X_TEST_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(new ColNewValue("CONTROL_CERTIFICATION_RK",
                 new LiteralExpression(controlCertificationRkHole)));

@@ -51,7 +51,7 @@ public class ControlCertificationToTestInstanceMappingQuery {
      */
     @SuppressWarnings("unchecked")
     public ControlCertificationToTestInstanceMappingQuery(final ControlCertificationToTestInstanceMappingQueryVariable query,
-                               final QueryConstraint.List constraint) {
+                               final java.util.List<QueryConstraint> constraint) {
         // No type check is needed here, because the parameter type already guarantees the base
         // variable is a ControlCertificationToTestInstanceMapping variable.
         baseQuery = new BasicObjectQuery(query, constraint);
@@ -82,7 +82,7 @@ public class ControlCertificationToTestInstanceMappingQuery {
      */
     @SuppressWarnings("unchecked")
     public ControlCertificationToTestInstanceMappingQuery(final LeftJoinQueryVariable query,
-                               final QueryConstraint.List constraint)
+                               final java.util.List<QueryConstraint> constraint)
                                throws OpRiskQueryTypeException {
         // A left-join variable can wrap any base variable. Rejecting other types here keeps the
         // cast in result() from throwing ClassCastException later. A null query fails with
@@ -126,7 +126,7 @@ public class ControlCertificationToTestInstanceMappingQuery {
      */
     @SuppressWarnings("unchecked")
     public ControlCertificationToTestInstanceMappingQuery(final ControlCertificationToTestInstanceMappingQueryVariable query,
-                               final QueryConstraint.List constraint,
+                               final java.util.List<QueryConstraint> constraint,
                                final int startRow,
                                final int maxRows) {
         // startRow and maxRows are passed through unchanged, with no range check at this level.
@@ -164,7 +164,7 @@ public class ControlCertificationToTestInstanceMappingQuery {
      */
     @SuppressWarnings("unchecked")
     public ControlCertificationToTestInstanceMappingQuery(final LeftJoinQueryVariable query,
-                               final QueryConstraint.List constraint,
+                               final java.util.List<QueryConstraint> constraint,
                                final int startRow,
                                final int maxRows)
                                throws OpRiskQueryTypeException {
@@ -205,8 +205,8 @@ public class ControlCertificationToTestInstanceMappingQuery {
      */
     @SuppressWarnings("unchecked")
     public ControlCertificationToTestInstanceMappingQuery(final ControlCertificationToTestInstanceMappingQueryVariable query,
-                               final QueryConstraint.List constraint,
-                               final QueryOrdering.List ordering) {
+                               final java.util.List<QueryConstraint> constraint,
+                               final java.util.List<QueryOrdering> ordering) {
         // The ordering list is handed over as given. Its order sets the sort priority used by the
         // underlying query.
         baseQuery = new BasicObjectQuery(query, constraint, ordering);
@@ -240,8 +240,8 @@ public class ControlCertificationToTestInstanceMappingQuery {
      */
     @SuppressWarnings("unchecked")
     public ControlCertificationToTestInstanceMappingQuery(final LeftJoinQueryVariable query,
-                               final QueryConstraint.List constraint,
-                               final QueryOrdering.List ordering)
+                               final java.util.List<QueryConstraint> constraint,
+                               final java.util.List<QueryOrdering> ordering)
                                throws OpRiskQueryTypeException {
         // This is the same base-variable guard as the other left-join constructors. Keep all four
         // in step if the accepted type ever changes.
@@ -286,8 +286,8 @@ public class ControlCertificationToTestInstanceMappingQuery {
      */
     @SuppressWarnings("unchecked")
     public ControlCertificationToTestInstanceMappingQuery(final ControlCertificationToTestInstanceMappingQueryVariable query,
-                               final QueryConstraint.List constraint,
-                               final QueryOrdering.List ordering,
+                               final java.util.List<QueryConstraint> constraint,
+                               final java.util.List<QueryOrdering> ordering,
                                final int startRow,
                                final int maxRows) {
         // This is the typed-variable form with both ordering and paging, so no type check is
@@ -329,8 +329,8 @@ public class ControlCertificationToTestInstanceMappingQuery {
      */
     @SuppressWarnings("unchecked")
     public ControlCertificationToTestInstanceMappingQuery(final LeftJoinQueryVariable query,
-                               final QueryConstraint.List constraint,
-                               final QueryOrdering.List ordering,
+                               final java.util.List<QueryConstraint> constraint,
+                               final java.util.List<QueryOrdering> ordering,
                                final int startRow,
                                final int maxRows)
                                throws OpRiskQueryTypeException {
@@ -347,9 +347,9 @@ public class ControlCertificationToTestInstanceMappingQuery {
      */
     @SuppressWarnings("unchecked")
     public ControlCertificationToTestInstanceMappingQuery(final ControlCertificationToTestInstanceMappingQueryVariable query,
-                               final QueryVariableField.List extension,
-                               final QueryConstraint.List constraint,
-                               final QueryOrdering.List ordering) {
+                               final java.util.List<QueryVariableField> extension,
+                               final java.util.List<QueryConstraint> constraint,
+                               final java.util.List<QueryOrdering> ordering) {
         // Only this constructor builds an ExtendedObjectQuery, which carries extra result fields.
         // No left-join form of it exists.
         baseQuery = new ExtendedObjectQuery(query, extension, constraint, ordering);
@@ -394,7 +394,7 @@ public class ControlCertificationToTestInstanceMappingQuery {
      *
      * @param constraints the list of constraints to apply to the new query.
      */
-    public ControlCertificationToTestInstanceMappingQuery withConstraints(final QueryConstraint.List constraints) {
+    public ControlCertificationToTestInstanceMappingQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
         // Unlike withConstraint, this replaces the whole constraint list, so existing constraints
         // are dropped in the new query.
         return new ControlCertificationToTestInstanceMappingQuery(baseQuery.withConstraints(constraints));

@@ -48,28 +48,28 @@ public class ControlCertificationToTestInstanceMappingQueryVariable extends Quer
         return ControlCertificationToTestInstanceMapping.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints () {
+    public java.util.List<ObjectConstraint> getVersionConstraints () {
         // With no point in time, the result is an empty list, so no version filtering is applied.
-        return new ObjectConstraint.List ();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints (final Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints (final Timestamp pointInTime) {
         LitValueRef when = new LitValueRef (new TimestampLit (pointInTime));
         // This is a half-open validity window, validFrom <= t < validTo. For a row valid from
         // 10:00 to 11:00, t = 10:00 matches but t = 11:00 does not, so adjacent versions never
         // both match.
-        return new ObjectConstraint.List (
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare (new LessThanOrEqualComparator (), new FieldRef (name, validFrom.field), when),
             new ValueCompare (new LessThanComparator (), when, new FieldRef (name, validTo.field))
-        );
+        ));
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList (final Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList (final Timestamp pointInTime) throws OpRiskException {
         // This is the same half-open window expressed as query constraints. Keep it consistent
         // with getVersionConstraints(Timestamp).
-        return new QueryConstraint.List (
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo (validFrom, pointInTime),
-            Query.lessThan (pointInTime, validTo));
+            Query.lessThan (pointInTime, validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint (final Timestamp pointInTime) throws OpRiskException {

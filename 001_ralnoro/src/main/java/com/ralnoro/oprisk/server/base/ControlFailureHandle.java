@@ -108,7 +108,7 @@ public class ControlFailureHandle extends Handle
 
     ControlFailureQuery getQuery () throws OpRiskException {
         final ControlFailureQueryVariable selfVar = new ControlFailureQueryVariable ("t_h_i_s");
-        final QueryConstraint.List constraints = new QueryConstraint.List ();
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // The result is constrained to the single object identified by this handle.
         constraints.add (Query.equalTo (selfVar, this));
         return new ControlFailureQuery (selfVar, constraints);
@@ -126,8 +126,8 @@ public class ControlFailureHandle extends Handle
         return fetch (psession);
     }
 
-    public Expression.List getKeyValues (final boolean includeTag) {
-        final Expression.List result = new Expression.List ();
+    public java.util.List<Expression> getKeyValues (final boolean includeTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The optional pointer tag comes first, followed by the key fields in handle order.
         if (includeTag) result.add (new LiteralExpression (new StringLit (ControlFailure.object.getPointerTag ())));
 

@@ -108,17 +108,17 @@ public class ControlFailurePersistor extends AbstractPersistor
         // getSelectForUpdateArguments.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
         {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
         queryFields.add(new QueryOutputDescriptor("controlFailureCd", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_FAILURE_CD"))));
         queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
         source.add(new TableInputDescriptor(isAuditSave ? "CONTROL_FAILURE" : "CONTROL_FAILURE", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_FAILURE_CD")), new LiteralExpression(controlFailureCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
             // The WHERE clause pins both key columns; no ordering or grouping is applied.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave)
             {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -161,10 +161,10 @@ public class ControlFailurePersistor extends AbstractPersistor
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode))
         {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONTROL_FAILURE" : "CONTROL_FAILURE", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_FAILURE_CD")), new LiteralExpression(controlFailureCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("CONTROL_FAILURE_DESC", new LiteralExpression(controlFailureDescHole)));
             newVals.add(new ColNewValue("ORDER_NO", new LiteralExpression(orderNoHole)));
             if (isAuditSave)
@@ -208,7 +208,7 @@ public class ControlFailurePersistor extends AbstractPersistor
         if (null == deleteCode)
         {
             TableInputDescriptor source = new TableInputDescriptor("CONTROL_FAILURE", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_FAILURE_CD")), new LiteralExpression(controlFailureCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
             deleteCode = new Delete(source, where);
@@ -243,7 +243,7 @@ public class ControlFailurePersistor extends AbstractPersistor
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode))
         {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONTROL_FAILURE" : "CONTROL_FAILURE", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("CONTROL_FAILURE_CD", new LiteralExpression(controlFailureCdHole)));
             newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
             newVals.add(new ColNewValue("CONTROL_FAILURE_DESC", new LiteralExpression(controlFailureDescHole)));

@@ -27,7 +27,7 @@ public class ControlFailureQuery
     public final NewObjectQuery baseQuery;
 
     public ControlFailureQuery(ControlFailureQueryVariable resultsVar,
-                               QueryConstraint.List      constraints)
+                               java.util.List<QueryConstraint>      constraints)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
@@ -37,7 +37,7 @@ public class ControlFailureQuery
      * before any query is built.
      */
     public ControlFailureQuery(LeftJoinQueryVariable resultsVar,
-                               QueryConstraint.List  constraints)
+                               java.util.List<QueryConstraint>  constraints)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof ControlFailureQueryVariable))
@@ -50,7 +50,7 @@ public class ControlFailureQuery
      * and what limits apply.
      */
     public ControlFailureQuery(ControlFailureQueryVariable resultsVar,
-                               QueryConstraint.List      constraints,
+                               java.util.List<QueryConstraint>      constraints,
                                int                       startRow,
                                int                       maxRows)
     {
@@ -58,7 +58,7 @@ public class ControlFailureQuery
     }
 
     public ControlFailureQuery(LeftJoinQueryVariable resultsVar,
-                               QueryConstraint.List  constraints,
+                               java.util.List<QueryConstraint>  constraints,
                                int                   startRow,
                                int                   maxRows)
         throws OpRiskQueryTypeException
@@ -69,15 +69,15 @@ public class ControlFailureQuery
     }
 
     public ControlFailureQuery(ControlFailureQueryVariable resultsVar,
-                               QueryConstraint.List      constraints,
-                               QueryOrdering.List    ordering)
+                               java.util.List<QueryConstraint>      constraints,
+                               java.util.List<QueryOrdering>    ordering)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public ControlFailureQuery(LeftJoinQueryVariable resultsVar,
-                               QueryConstraint.List  constraints,
-                               QueryOrdering.List    ordering)
+                               java.util.List<QueryConstraint>  constraints,
+                               java.util.List<QueryOrdering>    ordering)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof ControlFailureQueryVariable))
@@ -86,8 +86,8 @@ public class ControlFailureQuery
     }
 
     public ControlFailureQuery(ControlFailureQueryVariable resultsVar,
-                               QueryConstraint.List      constraints,
-                               QueryOrdering.List        ordering,
+                               java.util.List<QueryConstraint>      constraints,
+                               java.util.List<QueryOrdering>        ordering,
                                int                   startRow,
                                int                   maxRows)
     {
@@ -95,8 +95,8 @@ public class ControlFailureQuery
     }
 
     public ControlFailureQuery(LeftJoinQueryVariable resultsVar,
-                               QueryConstraint.List  constraints,
-                               QueryOrdering.List    ordering,
+                               java.util.List<QueryConstraint>  constraints,
+                               java.util.List<QueryOrdering>    ordering,
                                int                   startRow,
                                int                   maxRows)
         throws OpRiskQueryTypeException
@@ -111,9 +111,9 @@ public class ControlFailureQuery
      * ExtendedObjectQuery rather than BasicObjectQuery.
      */
     public ControlFailureQuery(ControlFailureQueryVariable resultsVar,
-                               QueryVariableField.List    extensions,
-                               QueryConstraint.List       constraints,
-                               QueryOrdering.List         ordering)
+                               java.util.List<QueryVariableField>    extensions,
+                               java.util.List<QueryConstraint>       constraints,
+                               java.util.List<QueryOrdering>         ordering)
     {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
@@ -143,7 +143,7 @@ public class ControlFailureQuery
         return new ControlFailureQuery(baseQuery.withConstraint(constraint));
     }
 
-    public ControlFailureQuery withConstraints(QueryConstraint.List constraints)
+    public ControlFailureQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new ControlFailureQuery(baseQuery.withConstraints(constraints));
     }

@@ -41,22 +41,22 @@ public class ControlFailureQueryVariable extends QueryVariable
         return ControlFailure.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
         // This type has no version constraints. Every overload returns an empty list and ignores
         // pointInTime.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException
     {
-        return new QueryConstraint.List();
+        return new java.util.ArrayList<QueryConstraint>();
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

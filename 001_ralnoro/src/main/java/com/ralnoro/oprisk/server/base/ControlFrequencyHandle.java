@@ -123,7 +123,7 @@ public class ControlFrequencyHandle extends Handle {
         // "t_h_i_s" is the same alias the persistor's statements use for the table. The constraint
         // matches the row whose keys equal this handle.
         ControlFrequencyQueryVariable selfVar = new ControlFrequencyQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new ControlFrequencyQuery(selfVar, constraints);
     }
@@ -140,8 +140,8 @@ public class ControlFrequencyHandle extends Handle {
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // With the tag, the list is pointer tag, frequency code, language code. Without it, only the
     // two codes.
     if (includeTag) {

@@ -78,18 +78,18 @@ public class ControlFrequencyPersistor extends AbstractPersistor implements Seri
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("controlFrequencyCd", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_FREQUENCY_CD")  )  ));
             queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")  )  ));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // Both branches give the same table name.
             source.add(new TableInputDescriptor((isAuditSave ? "CONTROL_FREQUENCY" : "CONTROL_FREQUENCY")  ,"t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_FREQUENCY_CD") ), new LiteralExpression(controlFrequencyCdHole  ) ));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD") ), new LiteralExpression(languageCdHole  ) ));
             // Empty ordering and grouping: the select only locates the row by its two keys.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode  = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -115,10 +115,10 @@ public class ControlFrequencyPersistor extends AbstractPersistor implements Seri
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor  source = new TableInputDescriptor((isAuditSave ? "CONTROL_FREQUENCY" : "CONTROL_FREQUENCY")  ,"t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_FREQUENCY_CD") ), new LiteralExpression(controlFrequencyCdHole  ) ));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD") ), new LiteralExpression(languageCdHole  ) ));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("CONTROL_FREQUENCY_DESC", new LiteralExpression(controlFrequencyDescHole)));
             newVals.add(new ColNewValue("ORDER_NO", new LiteralExpression(orderNoHole)));
             if (isAuditSave) {
@@ -149,7 +149,7 @@ public class ControlFrequencyPersistor extends AbstractPersistor implements Seri
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("CONTROL_FREQUENCY"  ,"t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_FREQUENCY_CD") ), new LiteralExpression(controlFrequencyCdHole  ) ));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD") ), new LiteralExpression(languageCdHole  ) ));
 
@@ -175,7 +175,7 @@ public class ControlFrequencyPersistor extends AbstractPersistor implements Seri
         // Insert writes all four columns, keys included.
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "CONTROL_FREQUENCY" : "CONTROL_FREQUENCY")  ,"t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(new ColNewValue("CONTROL_FREQUENCY_CD", new LiteralExpression(controlFrequencyCdHole  )));
             newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole  )));

@@ -27,12 +27,12 @@ public class ControlFrequencyQuery
      */
     public final NewObjectQuery baseQuery;
 
-    public ControlFrequencyQuery(ControlFrequencyQueryVariable resultsVar, QueryConstraint.List constraints)
+    public ControlFrequencyQuery(ControlFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public ControlFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)  throws OpRiskQueryTypeException
+    public ControlFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)  throws OpRiskQueryTypeException
     {
         // result() casts the base variable to ControlFrequencyQueryVariable. A left join over
         // another type is rejected here with OpRiskQueryTypeException instead of failing later in
@@ -44,14 +44,14 @@ public class ControlFrequencyQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public ControlFrequencyQuery(ControlFrequencyQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public ControlFrequencyQuery(ControlFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     {
         // startRow and maxRows are passed through unchanged; BasicObjectQuery decides their
         // meaning.
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ControlFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
+    public ControlFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof ControlFrequencyQueryVariable))
         {
@@ -60,12 +60,12 @@ public class ControlFrequencyQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ControlFrequencyQuery(ControlFrequencyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public ControlFrequencyQuery(ControlFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ControlFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)  throws OpRiskQueryTypeException
+    public ControlFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)  throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof ControlFrequencyQueryVariable))
         {
@@ -74,14 +74,14 @@ public class ControlFrequencyQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ControlFrequencyQuery(ControlFrequencyQueryVariable resultsVar, QueryConstraint.List constraints,
-                   QueryOrdering.List ordering, int startRow, int maxRows)
+    public ControlFrequencyQuery(ControlFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+                   java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public ControlFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-                   QueryOrdering.List ordering, int startRow, int maxRows)  throws OpRiskQueryTypeException
+    public ControlFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+                   java.util.List<QueryOrdering> ordering, int startRow, int maxRows)  throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof ControlFrequencyQueryVariable))
         {
@@ -90,8 +90,8 @@ public class ControlFrequencyQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public ControlFrequencyQuery(ControlFrequencyQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints,
-                            QueryOrdering.List ordering)
+    public ControlFrequencyQuery(ControlFrequencyQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering)
     {
         // This is the only constructor that builds an ExtendedObjectQuery. It has no left-join
         // variant.
@@ -116,7 +116,7 @@ public class ControlFrequencyQuery
         return new ControlFrequencyQuery(baseQuery.withConstraint(constraint));
     }
 
-    public ControlFrequencyQuery withConstraints(QueryConstraint.List constraints) {
+    public ControlFrequencyQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new ControlFrequencyQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -146,7 +146,7 @@ public class ControlHandle extends DimensionNodeHandle
     {
         ControlQueryVariable selfVar = new ControlQueryVariable("t_h_i_s");
 
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         
         return new ControlQuery(selfVar, constraints);
@@ -196,9 +196,9 @@ public class ControlHandle extends DimensionNodeHandle
      * With the tag, the list holds the pointer tag followed by the key. Without it, the list holds
      * the key alone.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         
         if(includeTag)
             result.add(new LiteralExpression(new StringLit(Control.object.getPointerTag())));

@@ -156,7 +156,7 @@ public class ControlInstanceAssertionMappingHandle extends Handle
     {
         ControlInstanceAssertionMappingQueryVariable selfVar = new ControlInstanceAssertionMappingQueryVariable("t_h_i_s");
 
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         
         return new ControlInstanceAssertionMappingQuery(selfVar, constraints);
@@ -187,9 +187,9 @@ public class ControlInstanceAssertionMappingHandle extends Handle
      * The order is pointer tag (if requested), instance key, then assertion key, matching the
      * field order of the handle string.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         
         if(includeTag)
             result.add(new LiteralExpression(new StringLit(ControlInstanceAssertionMapping.object.getPointerTag())));

@@ -23,7 +23,7 @@ public class ControlInstanceAssertionMappingQuery
 {
     public final NewObjectQuery baseQuery;
     
-    public ControlInstanceAssertionMappingQuery(ControlInstanceAssertionMappingQueryVariable resultsVar, QueryConstraint.List constraints) 
+    public ControlInstanceAssertionMappingQuery(ControlInstanceAssertionMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) 
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
@@ -33,7 +33,7 @@ public class ControlInstanceAssertionMappingQuery
      * ControlInstanceAssertionMappingQueryVariable. Checking here keeps the cast in result() from
      * failing later.
      */
-    public ControlInstanceAssertionMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException 
+    public ControlInstanceAssertionMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException 
     {
         if (!(resultsVar.getBaseVariable() instanceof ControlInstanceAssertionMappingQueryVariable))
         {
@@ -46,12 +46,12 @@ public class ControlInstanceAssertionMappingQuery
     /**
      * startRow and maxRows are passed through unchanged for paging.
      */
-    public ControlInstanceAssertionMappingQuery(ControlInstanceAssertionMappingQueryVariable resultsVar, QueryConstraint.List constraints,  int startRow, int maxRows) 
+    public ControlInstanceAssertionMappingQuery(ControlInstanceAssertionMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,  int startRow, int maxRows) 
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public ControlInstanceAssertionMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,  int startRow, int maxRows) throws OpRiskQueryTypeException 
+    public ControlInstanceAssertionMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,  int startRow, int maxRows) throws OpRiskQueryTypeException 
     {
         if (!(resultsVar.getBaseVariable() instanceof ControlInstanceAssertionMappingQueryVariable))
         {
@@ -61,12 +61,12 @@ public class ControlInstanceAssertionMappingQuery
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public ControlInstanceAssertionMappingQuery(ControlInstanceAssertionMappingQueryVariable resultsVar, QueryConstraint.List constraints,  QueryOrdering.List ordering) 
+    public ControlInstanceAssertionMappingQuery(ControlInstanceAssertionMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,  java.util.List<QueryOrdering> ordering) 
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public ControlInstanceAssertionMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,  QueryOrdering.List ordering) throws OpRiskQueryTypeException 
+    public ControlInstanceAssertionMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,  java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException 
     {
         if (!(resultsVar.getBaseVariable() instanceof ControlInstanceAssertionMappingQueryVariable))
         {
@@ -76,12 +76,12 @@ public class ControlInstanceAssertionMappingQuery
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public ControlInstanceAssertionMappingQuery(ControlInstanceAssertionMappingQueryVariable resultsVar, QueryConstraint.List constraints,  QueryOrdering.List ordering,  int startRow, int maxRows) 
+    public ControlInstanceAssertionMappingQuery(ControlInstanceAssertionMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,  java.util.List<QueryOrdering> ordering,  int startRow, int maxRows) 
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     
-    public ControlInstanceAssertionMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,  QueryOrdering.List ordering,  int startRow, int maxRows) throws OpRiskQueryTypeException 
+    public ControlInstanceAssertionMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,  java.util.List<QueryOrdering> ordering,  int startRow, int maxRows) throws OpRiskQueryTypeException 
     {
         if (!(resultsVar.getBaseVariable() instanceof ControlInstanceAssertionMappingQueryVariable))
         {
@@ -95,7 +95,7 @@ public class ControlInstanceAssertionMappingQuery
      * Extensions add extra selected fields, so this form builds an ExtendedObjectQuery instead of
      * a BasicObjectQuery.
      */
-    public ControlInstanceAssertionMappingQuery(ControlInstanceAssertionMappingQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) 
+    public ControlInstanceAssertionMappingQuery(ControlInstanceAssertionMappingQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) 
     {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
@@ -126,7 +126,7 @@ public class ControlInstanceAssertionMappingQuery
         return new ControlInstanceAssertionMappingQuery(this.baseQuery.withConstraint(constraint));
     }
     
-    public ControlInstanceAssertionMappingQuery withConstraints(QueryConstraint.List constraints)
+    public ControlInstanceAssertionMappingQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new ControlInstanceAssertionMappingQuery(this.baseQuery.withConstraints(constraints));
     }

@@ -45,28 +45,28 @@ public class ControlInstanceAssertionMappingQueryVariable extends QueryVariable 
    /**
     * With no point in time there is no version filter, so every version of a mapping matches.
     */
-   public ObjectConstraint.List getVersionConstraints() {
-      return new ObjectConstraint.List();
+   public java.util.List<ObjectConstraint> getVersionConstraints() {
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
    // A version is valid at pointInTime when validFrom <= pointInTime < validTo
-   public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+   public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
       // Both comparisons share one literal, so both bounds test the same instant.
       LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
       // The window is half-open. For validFrom 10:00 and validTo 12:00, a pointInTime of 10:00
       // matches and 12:00 does not. So when one version's validTo equals the next one's validFrom,
       // only one of them matches.
-      return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field)));
+      return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field))));
    }
 
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
       // This must state the same half-open window as the ObjectConstraint form above; change the
       // two together.
-      return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query.lessThan(pointInTime, this.validTo));
+      return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query.lessThan(pointInTime, this.validTo)));
    }
 
    public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {
-      QueryConstraint.List constraints = this.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = this.getVersionConstraintsAsQueryConstraintList(pointInTime);
       // Callers get one constraint object instead of a list.
       return new QueryConjunct(constraints);
    }

@@ -93,7 +93,7 @@ public class ControlInstanceExHandle extends Handle {
          throws OpRiskException
    {
       ControlInstanceExQueryVariable selfVar = new ControlInstanceExQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // This matches the object whose handle equals this one.
       constraints.add(Query.equalTo(selfVar, this));
       return new ControlInstanceExQuery(selfVar, constraints);
@@ -113,8 +113,8 @@ public class ControlInstanceExHandle extends Handle {
            return fetch(psession);
     }
 
-   public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       // When asked for, the pointer tag comes before the key value.
       if (includeTag)
          result.add(new LiteralExpression(new StringLit(com.ralnoro.oprisk.server.ControlInstanceEx.object.getPointerTag())));

@@ -114,27 +114,27 @@ implements Serializable
 		// for audit saves and one for live saves. Every instance shares it. It holds holes rather
 		// than values, and each save supplies the values through the matching arguments map.
 		if (null == (isAuditSave ? ControlInstanceExPersistor.selectForAuditUpdateCode : ControlInstanceExPersistor.selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields;
-			QueryInputDescriptor.List source;
-			BooleanExpression.List where;
-			OrderByOutputAlias.List orderBy;
-			ColRef.List groupBy;
+			java.util.List<QueryOutputDescriptor> queryFields;
+			java.util.List<QueryInputDescriptor> source;
+			java.util.List<BooleanExpression> where;
+			java.util.List<OrderByOutputAlias> orderBy;
+			java.util.List<ColRef> groupBy;
 
-			queryFields = new QueryOutputDescriptor.List();
+			queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			// The output alias "controlInstRk" is the name under which the selected key column
 			// comes back.
 			queryFields.add(new QueryOutputDescriptor("controlInstRk", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK"))));
 
-			source = new QueryInputDescriptor.List();
+			source = new java.util.ArrayList<QueryInputDescriptor>();
 			// Every statement refers to the table through the alias "t_h_i_s". The WHERE column
 			// references use the same alias and must stay in step with it.
 			source.add(new TableInputDescriptor(isAuditSave ? "CONTROL_INST_EX" : "CONTROL_INST_EX", "t_h_i_s"));
 
-			where = new BooleanExpression.List();
+			where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK")), new LiteralExpression(ControlInstanceExPersistor.controlInstRkHole)));
 
-			orderBy = new OrderByOutputAlias.List();
-			groupBy = new ColRef.List();
+			orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave)
 				ControlInstanceExPersistor.selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			else
@@ -164,18 +164,18 @@ implements Serializable
 	public Update getUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? ControlInstanceExPersistor.auditUpdateCode : ControlInstanceExPersistor.liveUpdateCode)) {
 			TableInputDescriptor source;
-			BooleanExpression.List where;
-			ColNewValue.List newVals;
+			java.util.List<BooleanExpression> where;
+			java.util.List<ColNewValue> newVals;
 
 			source = new TableInputDescriptor(isAuditSave ? "CONTROL_INST_EX" : "CONTROL_INST_EX", "t_h_i_s");
 	
-			where = new BooleanExpression.List();
+			where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK")), new LiteralExpression(ControlInstanceExPersistor.controlInstRkHole)));
 
 			// The SET list holds every column except CONTROL_INST_RK. The key is used only in the
 			// WHERE clause, so an UPDATE never changes it. The row it touches is whichever one
 			// matches the current controlInstRk value.
-			newVals = new ColNewValue.List();
+			newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(ControlInstanceExPersistor.sourceSystemCdHole)));
 			newVals.add(new ColNewValue("CONTROL_INST_ID", new LiteralExpression(ControlInstanceExPersistor.controlInstIdHole)));
 			newVals.add(new ColNewValue("TEST", new LiteralExpression(ControlInstanceExPersistor.testHole)));
@@ -275,11 +275,11 @@ implements Serializable
 		// Only one DELETE is cached, with no audit or live split. It is matched by key alone.
 		if (null == ControlInstanceExPersistor.deleteCode) {
 			TableInputDescriptor source;
-			BooleanExpression.List where;
+			java.util.List<BooleanExpression> where;
 
 			source = new TableInputDescriptor("CONTROL_INST_EX", "t_h_i_s");
 	
-			where = new BooleanExpression.List();
+			where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK")), new LiteralExpression(ControlInstanceExPersistor.controlInstRkHole)));
 
 			ControlInstanceExPersistor.deleteCode = new Delete(source, where);
@@ -305,13 +305,13 @@ implements Serializable
 	public Insert getInsertStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? ControlInstanceExPersistor.auditInsertCode : ControlInstanceExPersistor.liveInsertCode)) {
 			TableInputDescriptor source;
-			ColNewValue.List newVals;
+			java.util.List<ColNewValue> newVals;
 
 			source = new TableInputDescriptor(isAuditSave ? "CONTROL_INST_EX" : "CONTROL_INST_EX", "t_h_i_s");
 	
 			// Unlike the UPDATE, the INSERT writes CONTROL_INST_RK itself. The key must therefore
 			// be set before getInsertArguments is called, or the hole is filled with null.
-			newVals = new ColNewValue.List();
+			newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(ControlInstanceExPersistor.sourceSystemCdHole)));
 			newVals.add(new ColNewValue("CONTROL_INST_ID", new LiteralExpression(ControlInstanceExPersistor.controlInstIdHole)));
 			newVals.add(new ColNewValue("TEST", new LiteralExpression(ControlInstanceExPersistor.testHole)));

@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.ControlInstanceEx;
         public final NewObjectQuery baseQuery;
 
         // Constructor for a query for objects of this type.
-        public ControlInstanceExQuery(ControlInstanceExQueryVariable resultsVar, QueryConstraint.List constraints) {
+        public ControlInstanceExQuery(ControlInstanceExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
             // Each with* method below returns a new wrapper, and baseQuery is final, so a built
             // query never changes underneath a caller.
             baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -29,7 +29,7 @@ import com.ralnoro.oprisk.server.ControlInstanceEx;
 
 
         // Constructor for a query for objects of this type.
-        public ControlInstanceExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+        public ControlInstanceExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException {
             // A left-join variable can wrap any type. Checking here makes a wrong type fail at
             // construction, not later as a ClassCastException in result().
@@ -41,14 +41,14 @@ import com.ralnoro.oprisk.server.ControlInstanceEx;
 
 
         // Constructor for a query for objects of this type.
-        public ControlInstanceExQuery(ControlInstanceExQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+        public ControlInstanceExQuery(ControlInstanceExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
             // startRow and maxRows are passed to BasicObjectQuery unchanged.
             baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
         }
 
 
         // Constructor for a query for objects of this type.
-        public ControlInstanceExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+        public ControlInstanceExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
             throws OpRiskQueryTypeException {
             // This is the same base-variable type check as in the two-argument left-join
             // constructor.
@@ -60,13 +60,13 @@ import com.ralnoro.oprisk.server.ControlInstanceEx;
 
 
         // Constructor for a query for objects of this type.
-        public ControlInstanceExQuery(ControlInstanceExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+        public ControlInstanceExQuery(ControlInstanceExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
             baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
         }
 
 
         // Constructor for a query for objects of this type.
-        public ControlInstanceExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+        public ControlInstanceExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
             throws OpRiskQueryTypeException {
             // This is the same base-variable type check as in the two-argument left-join
             // constructor.
@@ -78,13 +78,13 @@ import com.ralnoro.oprisk.server.ControlInstanceEx;
 
 
         // Constructor for a query for objects of this type.
-        public ControlInstanceExQuery(ControlInstanceExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+        public ControlInstanceExQuery(ControlInstanceExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
             baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
         }
 
 
         // Constructor for a query for objects of this type.
-        public ControlInstanceExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+        public ControlInstanceExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
             throws OpRiskQueryTypeException {
             // This is the same base-variable type check as in the two-argument left-join
             // constructor.
@@ -96,8 +96,8 @@ import com.ralnoro.oprisk.server.ControlInstanceEx;
 
 
         // Constructor for a query for objects of this type.
-        public ControlInstanceExQuery(ControlInstanceExQueryVariable resultsVar, QueryVariableField.List extensions,
-                                      QueryConstraint.List constraints, QueryOrdering.List ordering) {
+        public ControlInstanceExQuery(ControlInstanceExQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,
+                                      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
             // This builds an ExtendedObjectQuery, not a BasicObjectQuery. No left-join or
             // row-window form of it exists here.
             baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -128,7 +128,7 @@ import com.ralnoro.oprisk.server.ControlInstanceEx;
 
 
         // Return an identical query with the added constraints
-        public ControlInstanceExQuery withConstraints(QueryConstraint.List constraints) {
+        public ControlInstanceExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
             return new ControlInstanceExQuery(baseQuery.withConstraints(constraints));
         }
 

@@ -39,25 +39,25 @@ public class ControlInstanceExQueryVariable extends QueryVariable {
     * An empty list adds no condition. Unlike ControlInstanceAssertionMappingQueryVariable, no row
     * is filtered by time.
     */
-   public ObjectConstraint.List getVersionConstraints() {
-      return new ObjectConstraint.List();
+   public java.util.List<ObjectConstraint> getVersionConstraints() {
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
    /**
     * pointInTime is ignored, and null is accepted.
     */
-   public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-      return new ObjectConstraint.List();
+   public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
       // A new list is returned on each call, so a caller may add to it without affecting other
       // callers.
-      return new QueryConstraint.List();
+      return new java.util.ArrayList<QueryConstraint>();
    }
 
    public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {
-      QueryConstraint.List constraints = this.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      java.util.List<QueryConstraint> constraints = this.getVersionConstraintsAsQueryConstraintList(pointInTime);
       // This wraps the empty list so callers get one constraint object whether or not a type is
       // versioned.
       return new QueryConjunct(constraints);

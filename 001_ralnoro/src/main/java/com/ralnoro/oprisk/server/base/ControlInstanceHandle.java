@@ -97,7 +97,7 @@ public class ControlInstanceHandle extends PrimaryBusinessObjectHandle {
             throws OpRiskException {
             // The query's only constraint is that the variable equals this handle.
             ControlInstanceQueryVariable selfVar = new ControlInstanceQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar, this));
             return new ControlInstanceQuery(selfVar, constraints);
         }
@@ -114,8 +114,8 @@ public class ControlInstanceHandle extends PrimaryBusinessObjectHandle {
               throws OpRiskException {
               return fetch(psession);
            }
-           public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-               com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+           public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+               java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
                if (includeTag) {
                 // When requested, the pointer tag comes before the key: two expressions with the
                 // tag, one without.

@@ -113,7 +113,7 @@ public class ControlInstanceObjectiveMappingHandle extends Handle {
             throws OpRiskException {
             // The query has one constraint: the variable equals this handle, covering both keys.
             ControlInstanceObjectiveMappingQueryVariable selfVar = new ControlInstanceObjectiveMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar, this));
             return new ControlInstanceObjectiveMappingQuery(selfVar, constraints);
         }
@@ -135,8 +135,8 @@ public class ControlInstanceObjectiveMappingHandle extends Handle {
               throws OpRiskException {
               return fetch(psession);
            }
-           public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-               com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+           public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+               java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
                if (includeTag) {
                 // The optional pointer tag comes first, then the control instance key, then the
                 // objective key. That is three expressions with the tag and two without.

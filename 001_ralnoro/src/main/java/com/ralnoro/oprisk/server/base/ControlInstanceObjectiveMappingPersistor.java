@@ -79,19 +79,19 @@ public class ControlInstanceObjectiveMappingPersistor extends AbstractVersionedP
 
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
 
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("controlInstRk", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK"))));
       queryFields.add(new QueryOutputDescriptor("objectiveRk", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "CONTROL_INST_X_OBJECTIVE" : "CONTROL_INST_X_OBJECTIVE_L", "t_h_i_s"));
       // Matches on all three key columns, including the version number. A row whose version has
       // moved on is not selected.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK")), new LiteralExpression(controlInstRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_RK")), new LiteralExpression(objectiveRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
       } else {
@@ -130,11 +130,11 @@ public class ControlInstanceObjectiveMappingPersistor extends AbstractVersionedP
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONTROL_INST_X_OBJECTIVE" : "CONTROL_INST_X_OBJECTIVE_L", "t_h_i_s");
       // The version number is part of the WHERE clause, so the update touches no row when the
       // stored version differs from this object's.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK")), new LiteralExpression(controlInstRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_RK")), new LiteralExpression(objectiveRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("CONTROL_OBJECTIVE_DESC", new LiteralExpression(controlObjectiveDescHole)));
       newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
       newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
@@ -173,7 +173,7 @@ public class ControlInstanceObjectiveMappingPersistor extends AbstractVersionedP
     if (null == deleteCode) {
 
       TableInputDescriptor source = new TableInputDescriptor("CONTROL_INST_X_OBJECTIVE_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK")), new LiteralExpression(controlInstRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_RK")), new LiteralExpression(objectiveRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
@@ -204,7 +204,7 @@ public class ControlInstanceObjectiveMappingPersistor extends AbstractVersionedP
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONTROL_INST_X_OBJECTIVE" : "CONTROL_INST_X_OBJECTIVE_L", "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("CONTROL_OBJECTIVE_DESC", new LiteralExpression(controlObjectiveDescHole)));
       newVals.add(new ColNewValue("CONTROL_INST_RK", new LiteralExpression(controlInstRkHole)));
       newVals.add(new ColNewValue("OBJECTIVE_RK", new LiteralExpression(objectiveRkHole)));

@@ -22,7 +22,7 @@ public class ControlInstanceObjectiveMappingQuery {
 
   public final NewObjectQuery baseQuery;
 
-  public ControlInstanceObjectiveMappingQuery(ControlInstanceObjectiveMappingQueryVariable resultsVar, QueryConstraint.List constraints) {
+  public ControlInstanceObjectiveMappingQuery(ControlInstanceObjectiveMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
@@ -31,7 +31,7 @@ public class ControlInstanceObjectiveMappingQuery {
    * ControlInstanceObjectiveMappingQueryVariable. Checking here keeps the cast in result() from
    * failing.
    */
-  public ControlInstanceObjectiveMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+  public ControlInstanceObjectiveMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     if (false == resultsVar.getBaseVariable() instanceof ControlInstanceObjectiveMappingQueryVariable)
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a ControlInstanceObjectiveMapping");
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -40,31 +40,31 @@ public class ControlInstanceObjectiveMappingQuery {
   /**
    * startRow and maxRows are passed through to BasicObjectQuery unchecked.
    */
-  public ControlInstanceObjectiveMappingQuery(ControlInstanceObjectiveMappingQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+  public ControlInstanceObjectiveMappingQuery(ControlInstanceObjectiveMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public ControlInstanceObjectiveMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public ControlInstanceObjectiveMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (false == resultsVar.getBaseVariable() instanceof ControlInstanceObjectiveMappingQueryVariable)
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a ControlInstanceObjectiveMapping");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public ControlInstanceObjectiveMappingQuery(ControlInstanceObjectiveMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public ControlInstanceObjectiveMappingQuery(ControlInstanceObjectiveMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public ControlInstanceObjectiveMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+  public ControlInstanceObjectiveMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (false == resultsVar.getBaseVariable() instanceof ControlInstanceObjectiveMappingQueryVariable)
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a ControlInstanceObjectiveMapping");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public ControlInstanceObjectiveMappingQuery(ControlInstanceObjectiveMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+  public ControlInstanceObjectiveMappingQuery(ControlInstanceObjectiveMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
-  public ControlInstanceObjectiveMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public ControlInstanceObjectiveMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (false == resultsVar.getBaseVariable() instanceof ControlInstanceObjectiveMappingQueryVariable)
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a ControlInstanceObjectiveMapping");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -73,7 +73,7 @@ public class ControlInstanceObjectiveMappingQuery {
   /**
    * Extensions select a different query type, ExtendedObjectQuery, in place of BasicObjectQuery.
    */
-  public ControlInstanceObjectiveMappingQuery(ControlInstanceObjectiveMappingQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public ControlInstanceObjectiveMappingQuery(ControlInstanceObjectiveMappingQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -97,7 +97,7 @@ public class ControlInstanceObjectiveMappingQuery {
     return new ControlInstanceObjectiveMappingQuery(baseQuery.withConstraint(constraint));
   }
 
-  public ControlInstanceObjectiveMappingQuery withConstraints(QueryConstraint.List constraints) {
+  public ControlInstanceObjectiveMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new ControlInstanceObjectiveMappingQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -45,31 +45,31 @@ public class ControlInstanceObjectiveMappingQueryVariable extends QueryVariable 
     /**
      * With no point in time there is no version filter, so every version row can match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
      * Keeps versions with validFrom <= t < validTo. The upper bound is exclusive: if one version
      * ends at 10:00 and the next starts at 10:00, t = 10:00 matches only the later one.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef x = new LitValueRef (new TimestampLit (pointInTime));
-        return new ObjectConstraint.List (
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare (new LessThanOrEqualComparator (),
                 new FieldRef (this.name, this.validFrom.field), x),
             new ValueCompare (new LessThanComparator (),
-                x, new FieldRef (this.name, this.validTo.field)));
+                x, new FieldRef (this.name, this.validTo.field))));
     } 
 
     /**
      * Same half-open rule as the ObjectConstraint form above. Change both together, or the two
      * paths will pick different versions.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-       return new QueryConstraint.List (
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+       return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
            Query.lessThanOrEqualTo (this.validFrom, pointInTime),
-           Query.lessThan (pointInTime, this.validTo));
+           Query.lessThan (pointInTime, this.validTo)));
     } 
  
     /**

@@ -196,22 +196,22 @@ private static com.ralnoro.oprisk.framework.server.sql.Select selectForLiveUpdat
 public com.ralnoro.oprisk.framework.server.sql.Select getSelectForUpdateStatement(boolean isAuditSave) {
   // Each table gets its own cache entry because the table name is part of the built statement.
   if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-    QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+    java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
     // Only the key column is returned, under the output alias controlInstRk.
     queryFields.add(new QueryOutputDescriptor("controlInstRk", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK"))));
 
-    QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+    java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
     // The alias t_h_i_s must match the alias in every column reference of the where clause below.
     source.add(new TableInputDescriptor((isAuditSave ? "CONTROL_INST" : "CONTROL_INST_L"), "t_h_i_s"));
 
-    BooleanExpression.List where = new BooleanExpression.List();
+    java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK")), new LiteralExpression(controlInstRkHole)));
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
     // No ordering or grouping is applied; the filter is on key and version only.
-    OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+    java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-    ColRef.List groupBy = new ColRef.List();
+    java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
     // Only the cache for the requested table is filled; the other stays null until it is asked
     // for.
@@ -252,14 +252,14 @@ public com.ralnoro.oprisk.framework.server.sql.Update getUpdateStatement(boolean
   if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
     TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "CONTROL_INST" : "CONTROL_INST_L"), "t_h_i_s");
 
-    BooleanExpression.List where = new BooleanExpression.List();
+    java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK")), new LiteralExpression(controlInstRkHole)));
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
     // Column names do not always follow field names. For example, validFrom writes VALID_FROM_DTTM
     // and changeReason writes CHANGE_REASON_RK. Keep this list, the insert list and both arguments
     // maps in step.
-    ColNewValue.List newVals = new ColNewValue.List();
+    java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
     newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
     newVals.add(new ColNewValue("CONTROL_INST_ID", new LiteralExpression(controlInstIdHole)));
     newVals.add(new ColNewValue("CONTROL_INST_NM", new LiteralExpression(controlInstNmHole)));
@@ -477,7 +477,7 @@ public com.ralnoro.oprisk.framework.server.sql.Delete getDeleteStatement() {
   if (null == deleteCode) {
     TableInputDescriptor source = new TableInputDescriptor("CONTROL_INST_L", "t_h_i_s");
 
-    BooleanExpression.List where = new BooleanExpression.List();
+    java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_INST_RK")), new LiteralExpression(controlInstRkHole)));
     where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -511,7 +511,7 @@ public com.ralnoro.oprisk.framework.server.sql.Insert getInsertStatement(boolean
   if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
     TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "CONTROL_INST" : "CONTROL_INST_L"), "t_h_i_s");
 
-    ColNewValue.List newVals = new ColNewValue.List();
+    java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
     newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
     newVals.add(new ColNewValue("CONTROL_INST_ID", new LiteralExpression(controlInstIdHole)));
     newVals.add(new ColNewValue("CONTROL_INST_RK", new LiteralExpression(controlInstRkHole)));

@@ -20,11 +20,11 @@ import com.ralnoro.oprisk.server.ControlInstance;
  */
 public class ControlInstanceQuery {
 
-  public ControlInstanceQuery(ControlInstanceQueryVariable var, QueryConstraint.List constraints) {
+  public ControlInstanceQuery(ControlInstanceQueryVariable var, java.util.List<QueryConstraint> constraints) {
     this.baseQuery = new BasicObjectQuery(var, constraints);
   }
 
-  public ControlInstanceQuery(LeftJoinQueryVariable var, QueryConstraint.List constraints)
+  public ControlInstanceQuery(LeftJoinQueryVariable var, java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException {
     // A left-join variable is accepted only when its base variable is a
     // ControlInstanceQueryVariable, and it fails at construction otherwise. Each left-join
@@ -40,11 +40,11 @@ public class ControlInstanceQuery {
    * BasicObjectQuery, not here.
    */
   public ControlInstanceQuery(ControlInstanceQueryVariable var,
-      QueryConstraint.List constraints, int startRow, int maxRows) {
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     this.baseQuery = new BasicObjectQuery(var, constraints, startRow, maxRows);
   }
 
-  public ControlInstanceQuery(LeftJoinQueryVariable var, QueryConstraint.List constraints,
+  public ControlInstanceQuery(LeftJoinQueryVariable var, java.util.List<QueryConstraint> constraints,
       int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(var.getBaseVariable() instanceof ControlInstanceQueryVariable)) {
       throw new OpRiskQueryTypeException(var + " does not represent a " + "ControlInstance");
@@ -52,26 +52,26 @@ public class ControlInstanceQuery {
     this.baseQuery = new BasicObjectQuery(var, constraints, startRow, maxRows);
   }
 
-  public ControlInstanceQuery(ControlInstanceQueryVariable var, QueryConstraint.List constraints,
-      QueryOrdering.List orderings) {
+  public ControlInstanceQuery(ControlInstanceQueryVariable var, java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> orderings) {
     this.baseQuery = new BasicObjectQuery(var, constraints, orderings);
   }
 
-  public ControlInstanceQuery(LeftJoinQueryVariable var, QueryConstraint.List constraints,
-      QueryOrdering.List orderings) throws OpRiskQueryTypeException {
+  public ControlInstanceQuery(LeftJoinQueryVariable var, java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> orderings) throws OpRiskQueryTypeException {
     if (!(var.getBaseVariable() instanceof ControlInstanceQueryVariable)) {
       throw new OpRiskQueryTypeException(var + " does not represent a " + "ControlInstance");
     }
     this.baseQuery = new BasicObjectQuery(var, constraints, orderings);
   }
 
-  public ControlInstanceQuery(ControlInstanceQueryVariable var, QueryConstraint.List constraints,
-      QueryOrdering.List orderings, int startRow, int maxRows) {
+  public ControlInstanceQuery(ControlInstanceQueryVariable var, java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> orderings, int startRow, int maxRows) {
     this.baseQuery = new BasicObjectQuery(var, constraints, orderings, startRow, maxRows);
   }
 
-  public ControlInstanceQuery(LeftJoinQueryVariable var, QueryConstraint.List constraints,
-      QueryOrdering.List orderings, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public ControlInstanceQuery(LeftJoinQueryVariable var, java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> orderings, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(var.getBaseVariable() instanceof ControlInstanceQueryVariable)) {
       throw new OpRiskQueryTypeException(var + " does not represent a " + "ControlInstance");
     }
@@ -83,8 +83,8 @@ public class ControlInstanceQuery {
    * constructor.
    */
   public ControlInstanceQuery(ControlInstanceQueryVariable var,
-      QueryVariableField.List extensionFields, QueryConstraint.List constraints,
-      QueryOrdering.List orderings) {
+      java.util.List<QueryVariableField> extensionFields, java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> orderings) {
     this.baseQuery = new ExtendedObjectQuery(var, extensionFields, constraints, orderings);
   }
 
@@ -110,7 +110,7 @@ public class ControlInstanceQuery {
     return new ControlInstanceQuery(this.baseQuery.withConstraint(constraint));
   }
 
-  public ControlInstanceQuery withConstraints(QueryConstraint.List constraints) {
+  public ControlInstanceQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new ControlInstanceQuery(this.baseQuery.withConstraints(constraints));
   }
 

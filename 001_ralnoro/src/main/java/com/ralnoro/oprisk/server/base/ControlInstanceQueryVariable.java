@@ -51,8 +51,8 @@ public class ControlInstanceQueryVariable extends QueryVariable {
      * With no point in time there is no version filter, and every version row of a control
      * instance can match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -60,15 +60,15 @@ public class ControlInstanceQueryVariable extends QueryVariable {
      * adjacent versions never both match. For example, with version A valid from 09:00 to 10:00
      * and version B from 10:00 onward, t = 10:00 selects only B, and t = 09:59 selects only A.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // One literal is built and shared by both comparisons, so both bounds test the same
         // instant.
         LitValueRef x = new LitValueRef (new TimestampLit (pointInTime));
-        return new ObjectConstraint.List (
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare (new LessThanOrEqualComparator (),
                 new FieldRef (this.name, this.validFrom.field), x),
             new ValueCompare (new LessThanComparator (),
-                x, new FieldRef (this.name, this.validTo.field)));
+                x, new FieldRef (this.name, this.validTo.field))));
     } 
 
     /**
@@ -76,10 +76,10 @@ public class ControlInstanceQueryVariable extends QueryVariable {
      * fields instead of raw FieldRefs. Change both together, or the two paths will select
      * different versions for the same instant.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-       return new QueryConstraint.List (
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+       return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
            Query.lessThanOrEqualTo (this.validFrom, pointInTime),
-           Query.lessThan (pointInTime, this.validTo));
+           Query.lessThan (pointInTime, this.validTo)));
     } 
  
     /**

@@ -108,8 +108,8 @@ public class ControlNatureHandle extends Handle {
   }
 
   /** Return the set of key values as used in queries. */
-  public Expression.List getKeyValues(boolean includeTag){
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag){
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // The pointer tag, when requested, always comes first. After it come the key values in handle
     // order.
     if (includeTag)
@@ -124,7 +124,7 @@ public class ControlNatureHandle extends Handle {
     // The alias "t_h_i_s" is the same alias the persistor uses for the CONTROL_NATURE table in its
     // statements.
     ControlNatureQueryVariable selfVar = new ControlNatureQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new ControlNatureQuery(selfVar, constraints);
   }

@@ -68,7 +68,7 @@ public class ControlNaturePersistor
   public Select getSelectForUpdateStatement(boolean isAuditSave)  {
     if ((isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode) == null) {
       // Fields
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(
         new QueryOutputDescriptor(
           "controlNatureCd",
@@ -93,8 +93,8 @@ public class ControlNaturePersistor
       );
 
       // Sources
-      QueryInputDescriptor.List source = 
-        new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = 
+        new java.util.ArrayList<QueryInputDescriptor>();
       source.add(
         new TableInputDescriptor(
           isAuditSave ? "CONTROL_NATURE" : "CONTROL_NATURE",
@@ -103,8 +103,8 @@ public class ControlNaturePersistor
       );
 
       // Matching both key columns identifies at most one row.
-      BooleanExpression.List where = 
-        new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = 
+        new java.util.ArrayList<BooleanExpression>();
       where.add(
         new BinaryRelation(
           "=",
@@ -135,8 +135,8 @@ public class ControlNaturePersistor
       );
 
 
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
       if (isAuditSave)
         selectForAuditUpdateCode = 
@@ -184,8 +184,8 @@ public class ControlNaturePersistor
         "t_h_i_s"
       );
 
-      BooleanExpression.List where = 
-        new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = 
+        new java.util.ArrayList<BooleanExpression>();
       where.add(
         new BinaryRelation(
           "=",
@@ -217,7 +217,7 @@ public class ControlNaturePersistor
 
 
       // Fields
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // Only the description is set by an update. The key columns appear only in the where clause,
       // so a changed key is used to find the row and is never written.
       newVals.add(
@@ -252,8 +252,8 @@ public class ControlNaturePersistor
       // Sources
       TableInputDescriptor source = new TableInputDescriptor("CONTROL_NATURE", "t_h_i_s");
 
-      BooleanExpression.List where = 
-        new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = 
+        new java.util.ArrayList<BooleanExpression>();
       where.add(
         new BinaryRelation(
           "=",
@@ -311,7 +311,7 @@ public class ControlNaturePersistor
       );
 
       // Fields to insert
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // An insert writes all three columns, including a null description.
       newVals.add(
         new ColNewValue(

@@ -34,7 +34,7 @@ public class ControlNatureQuery {
   // CONSTRUCTOR(ControlNatureQueryVariable,QueryConstraint.List)
   public ControlNatureQuery(
     ControlNatureQueryVariable resultsVar,
-    QueryConstraint.List constraints
+    java.util.List<QueryConstraint> constraints
     )
   {
     baseQuery = new BasicObjectQuery(resultsVar,constraints);
@@ -44,7 +44,7 @@ public class ControlNatureQuery {
   // CONSTRUCTOR(LeftJoinQueryVariable,QueryConstraint.List)
   public ControlNatureQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints
+    java.util.List<QueryConstraint> constraints
     )
     throws OpRiskQueryTypeException
   {
@@ -60,7 +60,7 @@ public class ControlNatureQuery {
   // CONSTRUCTOR(ControlNatureQueryVariable,QueryConstraint.List,int,int)
   public ControlNatureQuery(
     ControlNatureQueryVariable resultsVar,
-    QueryConstraint.List constraints,
+    java.util.List<QueryConstraint> constraints,
     int startRow,
     int maxRows)
   {
@@ -72,7 +72,7 @@ public class ControlNatureQuery {
   // CONSTRUCTOR(LeftJoinQueryVariable,QueryConstraint.List,int,int)
   public ControlNatureQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
+    java.util.List<QueryConstraint> constraints,
     int startRow,
     int maxRows)
     throws OpRiskQueryTypeException
@@ -87,8 +87,8 @@ public class ControlNatureQuery {
   // CONSTRUCTOR(ControlNatureQueryVariable,QueryConstraint.List,QueryOrdering.List)
   public ControlNatureQuery(
     ControlNatureQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
     )
   {
     baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering);
@@ -98,8 +98,8 @@ public class ControlNatureQuery {
   // CONSTRUCTOR(LeftJoinQueryVariable,QueryConstraint.List,QueryOrdering.List)
   public ControlNatureQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
     )
     throws OpRiskQueryTypeException
   {
@@ -113,8 +113,8 @@ public class ControlNatureQuery {
   // CONSTRUCTOR(ControlNatureQueryVariable,QueryConstraint.List,QueryOrdering.List,int,int)
   public ControlNatureQuery(
     ControlNatureQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering,
     int startRow,
     int maxRows)
   {
@@ -132,8 +132,8 @@ public class ControlNatureQuery {
   // CONSTRUCTOR(LeftJoinQueryVariable,QueryConstraint.List,QueryOrdering.List,int,int)
   public ControlNatureQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering,
     int startRow,
     int maxRows)
     throws OpRiskQueryTypeException
@@ -155,9 +155,9 @@ public class ControlNatureQuery {
   // CONSTRUCTOR(ControlNatureQueryVariable,QueryVariableField.List,QueryConstraint.List,QueryOrdering.List)
   public ControlNatureQuery(
     ControlNatureQueryVariable resultsVar,
-    QueryVariableField.List extensions,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryVariableField> extensions,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
     )
   {
     // Extensions need an ExtendedObjectQuery. There is no left-join form of this constructor.
@@ -188,7 +188,7 @@ public class ControlNatureQuery {
    return new ControlNatureQuery(baseQuery.withConstraint(constraint));
  }
 
- public ControlNatureQuery withConstraints(QueryConstraint.List constraints) {
+ public ControlNatureQuery withConstraints(java.util.List<QueryConstraint> constraints) {
    return new ControlNatureQuery(baseQuery.withConstraints(constraints));
  }
 

@@ -42,24 +42,24 @@ public class ControlNatureQueryVariable extends QueryVariable {
   /**
    * Each call returns a new empty list, so a caller that adds to it does not affect other callers.
    */
-  public ObjectConstraint.List getVersionConstraints()
+  public java.util.List<ObjectConstraint> getVersionConstraints()
   {
-    ObjectConstraint.List constraints = new ObjectConstraint.List();
+    java.util.List<ObjectConstraint> constraints = new java.util.ArrayList<ObjectConstraint>();
 
     return constraints;
   }
 
   // Control natures are not versioned, so no point-in-time constraints apply.
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
   {
-    ObjectConstraint.List constraints = new ObjectConstraint.List();
+    java.util.List<ObjectConstraint> constraints = new java.util.ArrayList<ObjectConstraint>();
 
     return constraints;
   }
 
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
   {
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
     return constraints;
   }

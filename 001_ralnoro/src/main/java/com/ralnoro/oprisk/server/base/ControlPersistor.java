@@ -171,17 +171,17 @@ implements java.io.Serializable {
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("controlRk", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // The alias t_h_i_s must match the alias used in every ColRef below.
             source.add(new TableInputDescriptor(isAuditSave ? "CONTROL" : "CONTROL_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_RK")), new LiteralExpression(controlRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
             // Empty order-by and group-by lists, so the query neither sorts nor groups.
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             // The slot written here must be the one tested above, or the statement would be
             // rebuilt on every call.
             if (isAuditSave)
@@ -215,10 +215,10 @@ implements java.io.Serializable {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             // Table choice and cache slot follow isAuditSave, as in the select.
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONTROL" : "CONTROL_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_RK")), new LiteralExpression(controlRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("CONTROL_ID", new LiteralExpression(controlIdHole)));
             newVals.add(new ColNewValue("CONTROL_NM", new LiteralExpression(controlNmHole)));
@@ -407,7 +407,7 @@ implements java.io.Serializable {
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("CONTROL_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_RK")), new LiteralExpression(controlRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             deleteCode = new Delete(source, where);
@@ -436,7 +436,7 @@ implements java.io.Serializable {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             // Table choice and cache slot follow isAuditSave, as in the select and update.
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONTROL" : "CONTROL_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("CONTROL_ID", new LiteralExpression(controlIdHole)));
             newVals.add(new ColNewValue("CONTROL_RK", new LiteralExpression(controlRkHole)));

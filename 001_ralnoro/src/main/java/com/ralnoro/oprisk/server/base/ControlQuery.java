@@ -22,13 +22,13 @@ import com.ralnoro.oprisk.server.Control;
 public class ControlQuery
 {
   public ControlQuery(ControlQueryVariable resultsVar,
-      QueryConstraint.List constraints)
+      java.util.List<QueryConstraint> constraints)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
   public ControlQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints)
+      java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException
   {
     // A left-join variable is accepted only when its base variable is a ControlQueryVariable.
@@ -40,13 +40,13 @@ public class ControlQuery
   }
 
   public ControlQuery(ControlQueryVariable resultsVar,
-      QueryConstraint.List constraints, int startRow, int maxRows)
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
   public ControlQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, int startRow, int maxRows)
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
       throws OpRiskQueryTypeException
   {
     if(!(resultsVar.getBaseVariable() instanceof ControlQueryVariable))
@@ -56,13 +56,13 @@ public class ControlQuery
   }
 
   public ControlQuery(ControlQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering)
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   public ControlQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering)
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException
   {
     if(!(resultsVar.getBaseVariable() instanceof ControlQueryVariable))
@@ -72,14 +72,14 @@ public class ControlQuery
   }
 
   public ControlQuery(ControlQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering,
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
       int startRow, int maxRows)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
   public ControlQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering,
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
       int startRow, int maxRows)
       throws OpRiskQueryTypeException
   {
@@ -94,8 +94,8 @@ public class ControlQuery
    * paging afterwards with withRows.
    */
   public ControlQuery(ControlQueryVariable resultsVar,
-      QueryVariableField.List extensions,
-      QueryConstraint.List constraints, QueryOrdering.List ordering)
+      java.util.List<QueryVariableField> extensions,
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
@@ -121,7 +121,7 @@ public class ControlQuery
     return new ControlQuery(baseQuery.withConstraint(constraint));
   }
 
-  public ControlQuery withConstraints(QueryConstraint.List constraints)
+  public ControlQuery withConstraints(java.util.List<QueryConstraint> constraints)
   {
     return new ControlQuery(baseQuery.withConstraints(constraints));
   }

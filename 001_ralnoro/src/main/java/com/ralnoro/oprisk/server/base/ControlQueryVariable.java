@@ -50,17 +50,17 @@ public class ControlQueryVariable extends QueryVariable {
   /**
    * With no point in time, no version filter is added and each call returns a new empty list.
    */
-  public ObjectConstraint.List getVersionConstraints()
+  public java.util.List<ObjectConstraint> getVersionConstraints()
   {
-    ObjectConstraint.List constraints = new ObjectConstraint.List();
+    java.util.List<ObjectConstraint> constraints = new java.util.ArrayList<ObjectConstraint>();
 
     return constraints;
   }
 
   // Selects the version valid at pointInTime: validFrom <= pointInTime < validTo.
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
   {
-    ObjectConstraint.List constraints = new ObjectConstraint.List();
+    java.util.List<ObjectConstraint> constraints = new java.util.ArrayList<ObjectConstraint>();
     // One literal is shared by both comparisons, so both bounds are tested against the same
     // timestamp.
     final LitValueRef pointInTimeRef = new LitValueRef(new TimestampLit(pointInTime));
@@ -85,9 +85,9 @@ public class ControlQueryVariable extends QueryVariable {
    * Keep the two methods in step, or the two query paths will choose different versions for the
    * same moment.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
   {
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
     // Inclusive lower bound: validFrom <= pointInTime.
     constraints.add(Query.lessThanOrEqualTo(validFrom, pointInTime));

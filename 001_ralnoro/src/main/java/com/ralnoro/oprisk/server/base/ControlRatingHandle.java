@@ -190,7 +190,7 @@ public class ControlRatingHandle extends Handle {
     // The alias t_h_i_s is the same one the persistor uses in its SQL.
     selfVar = new ControlRatingQueryVariable("t_h_i_s");
 
-    final QueryConstraint.List constraints = new QueryConstraint.List();
+    final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add(Query.equalTo(selfVar,this));
 
@@ -222,8 +222,8 @@ public class ControlRatingHandle extends Handle {
   /**
    * @see Handle#getKeyValues(boolean)
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
     // The optional pointer tag comes first, then the key values in handle-string order.
     if (includeTag) {

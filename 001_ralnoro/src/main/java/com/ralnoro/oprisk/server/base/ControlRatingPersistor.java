@@ -116,14 +116,14 @@ public class ControlRatingPersistor extends AbstractPersistor implements java.io
     com.ralnoro.oprisk.framework.server.sql.Select statement = (isAuditSave)? selectForAuditUpdateCode : selectForLiveUpdateCode;
     if (null == statement) {
 
-      final com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List
-      queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+      final java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>
+      queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("controlRatingCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","CONTROL_RATING_CD"))));
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("languageCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","LANGUAGE_CD"))));
 
-      final com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List
-      source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+      final java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>
+      source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 
       source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
         (isAuditSave)? "CONTROL_RATING" :
@@ -133,8 +133,8 @@ public class ControlRatingPersistor extends AbstractPersistor implements java.io
 
       // The row is located by both key columns. The hole names controlRatingCd and languageCd are
       // the keys the argument map must use.
-      final com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List
-      where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      final java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>
+      where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
         new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","CONTROL_RATING_CD")),
@@ -145,11 +145,11 @@ public class ControlRatingPersistor extends AbstractPersistor implements java.io
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(languageCdHole)
       ));
 
-      final com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List
-      orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
+      final java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>
+      orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
 
-      final com.ralnoro.oprisk.framework.server.sql.ColRef.List
-      groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+      final java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef>
+      groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
       statement = new com.ralnoro.oprisk.framework.server.sql.Select(false,queryFields,source,where,orderBy,groupBy);
 
@@ -218,8 +218,8 @@ public class ControlRatingPersistor extends AbstractPersistor implements java.io
         "CONTROL_RATING"
       ,"t_h_i_s"
       );
-      final com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List
-      where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      final java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>
+      where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
         new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","CONTROL_RATING_CD")),
@@ -230,8 +230,8 @@ public class ControlRatingPersistor extends AbstractPersistor implements java.io
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(languageCdHole)
       ));
 
-      final com.ralnoro.oprisk.framework.server.sql.ColNewValue.List
-      newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      final java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue>
+      newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 
       // non-key field
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue(
@@ -310,8 +310,8 @@ public class ControlRatingPersistor extends AbstractPersistor implements java.io
         "CONTROL_RATING"
       ,"t_h_i_s"
       );
-      final com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List
-      where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      final java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>
+      where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
         new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","CONTROL_RATING_CD")),
@@ -377,8 +377,8 @@ public class ControlRatingPersistor extends AbstractPersistor implements java.io
       ,"t_h_i_s"
       );
 
-      final com.ralnoro.oprisk.framework.server.sql.ColNewValue.List
-      newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      final java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue>
+      newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 
       // The insert writes all four columns, keys included, so getInsertArguments must supply a
       // value for each of the four holes.

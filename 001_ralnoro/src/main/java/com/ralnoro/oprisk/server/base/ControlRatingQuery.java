@@ -20,7 +20,7 @@ public class ControlRatingQuery {
    */
   public ControlRatingQuery(
     ControlRatingQueryVariable resultsVar
-  , com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     constraints)
   {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints);
@@ -32,7 +32,7 @@ public class ControlRatingQuery {
    */
   public ControlRatingQuery(
     com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar
-  , com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     constraints)
   throws OpRiskQueryTypeException {
     // A left-join variable carries a base variable of any type, so its base is checked here; this
@@ -49,7 +49,7 @@ public class ControlRatingQuery {
    */
   public ControlRatingQuery(
     ControlRatingQueryVariable resultsVar
-  , com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     constraints
   , int startRow
   , int maxRows)
@@ -65,7 +65,7 @@ public class ControlRatingQuery {
    */
   public ControlRatingQuery(
     com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar
-  , com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     constraints
   , int startRow
   , int maxRows)
@@ -81,9 +81,9 @@ public class ControlRatingQuery {
    */
   public ControlRatingQuery(
     ControlRatingQueryVariable resultsVar
-  , com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     constraints
-  , com.ralnoro.oprisk.framework.server.query.QueryOrdering.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering>
     ordering)
   {
     baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints,ordering);
@@ -96,9 +96,9 @@ public class ControlRatingQuery {
    */
   public ControlRatingQuery(
     com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar
-  , com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     constraints
-  , com.ralnoro.oprisk.framework.server.query.QueryOrdering.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering>
     ordering)
   throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof ControlRatingQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a ControlRating");
@@ -113,9 +113,9 @@ public class ControlRatingQuery {
    */
   public ControlRatingQuery(
     ControlRatingQueryVariable resultsVar
-  , com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     constraints
-  , com.ralnoro.oprisk.framework.server.query.QueryOrdering.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering>
     ordering
   , int startRow
   , int maxRows)
@@ -131,9 +131,9 @@ public class ControlRatingQuery {
    */
   public ControlRatingQuery(
     com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar
-  , com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     constraints
-  , com.ralnoro.oprisk.framework.server.query.QueryOrdering.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering>
     ordering
   , int startRow
   , int maxRows)
@@ -150,11 +150,11 @@ public class ControlRatingQuery {
    */
   public ControlRatingQuery(
     ControlRatingQueryVariable resultsVar
-  , com.ralnoro.oprisk.framework.server.query.QueryVariableField.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField>
                   extensions
-  , com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     constraints
-  , com.ralnoro.oprisk.framework.server.query.QueryOrdering.List
+  , java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering>
     ordering)
   {
     // The extended query is built with field extensions and ordering but without a row range;
@@ -203,7 +203,7 @@ public class ControlRatingQuery {
    * combined as additional terms in the query's criteria.
    */
   public ControlRatingQuery withConstraints(
-    com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+    java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     constraints)
   { return new ControlRatingQuery(baseQuery.withConstraints(constraints)); }
 

@@ -44,22 +44,22 @@ public class ControlRatingQueryVariable extends QueryVariable {
   /**
    * Returns no version constraints.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * Returns no version constraints for the given point in time.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime){
-    return new ObjectConstraint.List(); 
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime){
+    return new java.util.ArrayList<ObjectConstraint>(); 
   }
 
   /**
    * Always empty, so version constraints never narrow a query on this variable.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException{
-    return new QueryConstraint.List(); 
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException{
+    return new java.util.ArrayList<QueryConstraint>(); 
   }
 
   /**

@@ -93,7 +93,7 @@ public class ControlTypeAssertionMappingHandle extends Handle {
 
   ControlTypeAssertionMappingQuery getQuery() throws OpRiskException {
     ControlTypeAssertionMappingQueryVariable selfVar = new ControlTypeAssertionMappingQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // Constrains the query to the single object this handle identifies.
     constraints.add(Query.equalTo(selfVar, this));
     return new ControlTypeAssertionMappingQuery(selfVar, constraints);
@@ -116,8 +116,8 @@ public class ControlTypeAssertionMappingHandle extends Handle {
    * Values come in handle-string order: the optional pointer tag, then controlRk, then
    * controlAssertionRk.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(ControlTypeAssertionMapping.object.getPointerTag())));
     }

@@ -74,17 +74,17 @@ public class ControlTypeAssertionMappingPersistor extends AbstractVersionedPersi
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
 
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("controlRk", new ColRefExpression(new ColRef("t_h_i_s","CONTROL_RK"))));
       queryFields.add(new QueryOutputDescriptor("controlAssertionRk", new ColRefExpression(new ColRef("t_h_i_s","CONTROL_ASSERTION_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "CONTROL_X_ASSERTION" :"CONTROL_X_ASSERTION_L","t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","CONTROL_RK")),new LiteralExpression(controlRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","CONTROL_ASSERTION_RK")),new LiteralExpression(controlAssertionRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if(isAuditSave){
         selectForAuditUpdateCode = new Select(false,queryFields,source,where,orderBy,groupBy);
       }else{
@@ -118,11 +118,11 @@ public class ControlTypeAssertionMappingPersistor extends AbstractVersionedPersi
   public Update getUpdateStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode))  {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONTROL_X_ASSERTION" : "CONTROL_X_ASSERTION_L","t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","CONTROL_RK")),new LiteralExpression(controlRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","CONTROL_ASSERTION_RK")),new LiteralExpression(controlAssertionRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
       newVals.add(new ColNewValue("VALID_TO_DTTM",new LiteralExpression(validToHole)));
       newVals.add(new ColNewValue("CHANGE_REASON_RK",new LiteralExpression(changeReasonHole)));
@@ -156,7 +156,7 @@ public class ControlTypeAssertionMappingPersistor extends AbstractVersionedPersi
   public Delete getDeleteStatement() {
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("CONTROL_X_ASSERTION_L","t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","CONTROL_RK")),new LiteralExpression(controlRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","CONTROL_ASSERTION_RK")),new LiteralExpression(controlAssertionRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
@@ -184,7 +184,7 @@ public class ControlTypeAssertionMappingPersistor extends AbstractVersionedPersi
   public Insert getInsertStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CONTROL_X_ASSERTION" : "CONTROL_X_ASSERTION_L","t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("CONTROL_RK",new LiteralExpression(controlRkHole)));
       newVals.add(new ColNewValue("CONTROL_ASSERTION_RK",new LiteralExpression(controlAssertionRkHole)));
       newVals.add(new ColNewValue("RECORD_VERSION_NO",new LiteralExpression(recordVersionNumberHole)));

@@ -25,7 +25,7 @@ public class ControlTypeAssertionMappingQuery {
 
     public ControlTypeAssertionMappingQuery(
         ControlTypeAssertionMappingQueryVariable resultsVar,
-        QueryConstraint.List constraints) {
+        java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -36,7 +36,7 @@ public class ControlTypeAssertionMappingQuery {
      */
     public ControlTypeAssertionMappingQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints)
+        java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException {
         // Verify conformance of result for subclass of LeftJoinQueryVariable
         if (!(
@@ -51,7 +51,7 @@ public class ControlTypeAssertionMappingQuery {
     @SuppressWarnings("WeakerAccess")
     public ControlTypeAssertionMappingQuery(
         ControlTypeAssertionMappingQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows) {
         // startRow and maxRows are passed through unchanged. This class applies no range check of
@@ -65,7 +65,7 @@ public class ControlTypeAssertionMappingQuery {
 
     public ControlTypeAssertionMappingQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows)
         throws OpRiskQueryTypeException {
@@ -85,15 +85,15 @@ public class ControlTypeAssertionMappingQuery {
 
     public ControlTypeAssertionMappingQuery(
         ControlTypeAssertionMappingQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering) {
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public ControlTypeAssertionMappingQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering)
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException {
         // Verify conformance of result for subclass of LeftJoinQueryVariable
         if (!(
@@ -108,8 +108,8 @@ public class ControlTypeAssertionMappingQuery {
     @SuppressWarnings("WeakerAccess")
     public ControlTypeAssertionMappingQuery(
         ControlTypeAssertionMappingQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows) {
         baseQuery = new BasicObjectQuery(
@@ -122,8 +122,8 @@ public class ControlTypeAssertionMappingQuery {
 
     public ControlTypeAssertionMappingQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows)
         throws OpRiskQueryTypeException {
@@ -148,9 +148,9 @@ public class ControlTypeAssertionMappingQuery {
      */
     public ControlTypeAssertionMappingQuery(
         ControlTypeAssertionMappingQueryVariable resultsVar,
-        QueryVariableField.List extensions,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering) {
+        java.util.List<QueryVariableField> extensions,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(
             resultsVar,
             extensions,
@@ -180,7 +180,7 @@ public class ControlTypeAssertionMappingQuery {
     }
 
     public ControlTypeAssertionMappingQuery withConstraints(
-        QueryConstraint.List constraints) {
+        java.util.List<QueryConstraint> constraints) {
         return new ControlTypeAssertionMappingQuery(
             baseQuery.withConstraints(constraints));
     }

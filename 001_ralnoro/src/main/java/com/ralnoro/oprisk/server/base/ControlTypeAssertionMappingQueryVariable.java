@@ -59,8 +59,8 @@ public class ControlTypeAssertionMappingQueryVariable
     /**
      * With no point in time, no version filter applies: the list is empty and constrains nothing.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -68,9 +68,9 @@ public class ControlTypeAssertionMappingQueryVariable
      * If one version runs from 10:00 to 11:00 and the next starts at 11:00, the instant 11:00
      * matches only the second.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(
                 new LessThanOrEqualComparator(),
                 new FieldRef(name, validFrom.field),
@@ -78,18 +78,18 @@ public class ControlTypeAssertionMappingQueryVariable
             new ValueCompare(
                 new LessThanComparator(),
                 when,
-                new FieldRef(name, validTo.field)));
+                new FieldRef(name, validTo.field))));
     }
 
     /**
      * Same half-open condition as above, built as query constraints instead of SQL object
      * constraints. Keep the two forms in step.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
         Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
-            Query.lessThan(pointInTime, validTo));
+            Query.lessThan(pointInTime, validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(

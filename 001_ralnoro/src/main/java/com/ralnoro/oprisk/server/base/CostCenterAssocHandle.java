@@ -165,7 +165,7 @@ public class CostCenterAssocHandle extends Handle {
     CostCenterAssocQuery getQuery() throws OpRiskException {
         CostCenterAssocQueryVariable selfVar =
         new CostCenterAssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches the row whose keys equal this handle's keys.
         constraints.add(Query.equalTo(selfVar, this));
         return new CostCenterAssocQuery(selfVar, constraints);
@@ -207,8 +207,8 @@ public class CostCenterAssocHandle extends Handle {
      * @param includeTag Include the pointer tag
      * @return key values
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // When requested, the pointer tag comes first. The keys follow in handle order: type
             // code, cost center, parent cost center.

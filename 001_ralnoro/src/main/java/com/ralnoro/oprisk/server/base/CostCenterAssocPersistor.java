@@ -81,22 +81,22 @@ public class CostCenterAssocPersistor extends com.ralnoro.oprisk.framework.serve
 		// Null means the statement for this mode has not been built yet. The audit and live
 		// statements are built separately.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("costCenterAssocTypeCd",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "COST_CENTER_ASSOC_TYPE_CD"))));
 			queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("costCenterRk",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "COST_CENTER_RK"))));
 			queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("parentCostCenterRk",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_COST_CENTER_RK"))));
-			com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuditSave ? "COST_CENTER_ASSOC" : "COST_CENTER_ASSOC_L", "t_h_i_s"));
 			// Matches on the three key columns plus RECORD_VERSION_NO. A row whose stored version
 			// number differs from recordVersionNumber is not selected. Only the three key columns
 			// are returned.
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "COST_CENTER_ASSOC_TYPE_CD")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(costCenterAssocTypeCdHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "COST_CENTER_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(costCenterRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_COST_CENTER_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentCostCenterRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
-			com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-			com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 			if (isAuditSave)
 				selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false,queryFields,source,where,orderBy,groupBy);
 			else
@@ -137,7 +137,7 @@ public class CostCenterAssocPersistor extends com.ralnoro.oprisk.framework.serve
 	public com.ralnoro.oprisk.framework.server.sql.Update getUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(  isAuditSave ? "COST_CENTER_ASSOC" : "COST_CENTER_ASSOC_L", "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "COST_CENTER_ASSOC_TYPE_CD")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(costCenterAssocTypeCdHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "COST_CENTER_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(costCenterRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_COST_CENTER_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentCostCenterRkHole)));
@@ -145,7 +145,7 @@ public class CostCenterAssocPersistor extends com.ralnoro.oprisk.framework.serve
 			// Only the validity dates and change reason are written. The key columns and
 			// RECORD_VERSION_NO appear solely in the where clause, so this statement never changes
 			// them, and it matches a row only while its version number equals recordVersionNumber.
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "VALID_FROM_DTTM",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validFromHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "VALID_TO_DTTM",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validToHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "CHANGE_REASON_RK",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(changeReasonHole)));
@@ -193,7 +193,7 @@ public class CostCenterAssocPersistor extends com.ralnoro.oprisk.framework.serve
 	public com.ralnoro.oprisk.framework.server.sql.Delete getDeleteStatement() {
 		if (null == deleteCode) {
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(  "COST_CENTER_ASSOC_L", "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "COST_CENTER_ASSOC_TYPE_CD")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(costCenterAssocTypeCdHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "COST_CENTER_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(costCenterRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_COST_CENTER_RK")),new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentCostCenterRkHole)));
@@ -237,7 +237,7 @@ public class CostCenterAssocPersistor extends com.ralnoro.oprisk.framework.serve
 			// Insert writes all seven columns, including RECORD_VERSION_NO. The version number is
 			// therefore taken from this object as it stands when the insert arguments are built.
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuditSave ? "COST_CENTER_ASSOC" : "COST_CENTER_ASSOC_L", "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "COST_CENTER_ASSOC_TYPE_CD",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(costCenterAssocTypeCdHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "COST_CENTER_RK",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(costCenterRkHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "PARENT_COST_CENTER_RK",new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentCostCenterRkHole)));

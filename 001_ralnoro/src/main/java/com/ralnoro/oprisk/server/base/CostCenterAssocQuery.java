@@ -42,7 +42,7 @@ public class CostCenterAssocQuery
 	 */
 	public CostCenterAssocQuery(
 			CostCenterAssocQueryVariable resultsVar,
-			QueryConstraint.List constraints)
+			java.util.List<QueryConstraint> constraints)
 	{
 		baseQuery = new BasicObjectQuery(
 				resultsVar, constraints);
@@ -63,7 +63,7 @@ public class CostCenterAssocQuery
 	 */
 	public CostCenterAssocQuery(
 			LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints)
+			java.util.List<QueryConstraint> constraints)
 			throws OpRiskQueryTypeException
 	{
 		// The result type is checked up front because result() casts the base variable to
@@ -95,7 +95,7 @@ public class CostCenterAssocQuery
 	 */
 	public CostCenterAssocQuery(
 			CostCenterAssocQueryVariable resultsVar,
-			QueryConstraint.List constraints,
+			java.util.List<QueryConstraint> constraints,
 			int startRow, int maxRows)
 	{
 		// Paging values are passed through as given, and no range check is made on startRow or
@@ -119,7 +119,7 @@ public class CostCenterAssocQuery
 	 */
 	public CostCenterAssocQuery(
 			LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints,
+			java.util.List<QueryConstraint> constraints,
 			int startRow, int maxRows)
 			throws OpRiskQueryTypeException
 	{
@@ -148,8 +148,8 @@ public class CostCenterAssocQuery
 	 */
 	public CostCenterAssocQuery(
 			CostCenterAssocQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering)
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering)
 	{
 		baseQuery = new BasicObjectQuery(
 				resultsVar, constraints, ordering);
@@ -168,8 +168,8 @@ public class CostCenterAssocQuery
 	 */
 	public CostCenterAssocQuery(
 			LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering)
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering)
 			throws OpRiskQueryTypeException
 	{
 		// Same base-variable check; it guards the cast in result().
@@ -200,8 +200,8 @@ public class CostCenterAssocQuery
 	 */
 	public CostCenterAssocQuery(
 			CostCenterAssocQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows)
 	{
 		baseQuery = new BasicObjectQuery(
@@ -225,8 +225,8 @@ public class CostCenterAssocQuery
 	 */
 	public CostCenterAssocQuery(
 			LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows)
 			throws OpRiskQueryTypeException
 	{
@@ -257,9 +257,9 @@ public class CostCenterAssocQuery
 	 */
 	public CostCenterAssocQuery(
 			CostCenterAssocQueryVariable resultsVar,
-			QueryVariableField.List extensions,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering)
+			java.util.List<QueryVariableField> extensions,
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering)
 	{
 		// Only this constructor builds an ExtendedObjectQuery, the form that carries extensions.
 		// There is no left-join or paging variant of it.
@@ -316,7 +316,7 @@ public class CostCenterAssocQuery
 	 * @param constraints A list of new constraints.
 	 * @return The new modified result.
 	 */
-	public CostCenterAssocQuery withConstraints(QueryConstraint.List constraints)
+	public CostCenterAssocQuery withConstraints(java.util.List<QueryConstraint> constraints)
 	{
 		return new CostCenterAssocQuery(baseQuery.withConstraints(constraints));
 	}

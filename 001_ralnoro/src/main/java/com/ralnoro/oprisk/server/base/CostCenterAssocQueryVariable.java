@@ -45,9 +45,9 @@ public class CostCenterAssocQueryVariable extends AssocQueryVariable
 	/**
 	 * With no point in time there is no version filter: the empty list lets every version match.
 	 */
-	public ObjectConstraint.List getVersionConstraints()
+	public java.util.List<ObjectConstraint> getVersionConstraints()
 	{
-    ObjectConstraint.List result = new ObjectConstraint.List();
+    java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>();
     return result;
 	}
 
@@ -56,29 +56,29 @@ public class CostCenterAssocQueryVariable extends AssocQueryVariable
 	 * half-open, so a version ending at 10:00 and its successor starting at 10:00 never both match
 	 * t = 10:00.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp tsPointInTime)
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp tsPointInTime)
 	{
     // One literal is shared by both comparisons so that both sides compare against the same
     // instant.
     LitValueRef lvr0 = new LitValueRef(new com.ralnoro.oprisk.framework.server.sql.TimestampLit(tsPointInTime));
-    ObjectConstraint.List result = new ObjectConstraint.List(
+    java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new com.ralnoro.oprisk.framework.server.sql.ValueCompare(new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(),
         new FieldRef(name, validFrom.field),
         lvr0),
       new com.ralnoro.oprisk.framework.server.sql.ValueCompare(new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(),
         lvr0,
-        new FieldRef(name, validTo.field)));
+        new FieldRef(name, validTo.field))));
     return result;
 	}
 	/**
 	 * Applies the same half-open rule as getVersionConstraints(Timestamp), built as query
 	 * constraints instead of SQL constraints.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp tsPointInTime) throws OpRiskException
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp tsPointInTime) throws OpRiskException
 	{
-    QueryConstraint.List result = new QueryConstraint.List (
+    java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
       Query.lessThanOrEqualTo(validFrom, tsPointInTime),
-      Query.lessThan (tsPointInTime, validTo) );
+      Query.lessThan (tsPointInTime, validTo) ));
     return result;
 	}
 	/**

@@ -118,7 +118,7 @@ public class CostCenterHandle extends DimensionNodeHandle
     // The variable name is used as-is. The single constraint equates the variable with this
     // handle.
     CostCenterQueryVariable selfVar = new CostCenterQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new CostCenterQuery(selfVar, constraints);
   }
@@ -149,9 +149,9 @@ public class CostCenterHandle extends DimensionNodeHandle
     return (DimensionNode) CostCenter.object.fetchIfExists(ParsingUtils.parseKey(costCenterRk), psession);
   }
   
-  public Expression.List getKeyValues(boolean tagged)
+  public java.util.List<Expression> getKeyValues(boolean tagged)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // When tagged, the pointer tag precedes the key, giving [tag, key]; untagged gives [key].
     if (tagged)
     {

@@ -179,25 +179,25 @@ public class CostCenterPersistor extends AbstractVersionedPersistor implements S
 		// other.
 		if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)){
 			//- assemble select fields
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			// The single output is the key under the alias costCenterRk; no other column is read
 			// back.
 			queryFields.add(new QueryOutputDescriptor("costCenterRk", new ColRefExpression(new ColRef("t_h_i_s", "COST_CENTER_RK"))));
 
 			//- assemble source
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// The alias t_h_i_s must match the alias in every ColRef of this statement.
 			// COST_CENTER is used for audit saves and COST_CENTER_L for live ones.
 			source.add(new TableInputDescriptor((isAuditSave ? "COST_CENTER" : "COST_CENTER_L"), "t_h_i_s"));
 
 			//- assemble where
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COST_CENTER_RK")), new LiteralExpression(costCenterRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
 			//- blank extra tail components
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 			// Each branch fills only its own cache, so building the live statement never replaces
 			// the audit one.
@@ -235,12 +235,12 @@ public class CostCenterPersistor extends AbstractVersionedPersistor implements S
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "COST_CENTER" : "COST_CENTER_L", "t_h_i_s");
 
 			//- assemble where
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COST_CENTER_RK")), new LiteralExpression(costCenterRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
 			//- assemble new values
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			// All 72 non-key columns are written on every update, not only dirty ones; the dirty
 			// flags play no part in building this statement or its arguments.
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
@@ -425,7 +425,7 @@ public class CostCenterPersistor extends AbstractVersionedPersistor implements S
 			TableInputDescriptor source = new TableInputDescriptor("COST_CENTER_L", "t_h_i_s");
 
 			//- assemble where
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COST_CENTER_RK")), new LiteralExpression(costCenterRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -457,7 +457,7 @@ public class CostCenterPersistor extends AbstractVersionedPersistor implements S
 			TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "COST_CENTER" : "COST_CENTER_L"), "t_h_i_s");
 
 			//- assemble values
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("COST_CENTER_ID", new LiteralExpression(costCenterIdHole)));
 			// The key is written from the field; this class does not generate it, so it has to be

@@ -23,7 +23,7 @@ public class CostCenterQuery
 	public final NewObjectQuery baseQuery;
 
 	// major constructor:
-	public CostCenterQuery(CostCenterQueryVariable resultsVar, QueryConstraint.List constraints)
+	public CostCenterQuery(CostCenterQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
@@ -33,7 +33,7 @@ public class CostCenterQuery
 	 * CostCenterQueryVariable. A mismatch then fails here with OpRiskQueryTypeException rather
 	 * than later with a ClassCastException.
 	 */
-	public CostCenterQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException
+	public CostCenterQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof CostCenterQueryVariable))
 		{
@@ -45,12 +45,12 @@ public class CostCenterQuery
 	/**
 	 * startRow and maxRows are passed to BasicObjectQuery without checks here.
 	 */
-	public CostCenterQuery(CostCenterQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+	public CostCenterQuery(CostCenterQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public CostCenterQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
+	public CostCenterQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof CostCenterQueryVariable))
 		{
@@ -60,12 +60,12 @@ public class CostCenterQuery
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public CostCenterQuery(CostCenterQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+	public CostCenterQuery(CostCenterQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public CostCenterQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException
+	public CostCenterQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof CostCenterQueryVariable))
 		{
@@ -75,12 +75,12 @@ public class CostCenterQuery
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public CostCenterQuery(CostCenterQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+	public CostCenterQuery(CostCenterQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public CostCenterQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
+	public CostCenterQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof CostCenterQueryVariable))
 		{
@@ -91,7 +91,7 @@ public class CostCenterQuery
 	}
 
 	// extended version ExtendedQuery - allows extension fields, constraints and ordering
-	public CostCenterQuery(CostCenterQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+	public CostCenterQuery(CostCenterQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 	{
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
@@ -115,7 +115,7 @@ public class CostCenterQuery
 		return new CostCenterQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public CostCenterQuery withConstraints(QueryConstraint.List constraints)
+	public CostCenterQuery withConstraints(java.util.List<QueryConstraint> constraints)
 	{
 		return new CostCenterQuery(baseQuery.withConstraints(constraints));
 	}

@@ -46,8 +46,8 @@ public class CostCenterQueryVariable
     /**
      * An empty list adds no version filter, so every stored version of a cost center can match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -55,15 +55,15 @@ public class CostCenterQueryVariable
      * version with validFrom 10 and validTo 20 matches at 10 and at 19, but not at 20. The next
      * version, starting at 20, matches there instead, so two adjacent versions never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // One literal is built and shared by both comparisons, so both bounds are tested against
         // the same instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // The lower bound is inclusive and the upper bound exclusive. Turning both into inclusive
         // comparisons would let a boundary instant match two versions.
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare( new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when ),
-            new ValueCompare( new LessThanComparator(), when, new FieldRef(name, validTo.field) ));
+            new ValueCompare( new LessThanComparator(), when, new FieldRef(name, validTo.field) )));
     }
     
 
@@ -72,8 +72,8 @@ public class CostCenterQueryVariable
      * instead of SQL constraints. Keep the two in step, or the two query paths will choose
      * different versions.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List( Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan( pointInTime, validTo ) );
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan( pointInTime, validTo ) ));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -92,7 +92,7 @@ public class CountryHandle
     CountryQuery getQuery() throws OpRiskException {
         // The query selects the Country whose handle equals this one.
         CountryQueryVariable selfVar = new CountryQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new CountryQuery(selfVar, constraints);
     }
@@ -113,8 +113,8 @@ public class CountryHandle
      * Key values are listed in a fixed order: the optional pointer tag, then countryCd, then
      * languageCd.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(Country.object.getPointerTag())));
         result.add(new LiteralExpression(new StringLit(getCountryCd())));
         result.add(new LiteralExpression(new StringLit(getLanguageCd())));

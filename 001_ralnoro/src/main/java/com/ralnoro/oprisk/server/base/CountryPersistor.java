@@ -71,28 +71,28 @@ public class CountryPersistor extends com.ralnoro.oprisk.framework.server.persis
 	public Select getSelectForUpdateStatement(boolean isAuditSave) {
 	   if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) { // isAuditSave is true if this is an audit object
 
-	      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+	      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
         queryFields.add(new QueryOutputDescriptor("countryCd", new ColRefExpression(new ColRef("t_h_i_s", "COUNTRY_CD"))));
 
         queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
 
-        QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+        java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 
         // Both branches name COUNTRY, so the audit and live statements are built alike and differ
         // only in which cache field holds them.
         source.add(new TableInputDescriptor((isAuditSave ? "COUNTRY" : "COUNTRY"), "t_h_i_s"));
 
         // Both key columns must match. The holes are filled from getSelectForUpdateArguments.
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COUNTRY_CD")), new LiteralExpression(countryCdHole)));
 
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
 
-	      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+	      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-	      ColRef.List groupBy = new ColRef.List();
+	      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 	      if (isAuditSave) {
 	         selectForAuditUpdateCode = new Select(false, queryFields, source,where,orderBy,groupBy);
@@ -133,13 +133,13 @@ public class CountryPersistor extends com.ralnoro.oprisk.framework.server.persis
 
  	      TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "COUNTRY" : "COUNTRY"), "t_h_i_s");
 
-          BooleanExpression.List where = new BooleanExpression.List();
+          java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
           where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COUNTRY_CD")), new LiteralExpression(countryCdHole)));
 
           where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
 
-	      ColNewValue.List newVals = new ColNewValue.List();
+	      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
           newVals.add(new ColNewValue("COUNTRY_DESC", new LiteralExpression(countryDescHole)));
 
@@ -178,7 +178,7 @@ public class CountryPersistor extends com.ralnoro.oprisk.framework.server.persis
 	   if (null == deleteCode) {
 	      TableInputDescriptor source = new TableInputDescriptor("COUNTRY", "t_h_i_s");
 
-	      BooleanExpression.List where = new BooleanExpression.List();
+	      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 	      where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COUNTRY_CD")), new LiteralExpression(countryCdHole)));
 
@@ -214,7 +214,7 @@ public class CountryPersistor extends com.ralnoro.oprisk.framework.server.persis
 
          TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "COUNTRY" : "COUNTRY"), "t_h_i_s");
 
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
 		   newVals.add(new ColNewValue("COUNTRY_CD",  new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(countryCdHole)));
 		   newVals.add(new ColNewValue("LANGUAGE_CD",  new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(languageCdHole)));

@@ -22,14 +22,14 @@ public class CountryQuery {
 
     public final NewObjectQuery baseQuery;
 
-    public CountryQuery(CountryQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public CountryQuery(CountryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
     /**
      * Rejects a left join whose base variable is not a Country before any query is built.
      */
-    public CountryQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public CountryQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CountryQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Country");
         }
@@ -39,12 +39,12 @@ public class CountryQuery {
 
 
         /** For a limit-offset query. */
-        public CountryQuery(CountryQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+        public CountryQuery(CountryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
         }
 
         /** For a limit-offset query. */
-        public CountryQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+        public CountryQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
             if (!(resultsVar.getBaseVariable() instanceof CountryQueryVariable)) {
                 throw new OpRiskQueryTypeException(resultsVar + " does not represent a Country");
             }
@@ -52,11 +52,11 @@ public class CountryQuery {
         }
 
 
-    public CountryQuery(CountryQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public CountryQuery(CountryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public CountryQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public CountryQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CountryQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Country");
         }
@@ -66,12 +66,12 @@ public class CountryQuery {
 
 
     /** For a limit-offset query. The order must be specified, or the particular rows returned are arbitrary */
-    public CountryQuery(CountryQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public CountryQuery(CountryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     /** For a limit-offset query. The order must be specified, or the particular rows returned are arbitrary */
-    public CountryQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public CountryQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CountryQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Country");
         }
@@ -79,7 +79,7 @@ public class CountryQuery {
     }
 
     /** Returning the extra fields is not supported for left joins */
-    public CountryQuery(CountryQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public CountryQuery(CountryQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -106,7 +106,7 @@ public class CountryQuery {
         return new CountryQuery(baseQuery.withConstraint(constraint));
     }
 
-    public CountryQuery withConstraints(QueryConstraint.List constraints) {
+    public CountryQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new CountryQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -38,16 +38,16 @@ public class CountryQueryVariable extends QueryVariable {
          * Every version-constraint method returns an empty list, so Country queries add no version
          * or point-in-time filtering, and pointInTime is not used.
          */
-        public ObjectConstraint.List getVersionConstraints() {
-                return new ObjectConstraint.List();
+        public java.util.List<ObjectConstraint> getVersionConstraints() {
+                return new java.util.ArrayList<ObjectConstraint>();
         }
 
-        public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
-                return new ObjectConstraint.List();
+        public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
+                return new java.util.ArrayList<ObjectConstraint>();
         }
 
-        public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
-                return new QueryConstraint.List();
+        public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
+                return new java.util.ArrayList<QueryConstraint>();
         }
 
         /**

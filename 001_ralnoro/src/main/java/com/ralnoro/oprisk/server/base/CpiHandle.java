@@ -107,7 +107,7 @@ public class CpiHandle extends PrimaryBusinessObjectHandle {
         // Constrains the query to the object this handle identifies, under the same alias the
         // persistors use.
         CpiQueryVariable selfVar = new CpiQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this));
         return new CpiQuery(selfVar, constraints);
     }
@@ -131,8 +131,8 @@ public class CpiHandle extends PrimaryBusinessObjectHandle {
     /**
      * With the tag, the pointer tag comes first. The key is always the last value.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-	Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
 	if (includeTag) {
 	    result.add(new LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(Cpi.object.getPointerTag())));

@@ -69,18 +69,18 @@ public class CpiPersistor extends AbstractVersionedPersistor implements java.io.
     private static Select selectForLiveUpdateCode = null;
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields        = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields        = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("cpiRk", new ColRefExpression(new ColRef(           "t_h_i_s",        "CPI_RK"))));
-            QueryInputDescriptor.List source              = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source              = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "CPI" : "CPI_L", "t_h_i_s"));
             // The same key-and-version match as the update, so a stale version selects nothing.
-            BooleanExpression.List   where                = new BooleanExpression.List();
+            java.util.List<BooleanExpression>   where                = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation("=", new ColRefExpression(new ColRef(           "t_h_i_s",        "CPI_RK")), new LiteralExpression(cpiRkHole)));
             where.add(
                 new BinaryRelation("=", new ColRefExpression(new ColRef(           "t_h_i_s",        "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List  orderBy              = new OrderByOutputAlias.List();
-            ColRef.List              groupBy              = new ColRef.List();
+            java.util.List<OrderByOutputAlias>  orderBy              = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef>              groupBy              = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -110,12 +110,12 @@ public class CpiPersistor extends AbstractVersionedPersistor implements java.io.
             // stored version differs from the one this persistor holds. Key and version appear
             // only in the WHERE clause and never in the SET list, so this statement leaves both
             // columns unchanged.
-            BooleanExpression.List   where                = new BooleanExpression.List();
+            java.util.List<BooleanExpression>   where                = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation("=", new ColRefExpression(new ColRef(           "t_h_i_s",        "CPI_RK")), new LiteralExpression(cpiRkHole)));
             where.add(
                 new BinaryRelation("=", new ColRefExpression(new ColRef(           "t_h_i_s",        "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List         newVals              = new ColNewValue.List();
+            java.util.List<ColNewValue>         newVals              = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("YEAR", new LiteralExpression(yearHole)));
             newVals.add(new ColNewValue("CPI_VALUE", new LiteralExpression(cpiValueHole)));
             newVals.add(new ColNewValue("GEOGRAPHY_RK", new LiteralExpression(geographyRkHole)));
@@ -156,7 +156,7 @@ public class CpiPersistor extends AbstractVersionedPersistor implements java.io.
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source                   = new TableInputDescriptor("CPI_L", "t_h_i_s");
-            BooleanExpression.List   where                = new BooleanExpression.List();
+            java.util.List<BooleanExpression>   where                = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation("=", new ColRefExpression(new ColRef(           "t_h_i_s",        "CPI_RK")), new LiteralExpression(cpiRkHole)));
             where.add(
@@ -183,7 +183,7 @@ public class CpiPersistor extends AbstractVersionedPersistor implements java.io.
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source                   = new TableInputDescriptor(isAuditSave ? "CPI" : "CPI_L", "t_h_i_s");
-            ColNewValue.List         newVals              = new ColNewValue.List();
+            java.util.List<ColNewValue>         newVals              = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("CPI_RK", new LiteralExpression(cpiRkHole)));
             newVals.add(new ColNewValue("YEAR", new LiteralExpression(yearHole)));
             newVals.add(new ColNewValue("CPI_VALUE", new LiteralExpression(cpiValueHole)));

@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.Cpi;
 public class CpiQuery {
     public final NewObjectQuery baseQuery;
 
-    public CpiQuery(CpiQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public CpiQuery(CpiQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -30,40 +30,40 @@ public class CpiQuery {
      * Otherwise OpRiskQueryTypeException is thrown before any query is built. The other left-join
      * constructors repeat this check.
      */
-    public CpiQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public CpiQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CpiQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Cpi");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public CpiQuery(CpiQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public CpiQuery(CpiQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public CpiQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public CpiQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CpiQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Cpi");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public CpiQuery(CpiQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public CpiQuery(CpiQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public CpiQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public CpiQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CpiQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Cpi");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public CpiQuery(CpiQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public CpiQuery(CpiQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public CpiQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public CpiQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof CpiQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Cpi");
         }
@@ -75,7 +75,7 @@ public class CpiQuery {
      * The only constructor taking extensions. It builds an ExtendedObjectQuery and has no
      * left-join form.
      */
-    public CpiQuery(CpiQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public CpiQuery(CpiQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -98,7 +98,7 @@ public class CpiQuery {
         return new CpiQuery(baseQuery.withConstraint(constraint));
     }
 
-    public CpiQuery withConstraints(QueryConstraint.List constraints) {
+    public CpiQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new CpiQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -25,9 +25,9 @@ public class  CpiQueryVariable   extends com.ralnoro.oprisk.framework.server.que
      * With no point in time there is no version filter, so every stored version of a row can
      * match.
      */
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() 
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() 
     {
-        return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
     }
 
     /**
@@ -35,29 +35,29 @@ public class  CpiQueryVariable   extends com.ralnoro.oprisk.framework.server.que
      * end is exclusive, an instant equal to one version's validTo only matches a version whose
      * validFrom is that same instant.
      */
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) 
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(Timestamp pointInTime) 
     {
         // One literal serves both comparisons, so both bounds are tested against the same instant.
         com.ralnoro.oprisk.framework.server.sql.LitValueRef when = new com.ralnoro.oprisk.framework.server.sql.LitValueRef(new com.ralnoro.oprisk.framework.server.sql.TimestampLit(pointInTime));
 
-        return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
                                 new com.ralnoro.oprisk.framework.server.sql.ValueCompare( new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(),
                                             new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validFrom.field),
                                             when),
                                 new com.ralnoro.oprisk.framework.server.sql.ValueCompare( new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(),
                                             when,
-                                            new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field)));
+                                            new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field))));
     }
 
     /**
      * This states the same half-open interval at the query level and must stay in step with the
      * SQL form above.
      */
-    public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
+    public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
     {
-        return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
                                 com.ralnoro.oprisk.framework.server.query.Query.lessThanOrEqualTo( this.validFrom, pointInTime),
-                                com.ralnoro.oprisk.framework.server.query.Query.lessThan( pointInTime, this.validTo));
+                                com.ralnoro.oprisk.framework.server.query.Query.lessThan( pointInTime, this.validTo)));
     }
 
     /**

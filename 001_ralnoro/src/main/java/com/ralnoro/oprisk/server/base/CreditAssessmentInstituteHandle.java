@@ -129,7 +129,7 @@ public class  CreditAssessmentInstituteHandle extends com.ralnoro.oprisk.framewo
         // The query binds a variable to this object and constrains it to equal this handle, so it
         // selects at most the one referenced object.
         CreditAssessmentInstituteQueryVariable selfVar = new CreditAssessmentInstituteQueryVariable( "t_h_i_s");
-        com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
         constraints.add( com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this));
         return new CreditAssessmentInstituteQuery(selfVar, constraints);
     }
@@ -146,9 +146,9 @@ public class  CreditAssessmentInstituteHandle extends com.ralnoro.oprisk.framewo
         return fetch (psession);
     }
 
-   public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues( boolean includeTag)
+   public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues( boolean includeTag)
    {
-       com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+       java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 
        if (includeTag)
        {

@@ -95,19 +95,19 @@ public class CreditAssessmentInstitutePersistor extends AbstractVersionedPersist
                 : selectForLiveUpdateCode)) {
             // Only the key column is selected. A returned row shows that the key and version
             // number still match.
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("creditAssmtInstRk", new ColRefExpression(new ColRef("t_h_i_s", "CREDIT_ASSMT_INST_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // An audit save reads CREDIT_ASSMT_INST, and a live save reads CREDIT_ASSMT_INST_L.
             source.add (new TableInputDescriptor(isAuditSave ? "CREDIT_ASSMT_INST" : "CREDIT_ASSMT_INST_L", "t_h_i_s"));
             // Matching on both the key and RECORD_VERSION_NO finds the row only if its stored
             // version still equals the version held here. If the row now carries another version,
             // no row matches.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add (new BinaryRelation("=", new ColRefExpression (new ColRef("t_h_i_s", "CREDIT_ASSMT_INST_RK")), new LiteralExpression (creditAssmtInstRkHole)));
             where.add (new BinaryRelation("=", new ColRefExpression (new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression (recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             }
@@ -140,12 +140,12 @@ public class CreditAssessmentInstitutePersistor extends AbstractVersionedPersist
     public Update getUpdateStatement (boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor (isAuditSave ? "CREDIT_ASSMT_INST" : "CREDIT_ASSMT_INST_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add (new BinaryRelation("=", new ColRefExpression (new ColRef("t_h_i_s", "CREDIT_ASSMT_INST_RK")), new LiteralExpression (creditAssmtInstRkHole)));
             where.add (new BinaryRelation("=", new ColRefExpression (new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression (recordVersionNumberHole)));
             // The key and RECORD_VERSION_NO are not in the SET list. They only locate the row, so
             // this update leaves the stored version number unchanged.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("CREDIT_ASSMT_INST_ID", new LiteralExpression(creditAssmtInstIdHole)));
             newVals.add(new ColNewValue("CREDIT_ASSMT_INST_NM", new LiteralExpression(creditAssmtInstNmHole)));
@@ -193,7 +193,7 @@ public class CreditAssessmentInstitutePersistor extends AbstractVersionedPersist
             // Deletes address only the live table. There is no audit variant of this statement and
             // no isAuditSave parameter.
             TableInputDescriptor source = new TableInputDescriptor("CREDIT_ASSMT_INST_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add (new BinaryRelation("=", new ColRefExpression (new ColRef("t_h_i_s", "CREDIT_ASSMT_INST_RK")), new LiteralExpression (creditAssmtInstRkHole)));
             where.add (new BinaryRelation("=", new ColRefExpression (new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression (recordVersionNumberHole)));
             deleteCode = new Delete(source, where);
@@ -223,7 +223,7 @@ public class CreditAssessmentInstitutePersistor extends AbstractVersionedPersist
             TableInputDescriptor source = new TableInputDescriptor (isAuditSave ? "CREDIT_ASSMT_INST" : "CREDIT_ASSMT_INST_L", "t_h_i_s");
             // Unlike the update, the insert writes all nine columns, including the key and the
             // version number.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("CREDIT_ASSMT_INST_ID", new LiteralExpression(creditAssmtInstIdHole)));
             newVals.add(new ColNewValue("CREDIT_ASSMT_INST_RK", new LiteralExpression(creditAssmtInstRkHole)));

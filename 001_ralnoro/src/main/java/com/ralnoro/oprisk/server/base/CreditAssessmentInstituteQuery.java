@@ -26,12 +26,12 @@ public class CreditAssessmentInstituteQuery {
    final public NewObjectQuery baseQuery;
 
    public CreditAssessmentInstituteQuery(
-     CreditAssessmentInstituteQueryVariable resultsVar, QueryConstraint.List constraints
+     CreditAssessmentInstituteQueryVariable resultsVar, java.util.List<QueryConstraint> constraints
    ) {
       baseQuery = new BasicObjectQuery(resultsVar,constraints);
    }
    public CreditAssessmentInstituteQuery(
-     LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints
+     LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints
    ) throws OpRiskQueryTypeException {
       // A left-join variable is accepted only when its base variable is a
       // CreditAssessmentInstituteQueryVariable. result() casts that base variable, so without this
@@ -44,12 +44,12 @@ public class CreditAssessmentInstituteQuery {
    }
 
    public CreditAssessmentInstituteQuery(
-     CreditAssessmentInstituteQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows
+     CreditAssessmentInstituteQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows
    ) {
       baseQuery = new BasicObjectQuery(resultsVar,constraints,startRow,maxRows);
    }
    public CreditAssessmentInstituteQuery(
-     LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows
+     LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows
    ) throws OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof CreditAssessmentInstituteQueryVariable)) {
          throw new OpRiskQueryTypeException(resultsVar + " does not represent a CreditAssessmentInstitute");
@@ -59,12 +59,12 @@ public class CreditAssessmentInstituteQuery {
    }
 
    public CreditAssessmentInstituteQuery(
-     CreditAssessmentInstituteQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering
+     CreditAssessmentInstituteQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering
    ) {
       baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering);
    }
    public CreditAssessmentInstituteQuery(
-     LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering
+     LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering
    ) throws OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof CreditAssessmentInstituteQueryVariable)) {
          throw new OpRiskQueryTypeException(resultsVar + " does not represent a CreditAssessmentInstitute");
@@ -74,14 +74,14 @@ public class CreditAssessmentInstituteQuery {
    }
 
    public CreditAssessmentInstituteQuery(
-     CreditAssessmentInstituteQueryVariable resultsVar, QueryConstraint.List constraints,
-     QueryOrdering.List ordering, int startRow, int maxRows
+     CreditAssessmentInstituteQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+     java.util.List<QueryOrdering> ordering, int startRow, int maxRows
    ) {
       baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering,startRow,maxRows);
    }
    public CreditAssessmentInstituteQuery(
-     LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-     QueryOrdering.List ordering, int startRow, int maxRows
+     LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+     java.util.List<QueryOrdering> ordering, int startRow, int maxRows
    ) throws OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof CreditAssessmentInstituteQueryVariable)) {
          throw new OpRiskQueryTypeException(resultsVar + " does not represent a CreditAssessmentInstitute");
@@ -95,8 +95,8 @@ public class CreditAssessmentInstituteQuery {
     * row-range form, so limit rows afterwards with withRows.
     */
    public CreditAssessmentInstituteQuery(
-     CreditAssessmentInstituteQueryVariable resultsVar, QueryVariableField.List extensions, 
-     QueryConstraint.List constraints, QueryOrdering.List ordering
+     CreditAssessmentInstituteQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, 
+     java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering
    ) {
       baseQuery = new ExtendedObjectQuery(resultsVar,extensions,constraints,ordering);
    }
@@ -122,7 +122,7 @@ public class CreditAssessmentInstituteQuery {
       return new CreditAssessmentInstituteQuery(baseQuery.withConstraint(constraint));
    }
    
-   public CreditAssessmentInstituteQuery withConstraints(QueryConstraint.List constraints) {
+   public CreditAssessmentInstituteQuery withConstraints(java.util.List<QueryConstraint> constraints) {
       return new CreditAssessmentInstituteQuery(baseQuery.withConstraints(constraints));
    }
    

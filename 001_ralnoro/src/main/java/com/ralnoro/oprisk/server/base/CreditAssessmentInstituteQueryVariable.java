@@ -45,8 +45,8 @@ public class CreditAssessmentInstituteQueryVariable extends QueryVariable {
    /**
     * With no point in time there is no version filtering, so the list is empty.
     */
-   public ObjectConstraint.List getVersionConstraints() {
-      return new ObjectConstraint.List();
+   public java.util.List<ObjectConstraint> getVersionConstraints() {
+      return new java.util.ArrayList<ObjectConstraint>();
    }
    
    /**
@@ -54,9 +54,9 @@ public class CreditAssessmentInstituteQueryVariable extends QueryVariable {
     * inclusive and the end exclusive, so where one version's validTo equals the next one's
     * validFrom, only the later version matches at that instant.
     */
-   public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+   public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
       LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-      return new ObjectConstraint.List(
+      return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
          new ValueCompare(
              new LessThanOrEqualComparator(),
              new FieldRef(name,validFrom.field),
@@ -67,18 +67,18 @@ public class CreditAssessmentInstituteQueryVariable extends QueryVariable {
              when,
              new FieldRef(name,validTo.field)
          )
-      );
+      ));
    }
 
    /**
     * This is the same half-open window as getVersionConstraints(Timestamp), expressed as query
     * constraints; a change to one bound must be made in both.
     */
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-      return new QueryConstraint.List(
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+      return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
          Query.lessThanOrEqualTo(validFrom,pointInTime),
          Query.lessThan(pointInTime,validTo)
-      );
+      ));
    }
    
    public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

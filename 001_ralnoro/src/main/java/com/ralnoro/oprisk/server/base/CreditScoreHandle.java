@@ -112,7 +112,7 @@ fields.
    CreditScoreQuery getQuery() throws OpRiskException {
       // The query has a single constraint: the self variable must equal this handle.
       CreditScoreQueryVariable selfVar = new CreditScoreQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar,this));
       return new CreditScoreQuery(selfVar,constraints);
    }
@@ -129,8 +129,8 @@ fields.
       return fetch(psession);
    }
 
-   public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       // When requested, the pointer tag comes before the key value.
       if (includeTag) {
          result.add(new LiteralExpression(new StringLit(CreditScore.object.getPointerTag())));

@@ -113,17 +113,17 @@ public class CreditScorePersistor extends AbstractVersionedPersistor implements 
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
     {
       // Hook up the query fields of interest.
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       // Only the RK column is selected; a row comes back only when both the RK and the version
       // match.
       queryFields.add(new QueryOutputDescriptor("creditScoreRk", new ColRefExpression(new ColRef("t_h_i_s", "CREDIT_SCORE_RK"))));
 
       // Now add the table to the source of the data.
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "CREDIT_SCORE" : "CREDIT_SCORE_L", "t_h_i_s"));
 
       // Assemble the where expression, based on separately stated objID and the version number.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CREDIT_SCORE_RK")), new LiteralExpression(creditScoreRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -136,11 +136,11 @@ public class CreditScorePersistor extends AbstractVersionedPersistor implements 
       {
         // Audit and live statements differ only in the target table, so each is cached in its own
         // slot. The flag alone decides whether CREDIT_SCORE or CREDIT_SCORE_L is read.
-        selectForAuditUpdateCode = new Select(false, queryFields, source, where, new OrderByOutputAlias.List(), new ColRef.List());
+        selectForAuditUpdateCode = new Select(false, queryFields, source, where, new java.util.ArrayList<OrderByOutputAlias>(), new java.util.ArrayList<ColRef>());
       }
       else
       {
-        selectForLiveUpdateCode = new Select(false, queryFields, source, where, new OrderByOutputAlias.List(), new ColRef.List());
+        selectForLiveUpdateCode = new Select(false, queryFields, source, where, new java.util.ArrayList<OrderByOutputAlias>(), new java.util.ArrayList<ColRef>());
       }
     }
 
@@ -189,12 +189,12 @@ public class CreditScorePersistor extends AbstractVersionedPersistor implements 
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CREDIT_SCORE" : "CREDIT_SCORE_L", "t_h_i_s");
 
       // Assemble the where expression, based on separately stated objID and the version number.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CREDIT_SCORE_RK")), new LiteralExpression(creditScoreRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
       // Add all the fields, even the ones that haven't changed, so the nulls get filled in.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // The SET list leaves out CREDIT_SCORE_RK and RECORD_VERSION_NO, so an update never changes
       // the key or the stored version. Those two values only pick the row in the WHERE clause, and
       // a row whose version no longer equals recordVersionNumber is not touched.
@@ -265,7 +265,7 @@ public class CreditScorePersistor extends AbstractVersionedPersistor implements 
       TableInputDescriptor source = new TableInputDescriptor("CREDIT_SCORE_L", "t_h_i_s");
 
       // Assemble the where expression, based on separately stated objID and the version number.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CREDIT_SCORE_RK")), new LiteralExpression(creditScoreRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -316,7 +316,7 @@ public class CreditScorePersistor extends AbstractVersionedPersistor implements 
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CREDIT_SCORE" : "CREDIT_SCORE_L", "t_h_i_s");
 
       // Now populate the values to insert, even the nulls.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // Unlike the update, the insert writes all nine columns, including the RK and the version
       // number.
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));

@@ -25,13 +25,13 @@ public class CreditScoreQuery
    */
   public final NewObjectQuery baseQuery;
 
-  public CreditScoreQuery(CreditScoreQueryVariable resultsVar, QueryConstraint.List constraints)
+  public CreditScoreQuery(CreditScoreQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
   { baseQuery = new BasicObjectQuery(resultsVar,constraints); }
   /**
    * The base variable of the left join must be a CreditScoreQueryVariable, or
    * OpRiskQueryTypeException is thrown. The check keeps the cast in result() valid.
    */
-  public CreditScoreQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+  public CreditScoreQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException
   { 
   	super();  	
@@ -45,14 +45,14 @@ public class CreditScoreQuery
   /**
    * startRow and maxRows go to BasicObjectQuery unchanged; no range check is done here.
    */
-  public CreditScoreQuery(CreditScoreQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public CreditScoreQuery(CreditScoreQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
   { baseQuery = new BasicObjectQuery(resultsVar,constraints, startRow, maxRows); }
 
   /**
    * This is the same base-variable check as the other left-join constructors, with row limits
    * added.
    */
-  public CreditScoreQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public CreditScoreQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     throws OpRiskQueryTypeException
   { 
   	if (!(resultsVar.getBaseVariable() instanceof CreditScoreQueryVariable))
@@ -62,13 +62,13 @@ public class CreditScoreQuery
   	baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows); 
   }
 
-  public CreditScoreQuery(CreditScoreQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public CreditScoreQuery(CreditScoreQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering); }
 
   /**
    * This is the same base-variable check, with a sort order added.
    */
-  public CreditScoreQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public CreditScoreQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException
   { 
  		if (!(resultsVar.getBaseVariable() instanceof CreditScoreQueryVariable))
@@ -78,13 +78,13 @@ public class CreditScoreQuery
   	baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering); 
   }
 
-  public CreditScoreQuery(CreditScoreQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public CreditScoreQuery(CreditScoreQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
   { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows); }
 
   /**
    * This is the same base-variable check, with a sort order and row limits added.
    */
-  public CreditScoreQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public CreditScoreQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     throws OpRiskQueryTypeException
   { 
   	if (!(resultsVar.getBaseVariable() instanceof CreditScoreQueryVariable))
@@ -98,7 +98,7 @@ public class CreditScoreQuery
    * This is the only constructor that builds an ExtendedObjectQuery. It takes the typed variable
    * directly, so no base-variable check is needed.
    */
-  public CreditScoreQuery(CreditScoreQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public CreditScoreQuery(CreditScoreQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   { baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering); }
 
   /**
@@ -128,7 +128,7 @@ public class CreditScoreQuery
    * <br>NOTE: the 'this' object is not modified, a new query is returned.
    * @param constraints Constraints to be added
    */
-  public CreditScoreQuery withConstraints(QueryConstraint.List constraints)
+  public CreditScoreQuery withConstraints(java.util.List<QueryConstraint> constraints)
   { return new CreditScoreQuery(baseQuery.withConstraints(constraints)); }
 
   /**

@@ -42,29 +42,29 @@ public class CreditScoreQueryVariable extends QueryVariable
   /**
    * No version constraint is added here, so every version of a row matches.
    */
-  public ObjectConstraint.List getVersionConstraints()
-  { return (new ObjectConstraint.List()); }
+  public java.util.List<ObjectConstraint> getVersionConstraints()
+  { return (new java.util.ArrayList<ObjectConstraint>()); }
 
   /**
    * Selects the version in force at pointInTime, where validFrom <= t < validTo. The interval is
    * half-open: with validFrom 10 and validTo 20, t=10 matches and t=20 does not, so versions that
    * meet at a boundary never both match.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
   { 
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-    return (new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(),new FieldRef(name, validFrom.field),when),
-                                      new ValueCompare(new LessThanComparator(),when,new FieldRef(name, validTo.field)))); 
+    return (new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),new FieldRef(name, validFrom.field),when),
+                                      new ValueCompare(new LessThanComparator(),when,new FieldRef(name, validTo.field))))); 
   }
 
   /**
    * This is the same half-open interval, built as QueryConstraints over the validFrom and validTo
    * fields.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException
-  { return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime),
-                                    Query.lessThan(pointInTime, validTo)); 
+  { return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
+                                    Query.lessThan(pointInTime, validTo))); 
   }
 
   /**

@@ -136,7 +136,7 @@ public class CsaQuestionGroupHandle
   CsaQuestionGroupQuery getQuery()
     throws OpRiskException
   { CsaQuestionGroupQueryVariable selfVar = new CsaQuestionGroupQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar,this));     
     return new CsaQuestionGroupQuery(selfVar,constraints);
   }
@@ -154,8 +154,8 @@ public class CsaQuestionGroupHandle
   { return fetch(psession); }
 
   @Override
-  public Expression.List getKeyValues(boolean includeTag)
-  { Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
+  { java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // The pointer tag, when requested, comes before the key values. The key values keep the handle
     // field order.
     if (includeTag)

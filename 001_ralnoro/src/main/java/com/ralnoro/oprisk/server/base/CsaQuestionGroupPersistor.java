@@ -166,7 +166,7 @@ public class CsaQuestionGroupPersistor extends AbstractPersistor implements Seri
 		if ( null == ( isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode ) ) {
 			// Only the two key columns are selected, each under an output alias equal to its field
 			// name.
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add ( new QueryOutputDescriptor
 				( "languageCd",
 				new ColRefExpression
@@ -178,8 +178,8 @@ public class CsaQuestionGroupPersistor extends AbstractPersistor implements Seri
 				( new ColRef
 				( "t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK" ) ) ) );
 			
-			QueryInputDescriptor.List source
-				= new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source
+				= new java.util.ArrayList<QueryInputDescriptor>();
 			// Both branches of the choice name CSA_QUESTION_GROUP. The audit and live statements
 			// are built alike and differ only in which static slot caches them.
 			source.add ( new TableInputDescriptor
@@ -187,8 +187,8 @@ public class CsaQuestionGroupPersistor extends AbstractPersistor implements Seri
 			
 			// Both equality conditions go in the list, and together they pin the row by its
 			// two-column key.
-			BooleanExpression.List where
-				= new BooleanExpression.List();
+			java.util.List<BooleanExpression> where
+				= new java.util.ArrayList<BooleanExpression>();
 			where.add ( new BinaryRelation
 				( "=",
 				new ColRefExpression
@@ -203,11 +203,11 @@ public class CsaQuestionGroupPersistor extends AbstractPersistor implements Seri
 				new LiteralExpression ( assessmentQuestionGroupRkHole ) ) );
 			
 			// Empty ordering and grouping lists are passed, not null.
-			OrderByOutputAlias.List orderBy
-				= new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy
+				= new java.util.ArrayList<OrderByOutputAlias>();
 			
-			ColRef.List groupBy
-				= new ColRef.List();
+			java.util.List<ColRef> groupBy
+				= new java.util.ArrayList<ColRef>();
 			
 			// The result is stored in the slot chosen by the flag, so the return below finds it on
 			// this call and later ones.
@@ -255,8 +255,8 @@ public class CsaQuestionGroupPersistor extends AbstractPersistor implements Seri
 		if ( null == ( isAuditSave ? auditUpdateCode : liveUpdateCode ) ) {
 			final TableInputDescriptor source
 				= new TableInputDescriptor( ( isAuditSave ? "CSA_QUESTION_GROUP" : "CSA_QUESTION_GROUP" ), "t_h_i_s" );
-			final BooleanExpression.List where
-				= new BooleanExpression.List();
+			final java.util.List<BooleanExpression> where
+				= new java.util.ArrayList<BooleanExpression>();
 			where.add ( new BinaryRelation
 				( "=",
 				new ColRefExpression
@@ -271,8 +271,8 @@ public class CsaQuestionGroupPersistor extends AbstractPersistor implements Seri
 				new LiteralExpression ( assessmentQuestionGroupRkHole ) ) );
 			// This list has 63 entries: all 65 constructor columns except LANGUAGE_CD and
 			// ASSESSMENT_QUESTION_GROUP_RK.
-			ColNewValue.List newVals
-				= new ColNewValue.List();
+			java.util.List<ColNewValue> newVals
+				= new java.util.ArrayList<ColNewValue>();
 			newVals.add ( new ColNewValue
 				( "SOURCE_SYSTEM_CD",
 				new LiteralExpression ( sourceSystemCdHole ) ) );
@@ -629,8 +629,8 @@ public class CsaQuestionGroupPersistor extends AbstractPersistor implements Seri
 			final TableInputDescriptor
 				source = new TableInputDescriptor
 					( "CSA_QUESTION_GROUP", "t_h_i_s" ) ;
-			final BooleanExpression.List
-				where = new BooleanExpression.List();
+			final java.util.List<BooleanExpression>
+				where = new java.util.ArrayList<BooleanExpression>();
 			where.add ( new BinaryRelation
 				( "=",
 				new ColRefExpression
@@ -682,8 +682,8 @@ public class CsaQuestionGroupPersistor extends AbstractPersistor implements Seri
 			( ( isAuditSave ? "CSA_QUESTION_GROUP" : "CSA_QUESTION_GROUP" ), "t_h_i_s" );
 			// The order of this list follows the constructor's read order. LANGUAGE_CD is third
 			// and the key column comes last.
-			ColNewValue.List newVals
-				= new ColNewValue.List();
+			java.util.List<ColNewValue> newVals
+				= new java.util.ArrayList<ColNewValue>();
 			newVals.add ( new ColNewValue
 				( "SOURCE_SYSTEM_CD",
 				new LiteralExpression ( sourceSystemCdHole ) ) );

@@ -25,14 +25,14 @@ public class CsaQuestionGroupQuery
    */
   public final NewObjectQuery baseQuery;
 
-  public CsaQuestionGroupQuery(CsaQuestionGroupQueryVariable resultsVar, QueryConstraint.List constraints)
+  public CsaQuestionGroupQuery(CsaQuestionGroupQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
   { baseQuery = new BasicObjectQuery(resultsVar,constraints); }
 
   /**
    * The base variable of the left join must be a CsaQuestionGroupQueryVariable, or
    * OpRiskQueryTypeException is thrown. The check keeps the cast in result() valid.
    */
-  public CsaQuestionGroupQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+  public CsaQuestionGroupQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException
   { 
   	super();  	
@@ -46,14 +46,14 @@ public class CsaQuestionGroupQuery
   /**
    * startRow and maxRows go to BasicObjectQuery unchanged, with no range check here.
    */
-  public CsaQuestionGroupQuery(CsaQuestionGroupQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public CsaQuestionGroupQuery(CsaQuestionGroupQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
   { baseQuery = new BasicObjectQuery(resultsVar,constraints, startRow, maxRows); }
 
   /**
    * This is the same base-variable check as the other left-join constructors, with row limits
    * added.
    */
-  public CsaQuestionGroupQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public CsaQuestionGroupQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     throws OpRiskQueryTypeException
   { 
   	if (!(resultsVar.getBaseVariable() instanceof CsaQuestionGroupQueryVariable))
@@ -63,13 +63,13 @@ public class CsaQuestionGroupQuery
   	baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows); 
   }
 
-  public CsaQuestionGroupQuery(CsaQuestionGroupQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public CsaQuestionGroupQuery(CsaQuestionGroupQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering); }
 
   /**
    * This is the same base-variable check, with a sort order added.
    */
-  public CsaQuestionGroupQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public CsaQuestionGroupQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException
   { 
  		if (!(resultsVar.getBaseVariable() instanceof CsaQuestionGroupQueryVariable))
@@ -79,13 +79,13 @@ public class CsaQuestionGroupQuery
   	baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering); 
   }
 
-  public CsaQuestionGroupQuery(CsaQuestionGroupQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public CsaQuestionGroupQuery(CsaQuestionGroupQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
   { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows); }
 
   /**
    * This is the same base-variable check, with a sort order and row limits added.
    */
-  public CsaQuestionGroupQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public CsaQuestionGroupQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     throws OpRiskQueryTypeException
   { 
   	if (!(resultsVar.getBaseVariable() instanceof CsaQuestionGroupQueryVariable))
@@ -99,7 +99,7 @@ public class CsaQuestionGroupQuery
    * This is the only constructor that builds an ExtendedObjectQuery. It takes the typed variable,
    * so no base-variable check is needed.
    */
-  public CsaQuestionGroupQuery(CsaQuestionGroupQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public CsaQuestionGroupQuery(CsaQuestionGroupQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   { baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering); }
 
   /**
@@ -129,7 +129,7 @@ public class CsaQuestionGroupQuery
    * <br>NOTE: the 'this' object is not modified, a new query is returned.
    * @param constraints Constraints to be added
    */
-  public CsaQuestionGroupQuery withConstraints(QueryConstraint.List constraints)
+  public CsaQuestionGroupQuery withConstraints(java.util.List<QueryConstraint> constraints)
   { return new CsaQuestionGroupQuery(baseQuery.withConstraints(constraints)); }
 
   /**

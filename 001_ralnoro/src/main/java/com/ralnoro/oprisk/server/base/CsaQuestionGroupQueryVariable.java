@@ -54,11 +54,11 @@ public class CsaQuestionGroupQueryVariable extends QueryVariable
    * This class has none, so the list is always empty.
    * @return The version constraints.
    */
-  public ObjectConstraint.List getVersionConstraints()
+  public java.util.List<ObjectConstraint> getVersionConstraints()
   {
     // This variable adds no version filter. A new list is built on every call, so a caller that
     // appends to the result changes only its own list and not what later callers get.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
@@ -67,11 +67,11 @@ public class CsaQuestionGroupQueryVariable extends QueryVariable
    * @param pointInTime Point in time for temporal query; not used.
    * @return The version constraints.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime )
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime )
   {
     // pointInTime is never read. Every timestamp, null included, gives the same empty result as
     // the no-argument form, and each call returns a new list.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
 
@@ -82,11 +82,11 @@ public class CsaQuestionGroupQueryVariable extends QueryVariable
     * @return The version constraints.
     * @exception OpRiskException on failure.
     */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime ) throws OpRiskException
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime ) throws OpRiskException
   {
     // Declared to throw OpRiskException, though this body never throws it. Returning an empty list
     // keeps it consistent with the two ObjectConstraint forms above.
-    return new QueryConstraint.List();
+    return new java.util.ArrayList<QueryConstraint>();
   }
 
    /**

@@ -133,7 +133,7 @@ public class CsaQuestionHandle extends Handle
   CsaQuestionQuery getQuery () throws OpRiskException
   {
     CsaQuestionQueryVariable selfVar = new CsaQuestionQueryVariable ("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List ();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // The only constraint compares the variable with this handle.
     constraints.add (Query.equalTo (selfVar, this));
     return new CsaQuestionQuery (selfVar, constraints);
@@ -167,9 +167,9 @@ public class CsaQuestionHandle extends Handle
    * Key values of the target object.
    * @return a list of literal expressions holding the key values; if requested, the class's pointer tag comes first.
    */
-  public Expression.List getKeyValues (boolean includeSystemDefinedFields)
+  public java.util.List<Expression> getKeyValues (boolean includeSystemDefinedFields)
   {
-    Expression.List result = new Expression.List ();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // The list follows the handle-string order: the optional pointer tag, then languageCd, then
     // assessmentQuestionRk.
     if (includeSystemDefinedFields)    result.add (new LiteralExpression (new StringLit (CsaQuestion.object.getPointerTag ())));

@@ -87,7 +87,7 @@ public class CsaQuestionPersistor extends AbstractPersistor implements Serializa
 				: selectForLiveUpdateCode)) {
 			// Building QueryOutputDescriptor.List...
 
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
 			queryFields.add(new QueryOutputDescriptor("languageCd",
 					new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
@@ -98,14 +98,14 @@ public class CsaQuestionPersistor extends AbstractPersistor implements Serializa
 									"ASSESSMENT_QUESTION_RK"))));
 			// Building QueryInputDescriptor.List...
 
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 
 			source.add(new TableInputDescriptor(isAuditSave ? "CSA_QUESTION"
 					: "CSA_QUESTION", "t_h_i_s"));
 
 			// Both conditions bind through the static holes, so the argument map must supply
 			// "languageCd" and "assessmentQuestionRk".
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
 					"t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(
@@ -114,9 +114,9 @@ public class CsaQuestionPersistor extends AbstractPersistor implements Serializa
 					new ColRefExpression(new ColRef("t_h_i_s",
 							"ASSESSMENT_QUESTION_RK")), new LiteralExpression(
 							assessmentQuestionRkHole)));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false,
@@ -155,7 +155,7 @@ public class CsaQuestionPersistor extends AbstractPersistor implements Serializa
 			TableInputDescriptor source = new TableInputDescriptor(
 					isAuditSave ? "CSA_QUESTION" : "CSA_QUESTION", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
 					"t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(
@@ -167,7 +167,7 @@ public class CsaQuestionPersistor extends AbstractPersistor implements Serializa
 
 			// All six non-key columns are written on every update, whichever fields are marked
 			// dirty.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
 			newVals.add(new ColNewValue("ASSESSMENT_QUESTION_ID",
 					new LiteralExpression(assessmentQuestionIdHole)));
@@ -219,7 +219,7 @@ public class CsaQuestionPersistor extends AbstractPersistor implements Serializa
 			TableInputDescriptor source = new TableInputDescriptor(
 					"CSA_QUESTION", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
 					"t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(
@@ -257,7 +257,7 @@ public class CsaQuestionPersistor extends AbstractPersistor implements Serializa
 			TableInputDescriptor source = new TableInputDescriptor(
 					isAuditSave ? "CSA_QUESTION" : "CSA_QUESTION", "t_h_i_s");
 
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
 			newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(
 					languageCdHole)));

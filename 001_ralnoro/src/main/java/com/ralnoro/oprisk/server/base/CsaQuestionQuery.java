@@ -29,7 +29,7 @@ public class CsaQuestionQuery {
 	public final NewObjectQuery baseQuery;
 
 	public CsaQuestionQuery(CsaQuestionQueryVariable resultsVar,
-			QueryConstraint.List constraints) {
+			java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
@@ -38,7 +38,7 @@ public class CsaQuestionQuery {
 	 * cast in result() valid.
 	 */
 	public CsaQuestionQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+			java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof CsaQuestionQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar
 					+ " does not represent a CsaQuestion");
@@ -51,13 +51,13 @@ public class CsaQuestionQuery {
 	 * BasicObjectQuery.
 	 */
 	public CsaQuestionQuery(CsaQuestionQueryVariable resultsVar,
-			QueryConstraint.List constraints, int startRow, int maxRows) {
+			java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow,
 				maxRows);
 	}
 
 	public CsaQuestionQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, int startRow, int maxRows)
+			java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
 			throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof CsaQuestionQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar
@@ -68,12 +68,12 @@ public class CsaQuestionQuery {
 	}
 
 	public CsaQuestionQuery(CsaQuestionQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering) {
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
 	public CsaQuestionQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering)
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 			throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof CsaQuestionQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar
@@ -83,14 +83,14 @@ public class CsaQuestionQuery {
 	}
 
 	public CsaQuestionQuery(CsaQuestionQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering,
 				startRow, maxRows);
 	}
 
 	public CsaQuestionQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof CsaQuestionQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar
@@ -104,8 +104,8 @@ public class CsaQuestionQuery {
 	 * Only this constructor builds an ExtendedObjectQuery, and it has no left-join counterpart.
 	 */
 	public CsaQuestionQuery(CsaQuestionQueryVariable resultsVar,
-			QueryVariableField.List extensions,
-			QueryConstraint.List constraints, QueryOrdering.List ordering) {
+			java.util.List<QueryVariableField> extensions,
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions,
 				constraints, ordering);
 	}
@@ -135,7 +135,7 @@ public class CsaQuestionQuery {
 		return new CsaQuestionQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public CsaQuestionQuery withConstraints(QueryConstraint.List constraints) {
+	public CsaQuestionQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new CsaQuestionQuery(baseQuery.withConstraints(constraints));
 	}
 

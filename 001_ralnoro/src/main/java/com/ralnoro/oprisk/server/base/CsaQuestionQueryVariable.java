@@ -41,23 +41,23 @@ public class CsaQuestionQueryVariable extends QueryVariable {
   }
 
   /** Get the version constraints on the object types used in this query as a ObjectConstraint.List. */
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
     // This type has no version constraints, so both overloads return a new empty list whatever
     // point in time is given.
-    ObjectConstraint.List result = new ObjectConstraint.List();
+    java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>();
     return result;
   }
 
   /** Get the version constraints on the object types used in this query as a ObjectConstraint.List. */
-  public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
-    ObjectConstraint.List result = new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
+    java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>();
     return result;
   }
 
   /** Get the version constraints on the object types used in this query as a QueryConstraint.List. */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
     // A fresh empty list on each call, so a caller that adds to it does not affect later calls.
-    return new QueryConstraint.List();
+    return new java.util.ArrayList<QueryConstraint>();
   }
 
   /** Get the version constraints on the object types used in this query as a QueryConstraint. */

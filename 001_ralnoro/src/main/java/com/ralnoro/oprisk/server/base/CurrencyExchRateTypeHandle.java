@@ -97,7 +97,7 @@ public class CurrencyExchRateTypeHandle extends Handle {
   CurrencyExchRateTypeQuery getQuery() throws OpRiskException {
     // Uses the same correlation name as the persistor's statements.
     CurrencyExchRateTypeQueryVariable selfVar = new CurrencyExchRateTypeQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new CurrencyExchRateTypeQuery(selfVar, constraints);
   }
@@ -118,8 +118,8 @@ public class CurrencyExchRateTypeHandle extends Handle {
   }
 
   /** Get a list of Expressions that correspond with each of the fields within this handle. */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // The order is the tag, only when requested, then exchangeRateTypeCd, then languageCd, which
     // matches the handle string.
     if (includeTag) result.add(new LiteralExpression(new StringLit(CurrencyExchRateType.object.getPointerTag())));

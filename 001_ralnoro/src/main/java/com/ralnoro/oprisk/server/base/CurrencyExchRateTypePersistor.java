@@ -65,17 +65,17 @@ public class CurrencyExchRateTypePersistor extends AbstractPersistor implements 
     // Audit and live saves each have their own cached statement, built the first time it is
     // requested.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       // Only the two key columns are selected, and rows are filtered on both of them.
       queryFields.add(new QueryOutputDescriptor("exchangeRateTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "EXCHANGE_RATE_TYPE_CD"))));
       queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "CURRENCY_EXCH_RATE_TYPE" : "CURRENCY_EXCH_RATE_TYPE", "t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "EXCHANGE_RATE_TYPE_CD")), new LiteralExpression(exchangeRateTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         selectForAuditUpdateCode =  new Select(false, queryFields, source, where, orderBy, groupBy);
       } else {
@@ -102,10 +102,10 @@ public class CurrencyExchRateTypePersistor extends AbstractPersistor implements 
     // changes a key.
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CURRENCY_EXCH_RATE_TYPE" : "CURRENCY_EXCH_RATE_TYPE", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "EXCHANGE_RATE_TYPE_CD")), new LiteralExpression(exchangeRateTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("EXCH_RATE_TYPE_DESC", new LiteralExpression(exchRateTypeDescHole)));
       if (isAuditSave) {
         auditUpdateCode = new Update(source, where, newVals);
@@ -129,7 +129,7 @@ public class CurrencyExchRateTypePersistor extends AbstractPersistor implements 
     // Delete has no audit variant, so a single cached statement serves every call.
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("CURRENCY_EXCH_RATE_TYPE", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "EXCHANGE_RATE_TYPE_CD")), new LiteralExpression(exchangeRateTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
       deleteCode = new Delete(source, where);
@@ -151,7 +151,7 @@ public class CurrencyExchRateTypePersistor extends AbstractPersistor implements 
     // An insert writes all three columns, including a description that may be null.
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CURRENCY_EXCH_RATE_TYPE" : "CURRENCY_EXCH_RATE_TYPE", "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("EXCHANGE_RATE_TYPE_CD", new LiteralExpression(exchangeRateTypeCdHole)));
       newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
       newVals.add(new ColNewValue("EXCH_RATE_TYPE_DESC", new LiteralExpression(exchRateTypeDescHole)));

@@ -33,7 +33,7 @@ public class CurrencyExchRateTypeQuery {
     */
    public CurrencyExchRateTypeQuery(
       CurrencyExchRateTypeQueryVariable resultsVar,
-      QueryConstraint.List          constraints
+      java.util.List<QueryConstraint>          constraints
    ) {
       // Rows and ordering are left to BasicObjectQuery's defaults. Bounds or an ordering can be
       // added later through withRows or withOrdering, and each of those returns a new wrapper.
@@ -58,7 +58,7 @@ public class CurrencyExchRateTypeQuery {
     */
    public CurrencyExchRateTypeQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List  constraints
+      java.util.List<QueryConstraint>  constraints
    ) throws OpRiskQueryTypeException {
       // The base-variable check runs before the final baseQuery is assigned, so a mismatched
       // variable never yields an instance. The check is also what lets result() cast the base
@@ -90,7 +90,7 @@ public class CurrencyExchRateTypeQuery {
     */
    public CurrencyExchRateTypeQuery(
       CurrencyExchRateTypeQueryVariable resultsVar,
-      QueryConstraint.List          constraints,
+      java.util.List<QueryConstraint>          constraints,
       int                           startRow,
       int                           maxRows
    ) {
@@ -122,7 +122,7 @@ public class CurrencyExchRateTypeQuery {
     */
    public CurrencyExchRateTypeQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List  constraints,
+      java.util.List<QueryConstraint>  constraints,
       int                   startRow,
       int                   maxRows
    ) throws OpRiskQueryTypeException {
@@ -154,8 +154,8 @@ public class CurrencyExchRateTypeQuery {
     */
    public CurrencyExchRateTypeQuery(
       CurrencyExchRateTypeQueryVariable resultsVar,
-      QueryConstraint.List          constraints,
-      QueryOrdering.List            ordering
+      java.util.List<QueryConstraint>          constraints,
+      java.util.List<QueryOrdering>            ordering
    ) {
       // The given ordering replaces the default one, and no row bounds are applied.
       baseQuery =
@@ -181,8 +181,8 @@ public class CurrencyExchRateTypeQuery {
     */
    public CurrencyExchRateTypeQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List  constraints,
-      QueryOrdering.List    ordering
+      java.util.List<QueryConstraint>  constraints,
+      java.util.List<QueryOrdering>    ordering
    ) throws OpRiskQueryTypeException {
       // This is the same type check as in the other left-join constructors.
       if(!(resultsVar.getBaseVariable() instanceof CurrencyExchRateTypeQueryVariable))
@@ -212,8 +212,8 @@ public class CurrencyExchRateTypeQuery {
     */
    public CurrencyExchRateTypeQuery(
       CurrencyExchRateTypeQueryVariable resultsVar,
-      QueryConstraint.List          constraints,
-      QueryOrdering.List            ordering,
+      java.util.List<QueryConstraint>          constraints,
+      java.util.List<QueryOrdering>            ordering,
       int                           startRow,
       int                           maxRows
    ) {
@@ -246,8 +246,8 @@ public class CurrencyExchRateTypeQuery {
     */
    public CurrencyExchRateTypeQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List  constraints,
-      QueryOrdering.List    ordering,
+      java.util.List<QueryConstraint>  constraints,
+      java.util.List<QueryOrdering>    ordering,
       int                   startRow,
       int                   maxRows
    ) throws OpRiskQueryTypeException {
@@ -281,9 +281,9 @@ public class CurrencyExchRateTypeQuery {
     */
    public CurrencyExchRateTypeQuery(
       CurrencyExchRateTypeQueryVariable resultsVar,
-      QueryVariableField.List       extensions,
-      QueryConstraint.List          constraints,
-      QueryOrdering.List            ordering
+      java.util.List<QueryVariableField>       extensions,
+      java.util.List<QueryConstraint>          constraints,
+      java.util.List<QueryOrdering>            ordering
    ) {
       // This is the only constructor that builds an ExtendedObjectQuery. It has no left-join form
       // and takes no row bounds, but withRows can add bounds afterwards.
@@ -337,7 +337,7 @@ public class CurrencyExchRateTypeQuery {
     * @param constraints the constraints to be added
     * @return the CurrencyExchRateTypeQuery with the constraint list added
     */
-   public CurrencyExchRateTypeQuery withConstraints(QueryConstraint.List constraints) {
+   public CurrencyExchRateTypeQuery withConstraints(java.util.List<QueryConstraint> constraints) {
       return new CurrencyExchRateTypeQuery(baseQuery.withConstraints(constraints));
    }
 

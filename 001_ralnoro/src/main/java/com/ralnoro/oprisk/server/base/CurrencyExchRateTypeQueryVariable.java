@@ -41,22 +41,22 @@ public class CurrencyExchRateTypeQueryVariable extends QueryVariable {
       return CurrencyExchRateType.object;
    }
 
-   public ObjectConstraint.List getVersionConstraints() {
+   public java.util.List<ObjectConstraint> getVersionConstraints() {
       // This type has no version constraints, so queries on it add no version filtering, with or
       // without a version timestamp.
-      return new ObjectConstraint.List();
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
-   public ObjectConstraint.List getVersionConstraints(
+   public java.util.List<ObjectConstraint> getVersionConstraints(
       Timestamp queryVersionNumber
    ) {
-      return new ObjectConstraint.List();
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
       Timestamp queryVersionNumber
    ) throws OpRiskException {
-      return new QueryConstraint.List();
+      return new java.util.ArrayList<QueryConstraint>();
    }
 
    public QueryConstraint getVersionConstraintsAsQueryConstraint(

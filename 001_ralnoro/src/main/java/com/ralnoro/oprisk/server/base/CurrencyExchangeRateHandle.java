@@ -227,7 +227,7 @@ public class CurrencyExchangeRateHandle extends Handle {
       throws OpRiskException {
       CurrencyExchangeRateQueryVariable selfVar =
          new CurrencyExchangeRateQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // The constraint compares the query variable with this handle, so the query selects the
       // object whose key matches it.
       constraints.add(Query.equalTo(selfVar, this));
@@ -263,8 +263,8 @@ public class CurrencyExchangeRateHandle extends Handle {
       return fetch(psession);
    }
 
-   public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       // With includeTag set, the pointer tag comes first, so the list has five entries instead of
       // four. The key values follow in the same order as in the handle string.
       if (includeTag)

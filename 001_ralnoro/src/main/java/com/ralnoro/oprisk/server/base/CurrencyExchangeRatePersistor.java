@@ -71,16 +71,16 @@ public class CurrencyExchangeRatePersistor extends com.ralnoro.oprisk.framework.
     public Select getSelectForUpdateStatement(boolean isAuditSave)
     {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("fromCurrencyCd", new ColRefExpression(new ColRef("t_h_i_s", "FROM_CURRENCY_CD"))));
             queryFields.add(new QueryOutputDescriptor("toCurrencyCd", new ColRefExpression(new ColRef("t_h_i_s", "TO_CURRENCY_CD"))));
             queryFields.add(new QueryOutputDescriptor("effectiveFromDttm", new ColRefExpression(new ColRef("t_h_i_s", "EFFECTIVE_FROM_DTTM"))));
             queryFields.add(new QueryOutputDescriptor("effectiveToDttm", new ColRefExpression(new ColRef("t_h_i_s", "EFFECTIVE_TO_DTTM"))));
             
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "CURRENCY_EXCH_RATE" : "CURRENCY_EXCH_RATE", "t_h_i_s"));
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FROM_CURRENCY_CD")), new LiteralExpression(fromCurrencyCdHole)));
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TO_CURRENCY_CD")), new LiteralExpression(toCurrencyCdHole)));
@@ -89,9 +89,9 @@ public class CurrencyExchangeRatePersistor extends com.ralnoro.oprisk.framework.
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "EFFECTIVE_TO_DTTM")), new LiteralExpression(effectiveToDttmHole)));
 
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave){
                 selectForAuditUpdateCode = new Select(false,queryFields,source,where,orderBy,groupBy);
@@ -128,7 +128,7 @@ public class CurrencyExchangeRatePersistor extends com.ralnoro.oprisk.framework.
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CURRENCY_EXCH_RATE" : "CURRENCY_EXCH_RATE", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FROM_CURRENCY_CD")), new LiteralExpression(fromCurrencyCdHole)));
 
@@ -138,7 +138,7 @@ public class CurrencyExchangeRatePersistor extends com.ralnoro.oprisk.framework.
 
           where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "EFFECTIVE_TO_DTTM")), new LiteralExpression(effectiveToDttmHole)));
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("EXCHANGE_RATE_TYPE_CD",new LiteralExpression(exchangeRateTypeCdHole)));
 
             newVals.add(new ColNewValue("EXCHANGE_RT",new LiteralExpression(exchangeRtHole)));
@@ -183,7 +183,7 @@ public class CurrencyExchangeRatePersistor extends com.ralnoro.oprisk.framework.
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("CURRENCY_EXCH_RATE", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FROM_CURRENCY_CD")), new LiteralExpression(fromCurrencyCdHole)));
 
@@ -220,7 +220,7 @@ public class CurrencyExchangeRatePersistor extends com.ralnoro.oprisk.framework.
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "CURRENCY_EXCH_RATE" : "CURRENCY_EXCH_RATE", "t_h_i_s");
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(new ColNewValue("FROM_CURRENCY_CD",new LiteralExpression(fromCurrencyCdHole)));
 

@@ -78,7 +78,7 @@ public class CurrencyExchangeRateQuery  {
 	 * @param resultsVar constructed variable on CurrencyExchangeRate.
 	 * @param constraints an array of constraints on this query.
 	 */
-	public CurrencyExchangeRateQuery(CurrencyExchangeRateQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public CurrencyExchangeRateQuery(CurrencyExchangeRateQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		// No type check is needed here, because the parameter type already fixes the variable to
 		// CurrencyExchangeRate.
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints);
@@ -89,7 +89,7 @@ public class CurrencyExchangeRateQuery  {
 	 * @param resultsVar constructed variable on CurrencyExchangeRate.
 	 * @param constraints an array of constraints on this query.
 	 */
-	public CurrencyExchangeRateQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public CurrencyExchangeRateQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		// A left-join variable can wrap any entity. It is rejected here so the cast in result()
 		// cannot fail later with a ClassCastException. The same check guards every
 		// LeftJoinQueryVariable overload.
@@ -106,7 +106,7 @@ public class CurrencyExchangeRateQuery  {
 	 * @param startRow the first row of the result set to return.
 	 * @param maxRows a cap on the number of rows returned.
 	 */
-	public CurrencyExchangeRateQuery(CurrencyExchangeRateQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public CurrencyExchangeRateQuery(CurrencyExchangeRateQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
@@ -117,7 +117,7 @@ public class CurrencyExchangeRateQuery  {
 	 * @param startRow the first row of the result set to return.
 	 * @param maxRows a cap on the number of rows returned.
 	 */
-	public CurrencyExchangeRateQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public CurrencyExchangeRateQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		// Same base-variable check as the other left-join overloads, made before the row window is
 		// applied.
 		if (!(resultsVar.getBaseVariable() instanceof CurrencyExchangeRateQueryVariable)) {			
@@ -132,7 +132,7 @@ public class CurrencyExchangeRateQuery  {
 	 * @param constraints an array of constraints on this query.
 	 * @param ordering an array describing how the resulting objects will be ordered.
 	 */
-	public CurrencyExchangeRateQuery(CurrencyExchangeRateQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {		
+	public CurrencyExchangeRateQuery(CurrencyExchangeRateQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {		
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);	
 	}
 
@@ -142,7 +142,7 @@ public class CurrencyExchangeRateQuery  {
 	 * @param constraints an array of constraints on this query.
 	 * @param ordering an array describing how the resulting objects will be ordered.
 	 */
-	public CurrencyExchangeRateQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public CurrencyExchangeRateQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		// Same base-variable check as the other left-join overloads, made before the ordering is
 		// applied.
 		if (!(resultsVar.getBaseVariable() instanceof CurrencyExchangeRateQueryVariable)) {			
@@ -159,7 +159,7 @@ public class CurrencyExchangeRateQuery  {
 	 * @param startRow the first row of the result set to return.
 	 * @param maxRows a cap on the number of rows returned.
 	 */
-	public CurrencyExchangeRateQuery(CurrencyExchangeRateQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {		
+	public CurrencyExchangeRateQuery(CurrencyExchangeRateQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {		
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);	
 	}
 
@@ -171,7 +171,7 @@ public class CurrencyExchangeRateQuery  {
 	 * @param startRow the first row of the result set to return.
 	 * @param maxRows a cap on the number of rows returned.
 	 */
-	public CurrencyExchangeRateQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public CurrencyExchangeRateQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof CurrencyExchangeRateQueryVariable)) {			
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a CurrencyExchangeRate");
 		}
@@ -185,7 +185,7 @@ public class CurrencyExchangeRateQuery  {
 	 * @param constraints an array of constraints on this query.
 	 * @param ordering an array describing how the resulting objects will be ordered.
 	 */
-	public CurrencyExchangeRateQuery(CurrencyExchangeRateQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public CurrencyExchangeRateQuery(CurrencyExchangeRateQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		// This is the only constructor that builds an ExtendedObjectQuery. It accepts only the
 		// typed variable; no left-join form exists for extensions.
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);  
@@ -221,7 +221,7 @@ public class CurrencyExchangeRateQuery  {
 	/**
 	 * Returns a clone of this query with the original plus additional query constraints.
 	 */
-	public CurrencyExchangeRateQuery withConstraints(QueryConstraint.List constraints) {
+	public CurrencyExchangeRateQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new CurrencyExchangeRateQuery(baseQuery.withConstraints(constraints));
 	}
 

@@ -37,23 +37,23 @@ public class CurrencyExchangeRateQueryVariable extends QueryVariable {
   /**
    * A fresh empty list is returned on every call, so this entity adds no version filtering.
    */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
-    return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
   }
 
   /**
    * The timestamp is ignored and the result is always a fresh empty list.
    */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(Timestamp timeStamp) {
-    return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(Timestamp timeStamp) {
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
   }  
 
   /**
    * Returns the list of temporal query constraints on this object for a given point in time;
    * this entity has none, so the list is empty.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp timeStamp) throws OpRiskException {
-    return new QueryConstraint.List();
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp timeStamp) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>();
   }
 
   /**

@@ -128,7 +128,7 @@ public class CurrencyHandle extends Handle {
 
   CurrencyQuery getQuery() throws OpRiskException {
     CurrencyQueryVariable t_h_i_s = new CurrencyQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     
     
     // The query matches the single Currency whose key equals this handle.
@@ -154,11 +154,11 @@ public class CurrencyHandle extends Handle {
    /**
    * Returns the key fields as SQL string literals, optionally preceded by the pointer tag.
   */
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean tagged) {
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean tagged) {
 		// The key order (optional pointer tag, then currencyCd, then languageCd) matches the
 		// handle string. Callers depend on this order.
-		com.ralnoro.oprisk.framework.server.sql.Expression.List kvs =
-			new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> kvs =
+			new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
       
 		if (tagged) {
       kvs.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new StringLit(Currency.object.getPointerTag())));

@@ -83,7 +83,7 @@ public class CurrencyPersistor
     // shares them. Per-row values never go into the statement itself; they go only into the
     // argument maps, keyed by hole name.
     if ( null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode ) ) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       // CurrencyCd
       queryFields.add( new QueryOutputDescriptor( "currencyCd",
                                                   new ColRefExpression(
@@ -95,14 +95,14 @@ public class CurrencyPersistor
                                                   new ColRef("t_h_i_s",
                                                              "LANGUAGE_CD"))));
       
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // Both branches name the same table, so the audit and live statements differ only in which
       // cache slot holds them.
       source.add( new TableInputDescriptor(  isAuditSave ? "CURRENCY" : "CURRENCY" ,
                                              "t_h_i_s"));
       // Rows are located by the two-column key CURRENCY_CD plus LANGUAGE_CD, the same pair that
       // equals and hashCode compare.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add( new BinaryRelation( "=",
                                      new ColRefExpression(
                                      new ColRef("t_h_i_s",
@@ -113,8 +113,8 @@ public class CurrencyPersistor
                                      new ColRef("t_h_i_s",
                                                 "LANGUAGE_CD")),
                                      new LiteralExpression(languageCdHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if ( isAuditSave ) {
         selectForAuditUpdateCode = new Select( false,
                                                queryFields,
@@ -153,7 +153,7 @@ public Map getSelectForUpdateArguments() {
     if ( null == (isAuditSave ? auditUpdateCode : liveUpdateCode ) ) {
       TableInputDescriptor source = new TableInputDescriptor( isAuditSave ? "CURRENCY" : "CURRENCY" ,
                                                    "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add( new BinaryRelation( "=",
                                      new ColRefExpression(
                                      new ColRef("t_h_i_s",
@@ -166,7 +166,7 @@ public Map getSelectForUpdateArguments() {
                                      new LiteralExpression(languageCdHole)));
       // Only CURRENCY_DESC is written. The key columns appear only in the WHERE clause, so the row
       // is found by the key values this object currently holds.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add( new ColNewValue( "CURRENCY_DESC",
                          new LiteralExpression(currencyDescHole)));
       if ( isAuditSave ) {
@@ -203,7 +203,7 @@ public Map getSelectForUpdateArguments() {
     if ( null == deleteCode ) {
       TableInputDescriptor source = new TableInputDescriptor( "CURRENCY",
                                                   "t_h_i_s" );
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add( new BinaryRelation( "=",
                                      new ColRefExpression(
                                      new ColRef("t_h_i_s",
@@ -237,7 +237,7 @@ public Map getSelectForUpdateArguments() {
       TableInputDescriptor source = new TableInputDescriptor( isAuditSave ? "CURRENCY" : "CURRENCY" ,
                                                    "t_h_i_s");
       // Insert writes all three columns, so the matching argument map must supply all three holes.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // CurrencyCd
       newVals.add( new ColNewValue( "CURRENCY_CD",
                                     new LiteralExpression(currencyCdHole))

@@ -17,11 +17,11 @@ import com.ralnoro.oprisk.server.Currency;
 /** automatically generated query type for the type Currency */
 public class CurrencyQuery {
 // Constructors.
-  public CurrencyQuery(CurrencyQueryVariable resultsVar, QueryConstraint.List constraints) {
+  public CurrencyQuery(CurrencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar,constraints);
   }
 
-  public CurrencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+  public CurrencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     // Only a left join whose base variable is a CurrencyQueryVariable is accepted, which keeps the
     // cast in result() valid.
     if ( !( resultsVar.getBaseVariable()
@@ -34,11 +34,11 @@ public class CurrencyQuery {
     this.baseQuery = new BasicObjectQuery(resultsVar,constraints);
   }
 
-  public CurrencyQuery(CurrencyQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+  public CurrencyQuery(CurrencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar,constraints,startRow,maxRows);
   }
 
-  public CurrencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public CurrencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if ( !( resultsVar.getBaseVariable()
             instanceof CurrencyQueryVariable
           )
@@ -49,11 +49,11 @@ public class CurrencyQuery {
     this.baseQuery = new BasicObjectQuery(resultsVar,constraints,startRow,maxRows);
   }
 
-  public CurrencyQuery(CurrencyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public CurrencyQuery(CurrencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering);
   }
 
-  public CurrencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+  public CurrencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if ( !( resultsVar.getBaseVariable()
             instanceof CurrencyQueryVariable
           )
@@ -64,11 +64,11 @@ public class CurrencyQuery {
     this.baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering);
   }
 
-  public CurrencyQuery(CurrencyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+  public CurrencyQuery(CurrencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering,startRow,maxRows);
   }
 
-  public CurrencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public CurrencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if ( !( resultsVar.getBaseVariable()
             instanceof CurrencyQueryVariable
           )
@@ -83,7 +83,7 @@ public class CurrencyQuery {
    * This is the only constructor that builds an ExtendedObjectQuery; the others build a
    * BasicObjectQuery.
    */
-  public CurrencyQuery(CurrencyQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public CurrencyQuery(CurrencyQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new ExtendedObjectQuery(resultsVar,extensions,constraints,ordering);
   }
   /**
@@ -108,7 +108,7 @@ public class CurrencyQuery {
     return new CurrencyQuery(baseQuery.withConstraint(constraint));
   }
 
-  public CurrencyQuery withConstraints(QueryConstraint.List constraints) {
+  public CurrencyQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new CurrencyQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -42,16 +42,16 @@ public class CurrencyQueryVariable
     return Currency.object;
   }
 // end of getTypeClassObject implementation
-  public ObjectConstraint.List                 getVersionConstraints() {
+  public java.util.List<ObjectConstraint>                 getVersionConstraints() {
     // Every version-constraint method returns an empty list, with or without a point in time.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
-  public ObjectConstraint.List                 getVersionConstraints( Timestamp pointInTime ) {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint>                 getVersionConstraints( Timestamp pointInTime ) {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
-  public QueryConstraint.List                  getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime ) throws OpRiskException {
-    return new QueryConstraint.List();
+  public java.util.List<QueryConstraint>                  getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime ) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>();
   }
   public QueryConstraint                       getVersionConstraintsAsQueryConstraint( Timestamp pointInTime ) throws OpRiskException {
     // Wraps the always empty list from the method above in a QueryConjunct.

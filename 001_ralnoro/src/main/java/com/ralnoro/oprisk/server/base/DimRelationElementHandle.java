@@ -94,7 +94,7 @@ public static DimRelationElementHandle createFromHandleFields(  Long dimRelation
 
 DimRelationElementQuery getQuery() throws OpRiskException {
   DimRelationElementQueryVariable        selfVar = new DimRelationElementQueryVariable( "t_h_i_s" );
-  QueryConstraint.List constraints = new QueryConstraint.List();
+  java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
   // Matches the row whose key equals this handle.
   constraints.add(  Query.equalTo(  selfVar,
                                     this ) );
@@ -114,8 +114,8 @@ DimRelationElementQuery getQuery() throws OpRiskException {
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues( boolean includeTag ) {
-    Expression.List     result = new Expression.List();
+  public java.util.List<Expression> getKeyValues( boolean includeTag ) {
+    java.util.List<Expression>     result = new java.util.ArrayList<Expression>();
     if ( includeTag ) {
       // When requested, the type's pointer tag comes before the key, so callers get either one or
       // two values.

@@ -130,10 +130,10 @@ public class DimRelationElementInfoHandle
         throws OpRiskException
     {
         final DimRelationElementInfoQueryVariable selfVar;
-        final QueryConstraint.List constraints;
+        final java.util.List<QueryConstraint> constraints;
 
         selfVar = new DimRelationElementInfoQueryVariable( "t_h_i_s" );
-        constraints = new QueryConstraint.List();
+        constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add( Query.equalTo( selfVar, this ) );
         return new DimRelationElementInfoQuery( selfVar, constraints );
     }
@@ -155,10 +155,10 @@ public class DimRelationElementInfoHandle
         return fetch( psession );
     }
 
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        final Expression.List result;
-        result = new Expression.List();
+        final java.util.List<Expression> result;
+        result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression( new StringLit(DimRelationElementInfo.object.getPointerTag())));
         }

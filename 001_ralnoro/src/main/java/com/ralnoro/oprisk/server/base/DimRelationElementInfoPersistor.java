@@ -160,11 +160,11 @@ public class DimRelationElementInfoPersistor extends AbstractVersionedPersistor 
 		// on first use may each build a statement. The later assignment wins, and both are built
 		// from the same holes.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-		    QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+		    java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 		    queryFields.add(new QueryOutputDescriptor("dimRelationRk", new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_RK"))));
 		    queryFields.add(new QueryOutputDescriptor("dimPointRk", new ColRefExpression(new ColRef("t_h_i_s", "DIM_POINT_RK"))));
 		
-		    QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+		    java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 		    // isAuditSave chooses the table: DIM_REL_ELT_INFO for audit saves, DIM_REL_ELT_INFO_L
 		    // otherwise. The second name is also the one getDatabaseTableName returns. The alias
 		    // t_h_i_s must match the alias used in every column reference below.
@@ -173,15 +173,15 @@ public class DimRelationElementInfoPersistor extends AbstractVersionedPersistor 
 		    // The row is matched on relation key, point key and record version together. If the
 		    // stored RECORD_VERSION_NO differs from recordVersionNumber, the statement matches no
 		    // row. These are the same three fields that equals and hashCode use.
-		    BooleanExpression.List where = new BooleanExpression.List();
+		    java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 		    where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_RK")), new LiteralExpression(dimRelationRkHole)));
 		    where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_POINT_RK")), new LiteralExpression(dimPointRkHole)));
 		    where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 		
 		    // The lists are empty, so the select has no ordering and no grouping. The key match is
 		    // expected to select a single row.
-		    OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-		    ColRef.List groupBy = new ColRef.List();
+		    java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+		    java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 		
 		    // The statement is stored in the cache for its own variant only. The audit and live
 		    // variants never overwrite each other.
@@ -220,7 +220,7 @@ public class DimRelationElementInfoPersistor extends AbstractVersionedPersistor 
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 		    TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "DIM_REL_ELT_INFO" : "DIM_REL_ELT_INFO_L"), "t_h_i_s");
 		
-		    BooleanExpression.List where = new BooleanExpression.List();
+		    java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 		    where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_RK")), new LiteralExpression(dimRelationRkHole)));
 		    where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_POINT_RK")), new LiteralExpression(dimPointRkHole)));
 		    where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
@@ -229,7 +229,7 @@ public class DimRelationElementInfoPersistor extends AbstractVersionedPersistor 
 		    // set. That is 2 identifiers, 9 auxiliary groups of 6 (54), and the 3 validity and
 		    // change-reason columns. A field never loaded or set is written as whatever it holds,
 		    // including null.
-		    ColNewValue.List newVals = new ColNewValue.List();
+		    java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 		    newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 		    newVals.add(new ColNewValue("DR_ELT_INFO_ID", new LiteralExpression(drEltInfoIdHole)));
 		    newVals.add(new ColNewValue("AUX_NUM1", new LiteralExpression(auxNum1Hole)));
@@ -387,7 +387,7 @@ public class DimRelationElementInfoPersistor extends AbstractVersionedPersistor 
 		    // exactly the row a live update would.
 		    TableInputDescriptor source = new TableInputDescriptor("DIM_REL_ELT_INFO_L", "t_h_i_s");
 		
-		    BooleanExpression.List where = new BooleanExpression.List();
+		    java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 		    where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_RK")), new LiteralExpression(dimRelationRkHole)));
 		    where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_POINT_RK")), new LiteralExpression(dimPointRkHole)));
 		    where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
@@ -420,7 +420,7 @@ public class DimRelationElementInfoPersistor extends AbstractVersionedPersistor 
 		    // These are the same 62 that the ResultSet constructor reads, so adding a column means
 		    // touching the insert, the update, the argument maps and the constructor's indexes
 		    // together.
-		    ColNewValue.List newVals = new ColNewValue.List();
+		    java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 		    newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 		    newVals.add(new ColNewValue("DR_ELT_INFO_ID", new LiteralExpression(drEltInfoIdHole)));
 		    newVals.add(new ColNewValue("AUX_NUM1", new LiteralExpression(auxNum1Hole)));

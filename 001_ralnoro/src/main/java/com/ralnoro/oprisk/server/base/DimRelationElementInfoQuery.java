@@ -25,13 +25,13 @@ public class DimRelationElementInfoQuery
     public final NewObjectQuery baseQuery;
 
     public DimRelationElementInfoQuery( DimRelationElementInfoQueryVariable resultsVar,
-                            QueryConstraint.List constraints )
+                            java.util.List<QueryConstraint> constraints )
     {
         baseQuery = new BasicObjectQuery( resultsVar, constraints );
     }
 
     public DimRelationElementInfoQuery( LeftJoinQueryVariable resultsVar,
-                            QueryConstraint.List constraints )
+                            java.util.List<QueryConstraint> constraints )
         throws OpRiskQueryTypeException
     {
         // Rejects a left join over any other type up front, so result() cannot fail its cast
@@ -42,7 +42,7 @@ public class DimRelationElementInfoQuery
     }
 
     public DimRelationElementInfoQuery( DimRelationElementInfoQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
+                            java.util.List<QueryConstraint> constraints,
                             int startRow, int maxRows)
     {
         // startRow and maxRows are passed through unchanged, with no range check made here.
@@ -50,7 +50,7 @@ public class DimRelationElementInfoQuery
     }
 
     public DimRelationElementInfoQuery( LeftJoinQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
+                            java.util.List<QueryConstraint> constraints,
                             int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
@@ -60,16 +60,16 @@ public class DimRelationElementInfoQuery
     }
 
     public DimRelationElementInfoQuery( DimRelationElementInfoQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
-                            QueryOrdering.List ordering)
+                            java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering)
     {
         // Takes ordering only; row limits need the five-argument form.
         baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
     }
 
     public DimRelationElementInfoQuery( LeftJoinQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
-                            QueryOrdering.List ordering)
+                            java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if( !( resultsVar.getBaseVariable() instanceof DimRelationElementInfoQueryVariable ))
@@ -78,16 +78,16 @@ public class DimRelationElementInfoQuery
     }
 
     public DimRelationElementInfoQuery( DimRelationElementInfoQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
-                            QueryOrdering.List ordering,
+                            java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering,
                             int startRow, int maxRows)
     {
         baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows );
     }
 
     public DimRelationElementInfoQuery( LeftJoinQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
-                            QueryOrdering.List ordering,
+                            java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering,
                             int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
@@ -97,9 +97,9 @@ public class DimRelationElementInfoQuery
     }
 
     public DimRelationElementInfoQuery( DimRelationElementInfoQueryVariable resultsVar,
-                            QueryVariableField.List extensions,
-                            QueryConstraint.List constraints,
-                            QueryOrdering.List ordering)
+                            java.util.List<QueryVariableField> extensions,
+                            java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering)
     {
         // Only this constructor takes extensions and builds an ExtendedObjectQuery. There is no
         // left-join form of it.
@@ -131,7 +131,7 @@ public class DimRelationElementInfoQuery
         return new DimRelationElementInfoQuery( baseQuery.withConstraint( constraint ));
     }
 
-    public DimRelationElementInfoQuery withConstraints( QueryConstraint.List constraints )
+    public DimRelationElementInfoQuery withConstraints( java.util.List<QueryConstraint> constraints )
     {
         return new DimRelationElementInfoQuery( baseQuery.withConstraints( constraints ));
     }

@@ -51,10 +51,10 @@ public class DimRelationElementInfoQueryVariable
         return DimRelationElementInfo.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
         // With no point in time given, no version constraint is applied.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -62,32 +62,30 @@ public class DimRelationElementInfoQueryVariable
      * version valid from T1 to T2 and the next from T2 on, a query at T2 matches only the second,
      * so adjacent versions sharing a boundary never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
                 // One literal is shared by both comparisons, so the lower and upper bound test the
                 // same instant.
                 LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List
-            ( new ValueCompare( new LessThanOrEqualComparator(),
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList( new ValueCompare( new LessThanOrEqualComparator(),
                                 new FieldRef(name,validFrom.field),
                                 when ),
               new ValueCompare( new LessThanComparator(),
                                 when,
-                                new FieldRef(name,validTo.field) ));
+                                new FieldRef(name,validTo.field) )));
     }
 
     /**
      * Applies the same rule as the ObjectConstraint form above, built from query constraints. The
      * two must be kept in step, including the strict bound on validTo.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException
     {
         // validFrom is the left operand and validTo the right, matching the operand order in the
         // ObjectConstraint form.
-        return new QueryConstraint.List
-            ( Query.lessThanOrEqualTo( validFrom, pointInTime ),
-              Query.lessThan( pointInTime, validTo ));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.lessThanOrEqualTo( validFrom, pointInTime ),
+              Query.lessThan( pointInTime, validTo )));
     }
 
     /**

@@ -123,25 +123,25 @@ public class DimRelationElementPersistor extends AbstractVersionedPersistor impl
     
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null ==  (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("dimRelationEltRk",
                                                       new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_ELT_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ?
                                                     "DIM_RELATION_ELT" :
                                                     "DIM_RELATION_ELT_L",
                                                 "t_h_i_s"));
             // Matching on both the key and the record version means a row whose version has moved
             // on since this persistor was read gives no result.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_ELT_RK")),
                                          new LiteralExpression(dimRelationEltRkHole)));
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                                          new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -177,14 +177,14 @@ public class DimRelationElementPersistor extends AbstractVersionedPersistor impl
             // Same key-and-version condition as the select. RECORD_VERSION_NO and
             // DIM_RELATION_ELT_RK are absent from the SET list below, so this statement never
             // changes either column, and a stale version updates no row.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_ELT_RK")),
                                          new LiteralExpression(dimRelationEltRkHole)));
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                                          new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("EXCLUDED_FLG", new LiteralExpression(excludedFlgHole)));
             newVals.add(new ColNewValue("JUSTIFICATION", new LiteralExpression(justificationHole)));
             newVals.add(new ColNewValue("RELATIVE_WEIGHT", new LiteralExpression(relativeWeightHole)));
@@ -236,7 +236,7 @@ public class DimRelationElementPersistor extends AbstractVersionedPersistor impl
         if (null ==  deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("DIM_RELATION_ELT_L",
                                                                    "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_ELT_RK")),
                                          new LiteralExpression(dimRelationEltRkHole)));
@@ -272,7 +272,7 @@ public class DimRelationElementPersistor extends AbstractVersionedPersistor impl
                                                                        "DIM_RELATION_ELT" :
                                                                        "DIM_RELATION_ELT_L",
                                                                    "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("DIM_RELATION_ELT_RK", new LiteralExpression(dimRelationEltRkHole)));
             newVals.add(new ColNewValue("EXCLUDED_FLG", new LiteralExpression(excludedFlgHole)));
             newVals.add(new ColNewValue("JUSTIFICATION", new LiteralExpression(justificationHole)));

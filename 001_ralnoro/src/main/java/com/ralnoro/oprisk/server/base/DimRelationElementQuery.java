@@ -27,7 +27,7 @@ public class DimRelationElementQuery {
     // These constructors create a new query for the given row type
 
     public DimRelationElementQuery(DimRelationElementQueryVariable resultsVar,
-                           QueryConstraint.List constraints) {
+                           java.util.List<QueryConstraint> constraints) {
 
         baseQuery = new BasicObjectQuery(resultsVar,
                                          constraints);
@@ -38,7 +38,7 @@ public class DimRelationElementQuery {
      * DimRelationElement variable.
      */
     public DimRelationElementQuery(LeftJoinQueryVariable resultsVar,
-                           QueryConstraint.List constraints) 
+                           java.util.List<QueryConstraint> constraints) 
         throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 
         // A LeftJoinQueryVariable can wrap any row type, so it is checked here. Without the check,
@@ -55,7 +55,7 @@ public class DimRelationElementQuery {
      * startRow and maxRows are passed to BasicObjectQuery unchanged; no range check is made here.
      */
     public DimRelationElementQuery(DimRelationElementQueryVariable resultsVar,
-                           QueryConstraint.List constraints,
+                           java.util.List<QueryConstraint> constraints,
                            int startRow, int maxRows) {
 
         baseQuery = new BasicObjectQuery(resultsVar,
@@ -65,7 +65,7 @@ public class DimRelationElementQuery {
     }
 
     public DimRelationElementQuery(LeftJoinQueryVariable resultsVar,
-                           QueryConstraint.List constraints,
+                           java.util.List<QueryConstraint> constraints,
                            int startRow, int maxRows) 
         throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 
@@ -80,8 +80,8 @@ public class DimRelationElementQuery {
 
 
     public DimRelationElementQuery(DimRelationElementQueryVariable resultsVar,
-                           QueryConstraint.List constraints,
-                           QueryOrdering.List    ordering) {
+                           java.util.List<QueryConstraint> constraints,
+                           java.util.List<QueryOrdering>    ordering) {
 
         baseQuery = new BasicObjectQuery(resultsVar,
                                          constraints,
@@ -89,8 +89,8 @@ public class DimRelationElementQuery {
     }
 
     public DimRelationElementQuery(LeftJoinQueryVariable resultsVar,
-                           QueryConstraint.List constraints,
-                           QueryOrdering.List ordering) 
+                           java.util.List<QueryConstraint> constraints,
+                           java.util.List<QueryOrdering> ordering) 
         throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 
         if (!(resultsVar.getBaseVariable() instanceof DimRelationElementQueryVariable))
@@ -102,8 +102,8 @@ public class DimRelationElementQuery {
     }
 
     public DimRelationElementQuery(DimRelationElementQueryVariable resultsVar,
-                           QueryConstraint.List constraints,
-                           QueryOrdering.List    ordering,
+                           java.util.List<QueryConstraint> constraints,
+                           java.util.List<QueryOrdering>    ordering,
                            int startRow, int maxRows) {
 
         baseQuery = new BasicObjectQuery(resultsVar,
@@ -114,8 +114,8 @@ public class DimRelationElementQuery {
     }
 
     public DimRelationElementQuery(LeftJoinQueryVariable resultsVar,
-                           QueryConstraint.List constraints,
-                           QueryOrdering.List ordering,
+                           java.util.List<QueryConstraint> constraints,
+                           java.util.List<QueryOrdering> ordering,
                            int startRow, int maxRows) 
         throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
      {
@@ -133,9 +133,9 @@ public class DimRelationElementQuery {
     // This is an extended query carrying additional extension fields.
 
     public DimRelationElementQuery(DimRelationElementQueryVariable resultsVar,
-                           QueryVariableField.List extensions,
-                           QueryConstraint.List constraints,
-                           QueryOrdering.List    ordering) {
+                           java.util.List<QueryVariableField> extensions,
+                           java.util.List<QueryConstraint> constraints,
+                           java.util.List<QueryOrdering>    ordering) {
 
         // The extended query has only a typed form, so no type check is needed.
         baseQuery = new ExtendedObjectQuery(resultsVar,
@@ -172,7 +172,7 @@ public class DimRelationElementQuery {
         return new DimRelationElementQuery(baseQuery.withConstraint(constraint));
     }
 
-    public DimRelationElementQuery withConstraints(QueryConstraint.List constraints)
+    public DimRelationElementQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new DimRelationElementQuery(baseQuery.withConstraints(constraints));
     }

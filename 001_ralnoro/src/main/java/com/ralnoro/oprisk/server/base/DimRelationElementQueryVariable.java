@@ -44,10 +44,10 @@ public class DimRelationElementQueryVariable extends QueryVariable {
     }
 
 
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints()
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints()
     {
         // With no point in time, no version filter applies, so the list is empty.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -55,11 +55,11 @@ public class DimRelationElementQueryVariable extends QueryVariable {
      * Because validTo is excluded, a boundary instant matches one version only. For example, with
      * versions [t1,t2) and [t2,t3), the time t2 matches only the second.
      */
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime)
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime)
     {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         return
-            new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(
+            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
                                                                           new ValueCompare(
                                                                                            new LessThanOrEqualComparator(),
                                                                                            new FieldRef(name,validFrom.field),
@@ -68,18 +68,18 @@ public class DimRelationElementQueryVariable extends QueryVariable {
                                                                                            new LessThanComparator(),
                                                                                            when,
                                                                                            new FieldRef(name,validTo.field))
-                                                                          );
+                                                                          ));
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
         throws OpRiskException
     {
         // The same half-open window as SQL-level constraints above, here as query constraints. The
         // two forms must keep the same bounds.
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom,
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom,
                                                                 pointInTime),
                                         Query.lessThan(pointInTime,
-                                                       validTo));
+                                                       validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime)

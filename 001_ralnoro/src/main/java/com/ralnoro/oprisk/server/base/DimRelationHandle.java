@@ -152,7 +152,7 @@ public class DimRelationHandle extends PrimaryBusinessObjectHandle {
 
         DimRelationQueryVariable selfVar = new DimRelationQueryVariable("t_h_i_s");
 
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
         // The only constraint matches the row that equals this handle.
         constraints.add(Query.equalTo(selfVar,this));
@@ -183,9 +183,9 @@ public class DimRelationHandle extends PrimaryBusinessObjectHandle {
 
     // Key value expressions, optionally preceded by the pointer tag
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result
-            = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result
+            = new java.util.ArrayList<Expression>();
         // When requested, the pointer tag comes before the key value.
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(DimRelation.object.getPointerTag())));

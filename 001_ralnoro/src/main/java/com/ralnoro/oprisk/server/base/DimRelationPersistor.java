@@ -89,23 +89,23 @@ changeReason = ParsingUtils.parseLong(rs, 10);            // CHANGE_REASON_RK
    */
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor(
           "dimRelationRk", // name
           new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_RK"))));
 
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "DIM_RELATION" : "DIM_RELATION_L", "t_h_i_s"));
 
       // Matching on both key and version means no row comes back once the stored RECORD_VERSION_NO
       // differs from this object's recordVersionNumber.
-      BooleanExpression.List where = new BooleanExpression.List();      
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();      
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_RK")), new LiteralExpression(dimRelationRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-      ColRef.List groupBy = new ColRef.List();      
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();      
 
       if (isAuditSave)
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -139,11 +139,11 @@ changeReason = ParsingUtils.parseLong(rs, 10);            // CHANGE_REASON_RK
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor("" + (isAuditSave ? "DIM_RELATION" : "DIM_RELATION_L"), "t_h_i_s");
   
-      BooleanExpression.List where = new BooleanExpression.List();      
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();      
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_RK")), new LiteralExpression(dimRelationRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
   
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("DIM_RELATION_ID", new LiteralExpression(dimRelationIdHole)));
       newVals.add(new ColNewValue("DIM_REL_NM", new LiteralExpression(dimRelNmHole)));
@@ -189,7 +189,7 @@ changeReason = ParsingUtils.parseLong(rs, 10);            // CHANGE_REASON_RK
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("DIM_RELATION_L", "t_h_i_s");
   
-      BooleanExpression.List where = new BooleanExpression.List();      
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();      
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_RELATION_RK")), new LiteralExpression(dimRelationRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       deleteCode = new Delete(source, where);
@@ -216,7 +216,7 @@ changeReason = ParsingUtils.parseLong(rs, 10);            // CHANGE_REASON_RK
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor("" + (isAuditSave ? "DIM_RELATION" : "DIM_RELATION_L"), "t_h_i_s");
   
-      ColNewValue.List newVals = new ColNewValue.List();      
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();      
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("DIM_RELATION_ID", new LiteralExpression(dimRelationIdHole)));
       newVals.add(new ColNewValue("DIM_RELATION_RK", new LiteralExpression(dimRelationRkHole)));

@@ -23,11 +23,11 @@ public class DimRelationQuery {
     public final NewObjectQuery baseQuery;
 
     
-    public DimRelationQuery(DimRelationQueryVariable resultsVar, QueryConstraint.List constraints) { 
+    public DimRelationQuery(DimRelationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) { 
 	baseQuery = new BasicObjectQuery(resultsVar, constraints); 
     }
     
-    public DimRelationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException { 
+    public DimRelationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException { 
 	// Left-join overloads check the base variable when the query is built, so that result() can
 	// cast it later without a ClassCastException.
 	if (!(resultsVar.getBaseVariable() instanceof DimRelationQueryVariable)) {
@@ -36,13 +36,13 @@ public class DimRelationQuery {
 	baseQuery = new BasicObjectQuery(resultsVar, constraints); 
     }
     
-    public DimRelationQuery(DimRelationQueryVariable resultsVar, QueryConstraint.List constraints, 
+    public DimRelationQuery(DimRelationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
 	    int startRow, int maxRows) { 
 	baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows); 
     }
     
     
-    public DimRelationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, 
+    public DimRelationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
 	    int startRow, int maxRows) throws OpRiskQueryTypeException { 
 	if (!(resultsVar.getBaseVariable() instanceof DimRelationQueryVariable)) {
 	    throw new OpRiskQueryTypeException(resultsVar + " does not represent a DimRelation");
@@ -51,14 +51,14 @@ public class DimRelationQuery {
     }
     
     
-    public DimRelationQuery(DimRelationQueryVariable resultsVar, QueryConstraint.List constraints, 
-	    QueryOrdering.List order) { 
+    public DimRelationQuery(DimRelationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
+	    java.util.List<QueryOrdering> order) { 
 	baseQuery = new BasicObjectQuery(resultsVar, constraints, order); 
     }
     
     
-    public DimRelationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, 
-	    QueryOrdering.List order) throws OpRiskQueryTypeException { 
+    public DimRelationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
+	    java.util.List<QueryOrdering> order) throws OpRiskQueryTypeException { 
 	if (!(resultsVar.getBaseVariable() instanceof DimRelationQueryVariable)) {
 	    throw new OpRiskQueryTypeException(resultsVar + " does not represent a DimRelation");
 	}
@@ -66,14 +66,14 @@ public class DimRelationQuery {
     }
     
     
-    public DimRelationQuery(DimRelationQueryVariable resultsVar, QueryConstraint.List constraints,
-	    QueryOrdering.List order, int startRow, int maxRows) { 
+    public DimRelationQuery(DimRelationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+	    java.util.List<QueryOrdering> order, int startRow, int maxRows) { 
 	baseQuery = new BasicObjectQuery(resultsVar, constraints, order, startRow, maxRows); 
     }
     
     
-    public DimRelationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, 
-	    QueryOrdering.List order, int startRow, int maxRows) throws OpRiskQueryTypeException { 
+    public DimRelationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
+	    java.util.List<QueryOrdering> order, int startRow, int maxRows) throws OpRiskQueryTypeException { 
 	if (!(resultsVar.getBaseVariable() instanceof DimRelationQueryVariable)) {
 	    throw new OpRiskQueryTypeException(resultsVar + " does not represent a DimRelation");
 	}
@@ -84,8 +84,8 @@ public class DimRelationQuery {
     /**
      * Only this extended form takes extension fields, and it has no left-join variant.
      */
-    public DimRelationQuery(DimRelationQueryVariable resultsVar, QueryVariableField.List extensions,
-	    QueryConstraint.List constraints, QueryOrdering.List order) { 
+    public DimRelationQuery(DimRelationQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,
+	    java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> order) { 
 	baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, order);    
     }
     
@@ -108,7 +108,7 @@ public class DimRelationQuery {
 	return new DimRelationQuery(baseQuery.withConstraint(constraint));
     } 
  
-    public DimRelationQuery withConstraints(QueryConstraint.List constraints) {
+    public DimRelationQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 	return new DimRelationQuery(baseQuery.withConstraints(constraints));
     } 
  

@@ -54,11 +54,11 @@ public class DimRelationQueryVariable extends QueryVariable {
     }
 
 
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
 	/*
 	 * Without a point in time there are no version constraints.
 	 */ 
-	return new ObjectConstraint.List();
+	return new java.util.ArrayList<ObjectConstraint>();
     }
     
 
@@ -66,22 +66,22 @@ public class DimRelationQueryVariable extends QueryVariable {
      * The interval is half-open. For a version with validFrom t1 and validTo t2, asOf = t1 matches
      * but asOf = t2 does not, so two versions sharing a boundary never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp asOf) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp asOf) {
         /*
          * SQL constraints selecting the version valid at the given point in time:
          * validFrom <= asOf < validTo.
          */ 
         LitValueRef asOfDateExpression = new LitValueRef(new TimestampLit(asOf));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), asOfDateExpression),
-                new ValueCompare(new LessThanComparator(), asOfDateExpression, new FieldRef(this.name, this.validTo.field)));
+                new ValueCompare(new LessThanComparator(), asOfDateExpression, new FieldRef(this.name, this.validTo.field))));
     }
 
     
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp asOf) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp asOf) throws OpRiskException {
         // Same bounds as getVersionConstraints(asOf), built as QueryConstraints so they can be
         // combined with other query constraints.
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom,asOf),Query.lessThan(asOf,this.validTo));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom,asOf),Query.lessThan(asOf,this.validTo)));
     }
 
     

@@ -107,7 +107,7 @@ public class DimRelationTypeDescriptorElementHandle extends Handle {
     DimRelationTypeDescriptorElementQuery getQuery() throws OpRiskException {
 	final DimRelationTypeDescriptorElementQueryVariable selfVar 
 	= new DimRelationTypeDescriptorElementQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = new QueryConstraint.List();
+	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 	
 	// The query's only constraint is equality with this handle.
 	constraints.add(Query.equalTo(selfVar, this));
@@ -129,8 +129,8 @@ public class DimRelationTypeDescriptorElementHandle extends Handle {
     /**
      * Values come in the order pointer tag (only when requested), dimension, then key.
      */
-    public Expression.List getKeyValues(boolean withPointerTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean withPointerTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (withPointerTag) {
             result.add(new LiteralExpression(new StringLit(DimRelationTypeDescriptorElement.object.getPointerTag())));
         }

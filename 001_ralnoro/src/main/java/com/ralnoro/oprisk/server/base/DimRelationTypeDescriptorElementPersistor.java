@@ -62,21 +62,21 @@ public class DimRelationTypeDescriptorElementPersistor extends AbstractVersioned
         // The cache slot is chosen by isAuditSave, so the audit and live statements are built once
         // each, on their first request.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("dimension", new ColRefExpression(new ColRef("t_h_i_s", "DIMENSION"))));
             queryFields.add(new QueryOutputDescriptor("dimRelTypeRk", new ColRefExpression(new ColRef("t_h_i_s", "DIM_REL_TYPE_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // Audit saves go to DIM_REL_TYPE_ELT and live saves go to DIM_REL_TYPE_ELT_L, the same
             // table getDatabaseTableName returns.
             source.add(new TableInputDescriptor((isAuditSave ? "DIM_REL_TYPE_ELT" : "DIM_REL_TYPE_ELT_L"), "t_h_i_s"));
             // The row key is dimension plus relationship type key plus RECORD_VERSION_NO. A stored
             // row whose version number differs from this instance's is therefore not matched.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIMENSION")), new LiteralExpression(dimensionHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_REL_TYPE_RK")), new LiteralExpression(dimRelTypeRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             }
@@ -105,14 +105,14 @@ public class DimRelationTypeDescriptorElementPersistor extends AbstractVersioned
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "DIM_REL_TYPE_ELT" : "DIM_REL_TYPE_ELT_L"), "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIMENSION")), new LiteralExpression(dimensionHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_REL_TYPE_RK")), new LiteralExpression(dimRelTypeRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // Only non-key columns are assigned. DIMENSION, DIM_REL_TYPE_RK and RECORD_VERSION_NO
             // only locate the row, so changing them on the instance does not change them in the
             // stored row.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("REQUIRED_FLG", new LiteralExpression(requiredFlgHole)));
             newVals.add(new ColNewValue("DIRECTION_CD", new LiteralExpression(directionCdHole)));
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
@@ -153,7 +153,7 @@ public class DimRelationTypeDescriptorElementPersistor extends AbstractVersioned
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("DIM_REL_TYPE_ELT_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIMENSION")), new LiteralExpression(dimensionHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIM_REL_TYPE_RK")), new LiteralExpression(dimRelTypeRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
@@ -179,7 +179,7 @@ public class DimRelationTypeDescriptorElementPersistor extends AbstractVersioned
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "DIM_REL_TYPE_ELT" : "DIM_REL_TYPE_ELT_L"), "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("REQUIRED_FLG", new LiteralExpression(requiredFlgHole)));
             newVals.add(new ColNewValue("DIRECTION_CD", new LiteralExpression(directionCdHole)));
             newVals.add(new ColNewValue("DIMENSION", new LiteralExpression(dimensionHole)));

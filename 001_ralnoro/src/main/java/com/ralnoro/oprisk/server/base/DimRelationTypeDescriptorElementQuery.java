@@ -24,14 +24,14 @@ public class DimRelationTypeDescriptorElementQuery
     
     public DimRelationTypeDescriptorElementQuery(
                     DimRelationTypeDescriptorElementQueryVariable resultsVar,
-                    QueryConstraint.List constraints)            
+                    java.util.List<QueryConstraint> constraints)            
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
     public DimRelationTypeDescriptorElementQuery(
                     LeftJoinQueryVariable resultsVar,
-                    QueryConstraint.List constraints)
+                    java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException
     {
         // The base variable is checked here because result() casts it to
@@ -42,7 +42,7 @@ public class DimRelationTypeDescriptorElementQuery
     }
     
     public DimRelationTypeDescriptorElementQuery(DimRelationTypeDescriptorElementQueryVariable resultsVar,
-                    QueryConstraint.List constraints,
+                    java.util.List<QueryConstraint> constraints,
                     int startRow,
                     int maxRows)
     {
@@ -51,7 +51,7 @@ public class DimRelationTypeDescriptorElementQuery
     }    
     
     public DimRelationTypeDescriptorElementQuery(LeftJoinQueryVariable resultsVar,
-                    QueryConstraint.List constraints,
+                    java.util.List<QueryConstraint> constraints,
                     int startRow,
                     int maxRows)
     throws OpRiskQueryTypeException
@@ -61,15 +61,15 @@ public class DimRelationTypeDescriptorElementQuery
     }
     
     public DimRelationTypeDescriptorElementQuery(DimRelationTypeDescriptorElementQueryVariable resultsVar,
-                    QueryConstraint.List constraints,
-                    QueryOrdering.List ordering)
+                    java.util.List<QueryConstraint> constraints,
+                    java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public DimRelationTypeDescriptorElementQuery(LeftJoinQueryVariable resultsVar,
-                    QueryConstraint.List constraints,
-                    QueryOrdering.List ordering)
+                    java.util.List<QueryConstraint> constraints,
+                    java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof  DimRelationTypeDescriptorElementQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a DimRelationTypeDescriptorElement");
@@ -77,8 +77,8 @@ public class DimRelationTypeDescriptorElementQuery
     }
     
     public DimRelationTypeDescriptorElementQuery(DimRelationTypeDescriptorElementQueryVariable resultsVar,
-                    QueryConstraint.List constraints,
-                    QueryOrdering.List ordering,
+                    java.util.List<QueryConstraint> constraints,
+                    java.util.List<QueryOrdering> ordering,
                     int startRow,
                     int maxRows)
     {
@@ -86,8 +86,8 @@ public class DimRelationTypeDescriptorElementQuery
     }    
     
     public DimRelationTypeDescriptorElementQuery(LeftJoinQueryVariable resultsVar,
-                    QueryConstraint.List constraints,
-                    QueryOrdering.List ordering,
+                    java.util.List<QueryConstraint> constraints,
+                    java.util.List<QueryOrdering> ordering,
                     int startRow,
                     int maxRows)
     throws OpRiskQueryTypeException
@@ -101,9 +101,9 @@ public class DimRelationTypeDescriptorElementQuery
       * row-limit form, but withRows can add row limits afterwards.
       */
      public DimRelationTypeDescriptorElementQuery(DimRelationTypeDescriptorElementQueryVariable resultsVar,
-                    QueryVariableField.List extensions,
-                    QueryConstraint.List constraints,
-                    QueryOrdering.List ordering)
+                    java.util.List<QueryVariableField> extensions,
+                    java.util.List<QueryConstraint> constraints,
+                    java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
@@ -131,7 +131,7 @@ public class DimRelationTypeDescriptorElementQuery
         return new DimRelationTypeDescriptorElementQuery(baseQuery.withConstraint(constraint));
     }
     
-    public DimRelationTypeDescriptorElementQuery withConstraints(QueryConstraint.List constraints)
+    public DimRelationTypeDescriptorElementQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new DimRelationTypeDescriptorElementQuery(baseQuery.withConstraints(constraints));
     }

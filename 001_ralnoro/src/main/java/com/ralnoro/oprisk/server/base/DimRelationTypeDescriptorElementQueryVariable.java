@@ -48,36 +48,36 @@ public class DimRelationTypeDescriptorElementQueryVariable extends QueryVariable
     /**
      * An empty list means no version restriction is applied.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }    
     
      /**
       * Builds the half-open interval validFrom <= pointInTime < validTo. With validFrom T1 and
       * validTo T2, T1 matches and T2 does not, so adjacent versions never both match.
       */
-     public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+     public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                         new ValueCompare(new LessThanOrEqualComparator(),
                                          new FieldRef(this.name, this.validFrom.field),
                                          when),
                         new ValueCompare(new LessThanComparator(),
                                          when,
-                                         new FieldRef(this.name, this.validTo.field)));
+                                         new FieldRef(this.name, this.validTo.field))));
     }
     
     /**
      * The same interval as query constraints. It must stay consistent with the ObjectConstraint
      * form above.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException
     {
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-                                        Query.lessThan(pointInTime, this.validTo));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, pointInTime),
+                                        Query.lessThan(pointInTime, this.validTo)));
     }
 
     /**

@@ -112,7 +112,7 @@ public class DimRelationTypeDescriptorHandle extends PrimaryBusinessObjectHandle
     {
         // The query is constrained to objects equal to this handle.
         DimRelationTypeDescriptorQueryVariable selfVar = new DimRelationTypeDescriptorQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new DimRelationTypeDescriptorQuery(selfVar, constraints);
     }
@@ -136,9 +136,9 @@ public class DimRelationTypeDescriptorHandle extends PrimaryBusinessObjectHandle
     }
     
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // When the tag is requested it comes first, followed by the key.
         if (includeTag) result.add(new LiteralExpression(new StringLit(DimRelationTypeDescriptor.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(this.getDimRelTypeRk())));

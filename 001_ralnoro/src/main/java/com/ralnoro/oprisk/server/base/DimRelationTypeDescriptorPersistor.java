@@ -99,18 +99,18 @@ implements Serializable
         // An audit save and a live save each keep their own cached statement, so building one
         // never replaces the other.
         if (null == (isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();queryFields.add(new QueryOutputDescriptor("dimRelTypeRk", new ColRefExpression(new ColRef("t_h_i_s", "DIM_REL_TYPE_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();queryFields.add(new QueryOutputDescriptor("dimRelTypeRk", new ColRefExpression(new ColRef("t_h_i_s", "DIM_REL_TYPE_RK"))));
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // An audit save targets DIM_REL_TYPE and a live save targets DIM_REL_TYPE_L, under the
             // same alias.
             source.add(new TableInputDescriptor((isAuditSave?"DIM_REL_TYPE":"DIM_REL_TYPE_L"),"t_h_i_s"));
             // The WHERE clause matches on both RK and RECORD_VERSION_NO. If the stored row has a
             // different version number, no row matches.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "DIM_REL_TYPE_RK")),new LiteralExpression(dimRelTypeRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave)
                 selectForAuditUpdateCode =  new Select(false,queryFields,source,where,orderBy,groupBy);
             else
@@ -139,12 +139,12 @@ implements Serializable
         // tables.
         if (null == (isAuditSave?auditUpdateCode:liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave?"DIM_REL_TYPE":"DIM_REL_TYPE_L"),"t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "DIM_REL_TYPE_RK")),new LiteralExpression(dimRelTypeRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
             // RK and RECORD_VERSION_NO are left out of the SET list. They only identify the row
             // through the WHERE clause, so this statement never changes them.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("DIM_REL_TYPE_ID",new LiteralExpression(dimRelTypeIdHole)));
             newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
@@ -182,7 +182,7 @@ implements Serializable
             // Deletes always target the live table DIM_REL_TYPE_L, whatever the save mode, and
             // need both the RK and the version to match.
             TableInputDescriptor source = new TableInputDescriptor("DIM_REL_TYPE_L","t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "DIM_REL_TYPE_RK")),new LiteralExpression(dimRelTypeRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
             deleteCode =  new Delete(source,where);
@@ -204,7 +204,7 @@ implements Serializable
     {
         if (null == (isAuditSave?auditInsertCode:liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave?"DIM_REL_TYPE":"DIM_REL_TYPE_L"),"t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("DIM_REL_TYPE_ID",new LiteralExpression(dimRelTypeIdHole)));
             // Unlike the update, an insert writes RK and RECORD_VERSION_NO, so both must be set

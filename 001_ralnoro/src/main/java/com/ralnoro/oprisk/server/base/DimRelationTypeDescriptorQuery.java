@@ -46,7 +46,7 @@ public class DimRelationTypeDescriptorQuery {
         // returns.
         return new DimRelationTypeDescriptorQuery(baseQuery.withConstraint(constraint));
     }
-    public DimRelationTypeDescriptorQuery withConstraints(QueryConstraint.List constraints) {
+    public DimRelationTypeDescriptorQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new DimRelationTypeDescriptorQuery(baseQuery.withConstraints(constraints));
     }
     public DimRelationTypeDescriptorQuery withOrdering(QueryOrderByField ordering) {
@@ -67,11 +67,11 @@ public class DimRelationTypeDescriptorQuery {
     //------------------------------------------------------------------------
     
     public DimRelationTypeDescriptorQuery(
-    DimRelationTypeDescriptorQueryVariable resultsVar, QueryConstraint.List constraints ) {
+    DimRelationTypeDescriptorQueryVariable resultsVar, java.util.List<QueryConstraint> constraints ) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     public DimRelationTypeDescriptorQuery(
-    LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left-join variable is accepted only when its base variable is a
         // DimRelationTypeDescriptorQueryVariable. The same check appears in every left-join
         // constructor, so a wrong type fails here rather than at result().
@@ -83,11 +83,11 @@ public class DimRelationTypeDescriptorQuery {
     
     
     public DimRelationTypeDescriptorQuery(
-    DimRelationTypeDescriptorQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows ) {
+    DimRelationTypeDescriptorQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows ) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     public DimRelationTypeDescriptorQuery(
-    LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof DimRelationTypeDescriptorQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar+" does not represent a DimRelationTypeDescriptor");
         }
@@ -96,11 +96,11 @@ public class DimRelationTypeDescriptorQuery {
     
     
     public DimRelationTypeDescriptorQuery(
-    DimRelationTypeDescriptorQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering ) {
+    DimRelationTypeDescriptorQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     public DimRelationTypeDescriptorQuery(
-    LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof DimRelationTypeDescriptorQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar+" does not represent a DimRelationTypeDescriptor");
         }
@@ -109,11 +109,11 @@ public class DimRelationTypeDescriptorQuery {
     
     
     public DimRelationTypeDescriptorQuery(
-    DimRelationTypeDescriptorQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows ) {
+    DimRelationTypeDescriptorQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows ) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     public DimRelationTypeDescriptorQuery(
-    LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof DimRelationTypeDescriptorQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar+" does not represent a DimRelationTypeDescriptor");
         }
@@ -126,7 +126,7 @@ public class DimRelationTypeDescriptorQuery {
      * query variable.
      */
     public DimRelationTypeDescriptorQuery(
-    DimRelationTypeDescriptorQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering ) {
+    DimRelationTypeDescriptorQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) {
         baseQuery = new ExtendedObjectQuery( resultsVar, extensions, constraints, ordering);
     }
     

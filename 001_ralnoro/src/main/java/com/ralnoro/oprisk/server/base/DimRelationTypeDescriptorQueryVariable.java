@@ -36,12 +36,12 @@ extends com.ralnoro.oprisk.framework.server.query.QueryVariable
 	/**
 	 * With no point in time there are no version constraints, so this adds no filtering.
 	 */
-	public ObjectConstraint.List getVersionConstraints()
+	public java.util.List<ObjectConstraint> getVersionConstraints()
 	{
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 	
-	public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime)
+	public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime)
 	{
 		// Return the versioning constraints to find the row whose
 		// VALID_FROM <= pointInTime < VALID_TO.
@@ -50,7 +50,7 @@ extends com.ralnoro.oprisk.framework.server.query.QueryVariable
 		
 		// This is a half-open interval. When one version's VALID_TO equals the next version's
 		// VALID_FROM, only the later version matches that instant.
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 			new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
 				new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(),
 				new FieldRef(name, validFrom.field),
@@ -61,19 +61,19 @@ extends com.ralnoro.oprisk.framework.server.query.QueryVariable
 				when,
 				new FieldRef(name, validTo.field)
 			)
-		);
+		));
 	}
 
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
 		throws OpRiskException
 	{
 		// Return the versioning constraints to find the row whose
 		// VALID_FROM <= pointInTime < VALID_TO.
 		
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			com.ralnoro.oprisk.framework.server.query.Query.lessThanOrEqualTo(this.validFrom, pointInTime),
 			com.ralnoro.oprisk.framework.server.query.Query.lessThan(pointInTime, this.validTo)
-		);
+		));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime)

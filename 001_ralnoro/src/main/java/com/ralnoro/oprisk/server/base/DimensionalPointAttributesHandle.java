@@ -97,7 +97,7 @@ public class DimensionalPointAttributesHandle extends Handle
 	{
 		// This query matches the object whose identity equals this handle.
 		DimensionalPointAttributesQueryVariable selfVar = new DimensionalPointAttributesQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		
 		constraints.add(Query.equalTo(selfVar, this));
 		return new DimensionalPointAttributesQuery(selfVar,constraints);
@@ -120,9 +120,9 @@ public class DimensionalPointAttributesHandle extends Handle
 		return fetch(psession);
 	}
 	
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		
 		// With includeTag set, the pointer tag comes before the key value.
 		if (includeTag)

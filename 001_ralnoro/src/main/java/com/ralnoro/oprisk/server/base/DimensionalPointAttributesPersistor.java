@@ -132,20 +132,20 @@ public class DimensionalPointAttributesPersistor extends com.ralnoro.oprisk.fram
     // into the statement when it is built. Instance values never go into the cached statement;
     // they are bound later through the holes and the arguments map.
     if ( null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode) ) {
-      com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       // Only the key column is selected. The query is used to find the matching row, not to reload
       // its attributes.
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("dimPointRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","DIM_POINT_RK") )));
-      com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
       // The alias t_h_i_s must be the same string used in every ColRef of this statement.
       source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuditSave ? "DIM_POINT_ATTRS" : "DIM_POINT_ATTRS_L", "t_h_i_s" ));
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","DIM_POINT_RK") ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(dimPointRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECORD_VERSION_NO") ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
       // The order-by and group-by lists are left empty because the lookup returns at most the rows
       // matching one key and version.
-      com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-      com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
       if ( isAuditSave ) {
         selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source, where, orderBy, groupBy);
       } else {
@@ -185,7 +185,7 @@ public class DimensionalPointAttributesPersistor extends com.ralnoro.oprisk.fram
     // The update is built lazily per table, just like the select.
     if ( null == (isAuditSave ? auditUpdateCode : liveUpdateCode) ) {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuditSave ? "DIM_POINT_ATTRS" : "DIM_POINT_ATTRS_L","t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","DIM_POINT_RK") ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(dimPointRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECORD_VERSION_NO") ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
       // DIM_POINT_RK and RECORD_VERSION_NO are left out of the SET list on purpose. Each hole name
@@ -193,7 +193,7 @@ public class DimensionalPointAttributesPersistor extends com.ralnoro.oprisk.fram
       // the value the WHERE clause already matched. An update therefore never moves a row to
       // another key or version. If the stored version differs from this object's
       // recordVersionNumber, the update matches no row.
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("DIMENSIONAL_POINT_NM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(dimensionalPointNmHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("DIMENSIONAL_POINT_DESC", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(dimensionalPointDescHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("AUX_NUM1", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(auxNum1Hole)));
@@ -355,7 +355,7 @@ public class DimensionalPointAttributesPersistor extends com.ralnoro.oprisk.fram
   public com.ralnoro.oprisk.framework.server.sql.Delete getDeleteStatement() {
     if ( null == deleteCode ) {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("DIM_POINT_ATTRS_L","t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","DIM_POINT_RK") ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(dimPointRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECORD_VERSION_NO") ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
       // The statement is cached statically just like the others, and the row values arrive through
@@ -392,7 +392,7 @@ public class DimensionalPointAttributesPersistor extends com.ralnoro.oprisk.fram
   public com.ralnoro.oprisk.framework.server.sql.Insert getInsertStatement(boolean isAuditSave) {
     if ( null == (isAuditSave ? auditInsertCode : liveInsertCode) ) {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "DIM_POINT_ATTRS" : "DIM_POINT_ATTRS_L", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("DIMENSIONAL_POINT_NM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(dimensionalPointNmHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("DIMENSIONAL_POINT_DESC", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(dimensionalPointDescHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("AUX_NUM1", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(auxNum1Hole)));

@@ -20,13 +20,13 @@ public class DimensionalPointAttributesQuery
 	
 	public DimensionalPointAttributesQuery(
 		DimensionalPointAttributesQueryVariable resultsVar, 
-		QueryConstraint.List constraints)
+		java.util.List<QueryConstraint> constraints)
 	{
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints);
 	}
 	public DimensionalPointAttributesQuery(
 		LeftJoinQueryVariable resultsVar, 
-		QueryConstraint.List constraints) throws OpRiskQueryTypeException
+		java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException
 	{
 		// A left-join variable is accepted only when its base variable has the right type.
 		// Otherwise the cast in result() would fail later, far from where the query was built.
@@ -37,7 +37,7 @@ public class DimensionalPointAttributesQuery
 	
 	public DimensionalPointAttributesQuery(
 		DimensionalPointAttributesQueryVariable resultsVar, 
-		QueryConstraint.List constraints,
+		java.util.List<QueryConstraint> constraints,
 		int startRow, int maxRows)
 	{
 		// startRow and maxRows are passed to BasicObjectQuery without any check here.
@@ -45,7 +45,7 @@ public class DimensionalPointAttributesQuery
 	}
 	public DimensionalPointAttributesQuery(
 		LeftJoinQueryVariable resultsVar, 
-		QueryConstraint.List constraints,
+		java.util.List<QueryConstraint> constraints,
 		int startRow, int maxRows) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof DimensionalPointAttributesQueryVariable))
@@ -55,15 +55,15 @@ public class DimensionalPointAttributesQuery
 	
 	public DimensionalPointAttributesQuery(
 		DimensionalPointAttributesQueryVariable resultsVar, 
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering)
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering)
 	{
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints,ordering);
 	}
 	public DimensionalPointAttributesQuery(
 		LeftJoinQueryVariable resultsVar, 
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering) throws OpRiskQueryTypeException
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof DimensionalPointAttributesQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar+" does not represent a DimensionalPointAttributes");
@@ -72,16 +72,16 @@ public class DimensionalPointAttributesQuery
 	
 	public DimensionalPointAttributesQuery(
 		DimensionalPointAttributesQueryVariable resultsVar, 
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering, int startRow, int maxRows)
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 	{
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar,constraints,ordering,startRow,maxRows);
 	}
 	
 	public DimensionalPointAttributesQuery(
 		LeftJoinQueryVariable resultsVar, 
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof DimensionalPointAttributesQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar+" does not represent a DimensionalPointAttributes");
@@ -90,9 +90,9 @@ public class DimensionalPointAttributesQuery
 	
 	public DimensionalPointAttributesQuery(
 		DimensionalPointAttributesQueryVariable resultsVar, 
-		QueryVariableField.List extensions, 
-		QueryConstraint.List constraints, 
-		QueryOrdering.List ordering)
+		java.util.List<QueryVariableField> extensions, 
+		java.util.List<QueryConstraint> constraints, 
+		java.util.List<QueryOrdering> ordering)
 	{
 		// This is the only constructor that builds an ExtendedObjectQuery. It has no left-join or
 		// paging form.
@@ -123,7 +123,7 @@ public class DimensionalPointAttributesQuery
 	}
 	
 	public DimensionalPointAttributesQuery withConstraints(
-		com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+		java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
 	{
 		return new DimensionalPointAttributesQuery(baseQuery.withConstraints(constraints));
 	}

@@ -52,8 +52,8 @@ public class DimensionalPointAttributesQueryVariable extends QueryVariable {
      * Without a point in time the list is empty, so no version filter applies and every version of
      * a row matches.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -62,15 +62,14 @@ public class DimensionalPointAttributesQueryVariable extends QueryVariable {
      * version's validTo equals the next one's validFrom, a boundary instant therefore matches
      * exactly one of them.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // One literal is shared by both comparisons, so both bounds are tested against the same
         // instant.
         LitValueRef
             when = new LitValueRef(new TimestampLit(pointInTime));
         // The operand order matters: the upper bound reads when < validTo, which keeps validTo
         // exclusive.
-        return new ObjectConstraint.List
-            (new ValueCompare
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare
              (new LessThanOrEqualComparator(),
               new FieldRef(this.name,
                            validFrom.field),
@@ -79,21 +78,20 @@ public class DimensionalPointAttributesQueryVariable extends QueryVariable {
              (new LessThanComparator(),
               when,
               new FieldRef(this.name,
-                           validTo.field)));
+                           validTo.field))));
     }
 
     /**
      * Builds the same half-open rule as QueryConstraints instead of SQL constraints. Keep it in
      * step with getVersionConstraints(Timestamp) so both paths pick the same version.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List
-            (Query.lessThanOrEqualTo
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo
              (this.validFrom,
               pointInTime),
              Query.lessThan
              (pointInTime,
-              this.validTo));
+              this.validTo)));
     }
 
     /**

@@ -102,7 +102,7 @@ public class DimensionalPointHandle extends PrimaryBusinessObjectHandle {
     DimensionalPointQuery getQuery () throws OpRiskException {
         // Query for the single point whose handle equals this one.
         DimensionalPointQueryVariable selfVar = new DimensionalPointQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List ();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new DimensionalPointQuery(selfVar, constraints);
     }
@@ -121,8 +121,8 @@ public class DimensionalPointHandle extends PrimaryBusinessObjectHandle {
         @param includeTag If true, the pointer tag of DimensionalPoint.object comes first in the list.
         @return Expression.List of the key values.
     */
-    public Expression.List getKeyValues (boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues (boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(DimensionalPoint.object.getPointerTag())));
         }

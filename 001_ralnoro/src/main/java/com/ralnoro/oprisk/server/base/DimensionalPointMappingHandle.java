@@ -114,7 +114,7 @@ public class DimensionalPointMappingHandle extends Handle {
     
     DimensionalPointMappingQuery getQuery() throws OpRiskException {
         final DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints = new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar,this));
         return new DimensionalPointMappingQuery(selfVar, constraints);
     }
@@ -133,8 +133,8 @@ public class DimensionalPointMappingHandle extends Handle {
      * Values follow handle order: the optional pointer tag, then point key, name and object key.
      * Keys are parsed back to Long with the default locale.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        final Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {result.add(new LiteralExpression(new StringLit(DimensionalPointMapping.object.getPointerTag())));}
         result.add(new LiteralExpression(new LongLit(getDimPointRk())));
         result.add(new LiteralExpression(new StringLit(getBusinessObjectNm())));

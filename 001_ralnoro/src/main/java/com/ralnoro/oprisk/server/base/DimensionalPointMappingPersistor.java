@@ -75,22 +75,22 @@ public DimensionalPointMappingPersistor(ResultSet rs) throws PersistenceExceptio
     			// Audit saves target DIM_POINT_MAPPING and live saves target DIM_POINT_MAPPING_L.
     			// Each table keeps its own cached statement.
     			if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			final QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			final java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("dimPointRk",new ColRefExpression(new ColRef("t_h_i_s","DIM_POINT_RK"))));
 			queryFields.add(new QueryOutputDescriptor("businessObjectNm",new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_OBJECT_NM"))));
 			queryFields.add(new QueryOutputDescriptor("businessObjectRk",new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_OBJECT_RK"))));
-    		final QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+    		final java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
     		source.add(new TableInputDescriptor(isAuditSave ? "DIM_POINT_MAPPING" : "DIM_POINT_MAPPING_L","t_h_i_s"));
 			// The WHERE clause matches on the version as well as the key. A row whose version
 			// changed since it was loaded therefore matches nothing, and a stale save touches no
 			// row.
-			final BooleanExpression.List where = new BooleanExpression.List();
+			final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","DIM_POINT_RK")),new LiteralExpression(dimPointRkHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_OBJECT_NM")),new LiteralExpression(businessObjectNmHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_OBJECT_RK")),new LiteralExpression(businessObjectRkHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-    		final OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-    		final ColRef.List groupBy = new ColRef.List();
+    		final java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+    		final java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
     		if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -118,14 +118,14 @@ public DimensionalPointMappingPersistor(ResultSet rs) throws PersistenceExceptio
 	public Update getUpdateStatement(boolean isAuditSave) {
     			if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
     		final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "DIM_POINT_MAPPING" : "DIM_POINT_MAPPING_L","t_h_i_s");
-			final BooleanExpression.List where = new BooleanExpression.List();
+			final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","DIM_POINT_RK")),new LiteralExpression(dimPointRkHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_OBJECT_NM")),new LiteralExpression(businessObjectNmHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_OBJECT_RK")),new LiteralExpression(businessObjectRkHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
     		// Only the validity dates and the change reason are set. Key and version appear only
     		// in the WHERE clause, so this statement leaves the stored version as it is.
-    		final ColNewValue.List newVals = new ColNewValue.List();
+    		final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
 			newVals.add(new ColNewValue("VALID_TO_DTTM",new LiteralExpression(validToHole)));
 			newVals.add(new ColNewValue("CHANGE_REASON_RK",new LiteralExpression(changeReasonHole)));
@@ -157,7 +157,7 @@ public DimensionalPointMappingPersistor(ResultSet rs) throws PersistenceExceptio
     		// Deletes run against the live table only, with one cached statement and no audit
     		// variant.
     		final TableInputDescriptor source = new TableInputDescriptor("DIM_POINT_MAPPING_L","t_h_i_s");
-			final BooleanExpression.List where = new BooleanExpression.List();
+			final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","DIM_POINT_RK")),new LiteralExpression(dimPointRkHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_OBJECT_NM")),new LiteralExpression(businessObjectNmHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","BUSINESS_OBJECT_RK")),new LiteralExpression(businessObjectRkHole)));
@@ -183,7 +183,7 @@ public DimensionalPointMappingPersistor(ResultSet rs) throws PersistenceExceptio
     			if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
     		final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "DIM_POINT_MAPPING" : "DIM_POINT_MAPPING_L","t_h_i_s");
     		// The insert writes all seven columns, version included, from the current values.
-    		final ColNewValue.List newVals = new ColNewValue.List();
+    		final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("DIM_POINT_RK",new LiteralExpression(dimPointRkHole)));
 			newVals.add(new ColNewValue("BUSINESS_OBJECT_NM",new LiteralExpression(businessObjectNmHole)));
 			newVals.add(new ColNewValue("BUSINESS_OBJECT_RK",new LiteralExpression(businessObjectRkHole)));

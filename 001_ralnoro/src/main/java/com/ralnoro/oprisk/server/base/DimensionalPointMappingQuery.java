@@ -25,7 +25,7 @@ public class DimensionalPointMappingQuery {
      * @param constraints the constraints upon this query.
      */
 
-    public DimensionalPointMappingQuery(DimensionalPointMappingQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public DimensionalPointMappingQuery(DimensionalPointMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         // The parameter type already guarantees the results variable's type, so this constructor
         // needs no check.
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -39,7 +39,7 @@ public class DimensionalPointMappingQuery {
      * @throws OpRiskQueryTypeException if the resultsVar does not represent a DimensionalPointMapping
      */
 
-    public DimensionalPointMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public DimensionalPointMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left join can wrap a variable of any type, so its base variable is checked here. A
         // join over another type then fails at construction rather than later, when result() casts
         // it.
@@ -58,7 +58,7 @@ public class DimensionalPointMappingQuery {
      * @param maxRows the max number of rows to return.
      */
 
-    public DimensionalPointMappingQuery(DimensionalPointMappingQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public DimensionalPointMappingQuery(DimensionalPointMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
@@ -72,7 +72,7 @@ public class DimensionalPointMappingQuery {
      * @throws OpRiskQueryTypeException if the resultsVar does not represent a DimensionalPointMapping
      */
 
-    public DimensionalPointMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public DimensionalPointMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof DimensionalPointMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a DimensionalPointMapping");
         }
@@ -87,7 +87,7 @@ public class DimensionalPointMappingQuery {
      * @param ordering the result ordering.
      */
 
-    public DimensionalPointMappingQuery(DimensionalPointMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public DimensionalPointMappingQuery(DimensionalPointMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
@@ -100,7 +100,7 @@ public class DimensionalPointMappingQuery {
      * @throws OpRiskQueryTypeException if the resultsVar does not represent a DimensionalPointMapping
      */
 
-    public DimensionalPointMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public DimensionalPointMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof DimensionalPointMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a DimensionalPointMapping");
         }
@@ -117,7 +117,7 @@ public class DimensionalPointMappingQuery {
      * @param maxRows the max number of rows to return.
      */
 
-    public DimensionalPointMappingQuery(DimensionalPointMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public DimensionalPointMappingQuery(DimensionalPointMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
@@ -132,7 +132,7 @@ public class DimensionalPointMappingQuery {
      * @throws OpRiskQueryTypeException if the resultsVar does not represent a DimensionalPointMapping
      */
 
-    public DimensionalPointMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public DimensionalPointMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof DimensionalPointMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a DimensionalPointMapping");
         }
@@ -148,7 +148,7 @@ public class DimensionalPointMappingQuery {
      * @param ordering the result ordering.
      */
 
-    public DimensionalPointMappingQuery(DimensionalPointMappingQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public DimensionalPointMappingQuery(DimensionalPointMappingQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         // Extension fields are only accepted with a typed results variable, and this is the only
         // constructor that builds an ExtendedObjectQuery.
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -194,7 +194,7 @@ public class DimensionalPointMappingQuery {
      * @return the new query.
      */
 
-    public DimensionalPointMappingQuery withConstraints(QueryConstraint.List constraints) {
+    public DimensionalPointMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     	return new DimensionalPointMappingQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -44,9 +44,9 @@ public class DimensionalPointMappingQueryVariable extends QueryVariable {
      * @see com.ralnoro.oprisk.framework.server.query.QueryVariable#getVersionConstraints()
      */
 
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
     	// With no point in time, the list is empty and no version filter is applied.
-    	return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+    	return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
     }
 
 
@@ -54,7 +54,7 @@ public class DimensionalPointMappingQueryVariable extends QueryVariable {
      * @see com.ralnoro.oprisk.framework.server.query.QueryVariable#getVersionConstraints(Timestamp)
      */
 
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // Both comparisons share this single literal, so they test the same instant.
         com.ralnoro.oprisk.framework.server.sql.LitValueRef when = new com.ralnoro.oprisk.framework.server.sql.LitValueRef(
             new com.ralnoro.oprisk.framework.server.sql.TimestampLit(pointInTime)
@@ -63,7 +63,7 @@ public class DimensionalPointMappingQueryVariable extends QueryVariable {
         // This is a half-open interval, validFrom <= t < validTo. Adjacent versions that share a
         // boundary never both match. For example, a version from 10:00 to 12:00 matches 10:00 and
         // 11:59 but not 12:00, which belongs to the next version.
-        return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
             new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
                 new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(),
                 new com.ralnoro.oprisk.framework.server.sql.FieldRef(
@@ -80,7 +80,7 @@ public class DimensionalPointMappingQueryVariable extends QueryVariable {
                     validTo.field
                 )
             )
-        );
+        ));
     }
 
 
@@ -90,13 +90,13 @@ public class DimensionalPointMappingQueryVariable extends QueryVariable {
      * @return the constraints
      */
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
         // This is the same half-open rule expressed with the query builder. It must stay in step
         // with getVersionConstraints(Timestamp), or the two paths will select different versions.
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
             Query.lessThan(pointInTime, validTo)
-        );
+        ));
     }
 
     /**

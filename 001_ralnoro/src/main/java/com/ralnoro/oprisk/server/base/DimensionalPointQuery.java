@@ -25,7 +25,7 @@ public class DimensionalPointQuery {
      * @param constraints the constraints upon this query.
      */
 
-    public DimensionalPointQuery(DimensionalPointQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public DimensionalPointQuery(DimensionalPointQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         // The typed parameter already ensures a DimensionalPoint results variable, so no check is
         // made.
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -39,7 +39,7 @@ public class DimensionalPointQuery {
      * @throws OpRiskQueryTypeException if the resultsVar does not represent a DimensionalPoint
      */
 
-    public DimensionalPointQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public DimensionalPointQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left-join variable carries no static type for its base. It is checked here so that
         // result() can cast it later without failing.
         if (!(resultsVar.getBaseVariable() instanceof DimensionalPointQueryVariable)) {
@@ -57,7 +57,7 @@ public class DimensionalPointQuery {
      * @param maxRows the max number of rows to return.
      */
 
-    public DimensionalPointQuery(DimensionalPointQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public DimensionalPointQuery(DimensionalPointQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
@@ -71,7 +71,7 @@ public class DimensionalPointQuery {
      * @throws OpRiskQueryTypeException if the resultsVar does not represent a DimensionalPoint
      */
 
-    public DimensionalPointQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public DimensionalPointQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof DimensionalPointQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a DimensionalPoint");
         }
@@ -86,7 +86,7 @@ public class DimensionalPointQuery {
      * @param ordering the result ordering.
      */
 
-    public DimensionalPointQuery(DimensionalPointQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public DimensionalPointQuery(DimensionalPointQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
@@ -99,7 +99,7 @@ public class DimensionalPointQuery {
      * @throws OpRiskQueryTypeException if the resultsVar does not represent a DimensionalPoint
      */
 
-    public DimensionalPointQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public DimensionalPointQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof DimensionalPointQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a DimensionalPoint");
         }
@@ -116,7 +116,7 @@ public class DimensionalPointQuery {
      * @param maxRows the max number of rows to return.
      */
 
-    public DimensionalPointQuery(DimensionalPointQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public DimensionalPointQuery(DimensionalPointQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
@@ -131,7 +131,7 @@ public class DimensionalPointQuery {
      * @throws OpRiskQueryTypeException if the resultsVar does not represent a DimensionalPoint
      */
 
-    public DimensionalPointQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public DimensionalPointQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof DimensionalPointQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a DimensionalPoint");
         }
@@ -147,7 +147,7 @@ public class DimensionalPointQuery {
      * @param ordering the result ordering.
      */
 
-    public DimensionalPointQuery(DimensionalPointQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public DimensionalPointQuery(DimensionalPointQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         // Only the typed variable can be used with extensions. This constructor alone builds an
         // ExtendedObjectQuery.
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -192,7 +192,7 @@ public class DimensionalPointQuery {
      * @return the new query.
      */
 
-    public DimensionalPointQuery withConstraints(QueryConstraint.List constraints) {
+    public DimensionalPointQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     	return new DimensionalPointQuery(baseQuery.withConstraints(constraints));
     }
 

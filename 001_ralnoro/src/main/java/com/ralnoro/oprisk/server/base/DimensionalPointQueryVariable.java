@@ -51,11 +51,11 @@ public class DimensionalPointQueryVariable extends QueryVariable {
 	 * With no point in time there is nothing to compare against, so an empty list is returned. No
 	 * version restriction is added and every stored version matches.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 	// Version valid at pointInTime: validFrom <= pointInTime < validTo
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		// Both bounds are tested against this one literal, so the same instant is checked on each
 		// side. The window is half-open. Take version A valid from t1 to t2 and version B valid
 		// from t2 to t3. A pointInTime of exactly t2 matches only B, and any instant strictly
@@ -66,20 +66,20 @@ public class DimensionalPointQueryVariable extends QueryVariable {
 		// second when < validTo, so swapping the operands of either one inverts that test. Each
 		// FieldRef is qualified by this variable's name, so the bounds restrict only the rows
 		// bound to this variable.
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 			new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name,validFrom.field), when),
 			new ValueCompare(new LessThanComparator(), when, new FieldRef(name,validTo.field))
-		);
+		));
 	}
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
 		// This is the same half-open window as getVersionConstraints(Timestamp), built through the
 		// Query helpers on the validFrom and validTo members instead of raw FieldRefs. Both forms
 		// must keep the same bounds and the same inclusive-then-strict choice. Otherwise the two
 		// filters disagree about which version holds at an instant equal to a boundary.
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.lessThanOrEqualTo(validFrom, pointInTime),
 			Query.lessThan(pointInTime, validTo)
-		);
+		));
 	}
 	/**
 	 * Both bounds are wrapped in one QueryConjunct so a caller that takes a single QueryConstraint

@@ -123,7 +123,7 @@ public class EffectAmtStatusAttrHandle extends Handle {
     EffectAmtStatusAttrQuery getQuery() throws OpRiskException {
         // Builds a query whose only constraint is that the queried object equals this handle.
         EffectAmtStatusAttrQueryVariable selfVar = new EffectAmtStatusAttrQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new EffectAmtStatusAttrQuery(selfVar, constraints);
     }
@@ -160,9 +160,9 @@ public class EffectAmtStatusAttrHandle extends Handle {
     /**
      * The pointer tag, when requested, always comes before the key value.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
 
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if(includeTag) {
             result.add(new LiteralExpression(new StringLit(EffectAmtStatusAttr.object.getPointerTag())));
         }

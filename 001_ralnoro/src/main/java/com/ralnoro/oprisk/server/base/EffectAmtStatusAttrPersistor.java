@@ -83,7 +83,7 @@ public class EffectAmtStatusAttrPersistor extends AbstractPersistor implements S
             // Initialize the select for update statement.
             
             // Build a list of select fields
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(
                 new QueryOutputDescriptor(
                     "effectAmtStatusCd", 
@@ -94,11 +94,11 @@ public class EffectAmtStatusAttrPersistor extends AbstractPersistor implements S
             );
 
             // Set up the data source and alias 
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor((isAuditSave ? "EFFECT_AMT_STATUS_ATTR" : "EFFECT_AMT_STATUS_ATTR"), "t_h_i_s"));
 
             // Build an expression the filter set. 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=", 
@@ -110,9 +110,9 @@ public class EffectAmtStatusAttrPersistor extends AbstractPersistor implements S
             );
             
             // Empty ordering and grouping: the statement addresses a single row by key.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -148,7 +148,7 @@ public class EffectAmtStatusAttrPersistor extends AbstractPersistor implements S
 
             // The row is located by the current key field. After setEffectAmtStatusCd changes the
             // key, the update addresses the row with the new key, not the row originally read.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=", 
@@ -160,7 +160,7 @@ public class EffectAmtStatusAttrPersistor extends AbstractPersistor implements S
             );
 
             // Only the system value code is written; the key column is never updated.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(
                 new ColNewValue(
                     "EFF_AMT_STA_SYSTEM_VALUE_CD", 
@@ -200,7 +200,7 @@ public class EffectAmtStatusAttrPersistor extends AbstractPersistor implements S
 
             TableInputDescriptor source = new TableInputDescriptor(("EFFECT_AMT_STATUS_ATTR"), "t_h_i_s");
         
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=", 
@@ -238,7 +238,7 @@ public class EffectAmtStatusAttrPersistor extends AbstractPersistor implements S
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "EFFECT_AMT_STATUS_ATTR" : "EFFECT_AMT_STATUS_ATTR"), "t_h_i_s");
 
             // Column order here need not follow any order; values are bound by hole name.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(
                 new ColNewValue(
                     "EFFECT_AMT_STATUS_CD", 

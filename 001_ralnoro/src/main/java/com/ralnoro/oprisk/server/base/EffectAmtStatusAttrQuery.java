@@ -32,7 +32,7 @@ public class EffectAmtStatusAttrQuery {
 	 *
 	 */
 	public EffectAmtStatusAttrQuery(EffectAmtStatusAttrQueryVariable resultsVar,
-							     QueryConstraint.List constraints) {
+							     java.util.List<QueryConstraint> constraints) {
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints);
 	}
 
@@ -41,7 +41,7 @@ public class EffectAmtStatusAttrQuery {
 	 * @public
 	 */
 	public EffectAmtStatusAttrQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-						  QueryConstraint.List constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+						  java.util.List<QueryConstraint> constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		// The base variable must be an EffectAmtStatusAttrQueryVariable, because result() casts to
 		// that type. The check throws before baseQuery is assigned, so a mismatched variable never
 		// yields an instance.
@@ -58,7 +58,7 @@ public class EffectAmtStatusAttrQuery {
 	 * @public
 	 */
 	public EffectAmtStatusAttrQuery(EffectAmtStatusAttrQueryVariable resultsVar,
-							     QueryConstraint.List constraints,
+							     java.util.List<QueryConstraint> constraints,
 							     int startRow, int maxRows) {
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
@@ -69,7 +69,7 @@ public class EffectAmtStatusAttrQuery {
 	 * @public
 	 */
 	public EffectAmtStatusAttrQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-						  QueryConstraint.List constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+						  java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		// Same base variable check as the other left join constructors; without it result() would
 		// fail later with a ClassCastException.
 		if (!(resultsVar.getBaseVariable() instanceof EffectAmtStatusAttrQueryVariable)) {
@@ -85,8 +85,8 @@ public class EffectAmtStatusAttrQuery {
 	 * @public
 	 */
 	public EffectAmtStatusAttrQuery(EffectAmtStatusAttrQueryVariable resultsVar,
-							     QueryConstraint.List constraints,
-							     QueryOrdering.List ordering) {
+							     java.util.List<QueryConstraint> constraints,
+							     java.util.List<QueryOrdering> ordering) {
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
@@ -96,8 +96,8 @@ public class EffectAmtStatusAttrQuery {
 	 * @public
 	 */
 	public EffectAmtStatusAttrQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-						  QueryConstraint.List constraints,
-						  QueryOrdering.List ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+						  java.util.List<QueryConstraint> constraints,
+						  java.util.List<QueryOrdering> ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		// Same base variable check as the other left join constructors; without it result() would
 		// fail later with a ClassCastException.
 		if (!(resultsVar.getBaseVariable() instanceof EffectAmtStatusAttrQueryVariable)) {
@@ -113,8 +113,8 @@ public class EffectAmtStatusAttrQuery {
 	 * @public
 	 */
 	public EffectAmtStatusAttrQuery(EffectAmtStatusAttrQueryVariable resultsVar,
-							     QueryConstraint.List constraints,
-							     QueryOrdering.List ordering,
+							     java.util.List<QueryConstraint> constraints,
+							     java.util.List<QueryOrdering> ordering,
 							     int startRow, int maxRows) {
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints,
 											     ordering, startRow, maxRows);
@@ -126,8 +126,8 @@ public class EffectAmtStatusAttrQuery {
 	 * @public
 	 */
 	public EffectAmtStatusAttrQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-						  QueryConstraint.List constraints,
-						  QueryOrdering.List ordering,
+						  java.util.List<QueryConstraint> constraints,
+						  java.util.List<QueryOrdering> ordering,
 						  int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		// Same base variable check as the other left join constructors; without it result() would
 		// fail later with a ClassCastException.
@@ -145,9 +145,9 @@ public class EffectAmtStatusAttrQuery {
 	 * @public
 	 */
 	public EffectAmtStatusAttrQuery(EffectAmtStatusAttrQueryVariable resultsVar,
-						  com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions,
-						  QueryConstraint.List constraints,
-						  QueryOrdering.List ordering) {	    
+						  java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions,
+						  java.util.List<QueryConstraint> constraints,
+						  java.util.List<QueryOrdering> ordering) {	    
 		// This is the only constructor that builds an ExtendedObjectQuery; every other one builds
 		// a BasicObjectQuery. It has no left join form and no row limits.
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery(resultsVar,
@@ -199,7 +199,7 @@ public class EffectAmtStatusAttrQuery {
 	 * @clientOnly
 	 * @public                                 
      */
-	public EffectAmtStatusAttrQuery withConstraints(QueryConstraint.List constraints) {
+	public EffectAmtStatusAttrQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new EffectAmtStatusAttrQuery(baseQuery.withConstraints(constraints));
 	}
     

@@ -50,18 +50,18 @@ public class EffectAmtStatusAttrQueryVariable extends com.ralnoro.oprisk.framewo
 	 * This method returns the constraints required for a version constraint.
 	 *
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
 		// No version constraints apply: each call returns a new empty list.
-		return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+		return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
 	}
 	
 	/**
 	 * This method gets the version constraints as of a specified point in time.
 	 *
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(java.sql.Timestamp asOf) { 
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(java.sql.Timestamp asOf) { 
 		// The asOf time is ignored; the result is always a new empty list.
-		return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+		return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
 	}
 	
 	/**
@@ -69,9 +69,9 @@ public class EffectAmtStatusAttrQueryVariable extends com.ralnoro.oprisk.framewo
 	 * They are returned as a {@link QueryConstraint.List}.
 	 *
 	 */
-	public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList
+	public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList
 		(java.sql.Timestamp asOf) throws com.ralnoro.oprisk.framework.server.OpRiskException { 
-		return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+		return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 	}
 	
 	/**

@@ -163,7 +163,7 @@ public class EffectAmtStatusHandle extends com.ralnoro.oprisk.framework.server.o
 	 */
 	EffectAmtStatusQuery getQuery() throws com.ralnoro.oprisk.framework.server.OpRiskException {
 		EffectAmtStatusQueryVariable selfVar = new EffectAmtStatusQueryVariable("t_h_i_s");    
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 	
 		// Matches on equality with this handle, so the query selects the object whose keys equal
 		// both fields.
@@ -202,9 +202,9 @@ public class EffectAmtStatusHandle extends com.ralnoro.oprisk.framework.server.o
 		return fetch(psession);
 	}
 
-	public Expression.List getKeyValues(boolean includeTag) 
+	public java.util.List<Expression> getKeyValues(boolean includeTag) 
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
 		// When requested, the class pointer tag comes before the key values. The keys then follow
 		// in handle string order.

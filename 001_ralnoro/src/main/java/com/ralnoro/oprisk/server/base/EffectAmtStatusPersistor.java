@@ -75,20 +75,20 @@ public class EffectAmtStatusPersistor extends AbstractPersistor implements Seria
     {
       // Each flag value has its own cache slot, although both name the same table.
       if (null == (isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode)) {
-        QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
         // Only the two key columns are selected; the description is not read back.
         queryFields.add(new QueryOutputDescriptor("effectAmtStatusCd", new ColRefExpression(new ColRef("t_h_i_s","EFFECT_AMT_STATUS_CD"))));
         queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD"))));
       
-        QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+        java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
         source.add(new TableInputDescriptor(isAuditSave?"EFFECT_AMT_STATUS":"EFFECT_AMT_STATUS","t_h_i_s"));
         // Matches on both key parts. The hole names must equal the keys used in
         // getSelectForUpdateArguments.
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","EFFECT_AMT_STATUS_CD")),new LiteralExpression(effectAmtStatusCdHole)));
         where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")),new LiteralExpression(languageCdHole)));
-        OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-        ColRef.List groupBy = new ColRef.List();
+        java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+        java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
         if(isAuditSave){
           selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
         }else{
@@ -120,10 +120,10 @@ public class EffectAmtStatusPersistor extends AbstractPersistor implements Seria
     {
       if (null == (isAuditSave?auditUpdateCode:liveUpdateCode)) {
           TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"EFFECT_AMT_STATUS":"EFFECT_AMT_STATUS","t_h_i_s");
-          BooleanExpression.List where = new BooleanExpression.List();
+          java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
           where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","EFFECT_AMT_STATUS_CD")),new LiteralExpression(effectAmtStatusCdHole)));
           where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")),new LiteralExpression(languageCdHole)));
-          ColNewValue.List newVals = new ColNewValue.List();
+          java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
           newVals.add(new ColNewValue("EFFECT_AMT_STATUS_DESC", new LiteralExpression(effectAmtStatusDescHole)));
         if(isAuditSave){
           auditUpdateCode = new Update(source, where, newVals);
@@ -152,7 +152,7 @@ public class EffectAmtStatusPersistor extends AbstractPersistor implements Seria
     {
       if (null == deleteCode) {
           TableInputDescriptor source = new TableInputDescriptor("EFFECT_AMT_STATUS","t_h_i_s");
-          BooleanExpression.List where = new BooleanExpression.List();
+          java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
           where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","EFFECT_AMT_STATUS_CD")),new LiteralExpression(effectAmtStatusCdHole)));
           where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")),new LiteralExpression(languageCdHole)));
           deleteCode = new Delete(source, where);
@@ -178,7 +178,7 @@ public class EffectAmtStatusPersistor extends AbstractPersistor implements Seria
     {
       if (null == (isAuditSave?auditInsertCode:liveInsertCode)) {
           TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"EFFECT_AMT_STATUS":"EFFECT_AMT_STATUS","t_h_i_s");
-          ColNewValue.List newVals = new ColNewValue.List();
+          java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
           newVals.add(new ColNewValue("EFFECT_AMT_STATUS_CD", new LiteralExpression(effectAmtStatusCdHole)));
           newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
           newVals.add(new ColNewValue("EFFECT_AMT_STATUS_DESC", new LiteralExpression(effectAmtStatusDescHole)));

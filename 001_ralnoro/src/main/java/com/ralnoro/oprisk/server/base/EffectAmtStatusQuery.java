@@ -23,11 +23,11 @@ public class EffectAmtStatusQuery {
      */
     public final NewObjectQuery baseQuery;
     public EffectAmtStatusQuery(EffectAmtStatusQueryVariable resultsVar,
-    QueryConstraint.List constraints) {
+    java.util.List<QueryConstraint> constraints) {
        this.baseQuery = new BasicObjectQuery(resultsVar,constraints);
      }
     public EffectAmtStatusQuery(LeftJoinQueryVariable resultsVar,
-     QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+     java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
        // A left-join variable is accepted only if its base variable is an
        // EffectAmtStatusQueryVariable. The check fails at construction instead of later at the
        // cast in result().
@@ -37,33 +37,33 @@ public class EffectAmtStatusQuery {
        this.baseQuery = new BasicObjectQuery(resultsVar,constraints);
      }
      public EffectAmtStatusQuery(EffectAmtStatusQueryVariable resultsVar,
-     QueryConstraint.List constraints, int startRow, int maxRows) {
+     java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar,constraints, startRow, maxRows);
       }
     public EffectAmtStatusQuery(LeftJoinQueryVariable resultsVar,
-     QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+     java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
        if(!(resultsVar.getBaseVariable() instanceof EffectAmtStatusQueryVariable)){
          throw new OpRiskQueryTypeException(resultsVar+" does not represent a EffectAmtStatus");
        }
        this.baseQuery = new BasicObjectQuery(resultsVar,constraints, startRow, maxRows);
      }
      public EffectAmtStatusQuery(EffectAmtStatusQueryVariable resultsVar,
-     QueryConstraint.List constraints, QueryOrdering.List ordering) {
+     java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar,constraints, ordering);
       }
     public EffectAmtStatusQuery(LeftJoinQueryVariable resultsVar,
-     QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+     java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
        if(!(resultsVar.getBaseVariable() instanceof EffectAmtStatusQueryVariable)){
          throw new OpRiskQueryTypeException(resultsVar+" does not represent a EffectAmtStatus");
        }
        this.baseQuery = new BasicObjectQuery(resultsVar,constraints, ordering);
      }
      public EffectAmtStatusQuery(EffectAmtStatusQueryVariable resultsVar,
-     QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+     java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar,constraints, ordering, startRow, maxRows);
       }
       public EffectAmtStatusQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof EffectAmtStatusQueryVariable)){
           throw new OpRiskQueryTypeException(resultsVar+" does not represent a EffectAmtStatus");
         }
@@ -72,8 +72,8 @@ public class EffectAmtStatusQuery {
       /**
        * Only this overload takes extension fields, and it has no left-join form.
        */
-      public EffectAmtStatusQuery(EffectAmtStatusQueryVariable resultsVar, QueryVariableField.List extensions,
-      QueryConstraint.List constraints, QueryOrdering.List ordering) {
+      public EffectAmtStatusQuery(EffectAmtStatusQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
          this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
        }
        /**
@@ -90,7 +90,7 @@ public class EffectAmtStatusQuery {
           public EffectAmtStatusQuery withConstraint(QueryConstraint constraint){
           return new EffectAmtStatusQuery(baseQuery.withConstraint(constraint));
         }
-          public EffectAmtStatusQuery withConstraints(QueryConstraint.List constraints){
+          public EffectAmtStatusQuery withConstraints(java.util.List<QueryConstraint> constraints){
           return new EffectAmtStatusQuery(baseQuery.withConstraints(constraints));
         }
       public EffectAmtStatusQuery withOrdering(QueryOrderByField ordering){

@@ -36,21 +36,21 @@ public class EffectAmtStatusQueryVariable extends QueryVariable {
  * This type has no version constraints. Every variant returns an empty result whatever pointInTime
  * is given.
  */
-public ObjectConstraint.List getVersionConstraints()
+public java.util.List<ObjectConstraint> getVersionConstraints()
 {
-    ObjectConstraint.List result = new ObjectConstraint.List();
+    java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>();
     return result;
 }
-     public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+     public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
-        ObjectConstraint.List result = new ObjectConstraint.List();
+        java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>();
         return result;
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException
     {
-        QueryConstraint.List result = new QueryConstraint.List();
+        java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
         return result;
     }
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

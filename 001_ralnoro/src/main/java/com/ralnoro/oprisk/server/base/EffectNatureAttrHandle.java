@@ -111,7 +111,7 @@ public class EffectNatureAttrHandle extends Handle
 		// persistor's statements use.
 		EffectNatureAttrQueryVariable selfVar =
 			new EffectNatureAttrQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 		return new EffectNatureAttrQuery(selfVar, constraints);
 	}
@@ -134,8 +134,8 @@ public class EffectNatureAttrHandle extends Handle
 	}
 
 
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 			result.add(new LiteralExpression(
 				new StringLit(EffectNatureAttr.object.getPointerTag())));

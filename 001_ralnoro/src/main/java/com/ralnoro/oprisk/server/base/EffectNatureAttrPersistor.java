@@ -63,18 +63,18 @@ implements java.io.Serializable
 					       ? selectForAuditUpdateCode
 					       : selectForLiveUpdateCode))
 		{
-			QueryOutputDescriptor.List queryFields =
-				new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields =
+				new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("effectNatureCd", new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_NATURE_CD"))));
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// Both branches name the same table, so the audit and live statements are identical.
 			source.add(new TableInputDescriptor(isAuditSave ? "EFFECT_NATURE_ATTR" : "EFFECT_NATURE_ATTR", "t_h_i_s"));
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_NATURE_CD")), new LiteralExpression(effectNatureCdHole)));
-			OrderByOutputAlias.List orderBy =
-				new OrderByOutputAlias.List();
-			ColRef.List groupBy =
-				new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy =
+				new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy =
+				new java.util.ArrayList<ColRef>();
 			if (isAuditSave)
 				selectForAuditUpdateCode =
 					new com.ralnoro.oprisk.framework.server.sql.Select(
@@ -109,9 +109,9 @@ implements java.io.Serializable
 		{
 			TableInputDescriptor source;
 			source = new TableInputDescriptor(isAuditSave ? "EFFECT_NATURE_ATTR" : "EFFECT_NATURE_ATTR", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_NATURE_CD")), new LiteralExpression(effectNatureCdHole)));
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			// Only the system value column is written; the key column is never updated.
 			newVals.add(new ColNewValue("EFFECT_NATURE_SYSTEM_VALUE_CD", new LiteralExpression(effectNatureSystemValueCdHole)));
 			if (isAuditSave)
@@ -142,7 +142,7 @@ implements java.io.Serializable
 		{
 			TableInputDescriptor source;
 			source = new TableInputDescriptor("EFFECT_NATURE_ATTR", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_NATURE_CD")), new LiteralExpression(effectNatureCdHole)));
 			deleteCodeLocal = new com.ralnoro.oprisk.framework.server.sql.Delete(source, where);
 			deleteCode = deleteCodeLocal;
@@ -168,7 +168,7 @@ implements java.io.Serializable
 			TableInputDescriptor source;
 			
 			source = new TableInputDescriptor(isAuditSave ? "EFFECT_NATURE_ATTR" : "EFFECT_NATURE_ATTR", "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("EFFECT_NATURE_CD", new LiteralExpression(effectNatureCdHole)));
 			newVals.add(new ColNewValue("EFFECT_NATURE_SYSTEM_VALUE_CD", new LiteralExpression(effectNatureSystemValueCdHole)));
 			if (isAuditSave)

@@ -28,12 +28,12 @@ public class EffectNatureAttrQuery {
 
 
 	public EffectNatureAttrQuery(EffectNatureAttrQueryVariable resultsVar,
-			QueryConstraint.List constraints) {
+			java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
 	public EffectNatureAttrQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints)
+			java.util.List<QueryConstraint> constraints)
 			throws OpRiskQueryTypeException {
 		// Rejects a left-join variable over any other type up front. Otherwise the cast in
 		// result() would fail later.
@@ -44,14 +44,14 @@ public class EffectNatureAttrQuery {
 	}
 
 	public EffectNatureAttrQuery(EffectNatureAttrQueryVariable resultsVar,
-			QueryConstraint.List constraints, int startRow, int maxRows) {
+			java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		// startRow and maxRows are passed through unchanged.
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow,
 				maxRows);
 	}
 
 	public EffectNatureAttrQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, int startRow, int maxRows)
+			java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
 			throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof EffectNatureAttrQueryVariable))
 			throw new OpRiskQueryTypeException(
@@ -61,12 +61,12 @@ public class EffectNatureAttrQuery {
 	}
 
 	public EffectNatureAttrQuery(EffectNatureAttrQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering) {
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
 	public EffectNatureAttrQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering)
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 			throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof EffectNatureAttrQueryVariable))
 			throw new OpRiskQueryTypeException(
@@ -75,14 +75,14 @@ public class EffectNatureAttrQuery {
 	}
 
 	public EffectNatureAttrQuery(EffectNatureAttrQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering,
 				startRow, maxRows);
 	}
 
 	public EffectNatureAttrQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof EffectNatureAttrQueryVariable))
 			throw new OpRiskQueryTypeException(
@@ -92,8 +92,8 @@ public class EffectNatureAttrQuery {
 	}
 
 	public EffectNatureAttrQuery(EffectNatureAttrQueryVariable resultsVar,
-			QueryVariableField.List extensions, QueryConstraint.List constraints,
-			QueryOrdering.List ordering) {
+			java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering) {
 		// Adds extra fields to each result row. No ordering-free or row-limited variant exists for
 		// this form.
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -119,7 +119,7 @@ public class EffectNatureAttrQuery {
 	}
 
 	public EffectNatureAttrQuery withConstraints(
-			QueryConstraint.List constraints) {
+			java.util.List<QueryConstraint> constraints) {
 		return new EffectNatureAttrQuery(baseQuery
 				.withConstraints(constraints));
 	}

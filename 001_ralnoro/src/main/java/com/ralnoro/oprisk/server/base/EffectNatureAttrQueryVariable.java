@@ -42,20 +42,20 @@ public class EffectNatureAttrQueryVariable extends QueryVariable {
 	 * This type is not versioned: every version-constraint method returns an empty list, so a
 	 * point in time has no effect.
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
-		return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
 	}
 
 
-	public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-		return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+		return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
 	}
 
 
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
 		throws OpRiskException
 	{
-		return new QueryConstraint.List();
+		return new java.util.ArrayList<QueryConstraint>();
 	}
 
 

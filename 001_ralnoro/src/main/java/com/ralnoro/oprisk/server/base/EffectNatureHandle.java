@@ -118,7 +118,7 @@ public class EffectNatureHandle extends Handle {
     EffectNatureQuery getQuery() throws OpRiskException {
         // "t_h_i_s" is the same table alias the persistor's SQL uses.
         EffectNatureQueryVariable selfVar = new EffectNatureQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // One equality against the whole handle constrains both key codes.
         constraints.add(Query.equalTo(selfVar, this));
         return new EffectNatureQuery(selfVar, constraints);
@@ -136,8 +136,8 @@ public class EffectNatureHandle extends Handle {
         return this.fetch(psession);
     }
 
-    public Expression.List getKeyValues(final boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The optional pointer tag goes first, then the key values in the same order as the handle
         // string.
         if (includeTag) {

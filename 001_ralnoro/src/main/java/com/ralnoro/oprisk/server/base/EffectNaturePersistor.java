@@ -64,31 +64,31 @@ public class EffectNaturePersistor extends AbstractPersistor implements
         Select code = (isAuditSave
                 ? selectForAuditUpdateCode : selectForLiveUpdateCode);
         if (null == code) {
-            QueryOutputDescriptor.List queryFields =
-                    new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields =
+                    new java.util.ArrayList<QueryOutputDescriptor>();
             // Only the two key columns are selected, and the row is located by both keys below.
             queryFields.add(new QueryOutputDescriptor("effectNatureCd", new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_NATURE_CD"))));
             queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-            QueryInputDescriptor.List source =
-                    new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source =
+                    new java.util.ArrayList<QueryInputDescriptor>();
             // Both branches name the same table, so the audit and live selects differ only in
             // which cache slot holds them.
             source.add(new TableInputDescriptor(
                     (isAuditSave
                         ? "EFFECT_NATURE" : "EFFECT_NATURE"),
                     "t_h_i_s"));
-            BooleanExpression.List where =
-                    new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                    new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_NATURE_CD")),
                     new LiteralExpression(effectNatureCdHole)));
             where.add(new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")),
                     new LiteralExpression(languageCdHole)));
-            OrderByOutputAlias.List orderBy =
-                    new OrderByOutputAlias.List();
-            ColRef.List groupBy =
-                    new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy =
+                    new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy =
+                    new java.util.ArrayList<ColRef>();
 
             code = new Select(false, queryFields, source, where, orderBy, groupBy);
             if (isAuditSave) {
@@ -122,15 +122,15 @@ public class EffectNaturePersistor extends AbstractPersistor implements
         if (null == code) {
             TableInputDescriptor source =
                     new TableInputDescriptor((isAuditSave ? "EFFECT_NATURE" : "EFFECT_NATURE"), "t_h_i_s");
-            BooleanExpression.List where =
-                    new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                    new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_NATURE_CD")),
                     new LiteralExpression(effectNatureCdHole)));
             where.add(new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")),
                     new LiteralExpression(languageCdHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // Only the description is written. The key columns appear only in the WHERE clause, so
             // an update never rewrites them.
             newVals.add(new ColNewValue("EFFECT_NATURE_DESC", new LiteralExpression(effectNatureDescHole)));
@@ -164,8 +164,8 @@ public class EffectNaturePersistor extends AbstractPersistor implements
         if (null == code) {
             TableInputDescriptor source =
                     new TableInputDescriptor("EFFECT_NATURE", "t_h_i_s");
-            BooleanExpression.List where =
-                    new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                    new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_NATURE_CD")),
                     new LiteralExpression(effectNatureCdHole)));
@@ -194,7 +194,7 @@ public class EffectNaturePersistor extends AbstractPersistor implements
         if (null == code) {
             TableInputDescriptor source =
                     new TableInputDescriptor((isAuditSave ? "EFFECT_NATURE" : "EFFECT_NATURE"), "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // Inserts write all three columns, keys first, from the same holes as the other
             // statements.
             newVals.add(new ColNewValue("EFFECT_NATURE_CD", new LiteralExpression(effectNatureCdHole)));

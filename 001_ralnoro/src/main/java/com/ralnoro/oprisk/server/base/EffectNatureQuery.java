@@ -31,7 +31,7 @@ public class EffectNatureQuery {
      * @param constraints The set of constraints on the requested objects' data values
      */
     public EffectNatureQuery(EffectNatureQueryVariable resultsVar,
-                             QueryConstraint.List constraints) {
+                             java.util.List<QueryConstraint> constraints) {
         // A plain result variable needs no type check, because its parameter type already stands
         // for EffectNature.
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -44,7 +44,7 @@ public class EffectNatureQuery {
      * @param constraints The set of constraints on the requested objects' data values
      */
     public EffectNatureQuery(LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints)
+                             java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException {
         // A left-join variable can wrap any type, so its base variable is checked here. This keeps
         // the cast in result() valid.
@@ -62,7 +62,7 @@ public class EffectNatureQuery {
      * @param maxRows maximum number of rows to retrieve
      */
     public EffectNatureQuery(EffectNatureQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
+                             java.util.List<QueryConstraint> constraints,
                              int startRow,
                              int maxRows) {
         // Paging variant: startRow and maxRows go to BasicObjectQuery unchanged.
@@ -78,7 +78,7 @@ public class EffectNatureQuery {
      * @param maxRows maximum number of rows to retrieve
      */
     public EffectNatureQuery(LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
+                             java.util.List<QueryConstraint> constraints,
                              int startRow,
                              int maxRows)
             throws OpRiskQueryTypeException {
@@ -96,8 +96,8 @@ public class EffectNatureQuery {
      * @param ordering the set of fields to sort the returned rows
      */
     public EffectNatureQuery(EffectNatureQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering) {
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering) {
         // Ordering variant without paging.
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
@@ -110,8 +110,8 @@ public class EffectNatureQuery {
      * @param ordering the set of fields to sort the returned rows
      */
     public EffectNatureQuery(LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering)
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering)
             throws OpRiskQueryTypeException {
         // Same base-variable check, for the ordered form.
         if (! (resultsVar.getBaseVariable() instanceof EffectNatureQueryVariable))
@@ -129,8 +129,8 @@ public class EffectNatureQuery {
      * @param maxRows maximum number of rows to retrieve
      */
     public EffectNatureQuery(EffectNatureQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering,
                              int startRow,
                              int maxRows) {
         // Ordering and paging combined.
@@ -147,8 +147,8 @@ public class EffectNatureQuery {
      * @param maxRows maximum number of rows to retrieve
      */
     public EffectNatureQuery(LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering,
                              int startRow,
                              int maxRows)
             throws OpRiskQueryTypeException {
@@ -167,9 +167,9 @@ public class EffectNatureQuery {
      * @param ordering the set of fields to sort the returned rows
      */
     public EffectNatureQuery(EffectNatureQueryVariable resultsVar,
-                             QueryVariableField.List extensions,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering) {
+                             java.util.List<QueryVariableField> extensions,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering) {
         // This is the only constructor that builds an ExtendedObjectQuery. It accepts only an
         // EffectNatureQueryVariable, so extension fields cannot be combined with a left-join
         // variable here.
@@ -205,7 +205,7 @@ public class EffectNatureQuery {
     /**
       * Add a constraint list to this query
       */
-    public EffectNatureQuery withConstraints(QueryConstraint.List constraints) {
+    public EffectNatureQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new EffectNatureQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -32,17 +32,17 @@ public class EffectNatureQueryVariable extends QueryVariable {
      * This type has no version constraints. All version methods return empty results, and the
      * point in time is ignored.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
             throws OpRiskException {
-        return new QueryConstraint.List();
+        return new java.util.ArrayList<QueryConstraint>();
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -94,7 +94,7 @@ public class EffectTypeAttributesHandle extends Handle {
     EffectTypeAttributesQuery getQuery() throws OpRiskException {
         EffectTypeAttributesQueryVariable selfVar =
             new EffectTypeAttributesQueryVariable( "t_h_i_s" );
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add( Query.equalTo( selfVar, this ) );
         return new EffectTypeAttributesQuery( selfVar, constraints );
     }
@@ -114,8 +114,8 @@ public class EffectTypeAttributesHandle extends Handle {
         return fetch( psession );
     }
 
-    public Expression.List getKeyValues( boolean includeTag ) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues( boolean includeTag ) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add( new LiteralExpression(
                 new StringLit( EffectTypeAttributes.object.getPointerTag() ) ) );

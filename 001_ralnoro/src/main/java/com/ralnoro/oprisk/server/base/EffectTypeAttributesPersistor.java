@@ -73,17 +73,17 @@ public class EffectTypeAttributesPersistor extends AbstractPersistor implements 
 
     public Select getSelectForUpdateStatement( boolean isAuditSave ) {
         if ( null ==  ( isAuditSave ?  selectForAuditUpdateCode :  selectForLiveUpdateCode ) ) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add( new QueryOutputDescriptor( "effectTypeCd",
                 new ColRefExpression( new ColRef( "t_h_i_s", "EFFECT_TYPE_CD" ) ) ) );
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add( new TableInputDescriptor( isAuditSave? "EFFECT_TYPE_ATTR":"EFFECT_TYPE_ATTR", "t_h_i_s" ) );
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation( "=",
                 new ColRefExpression( new ColRef( "t_h_i_s", "EFFECT_TYPE_CD" ) ),
                 new LiteralExpression( effectTypeCdHole ) ) );
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if ( isAuditSave ) {
                 selectForAuditUpdateCode = new Select( false, queryFields, source, where, orderBy, groupBy );
             } else {
@@ -113,10 +113,10 @@ public class EffectTypeAttributesPersistor extends AbstractPersistor implements 
                  new TableInputDescriptor( isAuditSave? "EFFECT_TYPE_ATTR":"EFFECT_TYPE_ATTR", "t_h_i_s" );
 
             // BINARY RELATION
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "EFFECT_TYPE_CD" ) ),
                 new LiteralExpression( effectTypeCdHole ) ) );
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // The key column appears only in the WHERE clause. An update therefore finds its row
             // by the code value currently held, and it writes only the flag column.
             newVals.add( new ColNewValue( "INCLUDE_IN_GROSS_FLG", new LiteralExpression(
@@ -149,7 +149,7 @@ public class EffectTypeAttributesPersistor extends AbstractPersistor implements 
         if (  null  ==   deleteCode ) {
             TableInputDescriptor source = new TableInputDescriptor( "EFFECT_TYPE_ATTR", "t_h_i_s" );
             // BINARY RELATION
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation( "=",
                 new ColRefExpression( new ColRef( "t_h_i_s", "EFFECT_TYPE_CD" ) ),
                 new LiteralExpression( effectTypeCdHole ) ) );
@@ -173,7 +173,7 @@ public class EffectTypeAttributesPersistor extends AbstractPersistor implements 
     public Insert getInsertStatement( boolean isAuditSave ) {
         if ( null ==  ( isAuditSave ?   auditInsertCode :   liveInsertCode ) ) {
             TableInputDescriptor source = new TableInputDescriptor( isAuditSave? "EFFECT_TYPE_ATTR":"EFFECT_TYPE_ATTR", "t_h_i_s" );
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add( new ColNewValue( "EFFECT_TYPE_CD", new LiteralExpression(
                 effectTypeCdHole ) ) );
             newVals.add( new ColNewValue( "INCLUDE_IN_GROSS_FLG", new LiteralExpression(

@@ -24,7 +24,7 @@ public class EffectTypeAttributesQuery {
    * Constructs a query yielding EffectTypeAttributes which satisfy the given constraints
    */
   public EffectTypeAttributesQuery (EffectTypeAttributesQueryVariable result,
-                             QueryConstraint.List constraints) {
+                             java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(result, constraints);
   }
 
@@ -32,7 +32,7 @@ public class EffectTypeAttributesQuery {
    * Constructs a query yielding EffectTypeAttributes which satisfy the given constraints
    */
   public EffectTypeAttributesQuery (LeftJoinQueryVariable result,
-                             QueryConstraint.List constraints)
+                             java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException {
 
     // A left-join variable is accepted only if its base variable is an
@@ -47,7 +47,7 @@ public class EffectTypeAttributesQuery {
    * Constructs a query yielding EffectTypeAttributes which satisfy the given constraints
    */
   public EffectTypeAttributesQuery (EffectTypeAttributesQueryVariable result,
-                             QueryConstraint.List constraints,
+                             java.util.List<QueryConstraint> constraints,
                              int startRow,
                              int maxRows) {
     // startRow and maxRows are passed to BasicObjectQuery unchanged, so their range and meaning
@@ -59,7 +59,7 @@ public class EffectTypeAttributesQuery {
    * Constructs a query yielding EffectTypeAttributes which satisfy the given constraints
    */
   public EffectTypeAttributesQuery (LeftJoinQueryVariable result,
-                             QueryConstraint.List constraints,
+                             java.util.List<QueryConstraint> constraints,
                              int startRow,
                              int maxRows)
     throws OpRiskQueryTypeException {
@@ -73,8 +73,8 @@ public class EffectTypeAttributesQuery {
    * Constructs a query yielding EffectTypeAttributes which satisfy the given constraints
    */
   public EffectTypeAttributesQuery (EffectTypeAttributesQueryVariable result,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering) {
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(result, constraints, ordering);
   }
 
@@ -82,8 +82,8 @@ public class EffectTypeAttributesQuery {
    * Constructs a query yielding EffectTypeAttributes which satisfy the given constraints
    */
   public EffectTypeAttributesQuery (LeftJoinQueryVariable result,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering)
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException {
 
     if (!(result.getBaseVariable() instanceof EffectTypeAttributesQueryVariable))
@@ -95,8 +95,8 @@ public class EffectTypeAttributesQuery {
    * Constructs a query yielding EffectTypeAttributes which satisfy the given constraints
    */
   public EffectTypeAttributesQuery (EffectTypeAttributesQueryVariable result,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering,
                              int startRow,
                              int maxRows) {
     baseQuery = new BasicObjectQuery(result, constraints, ordering, startRow, maxRows);
@@ -106,8 +106,8 @@ public class EffectTypeAttributesQuery {
    * Constructs a query yielding EffectTypeAttributes which satisfy the given constraints
    */
   public EffectTypeAttributesQuery (LeftJoinQueryVariable result,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering,
                              int startRow,
                              int maxRows)
     throws OpRiskQueryTypeException {
@@ -122,9 +122,9 @@ public class EffectTypeAttributesQuery {
    * EffectTypeAttributes satisfying the given constraints.
    */
   public EffectTypeAttributesQuery (EffectTypeAttributesQueryVariable result,
-                             QueryVariableField.List extensions,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering) {
+                             java.util.List<QueryVariableField> extensions,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering) {
     // This is the only constructor that builds an ExtendedObjectQuery, which returns the extension
     // fields alongside each object. It has no left-join or row-limit form.
     baseQuery = new ExtendedObjectQuery(result, extensions, constraints, ordering);
@@ -156,7 +156,7 @@ public class EffectTypeAttributesQuery {
     return new EffectTypeAttributesQuery(baseQuery.withConstraint(aConstraint));
   }
 
-  public EffectTypeAttributesQuery withConstraints(QueryConstraint.List constraints) {
+  public EffectTypeAttributesQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new EffectTypeAttributesQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -50,10 +50,10 @@ public class EffectTypeAttributesQueryVariable extends QueryVariable {
    * the correct order of the constrainted columns - this seems impossible.  The best we can do is
    * just leave the Lists empty.
    */
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
     // A new empty list on every call, so no validity-date constraints are ever added for this
     // class.
-    return new ObjectConstraint.List ();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
@@ -61,20 +61,20 @@ public class EffectTypeAttributesQueryVariable extends QueryVariable {
    * the correct order of the constrainted columns - this seems impossible.  The best we can do is
    * just leave the Lists empty.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     // pointInTime is ignored. The result is the same empty list as the no-argument overload.
-    return new ObjectConstraint.List ();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * Gets the constraints on VALID_FROM_DTM - VALID_TO_DTM that correspond to a particular date, in
    * the correct order of the constrainted columns, as QueryConstraints instead of ObjectConstraints.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException {
 
     // Always empty, so callers asking for version constraints at a point in time get no filtering.
-    return new QueryConstraint.List();
+    return new java.util.ArrayList<QueryConstraint>();
   }
 
   /**

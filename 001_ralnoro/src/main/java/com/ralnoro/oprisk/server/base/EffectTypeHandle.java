@@ -107,7 +107,7 @@ languageCd = readToken(sr);
   EffectTypeQuery getQuery () throws OpRiskException {
      // A single equality constraint against this handle selects the one matching EffectType.
      EffectTypeQueryVariable s = new EffectTypeQueryVariable("t_h_i_s");
-     QueryConstraint.List constraints = new QueryConstraint.List();
+     java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
      constraints.add(Query.equalTo(s, this));
      return new EffectTypeQuery(s, constraints);
   }
@@ -122,8 +122,8 @@ languageCd = readToken(sr);
     return fetch(psession);
   }  
 
-  public Expression.List getKeyValues (boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues (boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       // When requested, the pointer tag goes first, followed by the key values in handle order.
       result.add ( new LiteralExpression( new StringLit(EffectType.object.getPointerTag())));

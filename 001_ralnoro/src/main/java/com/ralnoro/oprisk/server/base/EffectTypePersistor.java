@@ -70,17 +70,17 @@ public class EffectTypePersistor extends AbstractPersistor implements Serializab
         // forms currently name the same table. Nothing synchronizes the first build, so two
         // threads may each build one; both are built the same way, and the last assignment stays.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             // Only the key columns are selected.
             queryFields.add(new QueryOutputDescriptor("effectTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_TYPE_CD"))));
             queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "EFFECT_TYPE" : "EFFECT_TYPE", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_TYPE_CD")), new LiteralExpression(effectTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -117,10 +117,10 @@ public class EffectTypePersistor extends AbstractPersistor implements Serializab
             boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "EFFECT_TYPE" : "EFFECT_TYPE", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_TYPE_CD")), new LiteralExpression(effectTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("EFFECT_TYPE_DESC", new LiteralExpression(effectTypeDescHole)));
             if (isAuditSave) {
                 auditUpdateCode = new Update(source, where, newVals);
@@ -156,7 +156,7 @@ public class EffectTypePersistor extends AbstractPersistor implements Serializab
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("EFFECT_TYPE", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "EFFECT_TYPE_CD")), new LiteralExpression(effectTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
             deleteCode = new Delete(source, where);
@@ -186,7 +186,7 @@ public class EffectTypePersistor extends AbstractPersistor implements Serializab
             boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "EFFECT_TYPE" : "EFFECT_TYPE", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("EFFECT_TYPE_CD", new LiteralExpression(effectTypeCdHole)));
             newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
             newVals.add(new ColNewValue("EFFECT_TYPE_DESC", new LiteralExpression(effectTypeDescHole)));

@@ -22,12 +22,12 @@ public class EffectTypeQuery {
     public final NewObjectQuery baseQuery;
 
     public EffectTypeQuery(final EffectTypeQueryVariable resultsVar,
-                           final QueryConstraint.List constraints) {
+                           final java.util.List<QueryConstraint> constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
     public EffectTypeQuery(final LeftJoinQueryVariable resultsVar,
-                           final QueryConstraint.List constraints)
+                           final java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException {
         // The left-join overloads accept any LeftJoinQueryVariable. They throw unless its base
         // variable is an EffectTypeQueryVariable, which keeps the cast in result() valid.
@@ -39,7 +39,7 @@ public class EffectTypeQuery {
     }
 
     public EffectTypeQuery(final EffectTypeQueryVariable resultsVar,
-                           final QueryConstraint.List constraints,
+                           final java.util.List<QueryConstraint> constraints,
                            final int startRow,
                            final int maxRows) {
         // startRow and maxRows are passed through unchanged; their meaning and bounds are defined
@@ -48,7 +48,7 @@ public class EffectTypeQuery {
     }
 
     public EffectTypeQuery(final LeftJoinQueryVariable resultsVar,
-                           final QueryConstraint.List constraints,
+                           final java.util.List<QueryConstraint> constraints,
                            final int startRow,
                            final int maxRows)
         throws OpRiskQueryTypeException {
@@ -60,14 +60,14 @@ public class EffectTypeQuery {
     }
 
     public EffectTypeQuery(final EffectTypeQueryVariable resultsVar,
-                           final QueryConstraint.List constraints,
-                           final QueryOrdering.List ordering) {
+                           final java.util.List<QueryConstraint> constraints,
+                           final java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public EffectTypeQuery(final LeftJoinQueryVariable resultsVar,
-                           final QueryConstraint.List constraints,
-                           final QueryOrdering.List ordering)
+                           final java.util.List<QueryConstraint> constraints,
+                           final java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof EffectTypeQueryVariable)) {
             throw new OpRiskQueryTypeException(
@@ -77,8 +77,8 @@ public class EffectTypeQuery {
     }
 
     public EffectTypeQuery(final EffectTypeQueryVariable resultsVar,
-                           final QueryConstraint.List constraints,
-                           final QueryOrdering.List ordering,
+                           final java.util.List<QueryConstraint> constraints,
+                           final java.util.List<QueryOrdering> ordering,
                            final int startRow,
                            final int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering,
@@ -86,8 +86,8 @@ public class EffectTypeQuery {
     }
 
     public EffectTypeQuery(final LeftJoinQueryVariable resultsVar,
-                           final QueryConstraint.List constraints,
-                           final QueryOrdering.List ordering,
+                           final java.util.List<QueryConstraint> constraints,
+                           final java.util.List<QueryOrdering> ordering,
                            final int startRow,
                            final int maxRows)
         throws OpRiskQueryTypeException {
@@ -104,9 +104,9 @@ public class EffectTypeQuery {
      * ExtendedObjectQuery. It has no left-join form.
      */
     public EffectTypeQuery(final EffectTypeQueryVariable resultsVar,
-                           final QueryVariableField.List extensions,
-                           final QueryConstraint.List constraints,
-                           final QueryOrdering.List ordering) {
+                           final java.util.List<QueryVariableField> extensions,
+                           final java.util.List<QueryConstraint> constraints,
+                           final java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints,
                 ordering);
     }
@@ -129,7 +129,7 @@ public class EffectTypeQuery {
         return new EffectTypeQuery(baseQuery.withConstraint(constraint));
     }
 
-    public EffectTypeQuery withConstraints(final QueryConstraint.List constraints) {
+    public EffectTypeQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
         return new EffectTypeQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -43,23 +43,23 @@ public class EffectTypeQueryVariable extends QueryVariable {
             BaseEffectType.Fields.effectTypeDesc);
 
     /** Return the version constraints for the "current as of now" view of the data. */
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // EffectType has no versioning here, so both the current and the point-in-time forms
         // return empty lists.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /** Return the version constraints for the "current as of the given date" view of the data. */
-    public ObjectConstraint.List getVersionConstraints(
+    public java.util.List<ObjectConstraint> getVersionConstraints(
             Timestamp pointInTime) {
         // pointInTime is ignored.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
             Timestamp pointInTime)
         throws OpRiskException {
-        return new QueryConstraint.List();
+        return new java.util.ArrayList<QueryConstraint>();
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(

@@ -116,7 +116,7 @@ public class EventCauseMappingHandle extends Handle {
 
   EventCauseMappingQuery getQuery() throws OpRiskException {
     EventCauseMappingQueryVariable selfVar = new EventCauseMappingQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new EventCauseMappingQuery(selfVar, constraints);
   }
@@ -137,8 +137,8 @@ public class EventCauseMappingHandle extends Handle {
    * When includeTag is set, the pointer tag comes first, followed by the event key and then the
    * cause key, in handle-string order.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(EventCauseMapping.object.getPointerTag())));

@@ -92,24 +92,24 @@ public class EventCauseMappingPersistor extends AbstractVersionedPersistor imple
 	  
     // Audit and live statements differ only in table name, and each has its own cache slot.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List(); 
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>(); 
       
       queryFields.add(new QueryOutputDescriptor("opRiskEventRk", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK"))));
       queryFields.add(new QueryOutputDescriptor("causeRk", new ColRefExpression(new ColRef("t_h_i_s", "CAUSE_RK"))));
     
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave?"OP_RISK_EVENT_CAUSE":"OP_RISK_EVENT_CAUSE_L", "t_h_i_s"));
 
       // Matches on both keys plus RECORD_VERSION_NO, so a row whose version no longer equals this
       // persistor's version is not selected.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CAUSE_RK")), new LiteralExpression(causeRkHole)));
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave)
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
       else
@@ -146,13 +146,13 @@ public class EventCauseMappingPersistor extends AbstractVersionedPersistor imple
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"OP_RISK_EVENT_CAUSE":"OP_RISK_EVENT_CAUSE_L", "t_h_i_s");
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CAUSE_RK")), new LiteralExpression(causeRkHole)));
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
         newVals.add(new ColNewValue("EVENT_CAUSE_DESC", new LiteralExpression(eventCauseDescHole)));
         newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
@@ -200,7 +200,7 @@ public class EventCauseMappingPersistor extends AbstractVersionedPersistor imple
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("OP_RISK_EVENT_CAUSE_L", "t_h_i_s");
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CAUSE_RK")), new LiteralExpression(causeRkHole)));
@@ -233,7 +233,7 @@ public class EventCauseMappingPersistor extends AbstractVersionedPersistor imple
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"OP_RISK_EVENT_CAUSE":"OP_RISK_EVENT_CAUSE_L", "t_h_i_s");
 
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
         newVals.add(new ColNewValue("EVENT_CAUSE_DESC", new LiteralExpression(eventCauseDescHole)));
       	newVals.add(new ColNewValue("OP_RISK_EVENT_RK", new LiteralExpression(opRiskEventRkHole)));

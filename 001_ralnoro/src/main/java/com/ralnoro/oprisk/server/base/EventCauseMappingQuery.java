@@ -28,10 +28,10 @@ public class EventCauseMappingQuery {
    * * @param resultsVar a EventCauseMappingQueryVariable
    * * @param constraints a {@link QueryConstraint.List} to use in the query
    * **/
-  public EventCauseMappingQuery(EventCauseMappingQueryVariable resultsVar, QueryConstraint.List constraints) {
+  public EventCauseMappingQuery(EventCauseMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
-  public EventCauseMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+  public EventCauseMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     // Left-join variables are accepted only when their base variable is an
     // EventCauseMappingQueryVariable. This check is what keeps the cast in result() from failing
     // for queries built here.
@@ -42,11 +42,11 @@ public class EventCauseMappingQuery {
     }
   }
 
-  public EventCauseMappingQuery(EventCauseMappingQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+  public EventCauseMappingQuery(EventCauseMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 	baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public EventCauseMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public EventCauseMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof EventCauseMappingQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar+" does not represent a EventCauseMapping");
     } else {
@@ -62,10 +62,10 @@ public class EventCauseMappingQuery {
    * * @param constraints a {@link QueryConstraint.List} to use in the query
    * * @param ordering a {@link QueryOrdering.List}
    * **/
-  public EventCauseMappingQuery(EventCauseMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public EventCauseMappingQuery(EventCauseMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 	baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
-  public EventCauseMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+  public EventCauseMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof EventCauseMappingQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar+" does not represent a EventCauseMapping");
     } else {
@@ -73,11 +73,11 @@ public class EventCauseMappingQuery {
     }
   }
 
-  public EventCauseMappingQuery(EventCauseMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+  public EventCauseMappingQuery(EventCauseMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 	baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
-  public EventCauseMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public EventCauseMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof EventCauseMappingQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar+" does not represent a EventCauseMapping");
     } else {
@@ -93,7 +93,7 @@ public class EventCauseMappingQuery {
    * * @param constraints a {@link QueryConstraint.List} to use in the query
    * * @param ordering a {@link QueryOrdering.List}
    * **/
-  public EventCauseMappingQuery(EventCauseMappingQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public EventCauseMappingQuery(EventCauseMappingQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 	// The extended form has neither a left-join overload nor a row-window overload, so use
 	// withRows to page it.
 	baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -120,7 +120,7 @@ public class EventCauseMappingQuery {
     return new EventCauseMappingQuery(baseQuery.withConstraint(constraint));
   }
 
-  public EventCauseMappingQuery withConstraints(QueryConstraint.List constraints) {
+  public EventCauseMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new EventCauseMappingQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -40,16 +40,16 @@ public class EventCauseMappingQueryVariable extends QueryVariable {
     return EventCauseMapping.object;
   }
 
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
     // With no point in time there is no version filter, so every version matches.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
     // Half-open interval validFrom <= t < validTo. If one version ends at time T and the next
     // starts at T, only the later one matches at T.
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(
 	    new LessThanOrEqualComparator(),
 	    new FieldRef(name, validFrom.field),
@@ -57,16 +57,16 @@ public class EventCauseMappingQueryVariable extends QueryVariable {
       new ValueCompare(
         new LessThanComparator(),
         when,
-        new FieldRef(name, validTo.field)));
+        new FieldRef(name, validTo.field))));
   }
 
   /**
    * Same interval as getVersionConstraints, expressed as query constraints. Change both together.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-    return new QueryConstraint.List(
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.lessThanOrEqualTo(validFrom, pointInTime),
-        Query.lessThan(pointInTime, validTo));
+        Query.lessThan(pointInTime, validTo)));
   }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -111,7 +111,7 @@ public class EventControlInstanceMappingHandle extends Handle {
   EventControlInstanceMappingQuery getQuery() throws OpRiskException {
     // Builds a query that matches exactly the object identified by this handle.
     EventControlInstanceMappingQueryVariable selfVar = new EventControlInstanceMappingQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
 	return new EventControlInstanceMappingQuery(selfVar,constraints);
   }
@@ -136,8 +136,8 @@ public class EventControlInstanceMappingHandle extends Handle {
  	* Returns the key fields as literal expressions, optionally preceded by the pointer tag.
  	**/
 
-  public Expression.List getKeyValues(boolean includeTag) {
-  	 Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+  	 java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 	 // Optional pointer tag first, then event key, then control key. This follows the handle
 	 // string order.
 	 if (includeTag)

@@ -74,21 +74,21 @@ public class EventControlInstanceMappingPersistor
 	 */
 	public Select getSelectForUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 				queryFields.add(new QueryOutputDescriptor("opRiskEventRk", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK"))));
 				queryFields.add(new QueryOutputDescriptor("incidentControlRk", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_CONTROL_RK"))));
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// isAuditSave picks the table. It also picks which of the two cached statements is
 			// built and returned, so the two never mix.
 			source.add(new TableInputDescriptor((isAuditSave ? "EVENT_X_INCIDENT_CONTROL" : "EVENT_X_INCIDENT_CONTROL_L"), "t_h_i_s"));
 			// These three key conditions must stay in step with the three key entries in
 			// getSelectForUpdateArguments.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_CONTROL_RK")), new LiteralExpression(incidentControlRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			else selectForLiveUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 		} return isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode;
@@ -114,13 +114,13 @@ public class EventControlInstanceMappingPersistor
 	public Update getUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 			TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "EVENT_X_INCIDENT_CONTROL" : "EVENT_X_INCIDENT_CONTROL_L"), "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_CONTROL_RK")), new LiteralExpression(incidentControlRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 			// Key columns are absent from SET, so changing an RK or the version on this object
 			// does not move an existing row. They only take part in the WHERE match.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 				newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
 				newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
 				newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
@@ -151,7 +151,7 @@ public class EventControlInstanceMappingPersistor
 	public Delete getDeleteStatement() {
 		if (null == deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("EVENT_X_INCIDENT_CONTROL_L", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_CONTROL_RK")), new LiteralExpression(incidentControlRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
@@ -175,7 +175,7 @@ public class EventControlInstanceMappingPersistor
 	public Insert getInsertStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "EVENT_X_INCIDENT_CONTROL" : "EVENT_X_INCIDENT_CONTROL_L"), "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 				newVals.add(new ColNewValue("OP_RISK_EVENT_RK", new LiteralExpression(opRiskEventRkHole)));
 				newVals.add(new ColNewValue("INCIDENT_CONTROL_RK", new LiteralExpression(incidentControlRkHole)));
 				newVals.add(new ColNewValue("RECORD_VERSION_NO", new LiteralExpression(recordVersionNumberHole)));

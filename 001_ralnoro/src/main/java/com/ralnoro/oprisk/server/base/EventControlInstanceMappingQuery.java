@@ -22,7 +22,7 @@ public class EventControlInstanceMappingQuery {
 
 	public final NewObjectQuery baseQuery;
 
-	public EventControlInstanceMappingQuery(EventControlInstanceMappingQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public EventControlInstanceMappingQuery(EventControlInstanceMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 	/**
@@ -30,31 +30,31 @@ public class EventControlInstanceMappingQuery {
 	 * EventControlInstanceMappingQueryVariable. This check is what lets result() cast without
 	 * failing for these constructors.
 	 */
-	public EventControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+	public EventControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 		throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof EventControlInstanceMappingQueryVariable)) throw new OpRiskQueryTypeException(resultsVar+" does not represent a EventControlInstanceMapping");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
-	public EventControlInstanceMappingQuery(EventControlInstanceMappingQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public EventControlInstanceMappingQuery(EventControlInstanceMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public EventControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+	public EventControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
 		throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof EventControlInstanceMappingQueryVariable)) throw new OpRiskQueryTypeException(resultsVar+" does not represent a EventControlInstanceMapping");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public EventControlInstanceMappingQuery(EventControlInstanceMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public EventControlInstanceMappingQuery(EventControlInstanceMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public EventControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+	public EventControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 		throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof EventControlInstanceMappingQueryVariable)) throw new OpRiskQueryTypeException(resultsVar+" does not represent a EventControlInstanceMapping");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public EventControlInstanceMappingQuery(EventControlInstanceMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public EventControlInstanceMappingQuery(EventControlInstanceMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
-	public EventControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+	public EventControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 		throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof EventControlInstanceMappingQueryVariable)) throw new OpRiskQueryTypeException(resultsVar+" does not represent a EventControlInstanceMapping");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -63,7 +63,7 @@ public class EventControlInstanceMappingQuery {
 	 * Extensions add extra fields to the results. This form exists only for a plain query
 	 * variable, not a left-join one.
 	 */
-	public EventControlInstanceMappingQuery(EventControlInstanceMappingQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public EventControlInstanceMappingQuery(EventControlInstanceMappingQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 	/**
@@ -86,7 +86,7 @@ public class EventControlInstanceMappingQuery {
 	public EventControlInstanceMappingQuery withConstraint(QueryConstraint constraint) {
 		return new EventControlInstanceMappingQuery(baseQuery.withConstraint(constraint));
 	}
-	public EventControlInstanceMappingQuery withConstraints(QueryConstraint.List constraints) {
+	public EventControlInstanceMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new EventControlInstanceMappingQuery(baseQuery.withConstraints(constraints));
 	}
 	public EventControlInstanceMappingQuery withOrdering(QueryOrderByField ordering) {

@@ -66,10 +66,10 @@ public class EventControlInstanceMappingQueryVariable extends QueryVariable {
     * 
     * @return predicate
     */
-   public ObjectConstraint.List getVersionConstraints() {
+   public java.util.List<ObjectConstraint> getVersionConstraints() {
 
       // An empty list adds no version condition, so every version of the variable can match.
-      return new ObjectConstraint.List();
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
    /**
@@ -79,15 +79,15 @@ public class EventControlInstanceMappingQueryVariable extends QueryVariable {
     * @param pointInTime specified timestamp
     * @return predicate
     */
-   public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+   public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
 
       LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
       // The window is half-open, validFrom <= pointInTime < validTo, so at a boundary instant only
       // one of two adjacent versions matches. For versions spanning 10:00 to 12:00 and 12:00
       // onward, a point of 12:00 selects only the second.
-      return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name,
+      return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name,
                validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name,
-               validTo.field)));
+               validTo.field))));
    }
 
    /**
@@ -98,13 +98,13 @@ public class EventControlInstanceMappingQueryVariable extends QueryVariable {
     * @return predicate
     * @throws OpRiskException if anything goes wrong (this isn't expected)
     */
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
             throws OpRiskException {
 
       // This is the same half-open window as the ObjectConstraint form, built from the query
       // fields. Keep the two comparators in step so both forms select the same version.
-      return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query.lessThan(pointInTime,
-               this.validTo));
+      return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query.lessThan(pointInTime,
+               this.validTo)));
    }
 
    /**

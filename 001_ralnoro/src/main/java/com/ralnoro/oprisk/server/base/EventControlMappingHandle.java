@@ -138,7 +138,7 @@ public class EventControlMappingHandle extends Handle {
    
     EventControlMappingQuery getQuery() throws OpRiskException {
        EventControlMappingQueryVariable selfVar = new EventControlMappingQueryVariable("t_h_i_s");
-       QueryConstraint.List constraints = new QueryConstraint.List();
+       java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
        // The query selects only the mapping whose identity equals this handle.
        constraints.add(Query.equalTo(selfVar,this));
        return new EventControlMappingQuery(selfVar, constraints);
@@ -156,8 +156,8 @@ public class EventControlMappingHandle extends Handle {
 		return fetch(psession);
 	}
 
-	public Expression.List getKeyValues(boolean includePointerTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includePointerTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includePointerTag) {
 			// When requested, the pointer tag comes first, followed by the event key and then the
 			// control key.

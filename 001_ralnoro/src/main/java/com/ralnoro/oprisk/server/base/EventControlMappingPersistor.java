@@ -91,7 +91,7 @@ public class EventControlMappingPersistor extends AbstractVersionedPersistor imp
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
     
             queryFields.add(new QueryOutputDescriptor("opRiskEventRk", 
             		new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK"))));
@@ -99,13 +99,13 @@ public class EventControlMappingPersistor extends AbstractVersionedPersistor imp
             queryFields.add(new QueryOutputDescriptor("controlRk", 
             		new ColRefExpression(new ColRef("t_h_i_s", "CONTROL_RK"))));
             
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             
             source.add(new TableInputDescriptor((isAuditSave ? "OP_RISK_EVENT_CONTROL" : "OP_RISK_EVENT_CONTROL_L"), "t_h_i_s"));
             
             // The row is matched on both keys and the record version number, so a row whose
             // version differs from the one held here is not selected.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             
             where.add(new BinaryRelation("=", 
             		new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), 
@@ -119,8 +119,8 @@ public class EventControlMappingPersistor extends AbstractVersionedPersistor imp
                     new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), 
                     new LiteralExpression(recordVersionNumberHole)));
             
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -157,7 +157,7 @@ public class EventControlMappingPersistor extends AbstractVersionedPersistor imp
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "OP_RISK_EVENT_CONTROL" : "OP_RISK_EVENT_CONTROL_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             
             where.add(new BinaryRelation("=", 
             		new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), 
@@ -171,7 +171,7 @@ public class EventControlMappingPersistor extends AbstractVersionedPersistor imp
                     new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), 
                     new LiteralExpression(recordVersionNumberHole)));
             
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             
             newVals.add(new ColNewValue("EVENT_CONTROL_DESC", new LiteralExpression(eventControlDescHole)));
             
@@ -225,7 +225,7 @@ public class EventControlMappingPersistor extends AbstractVersionedPersistor imp
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("OP_RISK_EVENT_CONTROL_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             
             where.add(new BinaryRelation("=", 
             		new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), 
@@ -266,7 +266,7 @@ public class EventControlMappingPersistor extends AbstractVersionedPersistor imp
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(
             		isAuditSave ? "OP_RISK_EVENT_CONTROL" : "OP_RISK_EVENT_CONTROL_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             
             newVals.add(new ColNewValue("EVENT_CONTROL_DESC", new LiteralExpression(eventControlDescHole)));
             

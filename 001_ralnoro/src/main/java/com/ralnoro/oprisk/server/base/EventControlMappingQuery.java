@@ -33,7 +33,7 @@ public class EventControlMappingQuery
     /**
      * Standard constructor.
      */
-    public EventControlMappingQuery(EventControlMappingQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public EventControlMappingQuery(EventControlMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         // In the non-left-join constructors the parameter type already guarantees that the
         // variable represents an EventControlMapping.
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -41,7 +41,7 @@ public class EventControlMappingQuery
     /**
      * Constructor which accepts left-joined query variables.
      */
-    public EventControlMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public EventControlMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // The base variable is checked here so that the cast in result() holds. A mismatch fails
         // at construction with OpRiskQueryTypeException instead of a ClassCastException later.
         if (!(resultsVar.getBaseVariable() instanceof EventControlMappingQueryVariable))
@@ -51,7 +51,7 @@ public class EventControlMappingQuery
     /**
      * Constructor for queries with set startRow and maxRows.
      */
-    public EventControlMappingQuery(EventControlMappingQueryVariable resultsVar, QueryConstraint.List constraints,
+    public EventControlMappingQuery(EventControlMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
         			   	int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
@@ -59,7 +59,7 @@ public class EventControlMappingQuery
      * Constructor for queries with left-joined query variables and set startRow
      * and maxRows.
      */
-    public EventControlMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+    public EventControlMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
         			   	int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof EventControlMappingQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a EventControlMapping");
@@ -68,15 +68,15 @@ public class EventControlMappingQuery
     /**
      * Constructor for queries with ordering.
      */
-    public EventControlMappingQuery(EventControlMappingQueryVariable resultsVar, QueryConstraint.List constraints,
-				QueryOrdering.List ordering) {
+    public EventControlMappingQuery(EventControlMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+				java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     /**
      * Constructor for queries with ordering and left joins.
      */
-    public EventControlMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-				QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public EventControlMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+				java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof EventControlMappingQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a EventControlMapping");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
@@ -84,16 +84,16 @@ public class EventControlMappingQuery
     /**
      * Constructor for queries with ordering and set startRows and maxRows.
      */
-    public EventControlMappingQuery(EventControlMappingQueryVariable resultsVar, QueryConstraint.List constraints,
-				QueryOrdering.List ordering, int startRow, int maxRows) {
+    public EventControlMappingQuery(EventControlMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+				java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     /**
      * Constructor for queries with ordering, left joins and set startRows and
      * maxRows.
      */
-    public EventControlMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-				QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public EventControlMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+				java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof EventControlMappingQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a EventControlMapping");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -101,8 +101,8 @@ public class EventControlMappingQuery
     /**
      * Constructor for queries with ordering and extensions.
      */
-    public EventControlMappingQuery(EventControlMappingQueryVariable resultsVar, QueryVariableField.List extensions,
-                            QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public EventControlMappingQuery(EventControlMappingQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,
+                            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         // This is the only constructor that builds an ExtendedObjectQuery, and it accepts only an
         // EventControlMappingQueryVariable, not a left join.
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions,
@@ -138,7 +138,7 @@ public class EventControlMappingQuery
     /**
      * Return a copy of this query with additional constraints.
      */
-    public EventControlMappingQuery withConstraints(QueryConstraint.List constraints) {
+    public EventControlMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new EventControlMappingQuery(this.baseQuery.withConstraints(constraints));
     }
     

@@ -46,8 +46,8 @@ public class EventControlMappingQueryVariable extends QueryVariable {
 	 * Without a point in time there are no version constraints, so every version of a row can
 	 * match.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -55,20 +55,20 @@ public class EventControlMappingQueryVariable extends QueryVariable {
 	 * is exclusive, with one version ending at 10:00 and the next starting at 10:00, a query at
 	 * 10:00 matches only the later one.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name,
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name,
 				validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name,
-				validTo.field)));
+				validTo.field))));
 	}
 
 	/**
 	 * The same half-open rule as the ObjectConstraint form; change both together.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
 			throws OpRiskException {
-		return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime,
-				validTo));
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime,
+				validTo)));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

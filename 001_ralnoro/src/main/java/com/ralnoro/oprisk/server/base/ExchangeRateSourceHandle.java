@@ -112,7 +112,7 @@ public class ExchangeRateSourceHandle extends Handle {
 	ExchangeRateSourceQuery getQuery() throws OpRiskException {
 		// The query selects the row whose key equals this handle.
 		ExchangeRateSourceQueryVariable selfVar = new ExchangeRateSourceQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 		return new ExchangeRateSourceQuery(selfVar, constraints);
 	}
@@ -133,8 +133,8 @@ public class ExchangeRateSourceHandle extends Handle {
 	 * Key order is the source code then the language code, preceded by the pointer tag when
 	 * includeTag is true.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(ExchangeRateSource.object.getPointerTag())));
 		}

@@ -73,18 +73,18 @@ public Select getSelectForUpdateStatement(boolean asAudit) {
     // the shared static holes, so the argument map must supply values under the hole names.
     if (null == (asAudit ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
 
-        QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
         queryFields.add(new QueryOutputDescriptor("exchangeRateSourceCd",
             new ColRefExpression(new ColRef("t_h_i_s", "EXCHANGE_RATE_SOURCE_CD"))));
         queryFields.add(new QueryOutputDescriptor("languageCd",
             new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
 
-        QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+        java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
         // Both branches name the same table, so the audit and live statements differ only in which
         // cache holds them.
         source.add(new TableInputDescriptor((asAudit ? "CURRENCY_EXCH_RATE_SRC" : "CURRENCY_EXCH_RATE_SRC"), "t_h_i_s"));
 
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         where.add(new BinaryRelation("=",
             new ColRefExpression(new ColRef("t_h_i_s", "EXCHANGE_RATE_SOURCE_CD")),
             new LiteralExpression(exchangeRateSourceCdHole)));
@@ -93,9 +93,9 @@ public Select getSelectForUpdateStatement(boolean asAudit) {
             new LiteralExpression(languageCdHole)));
 
         // Empty order-by and group-by lists mean the select has no ordering or grouping.
-        OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+        java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-        ColRef.List groupBy = new ColRef.List();
+        java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
         if (asAudit)
             selectForAuditUpdateCode = new Select( false, queryFields, source, where, orderBy, groupBy);
@@ -129,7 +129,7 @@ public Update getUpdateStatement(boolean asAudit) {
 
         TableInputDescriptor source = new TableInputDescriptor((asAudit ? "CURRENCY_EXCH_RATE_SRC" : "CURRENCY_EXCH_RATE_SRC"), "t_h_i_s");
 
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         where.add(new BinaryRelation("=",
             new ColRefExpression(new ColRef("t_h_i_s", "EXCHANGE_RATE_SOURCE_CD")),
             new LiteralExpression(exchangeRateSourceCdHole)));
@@ -137,7 +137,7 @@ public Update getUpdateStatement(boolean asAudit) {
             new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")),
             new LiteralExpression(languageCdHole)));
 
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         // Only the description is written. The key columns appear only in the WHERE clause, so if
         // a key field was changed after loading, the update targets the row with the new key.
         newVals.add(new ColNewValue("EXCHANGE_RATE_SOURCE_DESC", new LiteralExpression(exchangeRateSourceDescHole)));
@@ -170,7 +170,7 @@ public Delete getDeleteStatement() {
     if (null == deleteCode) {
         TableInputDescriptor source = new TableInputDescriptor("CURRENCY_EXCH_RATE_SRC", "t_h_i_s");
 
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         where.add(new BinaryRelation("=",
             new ColRefExpression(new ColRef("t_h_i_s", "EXCHANGE_RATE_SOURCE_CD")),
             new LiteralExpression(exchangeRateSourceCdHole)));
@@ -205,7 +205,7 @@ public Insert getInsertStatement(boolean asAudit) {
 
         TableInputDescriptor source = new TableInputDescriptor((asAudit ? "CURRENCY_EXCH_RATE_SRC" : "CURRENCY_EXCH_RATE_SRC"), "t_h_i_s");
 
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         newVals.add(new ColNewValue("EXCHANGE_RATE_SOURCE_CD", new LiteralExpression(exchangeRateSourceCdHole)));
         newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
         newVals.add(new ColNewValue("EXCHANGE_RATE_SOURCE_DESC", new LiteralExpression(exchangeRateSourceDescHole)));

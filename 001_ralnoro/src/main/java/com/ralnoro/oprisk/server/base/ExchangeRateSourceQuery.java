@@ -30,14 +30,14 @@ public class ExchangeRateSourceQuery {
 public final NewObjectQuery baseQuery;
 
 // constructors
-public ExchangeRateSourceQuery(ExchangeRateSourceQueryVariable resultsVar, QueryConstraint.List constraints) {
+public ExchangeRateSourceQuery(ExchangeRateSourceQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 }
 /**
  * The base variable is checked here so that result() can cast it later. A failing check throws
  * before any query is built.
  */
-public ExchangeRateSourceQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+public ExchangeRateSourceQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof ExchangeRateSourceQueryVariable))
         throw new OpRiskQueryTypeException(resultsVar + " does not represent a ExchangeRateSource");
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -46,28 +46,28 @@ public ExchangeRateSourceQuery(LeftJoinQueryVariable resultsVar, QueryConstraint
 /**
  * startRow and maxRows pass unchanged to BasicObjectQuery.
  */
-public ExchangeRateSourceQuery(ExchangeRateSourceQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+public ExchangeRateSourceQuery(ExchangeRateSourceQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 }
-public ExchangeRateSourceQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+public ExchangeRateSourceQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof ExchangeRateSourceQueryVariable))
         throw new OpRiskQueryTypeException(resultsVar + " does not represent a ExchangeRateSource");
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 }
 
-public ExchangeRateSourceQuery(ExchangeRateSourceQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+public ExchangeRateSourceQuery(ExchangeRateSourceQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 }
-public ExchangeRateSourceQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+public ExchangeRateSourceQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof ExchangeRateSourceQueryVariable))
         throw new OpRiskQueryTypeException(resultsVar + " does not represent a ExchangeRateSource");
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 }
 
-public ExchangeRateSourceQuery(ExchangeRateSourceQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+public ExchangeRateSourceQuery(ExchangeRateSourceQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 }
-public ExchangeRateSourceQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+public ExchangeRateSourceQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof ExchangeRateSourceQueryVariable))
         throw new OpRiskQueryTypeException(resultsVar + " does not represent a ExchangeRateSource");
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -77,7 +77,7 @@ public ExchangeRateSourceQuery(LeftJoinQueryVariable resultsVar, QueryConstraint
  * This is the only overload that builds an ExtendedObjectQuery, and it has no left-join
  * counterpart.
  */
-public ExchangeRateSourceQuery(ExchangeRateSourceQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+public ExchangeRateSourceQuery(ExchangeRateSourceQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 }
 
@@ -99,7 +99,7 @@ public ExchangeRateSourceQueryVariable result() {
 public ExchangeRateSourceQuery withConstraint(QueryConstraint constraint) {
     return new ExchangeRateSourceQuery(baseQuery.withConstraint(constraint));
 }
-public ExchangeRateSourceQuery withConstraints(QueryConstraint.List constraints) {
+public ExchangeRateSourceQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new ExchangeRateSourceQuery(baseQuery.withConstraints(constraints));
 }
 

@@ -115,7 +115,7 @@ favoriteRk = readToken(in);
 		// This alias is the same one the persistor uses for its table in every generated
 		// statement.
 		FavoriteAreaQueryVariable selfVar = new FavoriteAreaQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
   	    return new FavoriteAreaQuery(selfVar, constraints);
 	}
@@ -136,10 +136,10 @@ favoriteRk = readToken(in);
         return fetch(psession);
     }
 	
-	public Expression.List getKeyValues(boolean includeTag) {
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
         // One literal expression for each primary key column,
         // optionally preceded by the pointer tag.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if(includeTag) 
         {
             result.add(new LiteralExpression(new StringLit(FavoriteArea.object.getPointerTag())));

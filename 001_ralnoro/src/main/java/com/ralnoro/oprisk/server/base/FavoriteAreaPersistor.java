@@ -73,19 +73,19 @@ changeReason = ParsingUtils.parseLong(rs, parseStartPos++);
 	private static Select selectForLiveUpdateCode = null;
 	public Select getSelectForUpdateStatement(boolean isAuditSave) {
 		if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 queryFields.add(
 	new QueryOutputDescriptor("favoriteRk", new ColRefExpression(new ColRef("t_h_i_s", "FAVORITE_RK")))
 	);
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			source.add(new TableInputDescriptor(isAuditSave ? "FAVORITE_AREA" : "FAVORITE_AREA_L", "t_h_i_s"));
 			// The WHERE clause matches both the key and RECORD_VERSION_NO. A row whose version
 			// differs from the one held here is not matched.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FAVORITE_RK")), new LiteralExpression(favoriteRkHole)));
 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if(isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -109,10 +109,10 @@ args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber
 	public Update getUpdateStatement(boolean isAuditSave) {
 		if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "FAVORITE_AREA" : "FAVORITE_AREA_L", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FAVORITE_RK")), new LiteralExpression(favoriteRkHole)));
 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 // The key and version appear only in the WHERE clause and not in the SET list, so this update
 // never changes them.
 newVals.add(new ColNewValue("FAVORITE_NM", new LiteralExpression(favoriteNmHole)));
@@ -146,7 +146,7 @@ args.put("changeReason", changeReasonHole.fill(changeReason));
 		if( null == deleteCode) {
 			// Delete always targets the live table; there is no audit variant.
 			TableInputDescriptor source = new TableInputDescriptor("FAVORITE_AREA_L", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FAVORITE_RK")), new LiteralExpression(favoriteRkHole)));
 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 			deleteCode = new Delete(source, where);
@@ -166,7 +166,7 @@ args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber
 	public Insert getInsertStatement(boolean isAuditSave) {
 		if(null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "FAVORITE_AREA" : "FAVORITE_AREA_L", "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 // Unlike the update, the insert writes the key and RECORD_VERSION_NO columns as well.
 newVals.add(new ColNewValue("FAVORITE_RK", new LiteralExpression(favoriteRkHole)));
 newVals.add(new ColNewValue("FAVORITE_NM", new LiteralExpression(favoriteNmHole)));

@@ -21,11 +21,11 @@ import com.ralnoro.oprisk.server.FavoriteArea;
 public class FavoriteAreaQuery {
 	public final NewObjectQuery baseQuery;
 	public FavoriteAreaQuery(FavoriteAreaQueryVariable resultsVar,
-							 QueryConstraint.List cons) {
+							 java.util.List<QueryConstraint> cons) {
 		baseQuery = new BasicObjectQuery(resultsVar, cons);
 	}
     public FavoriteAreaQuery(LeftJoinQueryVariable resultsVar,
-							 QueryConstraint.List cons) throws OpRiskQueryTypeException {
+							 java.util.List<QueryConstraint> cons) throws OpRiskQueryTypeException {
 		// This check lets result() cast the base variable without a ClassCastException. A left
 		// join on any other type is rejected here, when the query is built.
 		if ( ! (resultsVar.getBaseVariable() instanceof FavoriteAreaQueryVariable)) {
@@ -35,11 +35,11 @@ public class FavoriteAreaQuery {
 		baseQuery = new BasicObjectQuery(resultsVar, cons);
 	}
 	public FavoriteAreaQuery(FavoriteAreaQueryVariable resultsVar,
-							 QueryConstraint.List cons, int startingRow, int nRows) {
+							 java.util.List<QueryConstraint> cons, int startingRow, int nRows) {
         baseQuery = new BasicObjectQuery(resultsVar, cons, startingRow, nRows);
     }
     public FavoriteAreaQuery(LeftJoinQueryVariable resultsVar,
-							 QueryConstraint.List cons, int startingRow, int nRows) throws OpRiskQueryTypeException {
+							 java.util.List<QueryConstraint> cons, int startingRow, int nRows) throws OpRiskQueryTypeException {
 		if ( ! (resultsVar.getBaseVariable() instanceof FavoriteAreaQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar +
 											   " does not represent a FavoriteArea");
@@ -47,13 +47,13 @@ public class FavoriteAreaQuery {
 		baseQuery = new BasicObjectQuery(resultsVar, cons, startingRow, nRows);
     }
     public FavoriteAreaQuery(FavoriteAreaQueryVariable resultsVar,
-							 QueryConstraint.List cons,
-							 QueryOrdering.List ordering) {
+							 java.util.List<QueryConstraint> cons,
+							 java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, cons, ordering);
 	}
     public FavoriteAreaQuery(LeftJoinQueryVariable resultsVar,
-							 QueryConstraint.List cons,
-							 QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+							 java.util.List<QueryConstraint> cons,
+							 java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if ( ! (resultsVar.getBaseVariable() instanceof FavoriteAreaQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar +
 											   " does not represent a FavoriteArea");
@@ -61,13 +61,13 @@ public class FavoriteAreaQuery {
 		baseQuery = new BasicObjectQuery(resultsVar, cons, ordering);
 	}
     public FavoriteAreaQuery(FavoriteAreaQueryVariable resultsVar,
-							 QueryConstraint.List cons,
-							 QueryOrdering.List ordering, int startingRow, int nRows) {
+							 java.util.List<QueryConstraint> cons,
+							 java.util.List<QueryOrdering> ordering, int startingRow, int nRows) {
         baseQuery = new BasicObjectQuery(resultsVar, cons, ordering, startingRow, nRows);
     }
     public FavoriteAreaQuery(LeftJoinQueryVariable resultsVar,
-							 QueryConstraint.List cons,
-							 QueryOrdering.List ordering, int startingRow, int nRows) throws OpRiskQueryTypeException {
+							 java.util.List<QueryConstraint> cons,
+							 java.util.List<QueryOrdering> ordering, int startingRow, int nRows) throws OpRiskQueryTypeException {
 		if ( ! (resultsVar.getBaseVariable() instanceof FavoriteAreaQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar +
 											   " does not represent a FavoriteArea");
@@ -80,8 +80,8 @@ public class FavoriteAreaQuery {
      * FavoriteAreaQueryVariable.
      */
     public FavoriteAreaQuery(FavoriteAreaQueryVariable resultsVar,
-                             QueryVariableField.List extensions, QueryConstraint.List cons,
-							 QueryOrdering.List ordering) {
+                             java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> cons,
+							 java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, cons, ordering);
     }
 
@@ -102,7 +102,7 @@ public class FavoriteAreaQuery {
 	public FavoriteAreaQuery withConstraint(QueryConstraint qc) {
 		return new FavoriteAreaQuery(baseQuery.withConstraint(qc));
 	}
-	public FavoriteAreaQuery withConstraints(QueryConstraint.List qc) {
+	public FavoriteAreaQuery withConstraints(java.util.List<QueryConstraint> qc) {
 		return new FavoriteAreaQuery(baseQuery.withConstraints(qc));
 	}
 	public FavoriteAreaQuery withOrdering(QueryOrderByField qv) {

@@ -40,8 +40,8 @@ public class FavoriteAreaQueryVariable extends QueryVariable {
     /**
      * With no point in time, no version filter applies, so every stored version can match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-      return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+      return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -49,24 +49,23 @@ public class FavoriteAreaQueryVariable extends QueryVariable {
      * example, a version from 10:00 to 12:00 matches pit 10:00 but not 12:00. Two versions that
      * share a boundary therefore never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pit) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pit) {
       LitValueRef pitLit = new LitValueRef(new TimestampLit(pit));
-      return new ObjectConstraint
-        .List(new ValueCompare(new LessThanOrEqualComparator(),
+      return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
                                new FieldRef(name, validFrom.field), pitLit),
               new ValueCompare(new LessThanComparator(),
                                pitLit,
-                               new FieldRef(name, validTo.field)));
+                               new FieldRef(name, validTo.field))));
     }
     /**
      * The same half-open test as above, built as query constraints on the validFrom and validTo
      * fields.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pit)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pit)
 			throws OpRiskException {
-      return new QueryConstraint.List(
+      return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pit),
-            Query.lessThan(pit, validTo));
+            Query.lessThan(pit, validTo)));
     }
     /**
      * Combines both bounds into one conjunct, so a caller can add them as a single constraint.

@@ -131,7 +131,7 @@ public class FavoriteHandle extends Handle {
   FavoriteQuery getQuery() throws OpRiskException {
     // The query matches the single Favorite whose key equals this handle.
     FavoriteQueryVariable selfVar = new FavoriteQueryVariable("t_h_i_s");
-    QueryConstraint.List consList = new QueryConstraint.List();
+    java.util.List<QueryConstraint> consList = new java.util.ArrayList<QueryConstraint>();
     consList.add(Query.equalTo(selfVar, this));
     return new FavoriteQuery(selfVar, consList);
   }
@@ -151,8 +151,8 @@ public class FavoriteHandle extends Handle {
   /**
    * Values follow the handle string order: optional pointer tag, user key, name, object key.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) { result.add(new LiteralExpression(new StringLit(Favorite.object.getPointerTag()))); }
     result.add(new LiteralExpression(new LongLit(getUserRk())));
     result.add(new LiteralExpression(new StringLit(getBusinessObjectNm())));

@@ -99,18 +99,18 @@ public class FavoritePersistor extends AbstractVersionedPersistor implements Ser
         // Whichever table is requested is built only on the first call. Later calls return the
         // cached statement whatever this instance holds.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("userRk", new ColRefExpression(new ColRef("t_h_i_s", "USER_RK"))));
             queryFields.add(new QueryOutputDescriptor("businessObjectNm", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM"))));
             queryFields.add(new QueryOutputDescriptor("businessObjectRk", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK"))));
             
 
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "FAVORITE" : "FAVORITE_L", "t_h_i_s"));
 
             // A row matches only on the full key (userRk, businessObjectNm, businessObjectRk) plus
             // the current recordVersionNumber. A row whose version has moved on is not selected.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "USER_RK")), new LiteralExpression(userRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
@@ -118,8 +118,8 @@ public class FavoritePersistor extends AbstractVersionedPersistor implements Ser
 
             
             // Empty ordering and grouping; at most the keyed row is wanted.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -156,7 +156,7 @@ public class FavoritePersistor extends AbstractVersionedPersistor implements Ser
             
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "FAVORITE" : "FAVORITE_L", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "USER_RK")), new LiteralExpression(userRkHole)));
                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
@@ -166,7 +166,7 @@ public class FavoritePersistor extends AbstractVersionedPersistor implements Ser
             // Only the name, the validity window and the change reason are written. The key
             // columns and RECORD_VERSION_NO stay as they are, because they identify the row in the
             // where clause.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                 newVals.add(new ColNewValue("FAVORITE_NM", new LiteralExpression(favoriteNmHole)));
                 newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
                 newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
@@ -218,7 +218,7 @@ public class FavoritePersistor extends AbstractVersionedPersistor implements Ser
             
             TableInputDescriptor source = new TableInputDescriptor("FAVORITE_L", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "USER_RK")), new LiteralExpression(userRkHole)));
                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
@@ -253,7 +253,7 @@ public class FavoritePersistor extends AbstractVersionedPersistor implements Ser
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "FAVORITE" : "FAVORITE_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                 newVals.add(new ColNewValue("FAVORITE_NM", new LiteralExpression(favoriteNmHole)));
                 newVals.add(new ColNewValue("USER_RK", new LiteralExpression(userRkHole)));
                 newVals.add(new ColNewValue("BUSINESS_OBJECT_NM", new LiteralExpression(businessObjectNmHole)));

@@ -40,7 +40,7 @@ public class FavoriteQuery {
     // The basic constructor.  Perform the given constraints on the records in the given table
     // variable, and return the results.
     //    
-    public FavoriteQuery(FavoriteQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public FavoriteQuery(FavoriteQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         // Constraints are applied to the variable as given; no type check is needed because the
         // parameter type already fixes it.
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -50,7 +50,7 @@ public class FavoriteQuery {
     // The join-enabled version of the constructor.  Perform the given constraints on the input record(s)
     // in the given left join variable, and return the results.
     //
-    public FavoriteQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public FavoriteQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // The check is on the join's base variable, not the join itself. It is what later lets
         // result() cast safely.
         if (! (resultsVar.getBaseVariable() instanceof FavoriteQueryVariable)) {
@@ -62,14 +62,14 @@ public class FavoriteQuery {
     // ............................................................
     // Versions of the basic constructor which extract a requested slice of results.
     //        
-    public FavoriteQuery(FavoriteQueryVariable resultsVar, QueryConstraint.List constraints, 
+    public FavoriteQuery(FavoriteQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
                             int startRow, int maxRows) {
         // The slice bounds are passed through unchanged; BasicObjectQuery decides how they are
         // interpreted.
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
         
-    public FavoriteQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, 
+    public FavoriteQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
                             int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (! (resultsVar.getBaseVariable() instanceof FavoriteQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Favorite");
@@ -81,13 +81,13 @@ public class FavoriteQuery {
     // ............................................................
     // Versions of the basic constructor which enforce ordering conditions on the results.
     //        
-    public FavoriteQuery(FavoriteQueryVariable resultsVar, QueryConstraint.List constraints,
-                            QueryOrdering.List ordering) {
+    public FavoriteQuery(FavoriteQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
         
-    public FavoriteQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-                            QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public FavoriteQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (! (resultsVar.getBaseVariable() instanceof FavoriteQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Favorite");
         }
@@ -98,13 +98,13 @@ public class FavoriteQuery {
     // The general versions of the basic constructor.  They provide both ordering
     // and slicing controls.
     //
-    public FavoriteQuery(FavoriteQueryVariable resultsVar, QueryConstraint.List constraints,
-                            QueryOrdering.List ordering, int startRow, int maxRows) {
+    public FavoriteQuery(FavoriteQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
         
-    public FavoriteQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-                            QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public FavoriteQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (! (resultsVar.getBaseVariable() instanceof FavoriteQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Favorite");
         }
@@ -115,8 +115,8 @@ public class FavoriteQuery {
     // ............................................................
     // A constructor for extended queries, which also carry the given extension fields.
     //
-    public FavoriteQuery(FavoriteQueryVariable resultsVar, QueryVariableField.List extensions, 
-                            QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public FavoriteQuery(FavoriteQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, 
+                            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         // Extended queries exist only for a direct FavoriteQueryVariable; there is no
         // join-variable form.
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -162,7 +162,7 @@ public class FavoriteQuery {
     // ----------------------------------------------------
     // Add multiple new constraints.
     //
-    public FavoriteQuery withConstraints(QueryConstraint.List constraints) {
+    public FavoriteQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new FavoriteQuery(this.baseQuery.withConstraints(constraints));
     }
     

@@ -50,8 +50,8 @@ public class FavoriteQueryVariable extends QueryVariable {
      * With no point in time, no version constraint is added, so every stored version of a row can
      * match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-      return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+      return new java.util.ArrayList<ObjectConstraint>();
     }
   
     /**
@@ -59,17 +59,17 @@ public class FavoriteQueryVariable extends QueryVariable {
      * validTo. With versions covering [10:00, 12:00) and [12:00, 14:00), t = 12:00 matches only
      * the second, so versions sharing a boundary never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
       {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
       }
   
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
       {
         // Same half-open rule as the ObjectConstraint form above; the two methods have to stay in
         // step, or the two query paths return different versions.
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo)));
       }
   
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException

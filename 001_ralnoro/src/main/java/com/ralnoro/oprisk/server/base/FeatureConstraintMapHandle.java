@@ -117,7 +117,7 @@ public class FeatureConstraintMapHandle extends Handle {
       
       FeatureConstraintMapQuery getQuery() throws OpRiskException {
         FeatureConstraintMapQueryVariable selfVar = new FeatureConstraintMapQueryVariable("t_h_i_s");
-        QueryConstraint.List queryConstraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> queryConstraints = new java.util.ArrayList<QueryConstraint>();
         // Selects only the row whose key equals this handle.
         queryConstraints.add(Query.equalTo(selfVar, this));
         return new FeatureConstraintMapQuery(selfVar, queryConstraints);
@@ -139,9 +139,9 @@ public class FeatureConstraintMapHandle extends Handle {
        * Values come in key order, feature name then dimRelationRk, after the pointer tag when one
        * is asked for.
        */
-      public Expression.List getKeyValues(boolean prependTag) {
+      public java.util.List<Expression> getKeyValues(boolean prependTag) {
           
-          Expression.List result = new Expression.List();
+          java.util.List<Expression> result = new java.util.ArrayList<Expression>();
           if (prependTag) {
               result.add(new LiteralExpression(new StringLit(FeatureConstraintMap.object.getPointerTag())));
           }          

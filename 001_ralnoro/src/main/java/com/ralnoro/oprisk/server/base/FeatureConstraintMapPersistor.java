@@ -74,7 +74,7 @@ public class FeatureConstraintMapPersistor
     { 
       Select stmt = isAudit ? selectForAuditUpdateCode : selectForLiveUpdateCode;
       if (null == stmt) {
-        QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
         
           queryFields.add(new QueryOutputDescriptor("featureNm", new ColRefExpression(
             new ColRef("t_h_i_s", "FEATURE_NM"))));
@@ -82,10 +82,10 @@ public class FeatureConstraintMapPersistor
           queryFields.add(new QueryOutputDescriptor("dimRelationRk", new ColRefExpression(
             new ColRef("t_h_i_s", "DIM_RELATION_RK"))));
         
-        QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+        java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
         // Audit and live statements name the same table, though they are cached apart.
         source.add(new TableInputDescriptor(isAudit ? "FEATURE_CONSTRAINT_MAP" : "FEATURE_CONSTRAINT_MAP", "t_h_i_s"));
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         
         where.add(new BinaryRelation("=", 
             new ColRefExpression(new ColRef("t_h_i_s","FEATURE_NM")), 
@@ -95,8 +95,8 @@ public class FeatureConstraintMapPersistor
             new ColRefExpression(new ColRef("t_h_i_s","DIM_RELATION_RK")), 
             new LiteralExpression(dimRelationRkHole)));
         
-        OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-        ColRef.List groupBy = new ColRef.List();
+        java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+        java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
         if (isAudit) {
           selectForAuditUpdateCode = stmt = new Select(false, queryFields, source, 
             where, orderBy, groupBy);
@@ -126,7 +126,7 @@ public class FeatureConstraintMapPersistor
       Update stmt = isAudit ? auditUpdateCode : liveUpdateCode;
       if (null == stmt) {
         TableInputDescriptor source = new TableInputDescriptor(isAudit ? "FEATURE_CONSTRAINT_MAP" : "FEATURE_CONSTRAINT_MAP", "t_h_i_s");
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         
         where.add(new BinaryRelation("=", 
             new ColRefExpression(new ColRef("t_h_i_s","FEATURE_NM")), 
@@ -138,7 +138,7 @@ public class FeatureConstraintMapPersistor
         
         // newVals stays empty: both columns are matched in the WHERE clause, so there is no other
         // column left to set.
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         
         if (isAudit) {
           auditUpdateCode = stmt = new Update(source, where, newVals);
@@ -163,7 +163,7 @@ public class FeatureConstraintMapPersistor
       Delete stmt = deleteCode;
       if (null == stmt) {
         TableInputDescriptor source = new TableInputDescriptor("FEATURE_CONSTRAINT_MAP", "t_h_i_s");
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         
           where.add(new BinaryRelation("=", 
             new ColRefExpression(new ColRef("t_h_i_s","FEATURE_NM")), 
@@ -195,7 +195,7 @@ public class FeatureConstraintMapPersistor
       Insert stmt = isAudit ? auditInsertCode : liveInsertCode;
       if (null == stmt) {
         TableInputDescriptor output = new TableInputDescriptor(isAudit ? "FEATURE_CONSTRAINT_MAP" : "FEATURE_CONSTRAINT_MAP", "t_h_i_s");
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         
             newVals.add(new ColNewValue("FEATURE_NM", new LiteralExpression(featureNmHole)));
         

@@ -22,11 +22,11 @@ import com.ralnoro.oprisk.server.FeatureConstraintMap;
 public class FeatureConstraintMapQuery {
     public final NewObjectQuery baseQuery;
 
-    public FeatureConstraintMapQuery(FeatureConstraintMapQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public FeatureConstraintMapQuery(FeatureConstraintMapQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public FeatureConstraintMapQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public FeatureConstraintMapQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // result() casts the base variable, so a left-join variable over any other type is
         // rejected here rather than failing later with a ClassCastException.
         if(!(resultsVar.getBaseVariable() instanceof FeatureConstraintMapQueryVariable)) {
@@ -35,33 +35,33 @@ public class FeatureConstraintMapQuery {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public FeatureConstraintMapQuery(FeatureConstraintMapQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public FeatureConstraintMapQuery(FeatureConstraintMapQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public FeatureConstraintMapQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public FeatureConstraintMapQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof FeatureConstraintMapQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a FeatureConstraintMap");
         }
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public FeatureConstraintMapQuery(FeatureConstraintMapQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public FeatureConstraintMapQuery(FeatureConstraintMapQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public FeatureConstraintMapQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public FeatureConstraintMapQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof FeatureConstraintMapQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a FeatureConstraintMap");
         }
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public FeatureConstraintMapQuery(FeatureConstraintMapQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public FeatureConstraintMapQuery(FeatureConstraintMapQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public FeatureConstraintMapQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public FeatureConstraintMapQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof FeatureConstraintMapQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a FeatureConstraintMap");
         }
@@ -72,7 +72,7 @@ public class FeatureConstraintMapQuery {
      * Extension fields are only accepted with a plain variable; there is no left-join form of this
      * constructor.
      */
-    public FeatureConstraintMapQuery(FeatureConstraintMapQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public FeatureConstraintMapQuery(FeatureConstraintMapQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -94,7 +94,7 @@ public class FeatureConstraintMapQuery {
         return new FeatureConstraintMapQuery(baseQuery.withConstraint(constraint));
     }
 
-    public FeatureConstraintMapQuery withConstraints(QueryConstraint.List constraints) {
+    public FeatureConstraintMapQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new FeatureConstraintMapQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -107,7 +107,7 @@ public class FinancialImpactHandle extends PrimaryBusinessObjectHandle {
     FinancialImpactQuery getQuery() throws OpRiskException {
         // Matches exactly the row whose key equals this handle, under the variable name "t_h_i_s".
         FinancialImpactQueryVariable selfVar = new FinancialImpactQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new FinancialImpactQuery(selfVar, constraints);
     }
@@ -124,8 +124,8 @@ public class FinancialImpactHandle extends PrimaryBusinessObjectHandle {
         return this.fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // With the tag, the list is the FinancialImpact pointer tag then the key, two entries.
         // Without it, just the key.
         if (includeTag) {

@@ -181,14 +181,14 @@ public class FinancialImpactPersistor extends AbstractVersionedPersistor impleme
       // The null test picks the cache slot matching isAuditSave, so the first audit call and the
       // first live call each build their own statement. Later calls skip straight to the return.
       if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-         final QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         final java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(new QueryOutputDescriptor("financialImpactRk",
                  new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK"))));
-         final QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         final java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          // "t_h_i_s" is the table alias that every ColRef in this statement refers to. Changing it
          // here without changing the ColRefs leaves the WHERE clause pointing at an unknown alias.
          source.add(new TableInputDescriptor(isAuditSave ? "FINANCIAL_IMPACT" : "FINANCIAL_IMPACT_L", "t_h_i_s"));
-         final BooleanExpression.List where = new BooleanExpression.List();
+         final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")),
                  new LiteralExpression(financialImpactRkHole)));
@@ -198,8 +198,8 @@ public class FinancialImpactPersistor extends AbstractVersionedPersistor impleme
 
          // No ordering or grouping is needed, because at most the rows matching one RK and one
          // version are returned.
-         final OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         final ColRef.List groupBy = new ColRef.List();
+         final java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         final java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
          if (isAuditSave) {
             selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
          } else {
@@ -236,7 +236,7 @@ public class FinancialImpactPersistor extends AbstractVersionedPersistor impleme
    public Update getUpdateStatement(boolean isAuditSave) {
       if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
          final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "FINANCIAL_IMPACT" : "FINANCIAL_IMPACT_L", "t_h_i_s");
-         final BooleanExpression.List where = new BooleanExpression.List();
+         final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")),
                  new LiteralExpression(financialImpactRkHole)));
@@ -246,7 +246,7 @@ public class FinancialImpactPersistor extends AbstractVersionedPersistor impleme
          // Neither FINANCIAL_IMPACT_RK nor RECORD_VERSION_NO is in this SET list. Both appear only
          // in the WHERE clause, so this statement never changes the key or the stored version of
          // the row it matches.
-         final ColNewValue.List newVals = new ColNewValue.List();
+         final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("FINANCIAL_IMPACT_ID", new LiteralExpression(financialImpactIdHole)));
          newVals.add(new ColNewValue("IMPACT_SHORT_DESC", new LiteralExpression(impactShortDescHole)));
@@ -465,7 +465,7 @@ public class FinancialImpactPersistor extends AbstractVersionedPersistor impleme
    public Delete getDeleteStatement() {
       if (null == deleteCode) {
          final TableInputDescriptor source = new TableInputDescriptor("FINANCIAL_IMPACT_L", "t_h_i_s");
-         final BooleanExpression.List where = new BooleanExpression.List();
+         final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")),
                  new LiteralExpression(financialImpactRkHole)));
@@ -504,7 +504,7 @@ public class FinancialImpactPersistor extends AbstractVersionedPersistor impleme
    public Insert getInsertStatement(boolean isAuditSave) {
       if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
          final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "FINANCIAL_IMPACT" : "FINANCIAL_IMPACT_L", "t_h_i_s");
-         final ColNewValue.List newVals = new ColNewValue.List();
+         final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("FINANCIAL_IMPACT_ID", new LiteralExpression(financialImpactIdHole)));
          // The key column sits third in this list, matching its position in the ResultSet

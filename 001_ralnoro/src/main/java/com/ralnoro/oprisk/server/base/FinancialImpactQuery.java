@@ -22,11 +22,11 @@ import com.ralnoro.oprisk.server.FinancialImpact;
 public class FinancialImpactQuery {
     public final NewObjectQuery baseQuery;
 
-    public FinancialImpactQuery(FinancialImpactQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public FinancialImpactQuery(FinancialImpactQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public FinancialImpactQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public FinancialImpactQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // Only a left-join whose base variable is a FinancialImpactQueryVariable is accepted.
         // result() casts that base variable, so a wrong type fails here instead of at the cast.
         if(!(resultsVar.getBaseVariable() instanceof FinancialImpactQueryVariable)) {
@@ -35,33 +35,33 @@ public class FinancialImpactQuery {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public FinancialImpactQuery(FinancialImpactQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public FinancialImpactQuery(FinancialImpactQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public FinancialImpactQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public FinancialImpactQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof FinancialImpactQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a FinancialImpact");
         }
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public FinancialImpactQuery(FinancialImpactQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public FinancialImpactQuery(FinancialImpactQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public FinancialImpactQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public FinancialImpactQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof FinancialImpactQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a FinancialImpact");
         }
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public FinancialImpactQuery(FinancialImpactQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public FinancialImpactQuery(FinancialImpactQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public FinancialImpactQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public FinancialImpactQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof FinancialImpactQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a FinancialImpact");
         }
@@ -72,7 +72,7 @@ public class FinancialImpactQuery {
      * Extensions go through ExtendedObjectQuery; only a plain FinancialImpactQueryVariable can
      * carry them.
      */
-    public FinancialImpactQuery(FinancialImpactQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public FinancialImpactQuery(FinancialImpactQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -93,7 +93,7 @@ public class FinancialImpactQuery {
         return new FinancialImpactQuery(baseQuery.withConstraint(constraint));
     }
 
-    public FinancialImpactQuery withConstraints(QueryConstraint.List constraints) {
+    public FinancialImpactQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new FinancialImpactQuery(baseQuery.withConstraints(constraints));
     }
 

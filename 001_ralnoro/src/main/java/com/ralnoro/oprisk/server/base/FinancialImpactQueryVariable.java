@@ -51,22 +51,22 @@ public class FinancialImpactQueryVariable extends QueryVariable {
 
     // Without a point in time this returns an empty list. No version filter is added, so every
     // stored version of each record can match.
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     // Selects the version whose half-open range [validFrom, validTo) contains pointInTime. Take
     // versions [t0, t1) and [t1, t2) with pointInTime = t1: only the second matches, because the
     // upper bound is exclusive. When the ranges of a record meet without overlapping, at most one
     // version matches any instant.
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // A single literal is shared by both comparisons, so both bounds test exactly the same
         // instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // The FieldRefs qualify validFrom and validTo with this variable's name. In SQL the
         // comparisons read validFrom <= when and when < validTo. The operand order matters because
         // each comparator is directional.
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(
                 new LessThanOrEqualComparator(),
                 new FieldRef(name,validFrom.field),
@@ -74,18 +74,18 @@ public class FinancialImpactQueryVariable extends QueryVariable {
             new ValueCompare(
                 new LessThanComparator(),
                 when,
-                new FieldRef(name,validTo.field)));
+                new FieldRef(name,validTo.field))));
     }
 
     // This is the same predicate as getVersionConstraints(Timestamp), built as query constraints
     // instead of SQL constraints. Keep the two bounds identical in both methods (inclusive on
     // validFrom, exclusive on validTo). Otherwise the two forms would select different versions at
     // a range boundary.
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom,pointInTime),
-            Query.lessThan(pointInTime,validTo));
+            Query.lessThan(pointInTime,validTo)));
     }
 
     // Wraps the pair in a conjunct so both bounds must hold, for callers that accept a single

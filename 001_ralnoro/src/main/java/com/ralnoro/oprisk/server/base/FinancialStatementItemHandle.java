@@ -108,7 +108,7 @@ public class FinancialStatementItemHandle  extends DimensionNodeHandle {
         // The query constrains the variable to equal this handle, so it can match only the record
         // with this key.
         FinancialStatementItemQueryVariable selfVar = new FinancialStatementItemQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar,this));
         return new FinancialStatementItemQuery( selfVar, constraints);
     }
@@ -137,8 +137,8 @@ public class FinancialStatementItemHandle  extends DimensionNodeHandle {
     }
 
     /** Returns the key values, optionally preceded by the pointer tag. */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(FinancialStatementItem.object.getPointerTag())));
         }

@@ -168,23 +168,23 @@ public class FinancialStatementItemPersistor extends AbstractVersionedPersistor 
 	// Only the slot for the requested mode is checked. Building the live statement leaves the
 	// audit slot null and the other way round.
 	if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-		com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();//0
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();//0
 	// Only the key is selected, under the output alias fsiRk. The caller needs only whether the
 	// row exists at this version, not its data.
 	queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("fsiRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "FSI_RK"))));//0
-	com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+	java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 	// The alias t_h_i_s is used by every column reference below. Changing it here requires
 	// changing every ColRef in this method.
 	source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "FSI" : "FSI_L", "t_h_i_s"));
 	// The two conditions below are joined into one list. The first binds fsiRkHole and the second
 	// binds recordVersionNumberHole, so both values must be present in the argument map.
-	com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+	java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 	where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "FSI_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(fsiRkHole)));//0
 	where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));//1
 	// Left empty on purpose, since at most one row can match a single key and version pair. Both
 	// lists are still passed because the Select constructor takes them.
-	com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-	com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+	java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+	java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 	// The finished statement goes into the slot matching the mode that was checked on entry.
 	if (isAuditSave) {
 	selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source, where, orderBy, groupBy);
@@ -228,12 +228,12 @@ public class FinancialStatementItemPersistor extends AbstractVersionedPersistor 
 		com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "FSI" : "FSI_L", "t_h_i_s");
 	// The WHERE list is the same key and version pair used by the select and delete, bound to the
 	// same static holes.
-	com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+	java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 	where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "FSI_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(fsiRkHole)));//0
 	where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));//1
 	// The SET list runs in column order. The numeric comments skip 2 (FSI_RK) and 70
 	// (RECORD_VERSION_NO) because those columns appear only in the WHERE clause.
-	com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+	java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 	newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));//0
 	newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("FSI_ID", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(fsiIdHole)));//1
 	// The jump from 1 to 3 marks where FSI_RK is left out of the SET list.
@@ -424,7 +424,7 @@ public class FinancialStatementItemPersistor extends AbstractVersionedPersistor 
 	if (null == deleteCode) {
 		// The table name is fixed rather than chosen by a mode flag.
 		com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("FSI_L", "t_h_i_s");
-	com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+	java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 	where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "FSI_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(fsiRkHole)));//0
 	where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));//1
 // Stored in the shared slot, so every later call on any instance reuses it.
@@ -457,7 +457,7 @@ deleteCode = new com.ralnoro.oprisk.framework.server.sql.Delete(source, where);
 	public com.ralnoro.oprisk.framework.server.sql.Insert getInsertStatement(boolean isAuditSave) {
 	if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 		com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "FSI" : "FSI_L", "t_h_i_s");
-	com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+	java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 	newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));//0
 	newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("FSI_ID", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(fsiIdHole)));//1
 	// The key is written here because an insert has no WHERE clause to carry it.

@@ -37,7 +37,7 @@ public class FinancialStatementItemQuery
      * @param constraints Filtering criteria
      */
     public FinancialStatementItemQuery(FinancialStatementItemQueryVariable resultsVar,
-                                QueryConstraint.List constraints)
+                                java.util.List<QueryConstraint> constraints)
     {
         // No type check is needed here, because the parameter type already guarantees that
         // result() can cast the base variable back to FinancialStatementItemQueryVariable.
@@ -54,7 +54,7 @@ public class FinancialStatementItemQuery
      * @throws OpRiskQueryTypeException If the resultsVar does not represent a FinancialStatementItem record
      */
     public FinancialStatementItemQuery(LeftJoinQueryVariable resultsVar,
-                                QueryConstraint.List constraints) throws OpRiskQueryTypeException
+                                java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException
     {
         // This is checked before baseQuery is assigned, so a mismatched variable leaves no
         // half-built query. The check is what lets result() cast the base variable without failing
@@ -79,7 +79,7 @@ public class FinancialStatementItemQuery
      * @param maxRows The maximum number of rows returned.
      */
     public FinancialStatementItemQuery(FinancialStatementItemQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
+                                java.util.List<QueryConstraint> constraints,
                                 int startRow, int maxRows)
     {
         // startRow is zero-based, so startRow 20 with maxRows 10 returns the 21st to 30th matching
@@ -100,7 +100,7 @@ public class FinancialStatementItemQuery
      * @throws OpRiskQueryTypeException If the resultsVar does not represent a FinancialStatementItem record
      */
     public FinancialStatementItemQuery(LeftJoinQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
+                                java.util.List<QueryConstraint> constraints,
                                 int startRow, int maxRows) throws OpRiskQueryTypeException
     {
         // This is the same guard as in the two-argument left-join constructor. All four left-join
@@ -121,8 +121,8 @@ public class FinancialStatementItemQuery
      * @param ordering ordering constraints
      */
     public FinancialStatementItemQuery(FinancialStatementItemQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
-                                QueryOrdering.List ordering)
+                                java.util.List<QueryConstraint> constraints,
+                                java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
@@ -137,8 +137,8 @@ public class FinancialStatementItemQuery
      * @throws OpRiskQueryTypeException If the resultsVar does not represent a FinancialStatementItem record
      */
     public FinancialStatementItemQuery(LeftJoinQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
-                                QueryOrdering.List ordering) throws OpRiskQueryTypeException
+                                java.util.List<QueryConstraint> constraints,
+                                java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof FinancialStatementItemQueryVariable))
         {
@@ -160,8 +160,8 @@ public class FinancialStatementItemQuery
      * @param maxRows The maximum number of rows returned.
      */
     public FinancialStatementItemQuery(FinancialStatementItemQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
-                                QueryOrdering.List ordering,
+                                java.util.List<QueryConstraint> constraints,
+                                java.util.List<QueryOrdering> ordering,
                                 int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -182,8 +182,8 @@ public class FinancialStatementItemQuery
      * @throws OpRiskQueryTypeException If the resultsVar does not represent a FinancialStatementItem record
      */
     public FinancialStatementItemQuery(LeftJoinQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
-                                QueryOrdering.List ordering,
+                                java.util.List<QueryConstraint> constraints,
+                                java.util.List<QueryOrdering> ordering,
                                 int startRow, int maxRows) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof FinancialStatementItemQueryVariable))
@@ -203,9 +203,9 @@ public class FinancialStatementItemQuery
      * @param ordering ordering constraints
      */
     public FinancialStatementItemQuery(FinancialStatementItemQueryVariable resultsVar,
-                                QueryVariableField.List extensions,
-                                QueryConstraint.List constraints,
-                                QueryOrdering.List ordering)
+                                java.util.List<QueryVariableField> extensions,
+                                java.util.List<QueryConstraint> constraints,
+                                java.util.List<QueryOrdering> ordering)
     {
         // Only the plain variable form takes extensions. Row limits can be added afterwards
         // through withRows.
@@ -264,7 +264,7 @@ public class FinancialStatementItemQuery
      *
      * @return a FinancialStatementItemQuery with the new constraints
      */
-    public FinancialStatementItemQuery withConstraints(QueryConstraint.List constraints)
+    public FinancialStatementItemQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new FinancialStatementItemQuery(baseQuery.withConstraints(constraints));
     }

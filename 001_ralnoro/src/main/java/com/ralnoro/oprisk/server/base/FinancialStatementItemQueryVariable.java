@@ -95,12 +95,12 @@ public class FinancialStatementItemQueryVariable
      * 
      * @return An empty list of constraints.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
         // With no point in time there is nothing to restrict, so the result holds no constraints.
         // A new list is built on every call, so a caller that appends to it does not change what
         // the next caller receives.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     
@@ -113,7 +113,7 @@ public class FinancialStatementItemQueryVariable
      * @return Query constraints restricting this query variable to only
      * versions matching a given point in time.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         // One literal serves both comparisons, so the lower and upper bounds are tested against
         // the identical instant.
@@ -123,7 +123,7 @@ public class FinancialStatementItemQueryVariable
         // When one version's validTo equals the next version's validFrom, a point on that boundary
         // matches only the later version. Changing the comparators breaks this. With both as <=,
         // both versions match at the boundary. With both as <, neither matches.
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                     new ValueCompare(
                         new LessThanOrEqualComparator(),
                         new FieldRef(name, validFrom.field),
@@ -131,7 +131,7 @@ public class FinancialStatementItemQueryVariable
                     new ValueCompare(
                         new LessThanComparator(),
                         when,
-                        new FieldRef(name, validTo.field)));
+                        new FieldRef(name, validTo.field))));
     }
     
     
@@ -148,7 +148,7 @@ public class FinancialStatementItemQueryVariable
      * @return Query constraints restricting this query variable to only
      * versions matching a given point in time.
      */
-    public QueryConstraint.List
+    public java.util.List<QueryConstraint>
         getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException
     {
@@ -156,9 +156,9 @@ public class FinancialStatementItemQueryVariable
         // with the Query builders. In the second constraint pointInTime is the left operand, so
         // the comparison reads pointInTime < validTo. Any change to the bounds must be made in
         // both methods, or the two forms will select different versions at a boundary instant.
-        QueryConstraint.List result = new QueryConstraint.List(
+        java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
-            Query.lessThan(pointInTime, validTo));
+            Query.lessThan(pointInTime, validTo)));
         // The two bounds come back as separate list entries, and how they combine is up to
         // whatever consumes the list. getVersionConstraintsAsQueryConstraint below wraps them in
         // one QueryConjunct.

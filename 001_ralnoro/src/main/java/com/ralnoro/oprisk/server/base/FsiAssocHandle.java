@@ -107,7 +107,7 @@ public class FsiAssocHandle extends Handle
     // Constrains the variable to equal this handle, so the query selects the object with these
     // three keys.
     FsiAssocQueryVariable selfVar = new FsiAssocQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new FsiAssocQuery(selfVar, constraints);
   }
@@ -126,8 +126,8 @@ public class FsiAssocHandle extends Handle
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // Key order (optional pointer tag, type code, fsiRk, parentFsiRk) matches the handle string
     // layout.
     if (includeTag) result.add(new LiteralExpression(new StringLit(FsiAssoc.object.getPointerTag())));

@@ -94,7 +94,7 @@ public class FsiAssocPersistor extends AbstractVersionedPersistor implements Ser
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
             // Generate the SQL for this statement.
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(
                 new QueryOutputDescriptor(
                     "fsiAssocTypeCd",
@@ -131,7 +131,7 @@ public class FsiAssocPersistor extends AbstractVersionedPersistor implements Ser
     
             // The table is chosen only on the first call for each flag. After that the cached
             // statement for that flag is returned unchanged.
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(
                 new TableInputDescriptor(
                     (isAuditSave ? "FSI_ASSOC" : "FSI_ASSOC_L"), "t_h_i_s"
@@ -140,7 +140,7 @@ public class FsiAssocPersistor extends AbstractVersionedPersistor implements Ser
     
             // The WHERE clause is the same four-column match used by update and delete. Keep the
             // three in step if the key changes.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation("=",
                     new ColRefExpression(
@@ -181,8 +181,8 @@ public class FsiAssocPersistor extends AbstractVersionedPersistor implements Ser
                     new LiteralExpression(recordVersionNumberHole)
                 )
             );
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
     
             // The cache is filled only for the flag passed in. The other variant stays null until
             // it is asked for.
@@ -244,7 +244,7 @@ public class FsiAssocPersistor extends AbstractVersionedPersistor implements Ser
             );
     
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             
             where.add(
                 new BinaryRelation("=",
@@ -290,7 +290,7 @@ public class FsiAssocPersistor extends AbstractVersionedPersistor implements Ser
     
             // Only VALID_FROM_DTTM, VALID_TO_DTTM and CHANGE_REASON_RK are set. A change to type
             // code, fsiRk, parentFsiRk or version is not written by this statement.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             
             newVals.add(
                 new ColNewValue(
@@ -356,7 +356,7 @@ public class FsiAssocPersistor extends AbstractVersionedPersistor implements Ser
             // generate the SQL for this statement
             TableInputDescriptor source = new TableInputDescriptor("FSI_ASSOC_L", "t_h_i_s");
     
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             
             where.add(
                 new BinaryRelation("=",
@@ -437,7 +437,7 @@ public class FsiAssocPersistor extends AbstractVersionedPersistor implements Ser
 
             // Every column named here needs a matching entry in getInsertArguments, or its
             // placeholder is left unfilled.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(
                 new ColNewValue(

@@ -21,38 +21,38 @@ import com.ralnoro.oprisk.server.FsiAssoc;
 public class FsiAssocQuery {
     public final NewObjectQuery baseQuery;
     
-    public FsiAssocQuery(FsiAssocQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public FsiAssocQuery(FsiAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     /**
      * The left-join constructors check the base variable up front. A mismatch throws
      * OpRiskQueryTypeException instead of failing later in result().
      */
-    public FsiAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public FsiAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof FsiAssocQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a FsiAssoc");
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
-    public FsiAssocQuery(FsiAssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public FsiAssocQuery(FsiAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
-    public FsiAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public FsiAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof FsiAssocQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a FsiAssoc");
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
-    public FsiAssocQuery(FsiAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public FsiAssocQuery(FsiAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
-    public FsiAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public FsiAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof FsiAssocQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a FsiAssoc");
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
-    public FsiAssocQuery(FsiAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public FsiAssocQuery(FsiAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
-    public FsiAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public FsiAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof FsiAssocQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a FsiAssoc");
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -61,7 +61,7 @@ public class FsiAssocQuery {
      * Extensions produce an ExtendedObjectQuery; every other public constructor builds a
      * BasicObjectQuery.
      */
-    public FsiAssocQuery(FsiAssocQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public FsiAssocQuery(FsiAssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
     
@@ -87,7 +87,7 @@ public class FsiAssocQuery {
     public FsiAssocQuery withConstraint(QueryConstraint constraint) {
         return new FsiAssocQuery(baseQuery.withConstraint(constraint));
     }
-    public FsiAssocQuery withConstraints(QueryConstraint.List constraints) {
+    public FsiAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new FsiAssocQuery(baseQuery.withConstraints(constraints));
     }
     public FsiAssocQuery withOrdering(QueryOrderByField ordering) {

@@ -44,11 +44,11 @@ public class FsiAssocQueryVariable
     /**
      * With no point in time this returns an empty list, so no version filter is applied.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp
+    public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp
                                                        pointInTime) {
         LitValueRef when =
             new com.ralnoro.oprisk.framework.server.sql.LitValueRef(new
@@ -56,23 +56,23 @@ public class FsiAssocQueryVariable
                     pointInTime));
         // Half-open validity window: validFrom <= pointInTime < validTo. A row whose validTo
         // equals the instant is excluded, so two versions sharing a boundary never both match.
-        return new ObjectConstraint.List(new com.ralnoro.oprisk.framework.server.sql.ValueCompare(new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(), new
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new com.ralnoro.oprisk.framework.server.sql.ValueCompare(new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(), new
                                                 com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validFrom.field), when),
                                          new com.ralnoro.oprisk.framework.server.sql.ValueCompare(new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(), when,
                 new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.
-            field)));
+            field))));
     }
 
     /**
      * Same half-open window as getVersionConstraints(Timestamp), expressed as query constraints.
      * Keep the two in step.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
             java.sql.Timestamp pointInTime) throws
         OpRiskException {
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom,
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom,
                                                              pointInTime),
-                                        Query.lessThan(pointInTime, validTo));
+                                        Query.lessThan(pointInTime, validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.

@@ -148,7 +148,7 @@ public class FullBusinessObjectLocalizationHandle
         OpRiskException {
         FullBusinessObjectLocalizationQueryVariable selfVar =
             new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar,
                                       this));
         return new FullBusinessObjectLocalizationQuery(selfVar,
@@ -170,8 +170,8 @@ public class FullBusinessObjectLocalizationHandle
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // With includeTag, the pointer tag comes first. The key values follow in handle order,
         // with the key as a LongLit.
         if (includeTag)

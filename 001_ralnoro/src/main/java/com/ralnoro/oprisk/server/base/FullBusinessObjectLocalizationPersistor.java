@@ -76,23 +76,23 @@ public class FullBusinessObjectLocalizationPersistor extends AbstractPersistor i
         // The statement is built only on the first call for each mode (audit or live); later calls
         // return the cached one.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             // Only the three key columns are selected, which is enough to lock or locate the row.
             queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
                     queryFields.add(new QueryOutputDescriptor("businessObjectNm", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM"))));
                     queryFields.add(new QueryOutputDescriptor("businessObjectRk", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // Both modes name the same table, but each mode still gets its own cached statement.
             source.add(new TableInputDescriptor(isAuditSave ? "FULL_BO_TRANS" : "FULL_BO_TRANS", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s",
                         "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s",
                         "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s",
                         "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -124,7 +124,7 @@ public class FullBusinessObjectLocalizationPersistor extends AbstractPersistor i
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             // Both modes update the same table; the WHERE clause matches the three key columns.
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "FULL_BO_TRANS" : "FULL_BO_TRANS", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                         new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
             where.add(new BinaryRelation("=",
@@ -133,7 +133,7 @@ public class FullBusinessObjectLocalizationPersistor extends AbstractPersistor i
                         new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
             // Only the three text columns are set. Key columns are never changed by an update, so
             // a changed key field makes the update target the row with the new key.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("NAME_TXT", new LiteralExpression(nameTxtHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("DESC_TXT", new LiteralExpression(descTxtHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("HELP_TXT", new LiteralExpression(helpTxtHole)));
@@ -170,7 +170,7 @@ public class FullBusinessObjectLocalizationPersistor extends AbstractPersistor i
     {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("FULL_BO_TRANS", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s",
                         "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s",
@@ -202,7 +202,7 @@ public class FullBusinessObjectLocalizationPersistor extends AbstractPersistor i
     {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "FULL_BO_TRANS" : "FULL_BO_TRANS", "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("NAME_TXT", new LiteralExpression(nameTxtHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("DESC_TXT", new LiteralExpression(descTxtHole)));

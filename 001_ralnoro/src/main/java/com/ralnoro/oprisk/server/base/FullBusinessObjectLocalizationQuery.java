@@ -24,11 +24,11 @@ public class FullBusinessObjectLocalizationQuery
      */
     final public NewObjectQuery baseQuery;
 
-    public FullBusinessObjectLocalizationQuery(FullBusinessObjectLocalizationQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public FullBusinessObjectLocalizationQuery(FullBusinessObjectLocalizationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public FullBusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public FullBusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left join variable is accepted only if its base variable is this type. Otherwise the
         // constructor throws, so result() can cast without checking.
         if(!(resultsVar.getBaseVariable() instanceof FullBusinessObjectLocalizationQueryVariable)) {
@@ -37,11 +37,11 @@ public class FullBusinessObjectLocalizationQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public FullBusinessObjectLocalizationQuery(FullBusinessObjectLocalizationQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public FullBusinessObjectLocalizationQuery(FullBusinessObjectLocalizationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public FullBusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public FullBusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         // Rejects a left join whose base variable is of another type, before the paged query is
         // built.
         if(!(resultsVar.getBaseVariable() instanceof FullBusinessObjectLocalizationQueryVariable)) {
@@ -50,11 +50,11 @@ public class FullBusinessObjectLocalizationQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public FullBusinessObjectLocalizationQuery(FullBusinessObjectLocalizationQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public FullBusinessObjectLocalizationQuery(FullBusinessObjectLocalizationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public FullBusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public FullBusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         // Rejects a left join whose base variable is of another type, before the ordered query is
         // built.
         if(!(resultsVar.getBaseVariable() instanceof FullBusinessObjectLocalizationQueryVariable)) {
@@ -63,11 +63,11 @@ public class FullBusinessObjectLocalizationQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public FullBusinessObjectLocalizationQuery(FullBusinessObjectLocalizationQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public FullBusinessObjectLocalizationQuery(FullBusinessObjectLocalizationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public FullBusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public FullBusinessObjectLocalizationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         // Rejects a left join whose base variable is of another type, before the ordered and paged
         // query is built.
         if(!(resultsVar.getBaseVariable() instanceof FullBusinessObjectLocalizationQueryVariable)) {
@@ -80,7 +80,7 @@ public class FullBusinessObjectLocalizationQuery
      * Extensions add extra query variable fields, so this form builds an ExtendedObjectQuery
      * instead of a BasicObjectQuery.
      */
-    public FullBusinessObjectLocalizationQuery(FullBusinessObjectLocalizationQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public FullBusinessObjectLocalizationQuery(FullBusinessObjectLocalizationQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -104,7 +104,7 @@ public class FullBusinessObjectLocalizationQuery
         return new FullBusinessObjectLocalizationQuery(baseQuery.withConstraint(constraint));
     }
 
-    public FullBusinessObjectLocalizationQuery withConstraints(QueryConstraint.List constraints) {
+    public FullBusinessObjectLocalizationQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new FullBusinessObjectLocalizationQuery(baseQuery.withConstraints(constraints));
     }
 

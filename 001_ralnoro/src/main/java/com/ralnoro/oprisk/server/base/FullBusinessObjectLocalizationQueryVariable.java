@@ -58,24 +58,24 @@ public class FullBusinessObjectLocalizationQueryVariable
         return FullBusinessObjectLocalization.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
 	// There are no version constraints. Each call returns a new empty list, so a caller that adds
 	// to it does not affect later calls.
-	return new ObjectConstraint.List();
+	return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp effectiveDateTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp effectiveDateTime)
     {
 	// The effective date is ignored, so every timestamp gives the same empty list.
-	return new ObjectConstraint.List();
+	return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp effectiveDateTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp effectiveDateTime)
         throws OpRiskException
     {
 	// The list is always empty, whatever the timestamp.
-	QueryConstraint.List ql = new QueryConstraint.List();
+	java.util.List<QueryConstraint> ql = new java.util.ArrayList<QueryConstraint>();
 	return ql;
     }
 

@@ -215,7 +215,7 @@ public class GenericCommentHandle
     GenericCommentQuery getQuery() throws OpRiskException
     {
         GenericCommentQueryVariable selfVar = new GenericCommentQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // The query's only constraint is that the variable equals this handle, so it matches the
         // comment whose primary key this handle holds.
         constraints.add (Query.equalTo(selfVar,this));
@@ -268,9 +268,9 @@ public class GenericCommentHandle
      * of the handle, and (optionally) an inline pointer tag identifying
      * the type of the business object referenced.
      */
-    public Expression.List getKeyValues (boolean includeTag)
+    public java.util.List<Expression> getKeyValues (boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if(includeTag)
         {

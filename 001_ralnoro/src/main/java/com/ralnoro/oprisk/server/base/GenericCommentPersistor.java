@@ -70,23 +70,23 @@ public class GenericCommentPersistor extends AbstractVersionedPersistor implemen
     {
         // There is one cached statement per table, chosen by isAuditSave.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            final QueryOutputDescriptor.List queryFields;
-            final QueryInputDescriptor.List source;
-            final BooleanExpression.List where;
-            final OrderByOutputAlias.List orderBy;
-            final com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy;
-            queryFields = new QueryOutputDescriptor.List();
+            final java.util.List<QueryOutputDescriptor> queryFields;
+            final java.util.List<QueryInputDescriptor> source;
+            final java.util.List<BooleanExpression> where;
+            final java.util.List<OrderByOutputAlias> orderBy;
+            final java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy;
+            queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("commentRk", new ColRefExpression(new ColRef("t_h_i_s", "COMMENT_RK"))));
-            source = new QueryInputDescriptor.List();
+            source = new java.util.ArrayList<QueryInputDescriptor>();
             // The WHERE clause below matches only when both COMMENT_RK and RECORD_VERSION_NO equal
             // the bound values. A row whose version number differs from this instance's returns
             // nothing.
             source.add(new TableInputDescriptor((isAuditSave ? "GENERIC_COMMENT" : "GENERIC_COMMENT_L"), "t_h_i_s"));
-            where = new BooleanExpression.List();
+            where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COMMENT_RK")), new LiteralExpression(commentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            orderBy = new OrderByOutputAlias.List();
-            groupBy = new ColRef.List();
+            orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             else selectForLiveUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
         }
@@ -115,13 +115,13 @@ public class GenericCommentPersistor extends AbstractVersionedPersistor implemen
     {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             final TableInputDescriptor source;
-            final BooleanExpression.List where;
-            final ColNewValue.List newVals;
+            final java.util.List<BooleanExpression> where;
+            final java.util.List<ColNewValue> newVals;
             source = new TableInputDescriptor((isAuditSave ? "GENERIC_COMMENT" : "GENERIC_COMMENT_L"), "t_h_i_s");
-            where = new BooleanExpression.List();
+            where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COMMENT_RK")), new LiteralExpression(commentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            newVals = new ColNewValue.List();
+            newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("ORDER_NO", new LiteralExpression(orderNoHole)));
             newVals.add(new ColNewValue("COMMENT_DTTM", new LiteralExpression(commentDttmHole)));
             newVals.add(new ColNewValue("COMMENT_TEXT", new LiteralExpression(commentTextHole)));
@@ -166,9 +166,9 @@ public class GenericCommentPersistor extends AbstractVersionedPersistor implemen
     {
         if (null == deleteCode) {
             final TableInputDescriptor source;
-            final BooleanExpression.List where;
+            final java.util.List<BooleanExpression> where;
             source = new TableInputDescriptor("GENERIC_COMMENT_L", "t_h_i_s");
-            where = new BooleanExpression.List();
+            where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COMMENT_RK")), new LiteralExpression(commentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             deleteCode = new Delete(source, where);
@@ -193,9 +193,9 @@ public class GenericCommentPersistor extends AbstractVersionedPersistor implemen
     {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             final TableInputDescriptor source;
-            final ColNewValue.List newVals;
+            final java.util.List<ColNewValue> newVals;
             source = new TableInputDescriptor((isAuditSave ? "GENERIC_COMMENT" : "GENERIC_COMMENT_L"), "t_h_i_s");
-            newVals = new ColNewValue.List();
+            newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("COMMENT_RK", new LiteralExpression(commentRkHole)));
             newVals.add(new ColNewValue("ORDER_NO", new LiteralExpression(orderNoHole)));
             newVals.add(new ColNewValue("COMMENT_DTTM", new LiteralExpression(commentDttmHole)));

@@ -21,11 +21,11 @@ import com.ralnoro.oprisk.server.GenericComment;
 public class GenericCommentQuery {
 
 	public GenericCommentQuery(GenericCommentQueryVariable var,
-			QueryConstraint.List l) {
+			java.util.List<QueryConstraint> l) {
 		baseQuery = new BasicObjectQuery(var, l);
 	}
 
-	public GenericCommentQuery(LeftJoinQueryVariable var, QueryConstraint.List l)
+	public GenericCommentQuery(LeftJoinQueryVariable var, java.util.List<QueryConstraint> l)
 			throws OpRiskQueryTypeException {
 		// Left-join variables are accepted only when their base variable is a GenericComment
 		// variable. This keeps the cast in result() valid; any other variable is rejected with an
@@ -37,12 +37,12 @@ public class GenericCommentQuery {
 	}
 
 	public GenericCommentQuery(GenericCommentQueryVariable var,
-			QueryConstraint.List l, int start, int max) {
+			java.util.List<QueryConstraint> l, int start, int max) {
 		baseQuery = new BasicObjectQuery(var, l, start, max);
 	}
 
 	public GenericCommentQuery(LeftJoinQueryVariable var,
-			QueryConstraint.List l, int start, int max)
+			java.util.List<QueryConstraint> l, int start, int max)
 			throws OpRiskQueryTypeException {
 		if (!(var.getBaseVariable() instanceof GenericCommentQueryVariable))
 			throw new OpRiskQueryTypeException(var
@@ -51,13 +51,13 @@ public class GenericCommentQuery {
 	}
 
 	public GenericCommentQuery(GenericCommentQueryVariable var,
-			QueryConstraint.List l, QueryOrdering.List ordr) {
+			java.util.List<QueryConstraint> l, java.util.List<QueryOrdering> ordr) {
 		baseQuery = new BasicObjectQuery(var, l, ordr);
 	}
 
 	public GenericCommentQuery(LeftJoinQueryVariable var,
-			QueryConstraint.List l,
-			QueryOrdering.List ordr) throws OpRiskQueryTypeException {
+			java.util.List<QueryConstraint> l,
+			java.util.List<QueryOrdering> ordr) throws OpRiskQueryTypeException {
 		if (!(var.getBaseVariable() instanceof GenericCommentQueryVariable))
 			throw new OpRiskQueryTypeException(var
 					+ " does not represent a GenericComment");
@@ -65,12 +65,12 @@ public class GenericCommentQuery {
 	}
 
 	public GenericCommentQuery(GenericCommentQueryVariable var,
-			QueryConstraint.List l, QueryOrdering.List ordr, int start, int max) {
+			java.util.List<QueryConstraint> l, java.util.List<QueryOrdering> ordr, int start, int max) {
 		baseQuery = new BasicObjectQuery(var, l, ordr, start, max);
 	}
 
 	public GenericCommentQuery(LeftJoinQueryVariable var,
-			QueryConstraint.List l, QueryOrdering.List ordr, int start, int max)
+			java.util.List<QueryConstraint> l, java.util.List<QueryOrdering> ordr, int start, int max)
 			throws OpRiskQueryTypeException {
 		if (!(var.getBaseVariable() instanceof GenericCommentQueryVariable))
 			throw new OpRiskQueryTypeException(var
@@ -79,8 +79,8 @@ public class GenericCommentQuery {
 	}
 
 	public GenericCommentQuery(GenericCommentQueryVariable var,
-			QueryVariableField.List xtra, QueryConstraint.List l,
-			QueryOrdering.List ordr) {
+			java.util.List<QueryVariableField> xtra, java.util.List<QueryConstraint> l,
+			java.util.List<QueryOrdering> ordr) {
 		baseQuery = new ExtendedObjectQuery(var, xtra, l, ordr);
 	}
 
@@ -105,7 +105,7 @@ public class GenericCommentQuery {
 		return new GenericCommentQuery(baseQuery.withConstraint(clause));
 	}
 
-	public GenericCommentQuery withConstraints(QueryConstraint.List list) {
+	public GenericCommentQuery withConstraints(java.util.List<QueryConstraint> list) {
 		return new GenericCommentQuery(baseQuery.withConstraints(list));
 	}
 

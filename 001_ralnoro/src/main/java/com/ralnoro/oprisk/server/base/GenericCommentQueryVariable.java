@@ -45,8 +45,8 @@ public class GenericCommentQueryVariable extends QueryVariable {
 	/**
 	 * With no point in time there is no version restriction, so an empty list is returned.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -54,23 +54,23 @@ public class GenericCommentQueryVariable extends QueryVariable {
 	 * validFrom 10:00 and validTo 12:00, t = 11:59 matches but t = 12:00 does not, so a version
 	 * ending where the next starts never matches together with it.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 				new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(
 						name, validFrom.field), when), new ValueCompare(
 						new LessThanComparator(), when, new FieldRef(name,
-								validTo.field)));
+								validTo.field))));
 	}
 
 	/**
 	 * Same half-open interval as above, expressed as query constraints instead of SQL objects.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
 			Timestamp pointInTime) throws OpRiskException {
 
-		return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom,
-				pointInTime), Query.lessThan(pointInTime, validTo));
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom,
+				pointInTime), Query.lessThan(pointInTime, validTo)));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(

@@ -93,7 +93,7 @@ public class GeographyAssocHandle extends Handle {
 	GeographyAssocQuery getQuery() throws OpRiskException {
 		GeographyAssocQueryVariable selfVar = new GeographyAssocQueryVariable(
 				"t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		// Finds the one row whose key equals this handle.
 		constraints.add(Query.equalTo(selfVar, this));
 		return new GeographyAssocQuery(selfVar, constraints);
@@ -145,8 +145,8 @@ public class GeographyAssocHandle extends Handle {
 	 * Values come in the same order as the handle fields, after the pointer tag when it is
 	 * requested.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 			result.add(new LiteralExpression(new StringLit(GeographyAssoc.object
 					.getPointerTag())));

@@ -69,23 +69,23 @@ public class GeographyAssocPersistor extends AbstractVersionedPersistor implemen
   private static Select selectForLiveUpdateCode = null;
   public Select getSelectForUpdateStatement (boolean isAuditSave) {
     if (null == (isAuditSave ? GeographyAssocPersistor.selectForAuditUpdateCode : GeographyAssocPersistor.selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("geographyAssocTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_ASSOC_TYPE_CD"))));
       queryFields.add(new QueryOutputDescriptor("geographyRk", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_RK"))));
       queryFields.add(new QueryOutputDescriptor("parentGeographyRk", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_GEOGRAPHY_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // An audit save targets GEOGRAPHY_ASSOC and a live save targets GEOGRAPHY_ASSOC_L; each
       // table gets its own cached statement.
       source.add(new TableInputDescriptor((isAuditSave ? "GEOGRAPHY_ASSOC" : "GEOGRAPHY_ASSOC_L"), "t_h_i_s"));
       // The version number is part of the match, so a row whose RECORD_VERSION_NO has moved on
       // since this object was read is not selected.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_ASSOC_TYPE_CD")), new LiteralExpression(GeographyAssocPersistor.geographyAssocTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_RK")), new LiteralExpression(GeographyAssocPersistor.geographyRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_GEOGRAPHY_RK")), new LiteralExpression(GeographyAssocPersistor.parentGeographyRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(GeographyAssocPersistor.recordVersionNumberHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave)
         GeographyAssocPersistor.selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
       else
@@ -115,14 +115,14 @@ public class GeographyAssocPersistor extends AbstractVersionedPersistor implemen
       // The WHERE clause uses the current field values. If a key field or the version is changed
       // through a setter before saving, the update looks for a row with the new values instead of
       // the stored ones.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_ASSOC_TYPE_CD")), new LiteralExpression(GeographyAssocPersistor.geographyAssocTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_RK")), new LiteralExpression(GeographyAssocPersistor.geographyRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_GEOGRAPHY_RK")), new LiteralExpression(GeographyAssocPersistor.parentGeographyRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(GeographyAssocPersistor.recordVersionNumberHole)));
       // Only the three non-key columns are written. The update never changes the key columns or
       // RECORD_VERSION_NO.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(GeographyAssocPersistor.validFromHole)));
       newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(GeographyAssocPersistor.validToHole)));
       newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(GeographyAssocPersistor.changeReasonHole)));
@@ -156,7 +156,7 @@ public class GeographyAssocPersistor extends AbstractVersionedPersistor implemen
       // Unlike the other statements, delete has no audit variant and always targets the live
       // table.
       TableInputDescriptor source = new TableInputDescriptor("GEOGRAPHY_ASSOC_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_ASSOC_TYPE_CD")), new LiteralExpression(GeographyAssocPersistor.geographyAssocTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_RK")), new LiteralExpression(GeographyAssocPersistor.geographyRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_GEOGRAPHY_RK")), new LiteralExpression(GeographyAssocPersistor.parentGeographyRkHole)));
@@ -184,7 +184,7 @@ public class GeographyAssocPersistor extends AbstractVersionedPersistor implemen
   public Insert getInsertStatement (boolean isAuditSave) {
     if (null == (isAuditSave ? GeographyAssocPersistor.auditInsertCode : GeographyAssocPersistor.liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "GEOGRAPHY_ASSOC" : "GEOGRAPHY_ASSOC_L"), "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("GEOGRAPHY_ASSOC_TYPE_CD", new LiteralExpression(GeographyAssocPersistor.geographyAssocTypeCdHole)));
       newVals.add(new ColNewValue("GEOGRAPHY_RK", new LiteralExpression(GeographyAssocPersistor.geographyRkHole)));
       newVals.add(new ColNewValue("PARENT_GEOGRAPHY_RK", new LiteralExpression(GeographyAssocPersistor.parentGeographyRkHole)));

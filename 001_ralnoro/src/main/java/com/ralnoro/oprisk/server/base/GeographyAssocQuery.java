@@ -22,7 +22,7 @@ public class GeographyAssocQuery {
 
   public final NewObjectQuery baseQuery;
 
-  public GeographyAssocQuery(GeographyAssocQueryVariable resultsVar, QueryConstraint.List constraints) {
+  public GeographyAssocQuery(GeographyAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
@@ -31,40 +31,40 @@ public class GeographyAssocQuery {
    * GeographyAssocQueryVariable. This is what makes the cast in result() hold, and a mismatch
    * fails here with OpRiskQueryTypeException.
    */
-  public GeographyAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+  public GeographyAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof GeographyAssocQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a GeographyAssoc");
     }
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
-  public GeographyAssocQuery(GeographyAssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+  public GeographyAssocQuery(GeographyAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public GeographyAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public GeographyAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof GeographyAssocQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a GeographyAssoc");
     }
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public GeographyAssocQuery(GeographyAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public GeographyAssocQuery(GeographyAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public GeographyAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+  public GeographyAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof GeographyAssocQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a GeographyAssoc");
     }
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public GeographyAssocQuery(GeographyAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+  public GeographyAssocQuery(GeographyAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
-  public GeographyAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public GeographyAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof GeographyAssocQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a GeographyAssoc");
     }
@@ -74,7 +74,7 @@ public class GeographyAssocQuery {
   /**
    * Extensions are supported only with a GeographyAssocQueryVariable; there is no left-join form.
    */
-  public GeographyAssocQuery(GeographyAssocQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public GeographyAssocQuery(GeographyAssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -95,7 +95,7 @@ public class GeographyAssocQuery {
     return new GeographyAssocQuery(baseQuery.withConstraint(constraint));
   }
 
-  public GeographyAssocQuery withConstraints(QueryConstraint.List constraints) {
+  public GeographyAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new GeographyAssocQuery(baseQuery.withConstraints(constraints));
   }
 

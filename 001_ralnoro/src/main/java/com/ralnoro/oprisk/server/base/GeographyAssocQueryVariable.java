@@ -43,28 +43,28 @@ public class GeographyAssocQueryVariable extends AssocQueryVariable {
     /**
      * With no point in time an empty list is returned, so no version filtering is applied.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     /**
      * Half-open interval validFrom <= t < validTo. A row starting exactly at t matches, and one
      * ending exactly at t does not, so two adjacent versions sharing a boundary never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
             new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))
-        );
+        ));
     }
     /**
      * Same half-open rule as the ObjectConstraint form above; the two must stay in step.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
             Query.lessThan(pointInTime, validTo)
-        );
+        ));
     }
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {
         // Both bounds are joined in a conjunct, so both must hold.

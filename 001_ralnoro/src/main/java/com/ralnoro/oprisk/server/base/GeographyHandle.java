@@ -98,7 +98,7 @@ public class GeographyHandle extends DimensionNodeHandle {
     GeographyQuery getQuery() throws OpRiskException {
         // The query binds a variable to this handle, selecting the geography it points to.
         GeographyQueryVariable selfVar = new GeographyQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new GeographyQuery(selfVar, constraints);
     }
@@ -120,8 +120,8 @@ public class GeographyHandle extends DimensionNodeHandle {
         return Geography.object.fetchIfExists(ParsingUtils.parseKey(geographyRk), psession);
     }
     
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // When includeTag is set, the pointer tag comes before the key value in the list.
         if(includeTag) result.add(new LiteralExpression(new StringLit(Geography.object.getPointerTag())));
         

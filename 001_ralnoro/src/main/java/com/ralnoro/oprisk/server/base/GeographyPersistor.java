@@ -208,23 +208,23 @@ public class GeographyPersistor extends AbstractVersionedPersistor implements Se
         // Each flag value has its own cache slot. The statement for one table is built on the
         // first request for it and reused on every later call from any instance.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))	{
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
         	// Only the key column is selected, because the query is used to find whether a row
         	// exists at this key and version.
         	queryFields.add(new QueryOutputDescriptor("geographyRk", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_RK"))));
         
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // The audit flag only switches the table name. Columns and conditions are the same for
             // both tables.
             source.add(new TableInputDescriptor(isAuditSave ? "GEOGRAPHY" : "GEOGRAPHY_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_RK")), new LiteralExpression (geographyRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression (recordVersionNumberHole)));
             // Ordering and grouping are left empty because the query targets at most the one key
             // and version pair it is given.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
             
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             
             // Stored in the slot matching the flag, so a later call with the same flag skips the
             // build.
@@ -269,7 +269,7 @@ public class GeographyPersistor extends AbstractVersionedPersistor implements Se
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode))	{
             // The table depends on the audit flag; the column list is the same for both.
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "GEOGRAPHY" : "GEOGRAPHY_L", "t_h_i_s");        
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_RK")), new LiteralExpression (geographyRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression (recordVersionNumberHole)));
             
@@ -277,7 +277,7 @@ public class GeographyPersistor extends AbstractVersionedPersistor implements Se
             // rewrites the key or the version column. Both values appear only in the WHERE clause.
             // To bump the version, a new row must be inserted or the column changed by other
             // means; this statement will not do it.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("GEOGRAPHY_ID", new LiteralExpression(geographyIdHole)));
             newVals.add(new ColNewValue("GEOGRAPHY_NM", new LiteralExpression(geographyNmHole)));
@@ -489,7 +489,7 @@ public class GeographyPersistor extends AbstractVersionedPersistor implements Se
         if (null == deleteCode)	{
             // The table is fixed here, unlike the select, update and insert statements.
             TableInputDescriptor source = new TableInputDescriptor("GEOGRAPHY_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GEOGRAPHY_RK")), new LiteralExpression (geographyRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression (recordVersionNumberHole)));
             
@@ -527,7 +527,7 @@ public class GeographyPersistor extends AbstractVersionedPersistor implements Se
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode))	{
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "GEOGRAPHY" : "GEOGRAPHY_L", "t_h_i_s");        
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("GEOGRAPHY_ID", new LiteralExpression(geographyIdHole)));
             // The key is written as held in this object, so geographyRk must be set before an

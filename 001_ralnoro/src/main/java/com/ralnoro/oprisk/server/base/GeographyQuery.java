@@ -19,14 +19,14 @@ import com.ralnoro.oprisk.server.Geography;
  */
 public class GeographyQuery {
     public final NewObjectQuery baseQuery;
-    public GeographyQuery(GeographyQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public GeographyQuery(GeographyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     /**
      * The LeftJoin constructors reject a base variable that is not a GeographyQueryVariable, which
      * keeps the cast in result() valid.
      */
-    public GeographyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public GeographyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         super();
         if(!(resultsVar.getBaseVariable() instanceof GeographyQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Geography");
@@ -34,30 +34,30 @@ public class GeographyQuery {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
-    public GeographyQuery(GeographyQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public GeographyQuery(GeographyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
-    public GeographyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public GeographyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof GeographyQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Geography");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public GeographyQuery(GeographyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public GeographyQuery(GeographyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
-    public GeographyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public GeographyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof GeographyQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Geography");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public GeographyQuery(GeographyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public GeographyQuery(GeographyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
-    public GeographyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public GeographyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof GeographyQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Geography");
         }
@@ -68,7 +68,7 @@ public class GeographyQuery {
      * Extension fields need an ExtendedObjectQuery, and this form exists only for a plain
      * GeographyQueryVariable.
      */
-    public GeographyQuery(GeographyQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public GeographyQuery(GeographyQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
     
@@ -92,7 +92,7 @@ public class GeographyQuery {
     public GeographyQuery withConstraint(QueryConstraint constraint) {
         return new GeographyQuery(baseQuery.withConstraint(constraint));
     }
-    public GeographyQuery withConstraints(QueryConstraint.List constraints) {
+    public GeographyQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new GeographyQuery(baseQuery.withConstraints(constraints));
     }
     public GeographyQuery withOrdering(QueryOrderByField ordering) {

@@ -58,41 +58,41 @@ public class GeographyQueryVariable extends QueryVariable {
 	 * Returns a list of object constraints which must be satisfied by a non-
 	 * versioned businessObject.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
 		// With no point in time nothing is constrained, so the returned list is always empty and
 		// adds no condition to the query.
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
 	 * Returns a list of object constraints which must be satisfied by a version
 	 * at some point in time.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		// One literal is built and used on both sides so both bounds compare against the same
 		// instant.
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 				// Matches the half-open interval validFrom <= t < validTo. If one version has
 				// validTo 20 and the next has validFrom 20, a query at 20 matches only the second,
 				// so adjacent versions never both match. A query at 19 matches only the first.
-				return new ObjectConstraint.List(
+				return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 					new ValueCompare(new LessThanOrEqualComparator(), 
 							new FieldRef(name, validFrom.field), when),
 					new ValueCompare(new LessThanComparator(), when, 
-							new FieldRef(name, validTo.field)));
+							new FieldRef(name, validTo.field))));
 	}
 
 	/**
 	 * @returns an QueryConstraint.List which will match the version which is
 	 *          valid at a point in time.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
 			Timestamp pointInTime) throws OpRiskException {
 		// Same half-open rule as getVersionConstraints(Timestamp), expressed as query constraints.
 		// Both methods must keep identical bounds or the two paths will select different versions
 		// at a boundary instant.
-		return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom,
-				pointInTime), Query.lessThan(pointInTime, validTo));
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom,
+				pointInTime), Query.lessThan(pointInTime, validTo)));
 	}
 
 	/**

@@ -122,7 +122,7 @@ public class ImpactDetailHandle extends PrimaryBusinessObjectHandle {
 	/** package level visibility to get query based on handle **/
 	ImpactDetailQuery getQuery() throws OpRiskException {
 		ImpactDetailQueryVariable selfVar = new ImpactDetailQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		// The query matches exactly the record identified by this handle.
 		constraints.add(Query.equalTo(selfVar, this));
 		return new ImpactDetailQuery(selfVar, constraints);
@@ -143,8 +143,8 @@ public class ImpactDetailHandle extends PrimaryBusinessObjectHandle {
 		return fetch(psession);
 	}
 
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		// When requested, the pointer tag precedes the key, so the list is either [tag, key] or
 		// [key].
 		if (includeTag) {

@@ -183,10 +183,10 @@ public class ImpactDetailPersistor extends AbstractVersionedPersistor implements
     // The ternary picks the cache slot for the requested table; each of the two tables gets its
     // own statement, and the other slot is left untouched.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("impactDetailRk", new ColRefExpression(new ColRef("t_h_i_s", "IMPACT_DETAIL_RK"))));
 
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // An audit save reads IMPACT_DETAIL; any other save reads the live table IMPACT_DETAIL_L,
       // the same name getDatabaseTableName returns.
       source.add(new TableInputDescriptor(isAuditSave ? "IMPACT_DETAIL" : "IMPACT_DETAIL_L", "t_h_i_s"));
@@ -194,14 +194,14 @@ public class ImpactDetailPersistor extends AbstractVersionedPersistor implements
       // Matching on both the key and the record version means a row whose stored version differs
       // from the one held here is not found. Example: with impactDetailRk 42 and
       // recordVersionNumber 3 held here, a row already at version 4 yields no result.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "IMPACT_DETAIL_RK")), new LiteralExpression(impactDetailRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
       // Left empty: a lookup on key plus version needs no ordering or grouping.
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
       if (isAuditSave) {
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -238,14 +238,14 @@ public class ImpactDetailPersistor extends AbstractVersionedPersistor implements
       // The key and version appear only in this where clause, not among the new values. This
       // statement therefore never changes IMPACT_DETAIL_RK or RECORD_VERSION_NO. A version that no
       // longer matches the stored row makes it match zero rows.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "IMPACT_DETAIL_RK")), new LiteralExpression(impactDetailRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
 
       // 75 assignments: every field except impactDetailRk and recordVersionNumber, in the same
       // relative order as the insert list.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("IMPACT_DETAIL_ID", new LiteralExpression(impactDetailIdHole)));
       newVals.add(new ColNewValue("LOSS_AMT", new LiteralExpression(lossAmtHole)));
@@ -432,7 +432,7 @@ public class ImpactDetailPersistor extends AbstractVersionedPersistor implements
 
       // Removes only the row at the version held here; if the stored version has moved on, nothing
       // is removed.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "IMPACT_DETAIL_RK")), new LiteralExpression(impactDetailRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -468,7 +468,7 @@ public class ImpactDetailPersistor extends AbstractVersionedPersistor implements
 
       // 77 columns, in the same order the ResultSet constructor reads them; keeping the two lists
       // aligned keeps a written row readable by position.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("IMPACT_DETAIL_ID", new LiteralExpression(impactDetailIdHole)));
       newVals.add(new ColNewValue("IMPACT_DETAIL_RK", new LiteralExpression(impactDetailRkHole)));

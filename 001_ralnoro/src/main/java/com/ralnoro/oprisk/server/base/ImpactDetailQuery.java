@@ -22,11 +22,11 @@ import com.ralnoro.oprisk.server.ImpactDetail;
 public class ImpactDetailQuery {
   public final NewObjectQuery baseQuery;
   
-  public ImpactDetailQuery(ImpactDetailQueryVariable $resultsVar, QueryConstraint.List $constraints) {
+  public ImpactDetailQuery(ImpactDetailQueryVariable $resultsVar, java.util.List<QueryConstraint> $constraints) {
     baseQuery = new BasicObjectQuery($resultsVar, $constraints);
   }
   
-  public ImpactDetailQuery(LeftJoinQueryVariable $resultsVar, QueryConstraint.List
+  public ImpactDetailQuery(LeftJoinQueryVariable $resultsVar, java.util.List<QueryConstraint>
       $constraints) throws OpRiskQueryTypeException {
     // A left join only has to be based on an ImpactDetailQueryVariable. This check keeps the cast
     // in result() from failing, so it reports a wrong type here rather than later.
@@ -36,12 +36,11 @@ public class ImpactDetailQuery {
     baseQuery = new BasicObjectQuery($resultsVar, $constraints);
   }
   
-  public ImpactDetailQuery(ImpactDetailQueryVariable $resultsVar, QueryConstraint
-      .List $constraints, int $startRow, int $maxRows) {
+  public ImpactDetailQuery(ImpactDetailQueryVariable $resultsVar, java.util.List<QueryConstraint> $constraints, int $startRow, int $maxRows) {
     baseQuery = new BasicObjectQuery($resultsVar, $constraints, $startRow, $maxRows);
   }
   
-  public ImpactDetailQuery(LeftJoinQueryVariable $resultsVar, QueryConstraint.List
+  public ImpactDetailQuery(LeftJoinQueryVariable $resultsVar, java.util.List<QueryConstraint>
       $constraints, int $startRow, int $maxRows) throws OpRiskQueryTypeException {
     if (!($resultsVar.getBaseVariable() instanceof ImpactDetailQueryVariable)) {
         throw new OpRiskQueryTypeException($resultsVar + " does not represent a " + ImpactDetail.class.getSimpleName());
@@ -49,27 +48,25 @@ public class ImpactDetailQuery {
     baseQuery = new BasicObjectQuery($resultsVar,  $constraints, $startRow, $maxRows);
   }
   
-  public ImpactDetailQuery(ImpactDetailQueryVariable $resultsVar, QueryConstraint
-      .List $constraints, QueryOrdering.List $ordering) {
+  public ImpactDetailQuery(ImpactDetailQueryVariable $resultsVar, java.util.List<QueryConstraint> $constraints, java.util.List<QueryOrdering> $ordering) {
     baseQuery = new BasicObjectQuery($resultsVar, $constraints, $ordering);
   }
   
-  public ImpactDetailQuery(LeftJoinQueryVariable $resultsVar, QueryConstraint.List
-      $constraints, QueryOrdering.List $ordering) throws OpRiskQueryTypeException {
+  public ImpactDetailQuery(LeftJoinQueryVariable $resultsVar, java.util.List<QueryConstraint>
+      $constraints, java.util.List<QueryOrdering> $ordering) throws OpRiskQueryTypeException {
     if (!($resultsVar.getBaseVariable() instanceof ImpactDetailQueryVariable)) {
         throw new OpRiskQueryTypeException($resultsVar + " does not represent a " + ImpactDetail.class.getSimpleName());
     }
     baseQuery = new BasicObjectQuery($resultsVar,  $constraints, $ordering);
   }
   
-  public ImpactDetailQuery(ImpactDetailQueryVariable $resultsVar, QueryConstraint
-      .List $constraints, QueryOrdering.List $ordering, int $startRow, int $maxRows) {
+  public ImpactDetailQuery(ImpactDetailQueryVariable $resultsVar, java.util.List<QueryConstraint> $constraints, java.util.List<QueryOrdering> $ordering, int $startRow, int $maxRows) {
     baseQuery = new BasicObjectQuery($resultsVar, $constraints, $ordering, $startRow,
         $maxRows);
   }
   
-  public ImpactDetailQuery(LeftJoinQueryVariable $resultsVar, QueryConstraint.List
-      $constraints, QueryOrdering.List $ordering, int $startRow, int $maxRows) throws
+  public ImpactDetailQuery(LeftJoinQueryVariable $resultsVar, java.util.List<QueryConstraint>
+      $constraints, java.util.List<QueryOrdering> $ordering, int $startRow, int $maxRows) throws
       OpRiskQueryTypeException {
     if (!($resultsVar.getBaseVariable() instanceof ImpactDetailQueryVariable)) {
         throw new OpRiskQueryTypeException($resultsVar + " does not represent a " + ImpactDetail.class.getSimpleName());
@@ -78,8 +75,7 @@ public class ImpactDetailQuery {
         $maxRows);
   }
   
-  public ImpactDetailQuery(ImpactDetailQueryVariable $resultsVar, QueryVariableField
-      .List $extensions, QueryConstraint.List $constraints, QueryOrdering.List $ordering) {
+  public ImpactDetailQuery(ImpactDetailQueryVariable $resultsVar, java.util.List<QueryVariableField> $extensions, java.util.List<QueryConstraint> $constraints, java.util.List<QueryOrdering> $ordering) {
     baseQuery = new ExtendedObjectQuery($resultsVar, $extensions, $constraints, $ordering);
   }
   
@@ -102,7 +98,7 @@ public class ImpactDetailQuery {
     return new ImpactDetailQuery(baseQuery.withConstraint($constraint));
   }
   
-  public ImpactDetailQuery withConstraints(QueryConstraint.List $constraints) {
+  public ImpactDetailQuery withConstraints(java.util.List<QueryConstraint> $constraints) {
     return new ImpactDetailQuery(baseQuery.withConstraints($constraints));
   }
   

@@ -49,8 +49,8 @@ public class ImpactDetailQueryVariable extends QueryVariable {
   /**
    * An empty list means no version filter, so every stored version of each row can match.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
   /**
@@ -58,25 +58,25 @@ public class ImpactDetailQueryVariable extends QueryVariable {
    * For example, a version with validFrom = T1 and validTo = T2 matches at T1 but not at T2. Two
    * consecutive versions that share T2 as a boundary therefore never both match.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp $pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp $pointInTime) {
     // One literal is shared by both comparisons, so both bounds test the same instant.
     LitValueRef when = new LitValueRef(new TimestampLit($pointInTime));
     // The operand order matters. In the second comparison the literal is on the left, giving t <
     // validTo, not validTo < t.
-    return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new
         FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(),
-        when, new FieldRef(name, validTo.field))); }
+        when, new FieldRef(name, validTo.field)))); }
   
   /**
    * Same half-open rule as getVersionConstraints(Timestamp), expressed as QueryConstraints. Keep
    * the two in step, or the two paths will select different versions.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp $pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp $pointInTime)
       throws OpRiskException {
     // In Query.lessThan($pointInTime, validTo) the argument order sets the direction. Swapping the
     // arguments would select versions that ended before the instant.
-    return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom,
-        $pointInTime), Query.lessThan($pointInTime, validTo));
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom,
+        $pointInTime), Query.lessThan($pointInTime, validTo)));
   }
   
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp $pointInTime)

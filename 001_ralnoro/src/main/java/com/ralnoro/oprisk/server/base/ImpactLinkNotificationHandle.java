@@ -107,7 +107,7 @@ public class ImpactLinkNotificationHandle extends Handle {
     ImpactLinkNotificationQuery getQuery()
     throws OpRiskException {
 	ImpactLinkNotificationQueryVariable selfVar = new ImpactLinkNotificationQueryVariable("t_h_i_s");
-	QueryConstraint.List constraints = new QueryConstraint.List();
+	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 	constraints.add(Query.equalTo(selfVar, this));
 	return new ImpactLinkNotificationQuery(selfVar, constraints);
     }
@@ -130,8 +130,8 @@ public class ImpactLinkNotificationHandle extends Handle {
    * Returns the key literals in the order user, financial impact. When includeTag is set, the
    * pointer tag comes first as a string literal.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     
     if (includeTag) {
       result.add(new LiteralExpression

@@ -66,18 +66,18 @@ implements java.io.Serializable
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
 	// The audit and live statements are cached separately, even though both name the same table.
 	if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-	    QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+	    java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("userRk",new ColRefExpression(new ColRef("t_h_i_s","USER_RK"))));
 			queryFields.add(new QueryOutputDescriptor("financialImpactRk",new ColRefExpression(new ColRef("t_h_i_s","FINANCIAL_IMPACT_RK"))));
-	    QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+	    java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 		source.add(new TableInputDescriptor(isAuditSave ? "IMPACT_LINK_NOTIFICATION" : "IMPACT_LINK_NOTIFICATION", "t_h_i_s"));
 			
-	    BooleanExpression.List where = new BooleanExpression.List();
+	    java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","USER_RK")),new LiteralExpression(userRkHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","FINANCIAL_IMPACT_RK")),new LiteralExpression(financialImpactRkHole)));
 			
-	    OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-	    ColRef.List groupBy = new ColRef.List();
+	    java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+	    java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 	    if (isAuditSave) {
 		selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 	    } else {
@@ -106,10 +106,10 @@ implements java.io.Serializable
 	if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 	    TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "IMPACT_LINK_NOTIFICATION" : "IMPACT_LINK_NOTIFICATION", "t_h_i_s");
 	   
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","USER_RK")),new LiteralExpression(userRkHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","FINANCIAL_IMPACT_RK")),new LiteralExpression(financialImpactRkHole)));
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 	    
 	    if (isAuditSave) {
 		auditUpdateCode = new Update(source, where, newVals);
@@ -138,7 +138,7 @@ implements java.io.Serializable
 	if (null == deleteCode) {
 	    TableInputDescriptor source = new TableInputDescriptor("IMPACT_LINK_NOTIFICATION", "t_h_i_s");
 	   
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","USER_RK")),new LiteralExpression(userRkHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","FINANCIAL_IMPACT_RK")),new LiteralExpression(financialImpactRkHole)));
 			deleteCode = new Delete(source, where);
@@ -163,7 +163,7 @@ implements java.io.Serializable
 	if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 	    TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "IMPACT_LINK_NOTIFICATION" : "IMPACT_LINK_NOTIFICATION", "t_h_i_s");
 	   
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("USER_RK",new LiteralExpression(userRkHole)));
 			newVals.add(new ColNewValue("FINANCIAL_IMPACT_RK",new LiteralExpression(financialImpactRkHole)));
 	    if (isAuditSave) {

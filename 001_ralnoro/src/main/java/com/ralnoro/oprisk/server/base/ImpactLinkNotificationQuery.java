@@ -21,14 +21,14 @@ import com.ralnoro.oprisk.server.ImpactLinkNotification;
 public class ImpactLinkNotificationQuery {
     public final NewObjectQuery baseQuery;
 
-    public ImpactLinkNotificationQuery(ImpactLinkNotificationQueryVariable resultsVar, QueryConstraint.List constraints) { 
+    public ImpactLinkNotificationQuery(ImpactLinkNotificationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) { 
 	this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     /**
      * The left-join forms reject a variable whose base is not an
      * ImpactLinkNotificationQueryVariable. The cast in result() relies on that check.
      */
-    public ImpactLinkNotificationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) 
+    public ImpactLinkNotificationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) 
     throws OpRiskQueryTypeException {
 	if (!(resultsVar.getBaseVariable() instanceof ImpactLinkNotificationQueryVariable)) { 
 	    throw new OpRiskQueryTypeException(resultsVar + " does not represent a ImpactLinkNotification");
@@ -39,10 +39,10 @@ public class ImpactLinkNotificationQuery {
     /**
      * startRow and maxRows are passed to BasicObjectQuery unchanged to limit the rows fetched.
      */
-    public ImpactLinkNotificationQuery(ImpactLinkNotificationQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) { 
+    public ImpactLinkNotificationQuery(ImpactLinkNotificationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) { 
 	this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
-    public ImpactLinkNotificationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) 
+    public ImpactLinkNotificationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) 
     throws OpRiskQueryTypeException {
 	if (!(resultsVar.getBaseVariable() instanceof ImpactLinkNotificationQueryVariable)) { 
 	    throw new OpRiskQueryTypeException(resultsVar + " does not represent a ImpactLinkNotification");
@@ -50,10 +50,10 @@ public class ImpactLinkNotificationQuery {
 	this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public ImpactLinkNotificationQuery(ImpactLinkNotificationQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) { 
+    public ImpactLinkNotificationQuery(ImpactLinkNotificationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) { 
 	this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
-    public ImpactLinkNotificationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) 
+    public ImpactLinkNotificationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) 
     throws OpRiskQueryTypeException {
 	if (!(resultsVar.getBaseVariable() instanceof ImpactLinkNotificationQueryVariable)) { 
 	    throw new OpRiskQueryTypeException(resultsVar + " does not represent a ImpactLinkNotification");
@@ -61,10 +61,10 @@ public class ImpactLinkNotificationQuery {
 	this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ImpactLinkNotificationQuery(ImpactLinkNotificationQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) { 
+    public ImpactLinkNotificationQuery(ImpactLinkNotificationQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) { 
 	this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
-    public ImpactLinkNotificationQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) 
+    public ImpactLinkNotificationQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) 
     throws OpRiskQueryTypeException {
 	if (!(resultsVar.getBaseVariable() instanceof ImpactLinkNotificationQueryVariable)) { 
 	    throw new OpRiskQueryTypeException(resultsVar + " does not represent a ImpactLinkNotification");
@@ -76,7 +76,7 @@ public class ImpactLinkNotificationQuery {
      * The extensions add extra fields of the variable to the query output; this form builds an
      * ExtendedObjectQuery.
      */
-    public ImpactLinkNotificationQuery(ImpactLinkNotificationQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ImpactLinkNotificationQuery(ImpactLinkNotificationQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 	this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -98,7 +98,7 @@ public class ImpactLinkNotificationQuery {
     public ImpactLinkNotificationQuery withConstraint(QueryConstraint constraint) {
 	return new ImpactLinkNotificationQuery(baseQuery.withConstraint(constraint));
     }
-    public ImpactLinkNotificationQuery withConstraints(QueryConstraint.List constraints) {
+    public ImpactLinkNotificationQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 	return new ImpactLinkNotificationQuery(baseQuery.withConstraints(constraints));
     }
 	public ImpactLinkNotificationQuery withOrdering(QueryOrderByField ordering) {

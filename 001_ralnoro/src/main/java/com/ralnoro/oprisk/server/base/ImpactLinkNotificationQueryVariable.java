@@ -35,19 +35,19 @@ public class ImpactLinkNotificationQueryVariable
     }
 
  /* Get any version constraints that should apply to the present query variable. */
-    public ObjectConstraint.List getVersionConstraints() {
-	return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+	return new java.util.ArrayList<ObjectConstraint>();
     }
 
  /* Get any version constraints that should apply to the present query variable as they would have been at the specified historical point in time. */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-	return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+	return new java.util.ArrayList<ObjectConstraint>();
     }
 
  /* Get any version constraints that should apply to the present query variable as they would have been at the specified historical point in time as a list of query constraints. */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
       throws OpRiskException {
-	return new QueryConstraint.List();
+	return new java.util.ArrayList<QueryConstraint>();
     }
 
  /* Get any version constraints that should apply to the present query variable as they would have been at the specified historical point in time as a conjunction of query constraints. */

@@ -163,7 +163,7 @@ public class ImpactSeverityHandle extends Handle {
 		// The variable name "t_h_i_s" is the same alias the persistor statements use for this
 		// table.
 		ImpactSeverityQueryVariable selfVar = new ImpactSeverityQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		// Constrains the query to the single row whose keys equal this handle's keys.
 		constraints.add(Query.equalTo(selfVar, this));
 		return new ImpactSeverityQuery(selfVar, constraints);
@@ -213,8 +213,8 @@ public class ImpactSeverityHandle extends Handle {
 	 *            tag of the business object type.
 	 * @return key fields as expressions.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			// When requested, the pointer tag comes first, followed by the key values in handle
 			// order.

@@ -76,19 +76,19 @@ public class ImpactSeverityPersistor extends AbstractPersistor implements Serial
 		// Both branches of each audit/live choice name the IMPACT_SEVERITY table, so the two
 		// cached statements have the same shape and differ only in which slot holds them.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(
 					new QueryOutputDescriptor("impactSeverityCd", new ColRefExpression(new ColRef("t_h_i_s", "IMPACT_SEVERITY_CD"))));
 			queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			source.add(new TableInputDescriptor(isAuditSave ? "IMPACT_SEVERITY" : "IMPACT_SEVERITY", "t_h_i_s"));
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "IMPACT_SEVERITY_CD")),
 					new LiteralExpression(impactSeverityCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")),
 					new LiteralExpression(languageCdHole)));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -113,12 +113,12 @@ public class ImpactSeverityPersistor extends AbstractPersistor implements Serial
 	public Update getUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "IMPACT_SEVERITY" : "IMPACT_SEVERITY", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "IMPACT_SEVERITY_CD")),
 					new LiteralExpression(impactSeverityCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")),
 					new LiteralExpression(languageCdHole)));
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			// Only the description is written. The key columns appear in the where clause and are
 			// never changed by an update.
 			newVals.add(new ColNewValue("IMPACT_SEVERITY_DESC", new LiteralExpression(impactSeverityDescHole)));
@@ -147,7 +147,7 @@ public class ImpactSeverityPersistor extends AbstractPersistor implements Serial
 	public Delete getDeleteStatement() {
 		if (null == deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("IMPACT_SEVERITY", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "IMPACT_SEVERITY_CD")),
 					new LiteralExpression(impactSeverityCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")),
@@ -170,7 +170,7 @@ public class ImpactSeverityPersistor extends AbstractPersistor implements Serial
 	public Insert getInsertStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "IMPACT_SEVERITY" : "IMPACT_SEVERITY", "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			// Column order here is independent of the argument map, since each value is bound by
 			// hole name.
 			newVals.add(new ColNewValue("IMPACT_SEVERITY_CD", new LiteralExpression(impactSeverityCdHole)));

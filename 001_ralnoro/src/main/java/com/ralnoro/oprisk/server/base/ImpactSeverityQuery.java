@@ -17,11 +17,11 @@ import com.ralnoro.oprisk.server.ImpactSeverity;
 public class ImpactSeverityQuery {
 	public final NewObjectQuery baseQuery;
 
-	public ImpactSeverityQuery(ImpactSeverityQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public ImpactSeverityQuery(ImpactSeverityQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public ImpactSeverityQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public ImpactSeverityQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		// result() casts the base variable to ImpactSeverityQueryVariable, so a left-join variable
 		// over any other type is rejected here rather than failing later in that cast.
 		if (!(resultsVar.getBaseVariable() instanceof ImpactSeverityQueryVariable)) {
@@ -30,11 +30,11 @@ public class ImpactSeverityQuery {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public ImpactSeverityQuery(ImpactSeverityQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public ImpactSeverityQuery(ImpactSeverityQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ImpactSeverityQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+	public ImpactSeverityQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
 			throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ImpactSeverityQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ImpactSeverity");
@@ -42,11 +42,11 @@ public class ImpactSeverityQuery {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ImpactSeverityQuery(ImpactSeverityQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ImpactSeverityQuery(ImpactSeverityQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public ImpactSeverityQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+	public ImpactSeverityQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 			throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ImpactSeverityQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ImpactSeverity");
@@ -54,12 +54,12 @@ public class ImpactSeverityQuery {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public ImpactSeverityQuery(ImpactSeverityQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering,
+	public ImpactSeverityQuery(ImpactSeverityQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public ImpactSeverityQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering,
+	public ImpactSeverityQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ImpactSeverityQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ImpactSeverity");
@@ -67,8 +67,8 @@ public class ImpactSeverityQuery {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public ImpactSeverityQuery(ImpactSeverityQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints,
-			QueryOrdering.List ordering) {
+	public ImpactSeverityQuery(ImpactSeverityQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering) {
 		// This is the only constructor that takes extra fields; it builds an ExtendedObjectQuery
 		// instead of a BasicObjectQuery.
 		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -92,7 +92,7 @@ public class ImpactSeverityQuery {
 		return new ImpactSeverityQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public ImpactSeverityQuery withConstraints(QueryConstraint.List constraints) {
+	public ImpactSeverityQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new ImpactSeverityQuery(baseQuery.withConstraints(constraints));
 	}
 

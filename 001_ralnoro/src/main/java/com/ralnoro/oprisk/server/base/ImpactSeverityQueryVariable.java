@@ -31,18 +31,18 @@ public class ImpactSeverityQueryVariable extends QueryVariable {
 		return ImpactSeverity.object;
 	}
 
-	public ObjectConstraint.List getVersionConstraints() {
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
 		// This type has no version constraints: every variant returns an empty list, and the
 		// conjunct form wraps that empty list.
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-		return new QueryConstraint.List();
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>();
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -129,7 +129,7 @@ public class IncidentCauseHandle extends PrimaryBusinessObjectHandle {
 	IncidentCauseQuery getQuery() throws OpRiskException {
 		// This query has a single constraint: the results variable equals this handle.
 		IncidentCauseQueryVariable selfVar = new IncidentCauseQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 		return new IncidentCauseQuery(selfVar, constraints);
 	}
@@ -163,8 +163,8 @@ public class IncidentCauseHandle extends PrimaryBusinessObjectHandle {
 	/**
 	 * @return a Expression.List containing the primary key fields of the BusinessObject as LiteralExpressions.  
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) 
 			result.add(new LiteralExpression(new StringLit(IncidentCause.object.getPointerTag())));
 		result.add(new LiteralExpression(new LongLit(getIncidentCauseRk())));

@@ -176,25 +176,25 @@ public class IncidentCausePersistor extends AbstractVersionedPersistor implement
           // Each table has its own cache slot; only the slot for the requested table is checked
           // and filled.
           if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {   
-               QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+               java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
                queryFields.add(new QueryOutputDescriptor("incidentCauseRk", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_CAUSE_RK"))));
 
-               QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+               java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
                // Every column reference below uses the alias t_h_i_s, so changing the alias here
                // means changing it in each ColRef as well.
                source.add(new TableInputDescriptor(isAuditSave ? "INCIDENT_CAUSE": "INCIDENT_CAUSE_L", "t_h_i_s"));
 
                // Key and version must both match. A row saved under a different version gives an
                // empty result.
-               BooleanExpression.List where = new BooleanExpression.List();
+               java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
                where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_CAUSE_RK")), new LiteralExpression(incidentCauseRkHole)));
                where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
-               OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+               java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-               ColRef.List groupBy = new ColRef.List();
+               java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
                // The audit and live queries differ only in table name. Each is stored in the slot
                // that matches the table chosen above.
@@ -241,7 +241,7 @@ public class IncidentCausePersistor extends AbstractVersionedPersistor implement
 
                TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "INCIDENT_CAUSE" : "INCIDENT_CAUSE_L" , "t_h_i_s");
           
-               BooleanExpression.List where = new BooleanExpression.List();
+               java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_CAUSE_RK")), new LiteralExpression(incidentCauseRkHole)));
                where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
           
@@ -249,7 +249,7 @@ public class IncidentCausePersistor extends AbstractVersionedPersistor implement
                // here also needs an argument under its hole name in getUpdateArguments. It needs
                // an entry in getInsertStatement and getInsertArguments as well, and a position in
                // the ResultSet constructor.
-               ColNewValue.List newVals = new ColNewValue.List();
+               java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
                newVals.add(new ColNewValue("INCIDENT_CAUSE_ID", new LiteralExpression(incidentCauseIdHole)));
                newVals.add(new ColNewValue("INCIDENT_CAUSE_NM", new LiteralExpression(incidentCauseNmHole)));
@@ -426,7 +426,7 @@ public class IncidentCausePersistor extends AbstractVersionedPersistor implement
           if (null == deleteCode) {   
                TableInputDescriptor source = new TableInputDescriptor("INCIDENT_CAUSE_L", "t_h_i_s");
 
-               BooleanExpression.List where = new BooleanExpression.List();
+               java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_CAUSE_RK")), new LiteralExpression(incidentCauseRkHole)));
                where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -465,7 +465,7 @@ public class IncidentCausePersistor extends AbstractVersionedPersistor implement
                // is the same choice as in the update and select.
                TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "INCIDENT_CAUSE" : "INCIDENT_CAUSE_L" , "t_h_i_s");
 
-               ColNewValue.List newVals = new ColNewValue.List();
+               java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
                newVals.add(new ColNewValue("INCIDENT_CAUSE_ID", new LiteralExpression(incidentCauseIdHole)));
                newVals.add(new ColNewValue("INCIDENT_CAUSE_RK", new LiteralExpression(incidentCauseRkHole)));

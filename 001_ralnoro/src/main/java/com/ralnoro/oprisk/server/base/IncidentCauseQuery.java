@@ -28,14 +28,14 @@ public class IncidentCauseQuery {
 	 * given in its desired position in the results fields list.
 	 * @param constraints the query constraints
 	 */
-	public IncidentCauseQuery(IncidentCauseQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public IncidentCauseQuery(IncidentCauseQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
 	/** Protocol for constructing queries with a left join variable, whose base variable must be an IncidentCause variable.
 	 * @throws OpRiskQueryTypeException if the base variable is not an IncidentCause variable.
 	 */
-	public IncidentCauseQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public IncidentCauseQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		// The base variable is checked before the query is built, so result() can cast it safely
 		// for queries made this way. The same check guards every left-join constructor.
 		if (!(resultsVar.getBaseVariable() instanceof IncidentCauseQueryVariable))
@@ -52,7 +52,7 @@ public class IncidentCauseQuery {
 	 * given in its desired position in the results fields list.
 	 * @param constraints the query constraints
 	 */
-	public IncidentCauseQuery(IncidentCauseQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public IncidentCauseQuery(IncidentCauseQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		// startRow and maxRows are passed through unchanged. startRow is the index of the first
 		// row to return and maxRows the number of rows.
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
@@ -61,7 +61,7 @@ public class IncidentCauseQuery {
 	/** Protocol for constructing queries with a left join variable, whose base variable must be an IncidentCause variable.
 	 * @throws OpRiskQueryTypeException if the base variable is not an IncidentCause variable.
 	 */
-	public IncidentCauseQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public IncidentCauseQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof IncidentCauseQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar +" does not represent a IncidentCause");
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
@@ -76,14 +76,14 @@ public class IncidentCauseQuery {
 	 * @param constraints the query constraints
 	 * @param ordering is the results ordering
 	 */
-	public IncidentCauseQuery(IncidentCauseQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public IncidentCauseQuery(IncidentCauseQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
 	/** Protocol for constructing queries with a left join variable, whose base variable must be an IncidentCause variable.
 	 * @throws OpRiskQueryTypeException if the base variable is not an IncidentCause variable.
 	 */
-	public IncidentCauseQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public IncidentCauseQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof IncidentCauseQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar +" does not represent a "+ "IncidentCause");
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
@@ -100,14 +100,14 @@ public class IncidentCauseQuery {
 	 * @param constraints the query constraints
 	 * @param ordering is the results ordering
 	 */
-	public IncidentCauseQuery(IncidentCauseQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public IncidentCauseQuery(IncidentCauseQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
 	/** Protocol for constructing queries with a left join variable, whose base variable must be an IncidentCause variable.
 	 * @throws OpRiskQueryTypeException if the base variable is not an IncidentCause variable.
 	 */
-	public IncidentCauseQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public IncidentCauseQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof IncidentCauseQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar +" does not represent a IncidentCause");
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -123,7 +123,7 @@ public class IncidentCauseQuery {
 	 * @param constraints the query constraints
 	 * @param ordering is the results ordering
 	 */
-	public IncidentCauseQuery(IncidentCauseQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public IncidentCauseQuery(IncidentCauseQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		// This is the only constructor that takes extension fields, and it has no left-join form.
 		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
@@ -162,7 +162,7 @@ public class IncidentCauseQuery {
 	 * @param constraints the additional constraints
 	 * @return the new query
 	 */
-	public IncidentCauseQuery withConstraints(QueryConstraint.List constraints) {
+	public IncidentCauseQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new IncidentCauseQuery(this.baseQuery.withConstraints(constraints));
 	}
 

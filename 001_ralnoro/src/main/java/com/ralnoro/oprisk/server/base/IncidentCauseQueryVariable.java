@@ -43,10 +43,10 @@ public class IncidentCauseQueryVariable extends QueryVariable {
         return IncidentCause.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // With no point in time there is nothing to filter on. The list is empty, so every version
         // of a row matches.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -55,14 +55,14 @@ public class IncidentCauseQueryVariable extends QueryVariable {
      * and the next with validFrom = T2. At T1 only the first version matches, and at T2 only the
      * second. Because the end is exclusive, a point on a boundary never matches both.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // One literal is built and shared by both comparisons, so both bounds test the same
         // instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // validFrom and validTo are instance field initializers. They are set only after the
         // superclass constructor has returned, so this method must not be reached while that
         // constructor is still running.
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(
                         new LessThanOrEqualComparator(),
                         new FieldRef(name, validFrom.field),
@@ -73,7 +73,7 @@ public class IncidentCauseQueryVariable extends QueryVariable {
                         when,
                         new FieldRef(name, validTo.field)
                 )
-        );
+        ));
     }
 
     /**
@@ -81,11 +81,11 @@ public class IncidentCauseQueryVariable extends QueryVariable {
      * stays on validFrom and the strict one on validTo. If the two forms differed, a boundary
      * instant would match different rows depending on which form was used.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(validFrom, pointInTime),
                 Query.lessThan(pointInTime, validTo)
-        );
+        ));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -127,7 +127,7 @@ public class IncidentControlHandle extends PrimaryBusinessObjectHandle {
         // Builds a query whose only constraint is equality with this handle. It matches at most
         // the one object this handle identifies.
         IncidentControlQueryVariable selfVar = new IncidentControlQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new IncidentControlQuery(selfVar, constraints);
     }
@@ -146,8 +146,8 @@ public class IncidentControlHandle extends PrimaryBusinessObjectHandle {
      * Order matters to callers: the optional pointer tag comes first, then the key as a long
      * literal.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(IncidentControl.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(getIncidentControlRk())));
         return result;

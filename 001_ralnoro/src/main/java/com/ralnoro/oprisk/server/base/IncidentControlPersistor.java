@@ -209,28 +209,28 @@ public class IncidentControlPersistor extends AbstractVersionedPersistor
         // Each mode tests only its own cache slot. An audit call never reuses the live statement,
         // and the reverse holds too.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-                com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields
-                    = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+                java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields
+                    = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
                 // Only the key column is returned. The output alias repeats the field name.
                 queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("incidentControlRk",
                                                                new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "INCIDENT_CONTROL_RK"))));
 
 
-                com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source
-                    = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+                java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source
+                    = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
                 // true selects INCIDENT_CONTROL and false selects INCIDENT_CONTROL_L. The alias
                 // t_h_i_s must match every column reference in the where clause.
                 source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor((isAuditSave == true) ? "INCIDENT_CONTROL" : "INCIDENT_CONTROL_L", "t_h_i_s"));
 
-                com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where
-                    = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+                java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where
+                    = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "INCIDENT_CONTROL_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(incidentControlRkHole)));
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 
                 // No ordering or grouping is wanted, so empty lists are passed in.
-                com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy
-                        = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-                com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+                java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy
+                        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+                java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
                 // Only the slot for the requested mode is filled; the other mode's slot is built
                 // on its own first call.
@@ -275,13 +275,13 @@ public class IncidentControlPersistor extends AbstractVersionedPersistor
 
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source
                 = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor((isAuditSave == true) ? "INCIDENT_CONTROL" : "INCIDENT_CONTROL_L", "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where
-                = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where
+                = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "INCIDENT_CONTROL_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(incidentControlRkHole)));
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
             // SET entries follow the insert's column order with the key and version removed.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals
-                = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals
+                = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
             
@@ -580,8 +580,8 @@ public class IncidentControlPersistor extends AbstractVersionedPersistor
         if (null == deleteCode) {
                 com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source
                         = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("INCIDENT_CONTROL_L", "t_h_i_s");
-                com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where
-                        = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+                java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where
+                        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "INCIDENT_CONTROL_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(incidentControlRkHole)));
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 
@@ -619,8 +619,8 @@ public class IncidentControlPersistor extends AbstractVersionedPersistor
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
                 com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source
                         = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor((isAuditSave == true) ? "INCIDENT_CONTROL" : "INCIDENT_CONTROL_L", "t_h_i_s");
-                com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals
-                        = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+                java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals
+                        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
                 
                 newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD",
                                                 new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));

@@ -33,7 +33,7 @@ public class IncidentControlQuery {
      */
     public IncidentControlQuery(
             IncidentControlQueryVariable resultsVar,
-            QueryConstraint.List constraints) {
+            java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(
                 resultsVar,
                 constraints
@@ -51,7 +51,7 @@ public class IncidentControlQuery {
      */
     public IncidentControlQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // The base variable must be an IncidentControlQueryVariable. result() casts to that type,
         // and without this check the cast would fail later instead of here.
         if (!(resultsVar.getBaseVariable() instanceof IncidentControlQueryVariable))
@@ -71,7 +71,7 @@ public class IncidentControlQuery {
      */
     public IncidentControlQuery(
             IncidentControlQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow,
             int maxRows) {
         baseQuery = new BasicObjectQuery(
@@ -93,7 +93,7 @@ public class IncidentControlQuery {
      */
     public IncidentControlQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow,
             int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof IncidentControlQueryVariable))
@@ -113,8 +113,8 @@ public class IncidentControlQuery {
      */
     public IncidentControlQuery(
             IncidentControlQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(
                 resultsVar,
                 constraints,
@@ -134,8 +134,8 @@ public class IncidentControlQuery {
      */
     public IncidentControlQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof IncidentControlQueryVariable))
             throw new OpRiskQueryTypeException (resultsVar + " does not represent a IncidentControl");
         baseQuery = new BasicObjectQuery(
@@ -155,8 +155,8 @@ public class IncidentControlQuery {
      */
     public IncidentControlQuery(
             IncidentControlQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow,
             int maxRows) {
         baseQuery = new BasicObjectQuery(
@@ -180,8 +180,8 @@ public class IncidentControlQuery {
      */
     public IncidentControlQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow,
             int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof IncidentControlQueryVariable))
@@ -203,9 +203,9 @@ public class IncidentControlQuery {
      */
     public IncidentControlQuery(
             IncidentControlQueryVariable resultsVar,
-            QueryVariableField.List extensions,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
         // The only constructor that builds an ExtendedObjectQuery. It takes extension fields but
         // no row window. Use withRows to page the results.
         baseQuery = new ExtendedObjectQuery(
@@ -236,7 +236,7 @@ public class IncidentControlQuery {
         // can be shared and extended along separate branches.
         return new IncidentControlQuery(baseQuery.withConstraint(constraint));
     }
-    public IncidentControlQuery withConstraints(QueryConstraint.List constraints) {
+    public IncidentControlQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new IncidentControlQuery(baseQuery.withConstraints(constraints));
     }
     public IncidentControlQuery withOrdering(QueryOrderByField ordering) {

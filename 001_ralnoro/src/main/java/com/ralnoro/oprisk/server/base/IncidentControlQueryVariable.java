@@ -56,8 +56,8 @@ public class IncidentControlQueryVariable extends QueryVariable {
      * With no point in time there is no version filter: the empty list lets every stored version
      * match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -66,21 +66,21 @@ public class IncidentControlQueryVariable extends QueryVariable {
      * both match. With one version valid from 10 to 20 and the next from 20 on, time 20 selects
      * only the second.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // One literal is built and shared by both comparisons, so both bounds test the same
         // instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // The second comparison is written as when < validTo, with the literal on the left.
         // Swapping the operands would test the opposite bound.
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
     }
 
     /**
      * This must express the same interval as getVersionConstraints(Timestamp). Change both
      * together or the two query paths will select different versions.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo));
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo)));
     }
 
     /**

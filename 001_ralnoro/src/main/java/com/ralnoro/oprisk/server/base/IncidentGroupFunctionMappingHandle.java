@@ -125,7 +125,7 @@ public class IncidentGroupFunctionMappingHandle extends Handle {
         // The query variable name is passed as it stands. The single constraint below matches the
         // object whose key equals this handle.
         IncidentGroupFunctionMappingQueryVariable selfVar = new IncidentGroupFunctionMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new IncidentGroupFunctionMappingQuery(selfVar, constraints);
     }
@@ -148,10 +148,10 @@ public class IncidentGroupFunctionMappingHandle extends Handle {
      *  @param includeTag True if the class pointer tag is to be included in the persistent representation.
      *  @return List of expressions.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
         // When includeTag is set, the pointer tag comes first, then functionCd and opRiskEventRk
         // in that fixed order. Callers that read values by position depend on this order.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(IncidentGroupFunctionMapping.object.getPointerTag())));
         }

@@ -79,17 +79,17 @@ public class IncidentGroupFunctionMappingPersistor extends AbstractVersionedPers
         // isAuditSave picks both the cache slot and the table, so audit and live statements never
         // share a cache entry.
         if (null == (isAuditSave ? IncidentGroupFunctionMappingPersistor.selectForAuditUpdateCode : IncidentGroupFunctionMappingPersistor.selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("functionCd", new ColRefExpression(new ColRef("t_h_i_s", "FUNCTION_CD"))));
             queryFields.add(new QueryOutputDescriptor("opRiskEventRk", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor((isAuditSave ? "INCIDENT_X_FUNCTION" : "INCIDENT_X_FUNCTION_L"), "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FUNCTION_CD")), new LiteralExpression(IncidentGroupFunctionMappingPersistor.functionCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(IncidentGroupFunctionMappingPersistor.opRiskEventRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(IncidentGroupFunctionMappingPersistor.recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 IncidentGroupFunctionMappingPersistor.selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -121,11 +121,11 @@ public class IncidentGroupFunctionMappingPersistor extends AbstractVersionedPers
         // next update address a different row rather than re-key this one.
         if (null == (isAuditSave ? IncidentGroupFunctionMappingPersistor.auditUpdateCode : IncidentGroupFunctionMappingPersistor.liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "INCIDENT_X_FUNCTION" : "INCIDENT_X_FUNCTION_L"), "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FUNCTION_CD")), new LiteralExpression(IncidentGroupFunctionMappingPersistor.functionCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(IncidentGroupFunctionMappingPersistor.opRiskEventRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(IncidentGroupFunctionMappingPersistor.recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // Only the validity dates and the change reason are written by an update.
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(IncidentGroupFunctionMappingPersistor.validFromHole)));
             newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(IncidentGroupFunctionMappingPersistor.validToHole)));
@@ -159,7 +159,7 @@ public class IncidentGroupFunctionMappingPersistor extends AbstractVersionedPers
     public Delete getDeleteStatement() {
         if (null == IncidentGroupFunctionMappingPersistor.deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("INCIDENT_X_FUNCTION_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FUNCTION_CD")), new LiteralExpression(IncidentGroupFunctionMappingPersistor.functionCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(IncidentGroupFunctionMappingPersistor.opRiskEventRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(IncidentGroupFunctionMappingPersistor.recordVersionNumberHole)));
@@ -185,7 +185,7 @@ public class IncidentGroupFunctionMappingPersistor extends AbstractVersionedPers
         // for that mode.
         if (null == (isAuditSave ? IncidentGroupFunctionMappingPersistor.auditInsertCode : IncidentGroupFunctionMappingPersistor.liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "INCIDENT_X_FUNCTION" : "INCIDENT_X_FUNCTION_L"), "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("FUNCTION_CD", new LiteralExpression(IncidentGroupFunctionMappingPersistor.functionCdHole)));
             newVals.add(new ColNewValue("OP_RISK_EVENT_RK", new LiteralExpression(IncidentGroupFunctionMappingPersistor.opRiskEventRkHole)));
             newVals.add(new ColNewValue("RECORD_VERSION_NO", new LiteralExpression(IncidentGroupFunctionMappingPersistor.recordVersionNumberHole)));

@@ -31,7 +31,7 @@ public class IncidentGroupFunctionMappingQuery
      * @param constraints list of query constraints
      */
     public IncidentGroupFunctionMappingQuery(IncidentGroupFunctionMappingQueryVariable resultsVar,
-                                             QueryConstraint.List constraints)
+                                             java.util.List<QueryConstraint> constraints)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
@@ -47,7 +47,7 @@ public class IncidentGroupFunctionMappingQuery
      *      represent a IncidentGroupFunctionMapping
      */
     public IncidentGroupFunctionMappingQuery(LeftJoinQueryVariable resultsVar,
-                                             QueryConstraint.List constraints)
+                                             java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // The left-join variable is checked here so that result() can later cast its base variable
@@ -70,7 +70,7 @@ public class IncidentGroupFunctionMappingQuery
      * @param constraints list of query constraints
      */
     public IncidentGroupFunctionMappingQuery(IncidentGroupFunctionMappingQueryVariable resultsVar,
-                                             QueryConstraint.List constraints,
+                                             java.util.List<QueryConstraint> constraints,
                                              int startRow,
                                              int maxRows)
     {
@@ -94,7 +94,7 @@ public class IncidentGroupFunctionMappingQuery
      *      represent a IncidentGroupFunctionMapping
      */
     public IncidentGroupFunctionMappingQuery(LeftJoinQueryVariable resultsVar,
-                                             QueryConstraint.List constraints,
+                                             java.util.List<QueryConstraint> constraints,
                                              int startRow,
                                              int maxRows)
         throws OpRiskQueryTypeException
@@ -118,8 +118,8 @@ public class IncidentGroupFunctionMappingQuery
      * @param constraints list of query constraints
      */
     public IncidentGroupFunctionMappingQuery(IncidentGroupFunctionMappingQueryVariable resultsVar,
-                                             QueryConstraint.List constraints,
-                                             QueryOrdering.List ordering)
+                                             java.util.List<QueryConstraint> constraints,
+                                             java.util.List<QueryOrdering> ordering)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
@@ -138,8 +138,8 @@ public class IncidentGroupFunctionMappingQuery
      *      represent a IncidentGroupFunctionMapping
      */
     public IncidentGroupFunctionMappingQuery(LeftJoinQueryVariable resultsVar,
-                                             QueryConstraint.List constraints,
-                                             QueryOrdering.List ordering)
+                                             java.util.List<QueryConstraint> constraints,
+                                             java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof IncidentGroupFunctionMappingQueryVariable))
@@ -163,8 +163,8 @@ public class IncidentGroupFunctionMappingQuery
      * @param constraints list of query constraints
      */
     public IncidentGroupFunctionMappingQuery(IncidentGroupFunctionMappingQueryVariable resultsVar,
-                                             QueryConstraint.List constraints,
-                                             QueryOrdering.List ordering,
+                                             java.util.List<QueryConstraint> constraints,
+                                             java.util.List<QueryOrdering> ordering,
                                              int startRow,
                                              int maxRows)
     {
@@ -188,8 +188,8 @@ public class IncidentGroupFunctionMappingQuery
      *      represent a IncidentGroupFunctionMapping
      */
     public IncidentGroupFunctionMappingQuery(LeftJoinQueryVariable resultsVar,
-                                             QueryConstraint.List constraints,
-                                             QueryOrdering.List ordering,
+                                             java.util.List<QueryConstraint> constraints,
+                                             java.util.List<QueryOrdering> ordering,
                                              int startRow,
                                              int maxRows)
          throws OpRiskQueryTypeException
@@ -214,9 +214,9 @@ public class IncidentGroupFunctionMappingQuery
      * @param constraints list of query constraints
      */
     public IncidentGroupFunctionMappingQuery(IncidentGroupFunctionMappingQueryVariable resultsVar,
-                                             QueryVariableField.List extensions,
-                                             QueryConstraint.List constraints,
-                                             QueryOrdering.List ordering)
+                                             java.util.List<QueryVariableField> extensions,
+                                             java.util.List<QueryConstraint> constraints,
+                                             java.util.List<QueryOrdering> ordering)
     {
         // Extensions route to ExtendedObjectQuery instead of BasicObjectQuery. There is no
         // left-join form of this constructor, and the typed resultsVar makes a runtime check
@@ -268,7 +268,7 @@ public class IncidentGroupFunctionMappingQuery
      * @param constraints query constraints to add
      * @return a new query object with the additional constraints
      */
-    public IncidentGroupFunctionMappingQuery withConstraints(QueryConstraint.List constraints)
+    public IncidentGroupFunctionMappingQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         // The constraints are added in one step through the base query, and as with withConstraint
         // only the returned wrapper carries them.

@@ -45,8 +45,8 @@ public class IncidentGroupFunctionMappingQueryVariable extends QueryVariable {
      * Without a point in time, an empty list is returned, so no version filter is applied and all
      * versions match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return  new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return  new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -54,9 +54,9 @@ public class IncidentGroupFunctionMappingQueryVariable extends QueryVariable {
      * boundary only one version matches. For example, with one version ending at 12:00 and the
      * next starting at 12:00, a pointInTime of 12:00 selects only the later one.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        ObjectConstraint.List versionConstraints = new ObjectConstraint.List(
+        java.util.List<ObjectConstraint> versionConstraints = new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(
                 new LessThanOrEqualComparator(),
                 new FieldRef(name, validFrom.field),
@@ -67,7 +67,7 @@ public class IncidentGroupFunctionMappingQueryVariable extends QueryVariable {
                 when,
                 new FieldRef(name, validTo.field)
             )
-        );
+        ));
 
         return versionConstraints;
     }
@@ -76,11 +76,11 @@ public class IncidentGroupFunctionMappingQueryVariable extends QueryVariable {
      * This applies the same half-open rule as the ObjectConstraint form, built from this
      * variable's fields.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        QueryConstraint.List versionConstraints = new QueryConstraint.List(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        java.util.List<QueryConstraint> versionConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
             Query.lessThan(pointInTime, validTo)
-        );
+        ));
         return versionConstraints;
     }
 

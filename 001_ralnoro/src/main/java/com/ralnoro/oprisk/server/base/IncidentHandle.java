@@ -106,7 +106,7 @@ public  class IncidentHandle extends Handle
         // This builds a query that matches the Incident equal to this handle, using a variable
         // named "t_h_i_s".
         IncidentQueryVariable selfVar = new  IncidentQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints =  new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints =  new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new IncidentQuery(selfVar, constraints);
     }
@@ -127,9 +127,9 @@ public  class IncidentHandle extends Handle
     /**
      * When includeTag is true, the pointer tag comes first and the key follows as a long literal.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
 
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
         result.add(new LiteralExpression(new StringLit(Incident.object.getPointerTag())));

@@ -369,22 +369,22 @@ private static Select selectForLiveUpdateCode=null;
 public Select getSelectForUpdateStatement(boolean isAuditSave) { 
     if (null == (isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode)) {
 		// first, build the output fields
-		QueryOutputDescriptor.List queryFields=new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> queryFields=new java.util.ArrayList<QueryOutputDescriptor>();
 		// Output alias opRiskEventRk; the WHERE clause uses the same key column.
 		queryFields.add(new QueryOutputDescriptor("opRiskEventRk",new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK"))));
 
 		// second, build the table descriptors for the from clause
-		QueryInputDescriptor.List source=new QueryInputDescriptor.List();
+		java.util.List<QueryInputDescriptor> source=new java.util.ArrayList<QueryInputDescriptor>();
 		// The alias t_h_i_s is used the same way by every statement in this class.
 		source.add(new TableInputDescriptor(isAuditSave?"INCIDENT_SUMMARY":"INCIDENT_SUMMARY", "t_h_i_s"));
 
 		// third, build the where expression
-		BooleanExpression.List where=new BooleanExpression.List();
+		java.util.List<BooleanExpression> where=new java.util.ArrayList<BooleanExpression>();
 					        where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")),new LiteralExpression(opRiskEventRkHole)));
 
 		// Empty order-by and group-by lists; at most one key value is matched.
-		OrderByOutputAlias.List orderBy=new OrderByOutputAlias.List();
-		ColRef.List groupBy=new ColRef.List();
+		java.util.List<OrderByOutputAlias> orderBy=new java.util.ArrayList<OrderByOutputAlias>();
+		java.util.List<ColRef> groupBy=new java.util.ArrayList<ColRef>();
 		if (isAuditSave) {
     	    selectForAuditUpdateCode=new Select(false,queryFields,source,where,orderBy,groupBy);
 		} else {
@@ -421,11 +421,11 @@ public Update getUpdateStatement(boolean isAuditSave) {
 		TableInputDescriptor source=new TableInputDescriptor(isAuditSave?"INCIDENT_SUMMARY":"INCIDENT_SUMMARY", "t_h_i_s");
 
 		// next, build the where expression
-		BooleanExpression.List where=new BooleanExpression.List();
+		java.util.List<BooleanExpression> where=new java.util.ArrayList<BooleanExpression>();
 					        where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")),new LiteralExpression(opRiskEventRkHole)));
 					
 		// next, build the new values
-		ColNewValue.List newVals=new ColNewValue.List();
+		java.util.List<ColNewValue> newVals=new java.util.ArrayList<ColNewValue>();
 				  
 // The SET list writes every column except OP_RISK_EVENT_RK, whatever the dirty flags say. The key
 // appears only in the WHERE clause, so an update never changes it. Each column added here needs
@@ -846,7 +846,7 @@ public Delete getDeleteStatement() {
 		TableInputDescriptor source=new TableInputDescriptor("INCIDENT_SUMMARY", "t_h_i_s");
 
 		// second, build the where expression
-		BooleanExpression.List where=new BooleanExpression.List();
+		java.util.List<BooleanExpression> where=new java.util.ArrayList<BooleanExpression>();
 					        where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")),new LiteralExpression(opRiskEventRkHole)));
 					
 		// Cached on first use; the table and alias match the other statements here.
@@ -879,7 +879,7 @@ public com.ralnoro.oprisk.framework.server.sql.Insert getInsertStatement(
 				// first, build the table descriptors for the from clause
 		TableInputDescriptor source=new TableInputDescriptor(isAuditSave?"INCIDENT_SUMMARY":"INCIDENT_SUMMARY", "t_h_i_s");
 				// second, build the new values
-		ColNewValue.List newVals=new ColNewValue.List();
+		java.util.List<ColNewValue> newVals=new java.util.ArrayList<ColNewValue>();
 				  
 newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole))); 
 				  

@@ -22,11 +22,11 @@ public class IncidentQuery {
 
     public final NewObjectQuery baseQuery;
 
-    public IncidentQuery(IncidentQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public IncidentQuery(IncidentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public IncidentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public IncidentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left-join variable is accepted only if its base is an IncidentQueryVariable. Otherwise
         // OpRiskQueryTypeException is thrown, which keeps the cast in result() from failing.
         if (!(resultsVar.getBaseVariable() instanceof IncidentQueryVariable))
@@ -37,31 +37,31 @@ public class IncidentQuery {
     /**
      * startRow and maxRows are passed through to BasicObjectQuery unchanged.
      */
-    public IncidentQuery(IncidentQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public IncidentQuery(IncidentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public IncidentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public IncidentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof IncidentQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Incident");
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public IncidentQuery(IncidentQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public IncidentQuery(IncidentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public IncidentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public IncidentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof IncidentQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Incident");
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public IncidentQuery(IncidentQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public IncidentQuery(IncidentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public IncidentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public IncidentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof IncidentQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Incident");
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -71,7 +71,7 @@ public class IncidentQuery {
      * This overload adds extension fields and produces an ExtendedObjectQuery. It accepts only an
      * IncidentQueryVariable, not a left-join variable.
      */
-    public IncidentQuery(IncidentQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public IncidentQuery(IncidentQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -89,7 +89,7 @@ public class IncidentQuery {
         return new IncidentQuery(baseQuery.withConstraint(constraint));
     }
 
-    public IncidentQuery withConstraints(QueryConstraint.List constraints) {
+    public IncidentQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new IncidentQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -42,23 +42,23 @@ public class IncidentQueryVariable extends QueryVariable {
 	 * Always a new, empty list. Incident queries built through this variable get no version
 	 * filtering from here, and each call returns a separate list.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
 	 * The point in time is ignored, and the result is the same empty list as the no-argument
 	 * overload. A query asked for an earlier moment still gets no version terms.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
 	 * Empty for any point in time, including null, because the argument is never read.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-		return new QueryConstraint.List();
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>();
 	}
 
 	/**

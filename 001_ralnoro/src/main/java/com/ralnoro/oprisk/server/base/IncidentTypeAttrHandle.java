@@ -111,7 +111,7 @@ public class IncidentTypeAttrHandle extends Handle {
 
     IncidentTypeAttrQuery getQuery() throws com.ralnoro.oprisk.framework.server.OpRiskException {
         IncidentTypeAttrQueryVariable qv = new IncidentTypeAttrQueryVariable("t_h_i_s");
-        QueryConstraint.List qcl = new QueryConstraint.List();
+        java.util.List<QueryConstraint> qcl = new java.util.ArrayList<QueryConstraint>();
 
         // The single constraint matches on this handle, so the query selects at most the rows with
         // this key.
@@ -140,8 +140,8 @@ public class IncidentTypeAttrHandle extends Handle {
      * Returns the key as string literals. With prependTypeTag the list is [pointer tag, code],
      * otherwise just [code].
      */
-    public Expression.List getKeyValues(boolean prependTypeTag) {
-    Expression.List expressions = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean prependTypeTag) {
+    java.util.List<Expression> expressions = new java.util.ArrayList<Expression>();
     if (prependTypeTag) {
         expressions.add(new LiteralExpression(new StringLit(IncidentTypeAttr.object.getPointerTag())));
     }

@@ -66,25 +66,25 @@ public class IncidentTypeAttrPersistor extends AbstractPersistor implements Seri
 
     public Select getSelectForUpdateStatement(boolean isAudit) {
         if (null == (isAudit ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List selectList = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> selectList = new java.util.ArrayList<QueryOutputDescriptor>();
 
             selectList.add(new QueryOutputDescriptor("incidentTypeCd",
                 new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_TYPE_CD"))));
 
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // The audit and live branches name the same table, so both cached statements have the
             // same content.
             source.add(new TableInputDescriptor((isAudit ? "INCIDENT_TYPE_ATTR" : "INCIDENT_TYPE_ATTR"), "t_h_i_s"));
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_TYPE_CD")),
  new LiteralExpression(incidentTypeCdHole)));
 
 
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAudit)
                 selectForAuditUpdateCode = new Select(false, selectList, source, where, orderBy, groupBy);
@@ -112,13 +112,13 @@ public class IncidentTypeAttrPersistor extends AbstractPersistor implements Seri
         if (null == (isAudit ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAudit ? "INCIDENT_TYPE_ATTR" : "INCIDENT_TYPE_ATTR"), "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_TYPE_CD")),
  new LiteralExpression(incidentTypeCdHole)));
 
 
-            ColNewValue.List colNewValue = new ColNewValue.List();
+            java.util.List<ColNewValue> colNewValue = new java.util.ArrayList<ColNewValue>();
 
 
             // Only the non-key column is set. The key appears only in the where clause, so an
@@ -155,7 +155,7 @@ public class IncidentTypeAttrPersistor extends AbstractPersistor implements Seri
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("INCIDENT_TYPE_ATTR", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_TYPE_CD")),
  new LiteralExpression(incidentTypeCdHole)));
@@ -182,7 +182,7 @@ public class IncidentTypeAttrPersistor extends AbstractPersistor implements Seri
         if (null == (isAudit ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAudit ? "INCIDENT_TYPE_ATTR" : "INCIDENT_TYPE_ATTR"), "t_h_i_s");
 
-            ColNewValue.List newValueSet = new ColNewValue.List();
+            java.util.List<ColNewValue> newValueSet = new java.util.ArrayList<ColNewValue>();
 
 
             newValueSet.add(new ColNewValue("INCIDENT_TYPE_CD", new LiteralExpression(incidentTypeCdHole)));

@@ -35,7 +35,7 @@ public class IncidentTypeAttrQuery {
    */
   
   public IncidentTypeAttrQuery(IncidentTypeAttrQueryVariable resultsVar,
-      QueryConstraint.List constraints) {
+      java.util.List<QueryConstraint> constraints) {
     super();
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
@@ -49,7 +49,7 @@ public class IncidentTypeAttrQuery {
    */
   
   public IncidentTypeAttrQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+      java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     super();
     // A left-join variable is accepted only if its base variable is an
     // IncidentTypeAttrQueryVariable. Otherwise OpRiskQueryTypeException is thrown, which keeps the
@@ -72,7 +72,7 @@ public class IncidentTypeAttrQuery {
    */
   
   public IncidentTypeAttrQuery(IncidentTypeAttrQueryVariable resultsVar,
-      QueryConstraint.List constraints, int startRow, int maxRows) {
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     super();
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
@@ -88,7 +88,7 @@ public class IncidentTypeAttrQuery {
    */
   
   public IncidentTypeAttrQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
     super();
     if (!(resultsVar.getBaseVariable() instanceof IncidentTypeAttrQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a IncidentTypeAttr");
@@ -106,7 +106,7 @@ public class IncidentTypeAttrQuery {
    */
   
   public IncidentTypeAttrQuery(IncidentTypeAttrQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering) {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     super();
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
@@ -121,7 +121,7 @@ public class IncidentTypeAttrQuery {
    */
   
   public IncidentTypeAttrQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     super();
     if (!(resultsVar.getBaseVariable() instanceof IncidentTypeAttrQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a IncidentTypeAttr");
@@ -141,7 +141,7 @@ public class IncidentTypeAttrQuery {
    */
   
   public IncidentTypeAttrQuery(IncidentTypeAttrQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     super();
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
@@ -158,7 +158,7 @@ public class IncidentTypeAttrQuery {
    */
   
   public IncidentTypeAttrQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     super();
     if (!(resultsVar.getBaseVariable() instanceof IncidentTypeAttrQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a IncidentTypeAttr");
@@ -179,9 +179,9 @@ public class IncidentTypeAttrQuery {
    */
   
   public IncidentTypeAttrQuery(IncidentTypeAttrQueryVariable resultsVar,
-      QueryVariableField.List extensions,
-      QueryConstraint.List constraints, 
-      QueryOrdering.List ordering) {
+      java.util.List<QueryVariableField> extensions,
+      java.util.List<QueryConstraint> constraints, 
+      java.util.List<QueryOrdering> ordering) {
     super();
     // Only the plain-variable form takes extensions; it builds an ExtendedObjectQuery instead of a
     // BasicObjectQuery.
@@ -206,7 +206,7 @@ public class IncidentTypeAttrQuery {
     return new IncidentTypeAttrQuery(baseQuery.withConstraint(aConstraint));
   }
   
-  public IncidentTypeAttrQuery withConstraints(QueryConstraint.List someConstraints) {
+  public IncidentTypeAttrQuery withConstraints(java.util.List<QueryConstraint> someConstraints) {
     return new IncidentTypeAttrQuery(baseQuery.withConstraints(someConstraints));
   }
   

@@ -39,18 +39,18 @@ public class IncidentTypeAttrQueryVariable extends QueryVariable {
    * This type has no version constraints: every version method returns an empty collection, and no
    * as-of filtering is added.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
-  public ObjectConstraint.List getVersionConstraints(Timestamp asOf) {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp asOf) {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
-  public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+  public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(
       Timestamp asOf
   ) throws OpRiskException {
-    return new QueryConstraint.List();
+    return new java.util.ArrayList<QueryConstraint>();
   }
   
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp asOf) 

@@ -136,7 +136,7 @@ public class IncidentTypeHandle extends Handle {
      */
     IncidentTypeQuery getQuery() throws OpRiskException {
         IncidentTypeQueryVariable selfVar = new IncidentTypeQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new IncidentTypeQuery(selfVar, constraints);
     }
@@ -156,8 +156,8 @@ public class IncidentTypeHandle extends Handle {
     /**
      * The values follow the optional pointer tag in key order: code, then language.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(IncidentType.object.getPointerTag())));
 
         result.add(new LiteralExpression(new StringLit(getIncidentTypeCd())));

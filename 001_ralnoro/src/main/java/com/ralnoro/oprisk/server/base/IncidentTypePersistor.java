@@ -76,16 +76,16 @@ public class IncidentTypePersistor extends AbstractPersistor implements Serializ
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("incidentTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_TYPE_CD"))));
             queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor((isAuditSave ? "INCIDENT_TYPE" : "INCIDENT_TYPE"), "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_TYPE_CD")), new LiteralExpression(incidentTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -115,10 +115,10 @@ public class IncidentTypePersistor extends AbstractPersistor implements Serializ
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "INCIDENT_TYPE" : "INCIDENT_TYPE"), "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_TYPE_CD")), new LiteralExpression(incidentTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("INCIDENT_TYPE_DESC", new LiteralExpression(incidentTypeDescHole)));
             if (isAuditSave) {
                 auditUpdateCode = new Update(source, where, newVals);
@@ -147,7 +147,7 @@ public class IncidentTypePersistor extends AbstractPersistor implements Serializ
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("INCIDENT_TYPE", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INCIDENT_TYPE_CD")), new LiteralExpression(incidentTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
             deleteCode = new Delete(source, where);
@@ -173,7 +173,7 @@ public class IncidentTypePersistor extends AbstractPersistor implements Serializ
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "INCIDENT_TYPE" : "INCIDENT_TYPE"), "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("INCIDENT_TYPE_CD", new LiteralExpression(incidentTypeCdHole)));
             newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
             newVals.add(new ColNewValue("INCIDENT_TYPE_DESC", new LiteralExpression(incidentTypeDescHole)));

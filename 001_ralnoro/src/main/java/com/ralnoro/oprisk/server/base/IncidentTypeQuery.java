@@ -26,44 +26,44 @@ public class IncidentTypeQuery {
      */
     final public NewObjectQuery baseQuery;
 
-    public IncidentTypeQuery(IncidentTypeQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public IncidentTypeQuery(IncidentTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     /**
      * A left join is accepted only when its base variable is an IncidentTypeQueryVariable. Any
      * other base is rejected here so that result() can cast safely.
      */
-    public IncidentTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public IncidentTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof IncidentTypeQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a IncidentType");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public IncidentTypeQuery(IncidentTypeQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public IncidentTypeQuery(IncidentTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
-    public IncidentTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public IncidentTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof IncidentTypeQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a IncidentType");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public IncidentTypeQuery(IncidentTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public IncidentTypeQuery(IncidentTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
-    public IncidentTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public IncidentTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof IncidentTypeQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a IncidentType");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public IncidentTypeQuery(IncidentTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public IncidentTypeQuery(IncidentTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
-    public IncidentTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public IncidentTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof IncidentTypeQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a IncidentType");
         }
@@ -71,7 +71,7 @@ public class IncidentTypeQuery {
     }
 
     // This is for extended queries
-    public IncidentTypeQuery(IncidentTypeQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public IncidentTypeQuery(IncidentTypeQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -88,7 +88,7 @@ public class IncidentTypeQuery {
     public IncidentTypeQuery withConstraint(QueryConstraint constraint) {
         return new IncidentTypeQuery(baseQuery.withConstraint(constraint));
     }
-    public IncidentTypeQuery withConstraints(QueryConstraint.List constraints) {
+    public IncidentTypeQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new IncidentTypeQuery(baseQuery.withConstraints(constraints));
     }
     public IncidentTypeQuery withOrdering(QueryOrderByField ordering) {

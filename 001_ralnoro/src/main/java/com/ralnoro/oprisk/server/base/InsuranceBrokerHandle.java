@@ -119,7 +119,7 @@ public class InsuranceBrokerHandle extends PrimaryBusinessObjectHandle {
           throws OpRiskException {
     // The query constrains this variable to equal the handle, so it matches only this broker.
     InsuranceBrokerQueryVariable selfVar = new InsuranceBrokerQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new InsuranceBrokerQuery(selfVar, constraints);
   }
@@ -138,8 +138,8 @@ public class InsuranceBrokerHandle extends PrimaryBusinessObjectHandle {
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // When requested, the pointer tag comes before the key literal.
     if (includeTag)
       result.add(new LiteralExpression(new StringLit(InsuranceBroker.object.getPointerTag())));

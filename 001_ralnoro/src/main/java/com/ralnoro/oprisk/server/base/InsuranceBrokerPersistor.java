@@ -101,19 +101,19 @@ public class InsuranceBrokerPersistor extends AbstractVersionedPersistor impleme
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
     // code to set up the select for update
     if( null == (isAuditSave? selectForAuditUpdateCode : selectForLiveUpdateCode ) ) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("insuranceBrokerRk", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_BROKER_RK") )));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List(); 
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>(); 
       // The audit variant reads INSURANCE_BROKER and the live variant reads INSURANCE_BROKER_L.
       // The alias t_h_i_s must match the ColRef alias used in the where clause.
       source.add(new TableInputDescriptor(isAuditSave?"INSURANCE_BROKER":"INSURANCE_BROKER_L", "t_h_i_s" ));    
       // Matching on both rk and record version means that if the stored row's version has moved
       // on, no row comes back.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_BROKER_RK") ), new LiteralExpression(  insuranceBrokerRkHole ) ));
       where.add(new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO") ), new LiteralExpression(  recordVersionNumberHole ) ));    
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if( isAuditSave ) {
         selectForAuditUpdateCode =  new Select(false, queryFields, source, where, orderBy, groupBy);
       }
@@ -161,13 +161,13 @@ public class InsuranceBrokerPersistor extends AbstractVersionedPersistor impleme
       // table/view we are updating
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"INSURANCE_BROKER":"INSURANCE_BROKER_L", "t_h_i_s");          
       // Update only for current version
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_BROKER_RK") ), 
         new LiteralExpression(  insuranceBrokerRkHole ) ));
       where.add(new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO") ), 
         new LiteralExpression(  recordVersionNumberHole  ) ));
       // Construct list of new values to put into the table
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // The SET list leaves out INSURANCE_BROKER_RK and RECORD_VERSION_NO. Those two appear only
       // in the where clause, so this update never changes the key or the version column.
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression( sourceSystemCdHole) ) );
@@ -238,7 +238,7 @@ public class InsuranceBrokerPersistor extends AbstractVersionedPersistor impleme
       // table/view we are deleting from
       TableInputDescriptor source = new TableInputDescriptor("INSURANCE_BROKER_L", "t_h_i_s");          
       // Delete only for current version
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_BROKER_RK") ), 
         new LiteralExpression(  insuranceBrokerRkHole ) ));
       where.add(new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO") ), 
@@ -280,7 +280,7 @@ public class InsuranceBrokerPersistor extends AbstractVersionedPersistor impleme
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"INSURANCE_BROKER":"INSURANCE_BROKER_L", "t_h_i_s");        
 
       // New values we will write into database
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression( sourceSystemCdHole) ) );
       newVals.add(new ColNewValue("INSURANCE_BROKER_ID", new LiteralExpression( insuranceBrokerIdHole) ) );
       newVals.add(new ColNewValue("INSURANCE_BROKER_RK", new LiteralExpression( insuranceBrokerRkHole) ) );

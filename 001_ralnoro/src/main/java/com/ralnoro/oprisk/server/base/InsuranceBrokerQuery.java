@@ -28,7 +28,7 @@ public class InsuranceBrokerQuery
     public InsuranceBrokerQuery
             ( 
             InsuranceBrokerQueryVariable resultsVar
-            ,QueryConstraint.List         constraints 
+            ,java.util.List<QueryConstraint>         constraints 
             )
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -37,7 +37,7 @@ public class InsuranceBrokerQuery
     public InsuranceBrokerQuery
             ( 
             LeftJoinQueryVariable resultsVar
-            ,QueryConstraint.List         constraints             )
+            ,java.util.List<QueryConstraint>         constraints             )
         throws OpRiskQueryTypeException    {
         // Any LeftJoinQueryVariable is accepted by type, so its base variable is checked here.
         // result() later casts that variable to InsuranceBrokerQueryVariable and would otherwise
@@ -52,7 +52,7 @@ public class InsuranceBrokerQuery
     public InsuranceBrokerQuery
             ( 
             InsuranceBrokerQueryVariable resultsVar
-            ,QueryConstraint.List         constraints
+            ,java.util.List<QueryConstraint>         constraints
             ,int startRow
             ,int maxRows
             )
@@ -63,7 +63,7 @@ public class InsuranceBrokerQuery
     public InsuranceBrokerQuery
             ( 
             LeftJoinQueryVariable resultsVar
-            ,QueryConstraint.List         constraints
+            ,java.util.List<QueryConstraint>         constraints
             ,int startRow
             ,int maxRows
             )
@@ -78,8 +78,8 @@ public class InsuranceBrokerQuery
     public InsuranceBrokerQuery
             ( 
             InsuranceBrokerQueryVariable resultsVar
-            ,QueryConstraint.List         constraints
-            ,QueryOrdering.List           ordering 
+            ,java.util.List<QueryConstraint>         constraints
+            ,java.util.List<QueryOrdering>           ordering 
             )
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
@@ -88,8 +88,8 @@ public class InsuranceBrokerQuery
     public InsuranceBrokerQuery
             ( 
             LeftJoinQueryVariable resultsVar
-            ,QueryConstraint.List         constraints
-            ,QueryOrdering.List           ordering             )
+            ,java.util.List<QueryConstraint>         constraints
+            ,java.util.List<QueryOrdering>           ordering             )
         throws OpRiskQueryTypeException    {
         if (!(resultsVar.getBaseVariable() instanceof InsuranceBrokerQueryVariable))
             throw new OpRiskQueryTypeException
@@ -101,8 +101,8 @@ public class InsuranceBrokerQuery
     public InsuranceBrokerQuery
             ( 
             InsuranceBrokerQueryVariable resultsVar
-            ,QueryConstraint.List         constraints
-            ,QueryOrdering.List           ordering
+            ,java.util.List<QueryConstraint>         constraints
+            ,java.util.List<QueryOrdering>           ordering
             ,int startRow
             ,int maxRows
             )
@@ -113,8 +113,8 @@ public class InsuranceBrokerQuery
     public InsuranceBrokerQuery
             ( 
             LeftJoinQueryVariable resultsVar
-            ,QueryConstraint.List         constraints
-            ,QueryOrdering.List           ordering
+            ,java.util.List<QueryConstraint>         constraints
+            ,java.util.List<QueryOrdering>           ordering
             ,int startRow
             ,int maxRows
             )
@@ -127,9 +127,9 @@ public class InsuranceBrokerQuery
     }    public InsuranceBrokerQuery
             ( 
             InsuranceBrokerQueryVariable resultsVar
-            ,QueryVariableField.List     extensions
-            ,QueryConstraint.List         constraints
-            ,QueryOrdering.List           ordering 
+            ,java.util.List<QueryVariableField>     extensions
+            ,java.util.List<QueryConstraint>         constraints
+            ,java.util.List<QueryOrdering>           ordering 
             )
     {
         // Only this constructor builds an ExtendedObjectQuery. The extensions are extra fields
@@ -162,7 +162,7 @@ public class InsuranceBrokerQuery
     /**
      * Returns a new InsuranceBrokerQuery with all added constraints.
      */
-    public InsuranceBrokerQuery withConstraints(QueryConstraint.List constraints)
+    public InsuranceBrokerQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new InsuranceBrokerQuery(baseQuery.withConstraints(constraints));
     }

@@ -45,10 +45,10 @@ public class InsuranceBrokerQueryVariable extends QueryVariable
      * Generates a list of no conditions, since this variable represents
      * a non-version object.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
         // Always empty, so callers that add these constraints apply no version filter.
-        ObjectConstraint.List result = new ObjectConstraint.List();
+        java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>();
         return result;
     }
 
@@ -57,17 +57,17 @@ public class InsuranceBrokerQueryVariable extends QueryVariable
      * pointIntTime with the validFrom and validTo variables
      * of this object.
      */
-    public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime)
     {
         // The interval is half-open: validFrom <= pointInTime < validTo. With validFrom 10:00 and
         // validTo 12:00, 10:00 matches and 12:00 does not, so back-to-back versions never both
         // match one instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        ObjectConstraint.List result =
-            new ObjectConstraint.List( new ValueCompare(new LessThanOrEqualComparator(),
+        java.util.List<ObjectConstraint> result =
+            new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList( new ValueCompare(new LessThanOrEqualComparator(),
                                                   new FieldRef(name, validFrom.field), when),
                                  new ValueCompare(new LessThanComparator(),
-                                                  when, new FieldRef(name, validTo.field)));
+                                                  when, new FieldRef(name, validTo.field))));
         return result;
     }
 
@@ -76,16 +76,16 @@ public class InsuranceBrokerQueryVariable extends QueryVariable
      * pointIntTime with the validFrom and validTo variables
      * of this object.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
         throws com.ralnoro.oprisk.framework.server.OpRiskException
     {
         // Same half-open interval as getVersionConstraints(Timestamp), built as query constraints.
         // Any change to one comparison must be made in both methods.
-        QueryConstraint.List result =
-            new QueryConstraint.List( Query.lessThanOrEqualTo(validFrom,
+        java.util.List<QueryConstraint> result =
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.lessThanOrEqualTo(validFrom,
                                                               pointInTime),
                                  Query.lessThan(pointInTime,
-                                                validTo));
+                                                validTo)));
         return result;
     }    public QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime)
         throws com.ralnoro.oprisk.framework.server.OpRiskException

@@ -116,7 +116,7 @@ public class InsuranceCompanyHandle extends PrimaryBusinessObjectHandle
     {
         InsuranceCompanyQueryVariable selfVar =
             new InsuranceCompanyQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches the single object this handle points to by comparing the variable with the
         // handle.
         constraints.add(Query.equalTo(selfVar, this));
@@ -142,9 +142,9 @@ public class InsuranceCompanyHandle extends PrimaryBusinessObjectHandle
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The pointer tag comes first only when requested. The key is always the last value.
         if (includeTag) result.add(new LiteralExpression(new StringLit(InsuranceCompany.object.getPointerTag())));
 

@@ -99,20 +99,20 @@ public class InsuranceCompanyPersistor extends AbstractVersionedPersistor implem
       // every instance. Values are bound per call through getSelectForUpdateArguments.
       if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
       
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          
          
          queryFields.add(new QueryOutputDescriptor("insuranceCompanyRk", 
                                                    new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_COMPANY_RK"))));
          
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          // Audit saves use INSURANCE_COMPANY and live saves use INSURANCE_COMPANY_L, the name
          // getDatabaseTableName reports.
          source.add(new TableInputDescriptor(isAuditSave ? "INSURANCE_COMPANY" : "INSURANCE_COMPANY_L", "t_h_i_s"));
          
          // Matches the row on both RK and the record version this persistor holds. If the stored
          // version has changed or the row is gone, the select returns no row.
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(
                         new ColRef("t_h_i_s","INSURANCE_COMPANY_RK")), 
                                                      new LiteralExpression(insuranceCompanyRkHole)));
@@ -121,8 +121,8 @@ public class InsuranceCompanyPersistor extends AbstractVersionedPersistor implem
                         new ColRef("t_h_i_s","RECORD_VERSION_NO")), 
                                                      new LiteralExpression(recordVersionNumberHole)));
          
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
          if (isAuditSave) {
             selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
          }
@@ -172,7 +172,7 @@ public class InsuranceCompanyPersistor extends AbstractVersionedPersistor implem
          // The where clause binds the version this persistor holds, so recordVersionNumber must
          // still be the loaded value when the arguments are built. Against a changed version the
          // update matches no row.
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=",
                              new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_COMPANY_RK")), 
                              new LiteralExpression(insuranceCompanyRkHole)));
@@ -184,7 +184,7 @@ public class InsuranceCompanyPersistor extends AbstractVersionedPersistor implem
          
          // RK and RECORD_VERSION_NO are not in the SET list, so this statement never changes the
          // key or the stored version.
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",new LiteralExpression(sourceSystemCdHole)));
          
@@ -261,7 +261,7 @@ public class InsuranceCompanyPersistor extends AbstractVersionedPersistor implem
          // There is only a live variant, so delete always targets INSURANCE_COMPANY_L.
          TableInputDescriptor source = new TableInputDescriptor("INSURANCE_COMPANY_L", "t_h_i_s");
          
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=",
                              new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_COMPANY_RK")), 
                              new LiteralExpression(insuranceCompanyRkHole)));
@@ -316,7 +316,7 @@ public class InsuranceCompanyPersistor extends AbstractVersionedPersistor implem
          
          // Unlike the update, the insert writes all nine columns, including RK and
          // RECORD_VERSION_NO, so both should be set before the insert arguments are built.
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",new LiteralExpression(sourceSystemCdHole)));
          

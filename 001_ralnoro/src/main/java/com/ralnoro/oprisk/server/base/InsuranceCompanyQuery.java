@@ -30,7 +30,7 @@ public class InsuranceCompanyQuery {
 
   public InsuranceCompanyQuery(
     InsuranceCompanyQueryVariable resultsVar,
-    QueryConstraint.List constraints
+    java.util.List<QueryConstraint> constraints
   ) {
     this.baseQuery = new BasicObjectQuery(
       resultsVar,
@@ -40,7 +40,7 @@ public class InsuranceCompanyQuery {
 
   public InsuranceCompanyQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints
+    java.util.List<QueryConstraint> constraints
   ) throws OpRiskQueryTypeException {
     // Only the base variable of a left join is checked, and the check runs before any query is
     // built, so a wrong type fails here rather than later at the cast in result().
@@ -59,7 +59,7 @@ public class InsuranceCompanyQuery {
 
   public InsuranceCompanyQuery(
     InsuranceCompanyQueryVariable resultsVar,
-    QueryConstraint.List constraints,
+    java.util.List<QueryConstraint> constraints,
     int startRow, int maxRows
   ) {
     // startRow and maxRows are passed through unchanged; this class does not check their range.
@@ -76,7 +76,7 @@ public class InsuranceCompanyQuery {
 
   public InsuranceCompanyQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
+    java.util.List<QueryConstraint> constraints,
     int startRow, int maxRows
   ) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof InsuranceCompanyQueryVariable))
@@ -95,8 +95,8 @@ public class InsuranceCompanyQuery {
 
   public InsuranceCompanyQuery(
     InsuranceCompanyQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ) {
     this.baseQuery = new BasicObjectQuery(
       resultsVar,
@@ -111,8 +111,8 @@ public class InsuranceCompanyQuery {
 
   public InsuranceCompanyQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof InsuranceCompanyQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsuranceCompany");
@@ -130,8 +130,8 @@ public class InsuranceCompanyQuery {
 
   public InsuranceCompanyQuery(
     InsuranceCompanyQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering, 
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering, 
     int startRow, int maxRows
   ) {
     this.baseQuery = new BasicObjectQuery(
@@ -148,8 +148,8 @@ public class InsuranceCompanyQuery {
 
   public InsuranceCompanyQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering, 
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering, 
     int startRow, int maxRows
   ) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof InsuranceCompanyQueryVariable))
@@ -169,9 +169,9 @@ public class InsuranceCompanyQuery {
 
   public InsuranceCompanyQuery(
     InsuranceCompanyQueryVariable resultsVar,
-    QueryVariableField.List extensions,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryVariableField> extensions,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ) {
     // Extension fields are only offered with a plain InsuranceCompanyQueryVariable, and this
     // constructor takes no row limits; add those afterwards with withRows.
@@ -212,7 +212,7 @@ public class InsuranceCompanyQuery {
   /** Returns a copy of this query containing the given 
    * <code>QueryConstraint.List</code> added on to any existing constraints. */
 
-  public InsuranceCompanyQuery withConstraints(QueryConstraint.List constraints) { 
+  public InsuranceCompanyQuery withConstraints(java.util.List<QueryConstraint> constraints) { 
     return new InsuranceCompanyQuery(this.baseQuery.withConstraints(constraints));
   }
   

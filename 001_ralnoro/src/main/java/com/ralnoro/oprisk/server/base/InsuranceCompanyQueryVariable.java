@@ -41,31 +41,31 @@ public class InsuranceCompanyQueryVariable extends QueryVariable {
   /**
    * With no point in time there is no version filter, so the empty list matches every version.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-      return new ObjectConstraint.List(); }
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+      return new java.util.ArrayList<ObjectConstraint>(); }
 
   @SuppressWarnings("deprecation")
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     // The same timestamp literal is shared by both comparisons.
     LitValueRef ptReference = new LitValueRef(new TimestampLit(pointInTime));
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(new LessThanOrEqualComparator(),
                              new FieldRef(this.name, validFrom.field),
                                       ptReference),
       new ValueCompare(new LessThanComparator(),
                              ptReference,
                                                  new FieldRef(this.name, validTo.field))
-    );
+    ));
   }
 
   /**
    * Same half-open interval as getVersionConstraints, expressed as query constraints.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-    return new QueryConstraint.List(
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
       Query.lessThanOrEqualTo( this.validFrom, pointInTime )
       , Query.lessThan( pointInTime, this.validTo )
-    );
+    ));
   }
 
   /**

@@ -142,7 +142,7 @@ public int hashCode() {
     throws OpRiskException
   {
       InsuranceCoverageQueryVariable selfVar = new InsuranceCoverageQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Selects the single object whose key equals this handle.
       constraints.add( Query.equalTo(selfVar, this) );
       return new InsuranceCoverageQuery(selfVar, constraints);
@@ -171,8 +171,8 @@ public int hashCode() {
    * The optional pointer tag comes first, then the coverage code, then the language code, matching
    * the field order of the handle string.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
 	      result.add(new LiteralExpression(new StringLit(InsuranceCoverage.object.getPointerTag())));
       }

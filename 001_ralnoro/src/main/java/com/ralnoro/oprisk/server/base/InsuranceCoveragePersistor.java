@@ -79,17 +79,17 @@ public class InsuranceCoveragePersistor extends AbstractPersistor
    )
    {
       if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(new QueryOutputDescriptor("insuranceCoverageCd",
                                                    new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_COVERAGE_CD"))));
          queryFields.add(new QueryOutputDescriptor("languageCd",
                                                    new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD"))));
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          source.add(new TableInputDescriptor(isAuditSave ? "INSURANCE_COVERAGE" : "INSURANCE_COVERAGE",
                                              "t_h_i_s"));
          // Both key columns must match. Their values come from getSelectForUpdateArguments at run
          // time, not from this object at build time.
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
          // Add constraints for INSURANCE_COVERAGE_CD;
          where.add(new BinaryRelation("=",
@@ -101,9 +101,9 @@ public class InsuranceCoveragePersistor extends AbstractPersistor
                                       new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")),
                                       new LiteralExpression(languageCdHole)));
 
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
          if (isAuditSave) {
             selectForAuditUpdateCode = new Select(false,
@@ -156,14 +156,14 @@ public class InsuranceCoveragePersistor extends AbstractPersistor
          // Generate SQL Update Code for this class.
          TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "INSURANCE_COVERAGE" : "INSURANCE_COVERAGE",
                                                                 "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",
                                    new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_COVERAGE_CD")),
                                    new LiteralExpression(insuranceCoverageCdHole)));
       where.add(new BinaryRelation("=",
                                    new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")),
                                    new LiteralExpression(languageCdHole)));
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("INSURANCE_COVERAGE_DESC",
                                      new LiteralExpression(insuranceCoverageDescHole)));
          if (isAuditSave) {
@@ -206,7 +206,7 @@ public class InsuranceCoveragePersistor extends AbstractPersistor
          // Generate SQL Delete Code for this class.
          TableInputDescriptor source = new TableInputDescriptor("INSURANCE_COVERAGE",
                                                                 "t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=",
                                    new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_COVERAGE_CD")),
                                    new LiteralExpression(insuranceCoverageCdHole)));
@@ -238,7 +238,7 @@ public class InsuranceCoveragePersistor extends AbstractPersistor
       if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
          TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "INSURANCE_COVERAGE" : "INSURANCE_COVERAGE",
                                                                 "t_h_i_s");
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("INSURANCE_COVERAGE_CD",
                                      new LiteralExpression(insuranceCoverageCdHole)));
          newVals.add(new ColNewValue("LANGUAGE_CD",

@@ -28,7 +28,7 @@ public class InsuranceCoverageQuery
    // CONSTRUCTORS (1a)
    /////////////////////////////////////////////////////////////////////
    public InsuranceCoverageQuery(InsuranceCoverageQueryVariable resultsVar,
-                    QueryConstraint.List constraints)
+                    java.util.List<QueryConstraint> constraints)
    {
       // A typed results variable needs no check.
       baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -38,7 +38,7 @@ public class InsuranceCoverageQuery
    // CONSTRUCTORS (1b)
    /////////////////////////////////////////////////////////////////////
    public InsuranceCoverageQuery(LeftJoinQueryVariable resultsVar,
-                    QueryConstraint.List constraints)
+                    java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException
    {
       // A left-join variable is accepted only when its base variable is an
@@ -56,7 +56,7 @@ public class InsuranceCoverageQuery
    // CONSTRUCTORS (2a)
    /////////////////////////////////////////////////////////////////////
    public InsuranceCoverageQuery(InsuranceCoverageQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
+                        java.util.List<QueryConstraint> constraints,
                         int startRow, int maxRows)
    {
       // startRow and maxRows are passed through unchanged. Their meaning and bounds are left to
@@ -69,7 +69,7 @@ public class InsuranceCoverageQuery
    // CONSTRUCTORS (2b)
    /////////////////////////////////////////////////////////////////////
    public InsuranceCoverageQuery(LeftJoinQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
+                        java.util.List<QueryConstraint> constraints,
                         int startRow, int maxRows)
       throws OpRiskQueryTypeException
    {
@@ -87,8 +87,8 @@ public class InsuranceCoverageQuery
    // CONSTRUCTORS (3a)
    /////////////////////////////////////////////////////////////////////
    public InsuranceCoverageQuery(InsuranceCoverageQueryVariable resultsVar,
-                                 QueryConstraint.List constraints,
-                    QueryOrdering.List ordering)
+                                 java.util.List<QueryConstraint> constraints,
+                    java.util.List<QueryOrdering> ordering)
    {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
    }
@@ -97,8 +97,8 @@ public class InsuranceCoverageQuery
    // CONSTRUCTORS (3b)
    /////////////////////////////////////////////////////////////////////
    public InsuranceCoverageQuery(LeftJoinQueryVariable resultsVar,
-                                 QueryConstraint.List constraints,
-                    QueryOrdering.List ordering)
+                                 java.util.List<QueryConstraint> constraints,
+                    java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException
    {
       // Same base-variable check; ordering is passed through unchanged.
@@ -114,8 +114,8 @@ public class InsuranceCoverageQuery
    // CONSTRUCTORS (4a)
    /////////////////////////////////////////////////////////////////////
    public InsuranceCoverageQuery(InsuranceCoverageQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
-                    QueryOrdering.List ordering,
+                        java.util.List<QueryConstraint> constraints,
+                    java.util.List<QueryOrdering> ordering,
                     int startRow, int maxRows)
    {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering,
@@ -126,8 +126,8 @@ public class InsuranceCoverageQuery
    // CONSTRUCTORS (4b)
    /////////////////////////////////////////////////////////////////////
    public InsuranceCoverageQuery(LeftJoinQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
-                    QueryOrdering.List ordering,
+                        java.util.List<QueryConstraint> constraints,
+                    java.util.List<QueryOrdering> ordering,
                     int startRow, int maxRows)
       throws OpRiskQueryTypeException
    {
@@ -145,9 +145,9 @@ public class InsuranceCoverageQuery
    // CONSTRUCTORS (5a)
    /////////////////////////////////////////////////////////////////////
    public InsuranceCoverageQuery(InsuranceCoverageQueryVariable resultsVar,
-                    QueryVariableField.List extensions,
-                    QueryConstraint.List constraints,
-                    QueryOrdering.List ordering)
+                    java.util.List<QueryVariableField> extensions,
+                    java.util.List<QueryConstraint> constraints,
+                    java.util.List<QueryOrdering> ordering)
    {
       // The only form that takes extensions. It builds an ExtendedObjectQuery and takes no typed
       // left-join variable and no row limits.
@@ -183,7 +183,7 @@ public class InsuranceCoverageQuery
    /////////////////////////////////////////////////////////////////////
    // METHODS
    /////////////////////////////////////////////////////////////////////
-   public InsuranceCoverageQuery withConstraints(QueryConstraint.List
+   public InsuranceCoverageQuery withConstraints(java.util.List<QueryConstraint>
                                                           constraints)
    {
       return new InsuranceCoverageQuery(baseQuery.withConstraints(constraints));

@@ -40,23 +40,23 @@ public class InsuranceCoverageQueryVariable
       return InsuranceCoverage.object;
    }
 
-   public ObjectConstraint.List getVersionConstraints()
+   public java.util.List<ObjectConstraint> getVersionConstraints()
    {
-      return new ObjectConstraint.List();
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
-   public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+   public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
    {
-      return new ObjectConstraint.List();
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList
    (
       Timestamp pointInTime
    )
       throws OpRiskException
    {
-      return new QueryConstraint.List();
+      return new java.util.ArrayList<QueryConstraint>();
    }
 
    public QueryConstraint getVersionConstraintsAsQueryConstraint

@@ -136,7 +136,7 @@ public class  InsuranceExclusionHandle extends Handle
         throws OpRiskException
     {
         InsuranceExclusionQueryVariable selfVar =  new InsuranceExclusionQueryVariable( "t_h_i_s" );
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Constrains the result variable to equal this handle, so the query selects the row with
         // this key pair.
         constraints.add( Query.equalTo( selfVar, this ) );
@@ -183,11 +183,11 @@ public class  InsuranceExclusionHandle extends Handle
       *
       * @param asRelObj  If true, the tag property is also included.
       */
-    public Expression.List getKeyValues( boolean asRelObj )
+    public java.util.List<Expression> getKeyValues( boolean asRelObj )
     {
         // Order matters: the optional pointer tag, then the exclusion code, then the language
         // code. Callers match these values to key columns by position.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if ( asRelObj )
             result.add( new LiteralExpression( new StringLit( InsuranceExclusion.object.getPointerTag() ) ) );
         result.add( new LiteralExpression( new StringLit( getInsuranceExclusionCd() ) ) );

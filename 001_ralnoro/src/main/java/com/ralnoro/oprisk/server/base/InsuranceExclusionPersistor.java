@@ -69,22 +69,22 @@ public class InsuranceExclusionPersistor
     public com.ralnoro.oprisk.framework.server.sql.Select getSelectForUpdateStatement( boolean isAuAuditSave )
     {
         if ( null == (isAuAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode) ) {
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             // Only the two key columns are selected, and both key columns appear in the WHERE
             // clause.
             queryFields.add( new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor( "insuranceExclusionCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "INSURANCE_EXCLUSION_CD" ) ) ) );
             queryFields.add( new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor( "languageCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "LANGUAGE_CD" ) ) ) );
 
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             source.add( new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuAuditSave ? "INSURANCE_EXCLUSION" : "INSURANCE_EXCLUSION", "t_h_i_s" ) );
 
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "INSURANCE_EXCLUSION_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( insuranceExclusionCdHole ) ) );
             where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "LANGUAGE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( languageCdHole ) ) );
 
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
 
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
             if ( isAuAuditSave )
                 selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select( false, queryFields, source, where, orderBy, groupBy );
@@ -128,11 +128,11 @@ public class InsuranceExclusionPersistor
         if ( null == (isAuAuditSave ? auditUpdateCode : liveUpdateCode) ){
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuAuditSave ? "INSURANCE_EXCLUSION" : "INSURANCE_EXCLUSION", "t_h_i_s" );
 
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "INSURANCE_EXCLUSION_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( insuranceExclusionCdHole ) ) );
             where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "LANGUAGE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( languageCdHole ) ) );
 
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "INSURANCE_EXCLUSION_DESC", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( insuranceExclusionDescHole ) ) );
 
             if ( isAuAuditSave )
@@ -177,7 +177,7 @@ public class InsuranceExclusionPersistor
         if ( null == deleteCode ) {
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( "INSURANCE_EXCLUSION", "t_h_i_s" );
 
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "INSURANCE_EXCLUSION_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( insuranceExclusionCdHole ) ) );
             where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "LANGUAGE_CD" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( languageCdHole ) ) );
 
@@ -217,7 +217,7 @@ public class InsuranceExclusionPersistor
         if ( null == (isAuAuditSave ? auditInsertCode : liveInsertCode) ) {
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuAuditSave ? "INSURANCE_EXCLUSION" : "INSURANCE_EXCLUSION", "t_h_i_s" );
 
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             // All three columns are inserted, in the same order as the holes and the arguments
             // from getInsertArguments.
             newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "INSURANCE_EXCLUSION_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( insuranceExclusionCdHole ) ) );

@@ -28,12 +28,12 @@ public class  InsuranceExclusionQuery
     /**
      * Typed variable: no check is needed, because result() can always cast it back.
      */
-    public InsuranceExclusionQuery( InsuranceExclusionQueryVariable resultsVar, QueryConstraint.List constraints )
+    public InsuranceExclusionQuery( InsuranceExclusionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints )
     {
         baseQuery = new BasicObjectQuery( resultsVar, constraints );
     }
 
-    public InsuranceExclusionQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints )
+    public InsuranceExclusionQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints )
         throws OpRiskQueryTypeException
     {
         // result() casts the base variable to InsuranceExclusionQueryVariable. This check rejects
@@ -43,12 +43,12 @@ public class  InsuranceExclusionQuery
         baseQuery = new BasicObjectQuery( resultsVar, constraints );
     }
 
-    public InsuranceExclusionQuery( InsuranceExclusionQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows )
+    public InsuranceExclusionQuery( InsuranceExclusionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows )
     {
         baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows );
     }
 
-    public InsuranceExclusionQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows )
+    public InsuranceExclusionQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows )
         throws OpRiskQueryTypeException
     {
         if ( !(resultsVar.getBaseVariable() instanceof InsuranceExclusionQueryVariable) )
@@ -56,12 +56,12 @@ public class  InsuranceExclusionQuery
         baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows );
     }
 
-    public InsuranceExclusionQuery( InsuranceExclusionQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering )
+    public InsuranceExclusionQuery( InsuranceExclusionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
     {
         baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
     }
 
-    public InsuranceExclusionQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering )
+    public InsuranceExclusionQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
         throws OpRiskQueryTypeException
     {
         if ( !(resultsVar.getBaseVariable() instanceof InsuranceExclusionQueryVariable) )
@@ -69,12 +69,12 @@ public class  InsuranceExclusionQuery
         baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
     }
 
-    public InsuranceExclusionQuery( InsuranceExclusionQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows )
+    public InsuranceExclusionQuery( InsuranceExclusionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
     {
         baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows );
     }
 
-    public InsuranceExclusionQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows )
+    public InsuranceExclusionQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
         throws OpRiskQueryTypeException
     {
         if ( !(resultsVar.getBaseVariable() instanceof InsuranceExclusionQueryVariable) )
@@ -82,8 +82,8 @@ public class  InsuranceExclusionQuery
         baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows );
     }
 
-    public InsuranceExclusionQuery( InsuranceExclusionQueryVariable resultsVar, QueryVariableField.List extensions,
-        QueryConstraint.List constraints, QueryOrdering.List ordering )
+    public InsuranceExclusionQuery( InsuranceExclusionQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,
+        java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
     {
         // Uses ExtendedObjectQuery so the extension fields are carried alongside the result
         // variable.
@@ -113,7 +113,7 @@ public class  InsuranceExclusionQuery
         return new InsuranceExclusionQuery( baseQuery.withConstraint( constraint ) );
     }
 
-    public InsuranceExclusionQuery withConstraints( QueryConstraint.List constraints )
+    public InsuranceExclusionQuery withConstraints( java.util.List<QueryConstraint> constraints )
     {
         return new InsuranceExclusionQuery( baseQuery.withConstraints( constraints ) );
     }

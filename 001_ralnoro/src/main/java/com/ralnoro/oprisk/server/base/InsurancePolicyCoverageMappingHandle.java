@@ -129,7 +129,7 @@ public class InsurancePolicyCoverageMappingHandle extends Handle {
     InsurancePolicyCoverageMappingQuery getQuery() throws OpRiskException {
         // Self-query that matches only the row this handle identifies.
         InsurancePolicyCoverageMappingQueryVariable selfVar = new InsurancePolicyCoverageMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new InsurancePolicyCoverageMappingQuery(selfVar, constraints);
     }
@@ -150,8 +150,8 @@ public class InsurancePolicyCoverageMappingHandle extends Handle {
      * With includeTag, the pointer tag comes first. The key values follow in handle order: code,
      * then rk.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(InsurancePolicyCoverageMapping.object.getPointerTag())));
         }

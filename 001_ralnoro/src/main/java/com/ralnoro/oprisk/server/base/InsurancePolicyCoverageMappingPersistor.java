@@ -78,19 +78,19 @@ public class InsurancePolicyCoverageMappingPersistor extends AbstractVersionedPe
         // Built on the first request for each flag. Later calls return the cached statement
         // whatever this instance holds.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("insuranceCoverageCd",new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_COVERAGE_CD"))));
             queryFields.add(new QueryOutputDescriptor("insurancePolicyRk",new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_POLICY_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // A true isAuditSave selects the audit table POLICY_X_COVERAGE; otherwise the live
             // table POLICY_X_COVERAGE_L is used.
             source.add(new TableInputDescriptor((isAuditSave ? "POLICY_X_COVERAGE" : "POLICY_X_COVERAGE_L"),"t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_COVERAGE_CD")),new LiteralExpression(insuranceCoverageCdHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_POLICY_RK")),new LiteralExpression(insurancePolicyRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             // Only the two key columns are selected. The record version number is a filter, so a
             // row whose version no longer matches is not returned.
             final Select newSelectCode = new Select(false,queryFields,source,where,orderBy,groupBy);
@@ -124,11 +124,11 @@ public class InsurancePolicyCoverageMappingPersistor extends AbstractVersionedPe
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "POLICY_X_COVERAGE" : "POLICY_X_COVERAGE_L"),"t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_COVERAGE_CD")),new LiteralExpression(insuranceCoverageCdHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_POLICY_RK")),new LiteralExpression(insurancePolicyRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             // getUpdateArguments must also fill these three holes, together with the three key
             // holes used in the where clause.
@@ -162,7 +162,7 @@ public class InsurancePolicyCoverageMappingPersistor extends AbstractVersionedPe
     public Delete getDeleteStatement() {
         if (deleteCode == null) {
             TableInputDescriptor source = new TableInputDescriptor("POLICY_X_COVERAGE_L","t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_COVERAGE_CD")),new LiteralExpression(insuranceCoverageCdHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","INSURANCE_POLICY_RK")),new LiteralExpression(insurancePolicyRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
@@ -187,7 +187,7 @@ public class InsurancePolicyCoverageMappingPersistor extends AbstractVersionedPe
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "POLICY_X_COVERAGE" : "POLICY_X_COVERAGE_L"),"t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("INSURANCE_COVERAGE_CD",new LiteralExpression(insuranceCoverageCdHole)));
             newVals.add(new ColNewValue("INSURANCE_POLICY_RK",new LiteralExpression(insurancePolicyRkHole)));
             newVals.add(new ColNewValue("RECORD_VERSION_NO",new LiteralExpression(recordVersionNumberHole)));

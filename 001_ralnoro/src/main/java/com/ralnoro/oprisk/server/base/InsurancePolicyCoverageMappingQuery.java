@@ -22,7 +22,7 @@ public  class InsurancePolicyCoverageMappingQuery {
 
   public final NewObjectQuery baseQuery;
 
-  public InsurancePolicyCoverageMappingQuery(InsurancePolicyCoverageMappingQueryVariable resultsVar, QueryConstraint.List constraints) {
+  public InsurancePolicyCoverageMappingQuery(InsurancePolicyCoverageMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
@@ -31,7 +31,7 @@ public  class InsurancePolicyCoverageMappingQuery {
    * InsurancePolicyCoverageMappingQueryVariable. Otherwise OpRiskQueryTypeException is thrown and
    * no query is built. Every left-join constructor applies the same check.
    */
-  public InsurancePolicyCoverageMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException{
+  public InsurancePolicyCoverageMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException{
     if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyCoverageMappingQueryVariable)) {
         throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyCoverageMapping");
     }
@@ -43,12 +43,12 @@ public  class InsurancePolicyCoverageMappingQuery {
    * startRow and maxRows pass unchanged to BasicObjectQuery for paging.
    */
   public InsurancePolicyCoverageMappingQuery(InsurancePolicyCoverageMappingQueryVariable resultsVar,
-      QueryConstraint.List constraints, int startRow, int maxRows) {
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
   public InsurancePolicyCoverageMappingQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException{
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException{
     if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyCoverageMappingQueryVariable)) {
         throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyCoverageMapping");
     }
@@ -56,12 +56,12 @@ public  class InsurancePolicyCoverageMappingQuery {
   }
 
   public InsurancePolicyCoverageMappingQuery(InsurancePolicyCoverageMappingQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering) {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   public InsurancePolicyCoverageMappingQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException{
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException{
     if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyCoverageMappingQueryVariable)) {
         throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyCoverageMapping");
     }
@@ -69,12 +69,12 @@ public  class InsurancePolicyCoverageMappingQuery {
   }
 
   public InsurancePolicyCoverageMappingQuery(InsurancePolicyCoverageMappingQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
   public InsurancePolicyCoverageMappingQuery(LeftJoinQueryVariable resultsVar,
-     QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException{
+     java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException{
     if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyCoverageMappingQueryVariable)) {
         throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyCoverageMapping");
     }
@@ -84,8 +84,8 @@ public  class InsurancePolicyCoverageMappingQuery {
   /**
    * Extensions require an ExtendedObjectQuery, and this form has no left-join variant.
    */
-  public InsurancePolicyCoverageMappingQuery(InsurancePolicyCoverageMappingQueryVariable resultsVar, QueryVariableField.List extensions,
-      QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public InsurancePolicyCoverageMappingQuery(InsurancePolicyCoverageMappingQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -113,7 +113,7 @@ public  class InsurancePolicyCoverageMappingQuery {
     return new InsurancePolicyCoverageMappingQuery(baseQuery.withConstraint(constraint));
   }
 
-  public InsurancePolicyCoverageMappingQuery withConstraints(QueryConstraint.List constraints) {
+  public InsurancePolicyCoverageMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new InsurancePolicyCoverageMappingQuery(baseQuery.withConstraints(constraints));
   }
 

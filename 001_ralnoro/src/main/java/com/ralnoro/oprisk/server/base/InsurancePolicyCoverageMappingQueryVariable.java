@@ -48,31 +48,31 @@ public class InsurancePolicyCoverageMappingQueryVariable extends QueryVariable {
 		return InsurancePolicyCoverageMapping.object;
 	}
 
-	public ObjectConstraint.List getVersionConstraints() {
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
 		// all versions: no constraints
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
 	 * The interval is half-open. A version valid from T1 to T2 matches at T1 but not at T2, so two
 	 * versions that share a boundary never both match the same instant.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		// a single date:  validFrom <= pointInTime < validTo
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field),
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field),
 				when),
-				new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+				new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
 	}
 
 	/**
 	 * Builds the same half-open bounds as the ObjectConstraint form, but as query constraints on
 	 * the validFrom and validTo fields.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
 		// a single date:  validFrom <= pointInTime < validTo
-		return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime),
-				Query.lessThan(pointInTime, validTo));
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
+				Query.lessThan(pointInTime, validTo)));
 	}
 
 	/**

@@ -145,7 +145,7 @@ public class InsurancePolicyExclusionMappingHandle extends Handle {
 		// this query's variable
 		InsurancePolicyExclusionMappingQueryVariable selfVar = new InsurancePolicyExclusionMappingQueryVariable("t_h_i_s");
 		// this query's constraints
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 		// Matches the record whose key fields equal this handle.
 		constraints.add(Query.equalTo(selfVar, this));
@@ -169,8 +169,8 @@ public class InsurancePolicyExclusionMappingHandle extends Handle {
 	 * Values follow the handle's field order: the optional pointer tag, then the code, then the
 	 * policy key.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(InsurancePolicyExclusionMapping.object.getPointerTag())));

@@ -83,21 +83,21 @@ public class InsurancePolicyExclusionMappingPersistor extends AbstractVersionedP
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add( new QueryOutputDescriptor("insuranceExclusionCd", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_EXCLUSION_CD") ) ) );
             queryFields.add( new QueryOutputDescriptor("insurancePolicyRk", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_POLICY_RK") ) ) );
 
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add( new TableInputDescriptor( (isAuditSave ? "POLICY_X_EXCLUSION" : "POLICY_X_EXCLUSION_L"), "t_h_i_s") );
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation("=", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_EXCLUSION_CD") ), new LiteralExpression( insuranceExclusionCdHole ) ) );
             where.add( new BinaryRelation("=", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_POLICY_RK") ), new LiteralExpression( insurancePolicyRkHole ) ) );
             where.add( new BinaryRelation("=", new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO") ), new LiteralExpression( recordVersionNumberHole ) ) );
 
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 
             if (isAuditSave) {
@@ -133,12 +133,12 @@ public class InsurancePolicyExclusionMappingPersistor extends AbstractVersionedP
             TableInputDescriptor source =
                 new TableInputDescriptor((isAuditSave ? "POLICY_X_EXCLUSION" : "POLICY_X_EXCLUSION_L"), "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation("=", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_EXCLUSION_CD") ), new LiteralExpression( insuranceExclusionCdHole ) ) );
             where.add( new BinaryRelation("=", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_POLICY_RK") ), new LiteralExpression( insurancePolicyRkHole ) ) );
             where.add( new BinaryRelation("=", new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO") ), new LiteralExpression( recordVersionNumberHole ) ) );
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add( new ColNewValue("VALID_FROM_DTTM", new LiteralExpression( validFromHole ) ) );
             newVals.add( new ColNewValue("VALID_TO_DTTM", new LiteralExpression( validToHole ) ) );
             newVals.add( new ColNewValue("CHANGE_REASON_RK", new LiteralExpression( changeReasonHole ) ) );
@@ -178,7 +178,7 @@ public class InsurancePolicyExclusionMappingPersistor extends AbstractVersionedP
             TableInputDescriptor source =
                 new TableInputDescriptor("POLICY_X_EXCLUSION_L", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation("=", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_EXCLUSION_CD") ), new LiteralExpression( insuranceExclusionCdHole ) ) );
             where.add( new BinaryRelation("=", new ColRefExpression( new ColRef("t_h_i_s", "INSURANCE_POLICY_RK") ), new LiteralExpression( insurancePolicyRkHole ) ) );
             where.add( new BinaryRelation("=", new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO") ), new LiteralExpression( recordVersionNumberHole ) ) );
@@ -207,7 +207,7 @@ public class InsurancePolicyExclusionMappingPersistor extends AbstractVersionedP
 
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "POLICY_X_EXCLUSION" : "POLICY_X_EXCLUSION_L"), "t_h_i_s");
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add( new ColNewValue("INSURANCE_EXCLUSION_CD", new LiteralExpression( insuranceExclusionCdHole ) ) );
             newVals.add( new ColNewValue("INSURANCE_POLICY_RK", new LiteralExpression( insurancePolicyRkHole ) ) );
 

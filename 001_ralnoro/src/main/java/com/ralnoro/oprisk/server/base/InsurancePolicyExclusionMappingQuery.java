@@ -23,7 +23,7 @@ public class InsurancePolicyExclusionMappingQuery {
     public final NewObjectQuery baseQuery;
 
     public InsurancePolicyExclusionMappingQuery(InsurancePolicyExclusionMappingQueryVariable resultsVar,
-				      QueryConstraint.List constraints) {
+				      java.util.List<QueryConstraint> constraints) {
 	baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -32,7 +32,7 @@ public class InsurancePolicyExclusionMappingQuery {
      * Otherwise it throws OpRiskQueryTypeException, so the cast in result() cannot fail for
      * queries built here.
      */
-    public InsurancePolicyExclusionMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public InsurancePolicyExclusionMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 	throws OpRiskQueryTypeException {
 	if (! (resultsVar.getBaseVariable() instanceof InsurancePolicyExclusionMappingQueryVariable) )
 	    throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyExclusionMapping");
@@ -40,11 +40,11 @@ public class InsurancePolicyExclusionMappingQuery {
     }
 
     public InsurancePolicyExclusionMappingQuery(InsurancePolicyExclusionMappingQueryVariable resultsVar,
-				      QueryConstraint.List constraints, int startRow, int maxRows) {
+				      java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 	baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public InsurancePolicyExclusionMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public InsurancePolicyExclusionMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
 	throws OpRiskQueryTypeException {
 	if (! (resultsVar.getBaseVariable() instanceof InsurancePolicyExclusionMappingQueryVariable) )
 	    throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyExclusionMapping");
@@ -52,12 +52,12 @@ public class InsurancePolicyExclusionMappingQuery {
     }
 
     public InsurancePolicyExclusionMappingQuery(InsurancePolicyExclusionMappingQueryVariable resultsVar,
-				      QueryConstraint.List constraints, QueryOrdering.List ordering) {
+				      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 	baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public InsurancePolicyExclusionMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-				      QueryOrdering.List ordering)
+    public InsurancePolicyExclusionMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+				      java.util.List<QueryOrdering> ordering)
 	throws OpRiskQueryTypeException {
 	if (! (resultsVar.getBaseVariable() instanceof InsurancePolicyExclusionMappingQueryVariable) )
 	    throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyExclusionMapping");
@@ -65,12 +65,12 @@ public class InsurancePolicyExclusionMappingQuery {
     }
 
     public InsurancePolicyExclusionMappingQuery(InsurancePolicyExclusionMappingQueryVariable resultsVar,
-				      QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+				      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 	baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public InsurancePolicyExclusionMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-				      QueryOrdering.List ordering, int startRow, int maxRows)
+    public InsurancePolicyExclusionMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+				      java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 	throws OpRiskQueryTypeException {
 	if (! (resultsVar.getBaseVariable() instanceof InsurancePolicyExclusionMappingQueryVariable) )
 	    throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyExclusionMapping");
@@ -81,8 +81,8 @@ public class InsurancePolicyExclusionMappingQuery {
      * Extension fields need ExtendedObjectQuery; this variant has no row-range form.
      */
     public InsurancePolicyExclusionMappingQuery(InsurancePolicyExclusionMappingQueryVariable resultsVar,
-				      QueryVariableField.List extensions,
-				      QueryConstraint.List constraints, QueryOrdering.List ordering) {
+				      java.util.List<QueryVariableField> extensions,
+				      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 	baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -105,7 +105,7 @@ public class InsurancePolicyExclusionMappingQuery {
 	return new InsurancePolicyExclusionMappingQuery(baseQuery.withConstraint(constraint));
     }
 
-    public InsurancePolicyExclusionMappingQuery withConstraints(QueryConstraint.List constraints) {
+    public InsurancePolicyExclusionMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 	return new InsurancePolicyExclusionMappingQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -46,35 +46,35 @@ public class InsurancePolicyExclusionMappingQueryVariable extends QueryVariable 
     /**
      * An empty list places no restriction on version, so every stored version can match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
      * Half-open interval validFrom <= t < validTo: with versions valid over [10, 20) and [20, 30),
      * a point of 20 matches only the second, so adjacent versions never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(),
                 new FieldRef(name, validFrom.field),when),
             new ValueCompare(new LessThanComparator(),when,
-                new FieldRef(name, validTo.field)));
+                new FieldRef(name, validTo.field))));
     }
 
     /**
      * Same bounds as the SQL form above, built as query constraints; keep the two in step.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
             throws OpRiskException {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(
                 validFrom,
                 pointInTime),
             Query.lessThan(
                 pointInTime,
-                validTo));
+                validTo)));
     }
 
     /**

@@ -111,8 +111,8 @@ public class InsurancePolicyHandle extends PrimaryBusinessObjectHandle {
     InsurancePolicyQuery getQuery() throws OpRiskException {
         // Query matching only the object this handle names.
         InsurancePolicyQueryVariable selfVar = new InsurancePolicyQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints =
-            new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints =
+            new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new InsurancePolicyQuery(selfVar, constraints);
     }
@@ -134,8 +134,8 @@ public class InsurancePolicyHandle extends PrimaryBusinessObjectHandle {
     /**
      * With prependTag the pointer tag comes first, then the key as a long literal.
      */
-    public Expression.List getKeyValues(boolean prependTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean prependTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (prependTag) {
             result.add(new LiteralExpression(new StringLit(InsurancePolicy.object.getPointerTag())));
         }

@@ -145,8 +145,8 @@ public class InsurancePolicyMappingHandle extends Handle {
     InsurancePolicyMappingQuery getQuery() throws OpRiskException {
         // Query constrained to the single mapping this handle names.
         InsurancePolicyMappingQueryVariable selfVar = new InsurancePolicyMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints =
-            new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints =
+            new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new InsurancePolicyMappingQuery(selfVar, constraints);
     }
@@ -169,8 +169,8 @@ public class InsurancePolicyMappingHandle extends Handle {
      * Optional pointer tag, then the three fields in handle-string order: policy key, name, object
      * key.
      */
-    public Expression.List getKeyValues(boolean prependTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean prependTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (prependTag) {
             result.add(new LiteralExpression(new StringLit(InsurancePolicyMapping.object.getPointerTag())));
         }

@@ -77,7 +77,7 @@ public class InsurancePolicyMappingPersistor extends AbstractVersionedPersistor 
 	 */
 	public Select getSelectForUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
 			queryFields.add(new QueryOutputDescriptor("insurancePolicyRk",
 				new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK"))));
@@ -86,12 +86,12 @@ public class InsurancePolicyMappingPersistor extends AbstractVersionedPersistor 
 			queryFields.add(new QueryOutputDescriptor("businessObjectRk",
 				new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK"))));
 
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 
 			source.add(new TableInputDescriptor(isAuditSave ? "INSURANCE_POLICY_MAPPING" : "INSURANCE_POLICY_MAPPING_L",
 				"t_h_i_s"));
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK")),
 				new LiteralExpression(insurancePolicyRkHole)));
@@ -102,8 +102,8 @@ public class InsurancePolicyMappingPersistor extends AbstractVersionedPersistor 
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
 				new LiteralExpression(recordVersionNumberHole)));
 
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 			// select distinct ... or select ...
 			if (isAuditSave)
@@ -143,7 +143,7 @@ public class InsurancePolicyMappingPersistor extends AbstractVersionedPersistor 
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "INSURANCE_POLICY_MAPPING"
 				: "INSURANCE_POLICY_MAPPING_L", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK")),
 				new LiteralExpression(insurancePolicyRkHole)));
@@ -156,7 +156,7 @@ public class InsurancePolicyMappingPersistor extends AbstractVersionedPersistor 
 
 			// Only the validity range and change reason are written; the four key columns are
 			// never updated by this statement.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
 			newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
 			newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
@@ -198,7 +198,7 @@ public class InsurancePolicyMappingPersistor extends AbstractVersionedPersistor 
 			// delete from XXX [as t_h_i_s] where ...
 			TableInputDescriptor source = new TableInputDescriptor("INSURANCE_POLICY_MAPPING_L", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK")),
 				new LiteralExpression(insurancePolicyRkHole)));
@@ -239,7 +239,7 @@ public class InsurancePolicyMappingPersistor extends AbstractVersionedPersistor 
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "INSURANCE_POLICY_MAPPING"
 				: "INSURANCE_POLICY_MAPPING_L", "t_h_i_s");
 
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
 			newVals.add(new ColNewValue("INSURANCE_POLICY_RK", new LiteralExpression(insurancePolicyRkHole)));
 			newVals.add(new ColNewValue("BUSINESS_OBJECT_NM", new LiteralExpression(businessObjectNmHole)));

@@ -22,7 +22,7 @@ public class InsurancePolicyMappingQuery {
 	/** The base object query upon which this strongly-typed wrapper is based */
 	public final NewObjectQuery baseQuery;
 	
-	public InsurancePolicyMappingQuery(InsurancePolicyMappingQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public InsurancePolicyMappingQuery(InsurancePolicyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 	
@@ -31,19 +31,19 @@ public class InsurancePolicyMappingQuery {
 	 * InsurancePolicyMappingQueryVariable. Otherwise OpRiskQueryTypeException is thrown, which
 	 * keeps the cast in result() valid.
 	 */
-	public InsurancePolicyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public InsurancePolicyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyMappingQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyMapping");
 			
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 		
-	public InsurancePolicyMappingQuery(InsurancePolicyMappingQueryVariable resultsVar, QueryConstraint.List constraints,
+	public InsurancePolicyMappingQuery(InsurancePolicyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
 		int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 	
-	public InsurancePolicyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, 
+	public InsurancePolicyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
 		int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyMappingQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyMapping");
@@ -51,26 +51,26 @@ public class InsurancePolicyMappingQuery {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public InsurancePolicyMappingQuery(InsurancePolicyMappingQueryVariable resultsVar, QueryConstraint.List constraints,
-		QueryOrdering.List ordering) {
+	public InsurancePolicyMappingQuery(InsurancePolicyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);	
 	}
 	
-	public InsurancePolicyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, 
-		QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public InsurancePolicyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
+		java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyMappingQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyMapping");
 				
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);	
 	}
 	
-	public InsurancePolicyMappingQuery(InsurancePolicyMappingQueryVariable resultsVar, QueryConstraint.List constraints,
-		QueryOrdering.List ordering, int startRow, int maxRows) {
+	public InsurancePolicyMappingQuery(InsurancePolicyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 		
-	public InsurancePolicyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, 
-		QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public InsurancePolicyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
+		java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyMappingQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyMapping");
 		
@@ -82,7 +82,7 @@ public class InsurancePolicyMappingQuery {
 	 * type check is needed.
 	 */
 	public InsurancePolicyMappingQuery(InsurancePolicyMappingQueryVariable resultsVar,
-		QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+		java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 	
@@ -100,7 +100,7 @@ public class InsurancePolicyMappingQuery {
 	public InsurancePolicyMappingQuery withConstraint(QueryConstraint constraint) {
 		return new InsurancePolicyMappingQuery(baseQuery.withConstraint(constraint));
 	}
-	public InsurancePolicyMappingQuery withConstraints(QueryConstraint.List constraints) {
+	public InsurancePolicyMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new InsurancePolicyMappingQuery(baseQuery.withConstraints(constraints));
 	}
 	public InsurancePolicyMappingQuery withOrdering(QueryOrderByField ordering) {

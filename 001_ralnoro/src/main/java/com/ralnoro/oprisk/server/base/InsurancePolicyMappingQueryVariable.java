@@ -50,9 +50,9 @@ public class InsurancePolicyMappingQueryVariable extends QueryVariable
      * With no point in time there is no version filter: the empty list lets every recorded version
      * of a mapping match.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-	return new ObjectConstraint.List();
+	return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -60,30 +60,28 @@ public class InsurancePolicyMappingQueryVariable extends QueryVariable
      * with validFrom T1 and validTo T2 the version matches at T1 but not at T2, and two versions
      * sharing that boundary never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
 	LitValueRef when = new LitValueRef( new TimestampLit(pointInTime) );
 
-	return new ObjectConstraint.List
-	    (
+	return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
              new ValueCompare( new LessThanOrEqualComparator(),
 				new FieldRef(name, validFrom.field), when),
              new ValueCompare( new LessThanComparator(),
                                when, new FieldRef(name, validTo.field))
-	     );
+	     ));
     }
 
     /**
      * Same half-open rule as the ObjectConstraint form above, expressed as query constraints; the
      * two must change together.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime ) throws OpRiskException
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime ) throws OpRiskException
     {
-	return new QueryConstraint.List
-	    (
+	return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
              Query.lessThanOrEqualTo( validFrom, pointInTime ),
              Query.lessThan( pointInTime, validTo )
-	     );
+	     ));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint( Timestamp pointInTime ) throws OpRiskException

@@ -193,19 +193,19 @@ public class InsurancePolicyPersistor extends AbstractVersionedPersistor
       // Only the key column comes back. The query checks that the row exists at the expected
       // version and carries no other data. An empty result means either that the key is gone or
       // that the version differs, and this select alone cannot tell which.
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("insurancePolicyRk", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor((isAuditSave ? "INSURANCE_POLICY" : "INSURANCE_POLICY_L"), "t_h_i_s"));
       // Both conditions are needed. The key picks the row, and RECORD_VERSION_NO must still equal
       // this persistor's recordVersionNumber. Once another save has moved the stored version on,
       // the select returns nothing instead of quietly matching the newer row, so a stale copy
       // shows up as a missing result.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK")), new LiteralExpression(insurancePolicyRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
       }
@@ -247,7 +247,7 @@ public class InsurancePolicyPersistor extends AbstractVersionedPersistor
       // This is the same two-part match as the select. The update changes a row only while both
       // the key and RECORD_VERSION_NO still equal this persistor's values. An update from a stale
       // copy touches zero rows instead of overwriting a newer version of the record.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK")), new LiteralExpression(insurancePolicyRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       // The SET list has 91 columns: every column the insert writes except INSURANCE_POLICY_RK and
@@ -255,7 +255,7 @@ public class InsurancePolicyPersistor extends AbstractVersionedPersistor
       // appear only in the WHERE clause. A new column has to be added here, to the insert, to both
       // full argument maps, to the result-set constructor, to setDirty and to getDirtyFields, or
       // it will be read and written unevenly.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("INSURANCE_POLICY_ID", new LiteralExpression(insurancePolicyIdHole)));
       newVals.add(new ColNewValue("POLICY_NO", new LiteralExpression(policyNoHole)));
@@ -472,7 +472,7 @@ public class InsurancePolicyPersistor extends AbstractVersionedPersistor
       TableInputDescriptor source = new TableInputDescriptor("INSURANCE_POLICY_L", "t_h_i_s");
       // Key plus version again. A delete issued from a stale copy removes nothing, rather than
       // removing a row whose stored version has since changed.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK")), new LiteralExpression(insurancePolicyRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       deleteCode = new Delete(source, where);
@@ -505,7 +505,7 @@ public class InsurancePolicyPersistor extends AbstractVersionedPersistor
     if (null
           == (isAuditSave ? auditInsertCode : liveInsertCode)){
       TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "INSURANCE_POLICY" : "INSURANCE_POLICY_L"), "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("INSURANCE_POLICY_ID", new LiteralExpression(insurancePolicyIdHole)));
       newVals.add(new ColNewValue("INSURANCE_POLICY_RK", new LiteralExpression(insurancePolicyRkHole)));

@@ -29,7 +29,7 @@ public class InsurancePolicyQuery
      *  Construct a new query from the given sources
      **/
     public InsurancePolicyQuery( InsurancePolicyQueryVariable resultsVar,
-				 QueryConstraint.List constraints
+				 java.util.List<QueryConstraint> constraints
 				 )
     {
 	// A typed InsurancePolicyQueryVariable needs no check, since the parameter type already
@@ -47,7 +47,7 @@ public class InsurancePolicyQuery
      * InsurancePolicyQueryVariable}.
      **/
     public InsurancePolicyQuery( LeftJoinQueryVariable resultsVar,
-				 QueryConstraint.List constraints )
+				 java.util.List<QueryConstraint> constraints )
     throws OpRiskQueryTypeException
     {
 	super();
@@ -66,7 +66,7 @@ public class InsurancePolicyQuery
      *  Construct a new query from the given sources
      **/
     public InsurancePolicyQuery( InsurancePolicyQueryVariable resultsVar,
-				 QueryConstraint.List constraints,
+				 java.util.List<QueryConstraint> constraints,
 				 int startRow, int maxRows
 				 )
     {
@@ -87,7 +87,7 @@ public class InsurancePolicyQuery
      * InsurancePolicyQueryVariable}.
      **/
     public InsurancePolicyQuery( LeftJoinQueryVariable resultsVar,
-				 QueryConstraint.List constraints,
+				 java.util.List<QueryConstraint> constraints,
 				 int startRow, int maxRows
 				 )
     throws OpRiskQueryTypeException
@@ -111,8 +111,8 @@ public class InsurancePolicyQuery
      * Construct a new query from the given sources.
      **/
     public InsurancePolicyQuery( InsurancePolicyQueryVariable resultsVar,
-				 QueryConstraint.List constraints,
-				 QueryOrdering.List ordering )
+				 java.util.List<QueryConstraint> constraints,
+				 java.util.List<QueryOrdering> ordering )
     {
 	this.baseQuery =
 	    new BasicObjectQuery( resultsVar, constraints, ordering );
@@ -128,8 +128,8 @@ public class InsurancePolicyQuery
      * InsurancePolicyQueryVariable}.
      **/
     public InsurancePolicyQuery( LeftJoinQueryVariable resultsVar,
-				 QueryConstraint.List constraints,
-				 QueryOrdering.List ordering )
+				 java.util.List<QueryConstraint> constraints,
+				 java.util.List<QueryOrdering> ordering )
     throws OpRiskQueryTypeException
     {
 	super();
@@ -147,8 +147,8 @@ public class InsurancePolicyQuery
      * Construct a new query from the given sources.
      **/
     public InsurancePolicyQuery( InsurancePolicyQueryVariable resultsVar,
-				 QueryConstraint.List constraints,
-				 QueryOrdering.List ordering,
+				 java.util.List<QueryConstraint> constraints,
+				 java.util.List<QueryOrdering> ordering,
 				 int startRow, int maxRows )
     {
 	this.baseQuery = 
@@ -166,8 +166,8 @@ public class InsurancePolicyQuery
      * InsurancePolicyQueryVariable}.
      **/
     public InsurancePolicyQuery( LeftJoinQueryVariable resultsVar,
-				 QueryConstraint.List constraints,
-				 QueryOrdering.List ordering,
+				 java.util.List<QueryConstraint> constraints,
+				 java.util.List<QueryOrdering> ordering,
 				 int startRow, int maxRows )
     throws OpRiskQueryTypeException
     {
@@ -187,9 +187,9 @@ public class InsurancePolicyQuery
      * Construct a new query from an extended list of fields
      **/
     public InsurancePolicyQuery( InsurancePolicyQueryVariable resultsVar,
-				 QueryVariableField.List extensions,
-				 QueryConstraint.List constraints,
-				 QueryOrdering.List ordering )
+				 java.util.List<QueryVariableField> extensions,
+				 java.util.List<QueryConstraint> constraints,
+				 java.util.List<QueryOrdering> ordering )
     {
 	// Only a typed InsurancePolicyQueryVariable is accepted here, so there is no left join form
 	// that takes extensions.
@@ -236,7 +236,7 @@ public class InsurancePolicyQuery
      * the query structure is copied and the current constraint list is discarded.
      * The set of constraints on the copied query is replaced with the given set.
      **/
-    public InsurancePolicyQuery withConstraints( QueryConstraint.List constraints ) {
+    public InsurancePolicyQuery withConstraints( java.util.List<QueryConstraint> constraints ) {
         return new InsurancePolicyQuery( baseQuery.withConstraints(constraints) );
     }
 

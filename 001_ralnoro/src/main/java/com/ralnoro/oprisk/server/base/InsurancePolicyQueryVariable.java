@@ -70,10 +70,10 @@ public class InsurancePolicyQueryVariable extends QueryVariable {
      * Returns an empty list of constraints representing no version constraints
      */
     @Override
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // An empty list adds no version filter at all. A query using this overload can match every
         // stored version of a policy, not just one.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -83,7 +83,7 @@ public class InsurancePolicyQueryVariable extends QueryVariable {
      * Returns a list of constraints that can be used to fetch the version of
      * the object that was valid at the specified point in time.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // One literal is shared by both comparisons, so the lower and upper bounds test exactly
         // the same instant.
         final LitValueRef thisDate = new LitValueRef(new TimestampLit(pointInTime));
@@ -92,9 +92,9 @@ public class InsurancePolicyQueryVariable extends QueryVariable {
         // with validFrom 20 matches there instead, so adjacent versions never both match one
         // instant. Turning the second comparison into <= would let two versions match at a shared
         // boundary.
-        final ObjectConstraint.List result = new ObjectConstraint.List(
+        final java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), thisDate),
-                new ValueCompare(new LessThanComparator(), thisDate, new FieldRef(name, validTo.field)));
+                new ValueCompare(new LessThanComparator(), thisDate, new FieldRef(name, validTo.field))));
         return result;
     }
 
@@ -104,7 +104,7 @@ public class InsurancePolicyQueryVariable extends QueryVariable {
      * different versions at a boundary.
      */
     @Override
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
             throws OpRiskException {
 
         // The lower bound is inclusive, so a version is valid from the very instant it starts.
@@ -113,7 +113,7 @@ public class InsurancePolicyQueryVariable extends QueryVariable {
         // bound is exclusive.
         final QueryConstraint validToConstraint = Query.lessThan(pointInTime, validTo);
 
-        final QueryConstraint.List result = new QueryConstraint.List(validFromConstraint, validToConstraint);
+        final java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(validFromConstraint, validToConstraint));
         return result;
 
     }

@@ -145,7 +145,7 @@ public class InsurancePolicyTypeHandle extends Handle {
     InsurancePolicyTypeQuery getQuery() throws OpRiskException {
         // The query matches the single row whose key equals this handle.
         final InsurancePolicyTypeQueryVariable selfVar = new InsurancePolicyTypeQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints = new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new InsurancePolicyTypeQuery(selfVar, constraints);
     }
@@ -175,8 +175,8 @@ public class InsurancePolicyTypeHandle extends Handle {
      *            necessary, but is not so if the PK is being used to refresh a
      *            persistor.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-    final Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
     // When the pointer tag is included, it comes first and shifts the key values by one position.
     // It is needed when the key is used to rematerialize the object in another session.

@@ -74,18 +74,18 @@ public class InsurancePolicyTypePersistor
     // The flag only picks which cached field is checked, filled and returned.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
     {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("insurancePolicyTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_TYPE_CD"))));
       queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // Both branches name the same table, so the audit and live statements have the same shape
       // and differ only in which field caches them.
       source.add(new TableInputDescriptor(isAuditSave ? "INSURANCE_POLICY_TYPE" : "INSURANCE_POLICY_TYPE", "t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_TYPE_CD")), new LiteralExpression(insurancePolicyTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
       } else {
@@ -118,10 +118,10 @@ public class InsurancePolicyTypePersistor
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode))
     {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "INSURANCE_POLICY_TYPE" : "INSURANCE_POLICY_TYPE", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_TYPE_CD")), new LiteralExpression(insurancePolicyTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // Only the description is written. The key columns are matched in WHERE against the current
       // field values, so changing a key before an update targets a different row rather than
       // renaming this one.
@@ -157,7 +157,7 @@ public class InsurancePolicyTypePersistor
     if (null == deleteCode)
     {
       TableInputDescriptor source = new TableInputDescriptor("INSURANCE_POLICY_TYPE", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_TYPE_CD")), new LiteralExpression(insurancePolicyTypeCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
       deleteCode = new Delete(source, where);
@@ -181,7 +181,7 @@ public class InsurancePolicyTypePersistor
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode))
     {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "INSURANCE_POLICY_TYPE" : "INSURANCE_POLICY_TYPE", "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("INSURANCE_POLICY_TYPE_CD", new LiteralExpression(insurancePolicyTypeCdHole)));
       newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
       newVals.add(new ColNewValue("INSURANCE_POLICY_TYPE_DESC", new LiteralExpression(insurancePolicyTypeDescHole)));

@@ -22,7 +22,7 @@ public class InsurancePolicyTypeQuery
 {
   public final NewObjectQuery baseQuery;
   
-  public InsurancePolicyTypeQuery(InsurancePolicyTypeQueryVariable resultsVar, QueryConstraint.List constraints)
+  public InsurancePolicyTypeQuery(InsurancePolicyTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
   {
     // No type check is needed here because the parameter type already guarantees the variable
     // kind.
@@ -33,7 +33,7 @@ public class InsurancePolicyTypeQuery
    * A left-join variable may wrap any type, so its base variable is checked. A mismatch throws
    * OpRiskQueryTypeException instead of failing later in result().
    */
-  public InsurancePolicyTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+  public InsurancePolicyTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyTypeQueryVariable)) {
@@ -45,12 +45,12 @@ public class InsurancePolicyTypeQuery
   /**
    * startRow and maxRows are passed to BasicObjectQuery unchanged.
    */
-  public InsurancePolicyTypeQuery(InsurancePolicyTypeQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public InsurancePolicyTypeQuery(InsurancePolicyTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   
-  public InsurancePolicyTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public InsurancePolicyTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyTypeQueryVariable)) {
@@ -59,12 +59,12 @@ public class InsurancePolicyTypeQuery
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   
-  public InsurancePolicyTypeQuery(InsurancePolicyTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public InsurancePolicyTypeQuery(InsurancePolicyTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   
-  public InsurancePolicyTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public InsurancePolicyTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyTypeQueryVariable)) {
@@ -73,12 +73,12 @@ public class InsurancePolicyTypeQuery
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   
-  public InsurancePolicyTypeQuery(InsurancePolicyTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public InsurancePolicyTypeQuery(InsurancePolicyTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
   
-  public InsurancePolicyTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public InsurancePolicyTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyTypeQueryVariable)) {
@@ -90,7 +90,7 @@ public class InsurancePolicyTypeQuery
   /**
    * Extensions need ExtendedObjectQuery; every other constructor builds a BasicObjectQuery.
    */
-  public InsurancePolicyTypeQuery(InsurancePolicyTypeQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public InsurancePolicyTypeQuery(InsurancePolicyTypeQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
@@ -117,7 +117,7 @@ public class InsurancePolicyTypeQuery
     return new InsurancePolicyTypeQuery(baseQuery.withConstraint(constraint));
   }
   
-  public InsurancePolicyTypeQuery withConstraints(QueryConstraint.List constraints)
+  public InsurancePolicyTypeQuery withConstraints(java.util.List<QueryConstraint> constraints)
   {
     return new InsurancePolicyTypeQuery(baseQuery.withConstraints(constraints));
   }

@@ -116,7 +116,7 @@ public class InsurancePolicyWarrantyMappingHandle extends Handle {
     
     InsurancePolicyWarrantyMappingQuery getQuery() throws OpRiskException {
         InsurancePolicyWarrantyMappingQueryVariable selfVar = new InsurancePolicyWarrantyMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches the single row whose key equals this handle.
         constraints.add(Query.equalTo(selfVar, this));
         return new InsurancePolicyWarrantyMappingQuery(selfVar, constraints);
@@ -138,8 +138,8 @@ public class InsurancePolicyWarrantyMappingHandle extends Handle {
      * Key literals come in a fixed order: the optional pointer tag, then the code as a string,
      * then the policy key as a long.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(InsurancePolicyWarrantyMapping.object.getPointerTag())));
         }

@@ -84,23 +84,23 @@ public class InsurancePolicyWarrantyMappingPersistor extends AbstractVersionedPe
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("insuranceWarrantyCd",
                     new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_WARRANTY_CD"))));
             queryFields.add(new QueryOutputDescriptor("insurancePolicyRk",
                     new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "POLICY_X_WARRANTY"
                     : "POLICY_X_WARRANTY_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_WARRANTY_CD")),
                     new LiteralExpression(insuranceWarrantyCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK")),
                     new LiteralExpression(insurancePolicyRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                     new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } 
@@ -133,7 +133,7 @@ public class InsurancePolicyWarrantyMappingPersistor extends AbstractVersionedPe
             TableInputDescriptor source = new TableInputDescriptor(
                     isAuditSave ? "POLICY_X_WARRANTY"
                             : "POLICY_X_WARRANTY_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_WARRANTY_CD")),
                     new LiteralExpression(insuranceWarrantyCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK")),
@@ -142,7 +142,7 @@ public class InsurancePolicyWarrantyMappingPersistor extends AbstractVersionedPe
                     new LiteralExpression(recordVersionNumberHole)));
             // An update rewrites only the validity dates and the change reason. The key columns
             // and the version number are used to find the row and are not changed.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
             newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
             newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
@@ -175,7 +175,7 @@ public class InsurancePolicyWarrantyMappingPersistor extends AbstractVersionedPe
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("POLICY_X_WARRANTY_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_WARRANTY_CD")),
                     new LiteralExpression(insuranceWarrantyCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_POLICY_RK")),
@@ -207,7 +207,7 @@ public class InsurancePolicyWarrantyMappingPersistor extends AbstractVersionedPe
                             : "POLICY_X_WARRANTY_L", "t_h_i_s");
             // Insert writes all six columns, including the version number, so the version must be
             // set before the insert runs.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("INSURANCE_WARRANTY_CD", new LiteralExpression(insuranceWarrantyCdHole)));
 
             newVals.add(new ColNewValue("INSURANCE_POLICY_RK", new LiteralExpression(insurancePolicyRkHole)));

@@ -23,14 +23,14 @@ import com.ralnoro.oprisk.server.InsurancePolicyWarrantyMapping;
 public class InsurancePolicyWarrantyMappingQuery {
     public final NewObjectQuery baseQuery;
 
-    public InsurancePolicyWarrantyMappingQuery(InsurancePolicyWarrantyMappingQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public InsurancePolicyWarrantyMappingQuery(InsurancePolicyWarrantyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     /**
      * A left join is accepted only if its base variable has this type. Checking here is what keeps
      * the cast in result() from failing later; any other base throws OpRiskQueryTypeException.
      */
-    public InsurancePolicyWarrantyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public InsurancePolicyWarrantyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyWarrantyMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyWarrantyMapping");
         }
@@ -40,30 +40,30 @@ public class InsurancePolicyWarrantyMappingQuery {
     /**
      * startRow and maxRows pass through unchanged to BasicObjectQuery.
      */
-    public InsurancePolicyWarrantyMappingQuery(InsurancePolicyWarrantyMappingQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public InsurancePolicyWarrantyMappingQuery(InsurancePolicyWarrantyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
-    public InsurancePolicyWarrantyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public InsurancePolicyWarrantyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyWarrantyMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyWarrantyMapping");
         }
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public InsurancePolicyWarrantyMappingQuery(InsurancePolicyWarrantyMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public InsurancePolicyWarrantyMappingQuery(InsurancePolicyWarrantyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
-    public InsurancePolicyWarrantyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public InsurancePolicyWarrantyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyWarrantyMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyWarrantyMapping");
         }
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public InsurancePolicyWarrantyMappingQuery(InsurancePolicyWarrantyMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public InsurancePolicyWarrantyMappingQuery(InsurancePolicyWarrantyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
-    public InsurancePolicyWarrantyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public InsurancePolicyWarrantyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof InsurancePolicyWarrantyMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a InsurancePolicyWarrantyMapping");
         }
@@ -74,7 +74,7 @@ public class InsurancePolicyWarrantyMappingQuery {
      * Supplying extensions switches to ExtendedObjectQuery. This variant has no left-join
      * overload.
      */
-    public InsurancePolicyWarrantyMappingQuery(InsurancePolicyWarrantyMappingQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public InsurancePolicyWarrantyMappingQuery(InsurancePolicyWarrantyMappingQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -98,7 +98,7 @@ public class InsurancePolicyWarrantyMappingQuery {
         return new InsurancePolicyWarrantyMappingQuery(baseQuery.withConstraint(constraint));
     }
 
-    public InsurancePolicyWarrantyMappingQuery withConstraints(QueryConstraint.List constraints) {
+    public InsurancePolicyWarrantyMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new InsurancePolicyWarrantyMappingQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -50,9 +50,9 @@ public class InsurancePolicyWarrantyMappingQueryVariable
     /**
      * With no point in time there is no version filter, so the list is empty.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -60,22 +60,22 @@ public class InsurancePolicyWarrantyMappingQueryVariable
      * validTo T2 matches at T1 but not at T2, so at a shared boundary only the later version
      * matches.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
-            new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+            new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
     }
 
     /**
      * The same half-open interval, built as query constraints instead of SQL comparisons.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
     {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
-            Query.lessThan(pointInTime, validTo));
+            Query.lessThan(pointInTime, validTo)));
     }
 
     /**

@@ -113,7 +113,7 @@ public class InsuranceWarrantyHandle extends Handle {
     InsuranceWarrantyQuery getQuery() throws OpRiskException {
         // Builds a query whose only constraint is equality with this handle.
         InsuranceWarrantyQueryVariable selfVar = new InsuranceWarrantyQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new InsuranceWarrantyQuery(selfVar, constraints);
     }
@@ -131,8 +131,8 @@ public class InsuranceWarrantyHandle extends Handle {
      * Order is the optional pointer tag, then warranty code, then language code, matching the
      * handle's field order.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(InsuranceWarranty.object.getPointerTag())));
         }

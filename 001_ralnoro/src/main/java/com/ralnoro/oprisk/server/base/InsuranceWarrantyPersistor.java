@@ -73,17 +73,17 @@ public class InsuranceWarrantyPersistor extends AbstractPersistor implements Ser
     // Audit and live statements use separate cache slots even though both name the same table.
     if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
     {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("insuranceWarrantyCd", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_WARRANTY_CD"))));
       queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "INSURANCE_WARRANTY" : "INSURANCE_WARRANTY", "t_h_i_s"));
       // Matches one row by the composite key of warranty code and language code.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_WARRANTY_CD")), new LiteralExpression(insuranceWarrantyCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if(isAuditSave)
       {
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -119,10 +119,10 @@ public class InsuranceWarrantyPersistor extends AbstractPersistor implements Ser
     if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode))
     {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "INSURANCE_WARRANTY" : "INSURANCE_WARRANTY", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_WARRANTY_CD")), new LiteralExpression(insuranceWarrantyCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("INSURANCE_WARRANTY_DESC", new LiteralExpression(insuranceWarrantyDescHole)));
       if(isAuditSave)
       {
@@ -154,7 +154,7 @@ public class InsuranceWarrantyPersistor extends AbstractPersistor implements Ser
     if(null == deleteCode)
     {
       TableInputDescriptor source = new TableInputDescriptor("INSURANCE_WARRANTY", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INSURANCE_WARRANTY_CD")), new LiteralExpression(insuranceWarrantyCdHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
       deleteCode = new Delete(source, where);
@@ -181,7 +181,7 @@ public class InsuranceWarrantyPersistor extends AbstractPersistor implements Ser
     if(null == (isAuditSave ? auditInsertCode : liveInsertCode))
     {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "INSURANCE_WARRANTY" : "INSURANCE_WARRANTY", "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("INSURANCE_WARRANTY_CD", new LiteralExpression(insuranceWarrantyCdHole)));
       newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
       newVals.add(new ColNewValue("INSURANCE_WARRANTY_DESC", new LiteralExpression(insuranceWarrantyDescHole)));

@@ -25,7 +25,7 @@ public class InsuranceWarrantyQuery
    */
   final public NewObjectQuery baseQuery;
 
-  public InsuranceWarrantyQuery(InsuranceWarrantyQueryVariable resultsVar, QueryConstraint.List constraints)
+  public InsuranceWarrantyQuery(InsuranceWarrantyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
@@ -34,7 +34,7 @@ public class InsuranceWarrantyQuery
    * A left-join variable can wrap any type, so its base variable is checked here. The
    * plain-variable constructors need no check because their parameter type already fixes it.
    */
-  public InsuranceWarrantyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException
+  public InsuranceWarrantyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException
   {
     if(!(resultsVar.getBaseVariable() instanceof InsuranceWarrantyQueryVariable))
     {
@@ -43,12 +43,12 @@ public class InsuranceWarrantyQuery
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
-  public InsuranceWarrantyQuery(InsuranceWarrantyQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  public InsuranceWarrantyQuery(InsuranceWarrantyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public InsuranceWarrantyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
+  public InsuranceWarrantyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
   {
     if(!(resultsVar.getBaseVariable() instanceof InsuranceWarrantyQueryVariable))
     {
@@ -57,12 +57,12 @@ public class InsuranceWarrantyQuery
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public InsuranceWarrantyQuery(InsuranceWarrantyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public InsuranceWarrantyQuery(InsuranceWarrantyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public InsuranceWarrantyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException
+  public InsuranceWarrantyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException
   {
     if(!(resultsVar.getBaseVariable() instanceof InsuranceWarrantyQueryVariable))
     {
@@ -71,12 +71,12 @@ public class InsuranceWarrantyQuery
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public InsuranceWarrantyQuery(InsuranceWarrantyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  public InsuranceWarrantyQuery(InsuranceWarrantyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
   {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
-  public InsuranceWarrantyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
+  public InsuranceWarrantyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
   {
     if(!(resultsVar.getBaseVariable() instanceof InsuranceWarrantyQueryVariable))
     {
@@ -89,7 +89,7 @@ public class InsuranceWarrantyQuery
    * Only this form takes extensions and builds an ExtendedObjectQuery. There is no left-join
    * version of it.
    */
-  public InsuranceWarrantyQuery(InsuranceWarrantyQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  public InsuranceWarrantyQuery(InsuranceWarrantyQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   {
     this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
@@ -118,7 +118,7 @@ public class InsuranceWarrantyQuery
     return new InsuranceWarrantyQuery(baseQuery.withConstraint(constraint));
   }
 
-  public InsuranceWarrantyQuery withConstraints(QueryConstraint.List constraints)
+  public InsuranceWarrantyQuery withConstraints(java.util.List<QueryConstraint> constraints)
   {
     return new InsuranceWarrantyQuery(baseQuery.withConstraints(constraints));
   }

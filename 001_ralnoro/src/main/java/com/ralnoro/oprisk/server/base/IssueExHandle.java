@@ -86,7 +86,7 @@ public class IssueExHandle extends Handle {
     // IssueEx with this key.
     IssueExQueryVariable selfVar = new IssueExQueryVariable("t_h_i_s");
 
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
 
     return new IssueExQuery(selfVar, constraints);
@@ -104,8 +104,8 @@ public class IssueExHandle extends Handle {
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) result.add(new LiteralExpression(new StringLit(IssueEx.object.getPointerTag())));
 
     // When includeTag is set, the pointer tag comes first, followed by the key parsed back to a

@@ -172,19 +172,19 @@ public class IssueExPersistor extends AbstractPersistor implements Serializable 
     // The flag decides which cache slot is tested and filled, so audit and live statements are
     // cached and returned independently.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       // The query returns only the key column, for rows whose ISSUE_RK equals the value bound to
       // the issueRk hole.
       queryFields.add(new QueryOutputDescriptor("issueRk", new ColRefExpression(new ColRef("t_h_i_s", "ISSUE_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // Both branches name OP_RISK_ISSUE_EX, so the audit and live statements read the same table.
       source.add(new TableInputDescriptor((isAuditSave ? "OP_RISK_ISSUE_EX" : "OP_RISK_ISSUE_EX"), "t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ISSUE_RK")), new LiteralExpression(issueRkHole)));
       // Empty order-by and group-by lists are passed, so the Select carries no ordering or
       // grouping.
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
       } else {
@@ -216,9 +216,9 @@ public class IssueExPersistor extends AbstractPersistor implements Serializable 
     // Same lazy, per-flavour caching as the select; both flavours again name the same table.
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "OP_RISK_ISSUE_EX" : "OP_RISK_ISSUE_EX"), "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ISSUE_RK")), new LiteralExpression(issueRkHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // Each entry pairs a column with its hole. Order here does not have to follow the positions
       // read by the result-set constructor.
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
@@ -405,7 +405,7 @@ public class IssueExPersistor extends AbstractPersistor implements Serializable 
   public Delete getDeleteStatement() {
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("OP_RISK_ISSUE_EX", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ISSUE_RK")), new LiteralExpression(issueRkHole)));
       deleteCode = new Delete(source, where);
     }
@@ -433,7 +433,7 @@ public class IssueExPersistor extends AbstractPersistor implements Serializable 
   public Insert getInsertStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "OP_RISK_ISSUE_EX" : "OP_RISK_ISSUE_EX"), "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("ISSUE_ID", new LiteralExpression(issueIdHole)));
       newVals.add(new ColNewValue("ISSUE_RK", new LiteralExpression(issueRkHole)));

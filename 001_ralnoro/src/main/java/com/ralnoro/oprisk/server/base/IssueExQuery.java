@@ -35,7 +35,7 @@ public class IssueExQuery {
    * Construct a query that returns all IssueExs satisfying each of
    * constraints.
    */
-  public IssueExQuery(IssueExQueryVariable resultsVar, QueryConstraint.List constraints) {
+  public IssueExQuery(IssueExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
@@ -43,7 +43,7 @@ public class IssueExQuery {
    * Construct a query that returns all IssueExs and their side data
    * that satisfy each of the constraints.
    */
-  public IssueExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+  public IssueExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     // The check runs before the query is built. A left-join variable over another type fails here
     // with OpRiskQueryTypeException instead of failing later in result().
     if (!(resultsVar.getBaseVariable() instanceof IssueExQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a IssueEx");
@@ -54,7 +54,7 @@ public class IssueExQuery {
    * Construct a query that returns a chunk of the IssueExs that
    * satisfy each of constraints.
    */
-  public IssueExQuery(IssueExQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+  public IssueExQuery(IssueExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     // startRow and maxRows are passed to BasicObjectQuery unchanged.
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
@@ -63,7 +63,7 @@ public class IssueExQuery {
    * Construct a query that returns a chunk of the IssueExs and their
    * side data that satisfy each of constraints.
    */
-  public IssueExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public IssueExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof IssueExQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a IssueEx");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
@@ -71,7 +71,7 @@ public class IssueExQuery {
   /**
    * Construct a query that returns IssueExs sorted by ordering.
    */
-  public IssueExQuery(IssueExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public IssueExQuery(IssueExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
@@ -79,7 +79,7 @@ public class IssueExQuery {
    * Construct a query that returns IssueExs sorted by ordering along
    * with their side data.
    */
-  public IssueExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+  public IssueExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof IssueExQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a IssueEx");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
@@ -88,7 +88,7 @@ public class IssueExQuery {
    * Construct a query that returns a chunk of IssueExs that satisfy
    * each of constraints, sorted by ordering.
    */
-  public IssueExQuery(IssueExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+  public IssueExQuery(IssueExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
@@ -96,7 +96,7 @@ public class IssueExQuery {
    * Construct a query that returns a chunk of IssueExs and their side
    * data that satisfy each of constraints, sorted by ordering.
    */
-  public IssueExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public IssueExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof IssueExQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a IssueEx");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
@@ -105,7 +105,7 @@ public class IssueExQuery {
    * Construct a query over the IssueExs that satisfy each of constraints,
    * extended by the given fields and sorted by ordering.
    */
-  public IssueExQuery(IssueExQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public IssueExQuery(IssueExQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     // Extensions add fields to each result, so this constructor alone uses ExtendedObjectQuery.
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
@@ -128,7 +128,7 @@ public class IssueExQuery {
   /**
    * Returns a copy of this query with the specified constraints added.
    */
-  public IssueExQuery withConstraints(QueryConstraint.List constraints) {
+  public IssueExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new IssueExQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -40,26 +40,26 @@ public class IssueExQueryVariable extends com.ralnoro.oprisk.framework.server.qu
      * Each call returns a new empty list. A caller may add to it without affecting other callers
      * or later calls.
      */
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints()
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints()
     {
-        return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
     }
     /**
      * pointInTime is ignored, and a null value gives the same empty result. Queries on this
      * variable see the same rows whatever time is asked for.
      */
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints (java.sql.Timestamp pointInTime)
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints (java.sql.Timestamp pointInTime)
     {
-        return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
     }
     /**
      * pointInTime is ignored here too. The declared OpRiskException is never thrown by this body,
      * but overriders may throw it.
      */
-    public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList (java.sql.Timestamp pointInTime)
+    public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList (java.sql.Timestamp pointInTime)
         throws com.ralnoro.oprisk.framework.server.OpRiskException
     {
-        return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
     }
     /**
      * Builds the conjunct from the list method above, so overriding only that method changes this

@@ -106,7 +106,7 @@ public class IssueHandle extends com.ralnoro.oprisk.framework.server.objects.Pri
 		// The variable named "t_h_i_s" stands for the Issue itself. The single constraint ties it
 		// to this handle's key.
 		final IssueQueryVariable selfVar = new IssueQueryVariable("t_h_i_s");
-		final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+		final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 
 		constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this));
 
@@ -139,10 +139,10 @@ public class IssueHandle extends com.ralnoro.oprisk.framework.server.objects.Pri
 	/**
 	 * Order matters: the optional pointer tag comes first, then issueRk as a long literal.
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag)
 	{
 
-		final com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+		final java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 		if (includeTag)
 			result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
 					new com.ralnoro.oprisk.framework.server.sql.StringLit(

@@ -127,7 +127,7 @@ public class IssueLinkedItemMappingHandle extends com.ralnoro.oprisk.framework.s
 		// The variable named "t_h_i_s" stands for the mapping itself. The constraint ties it to
 		// all three key parts of this handle.
 		final IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
-		final com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+		final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 
 		constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this));
 
@@ -161,10 +161,10 @@ public class IssueLinkedItemMappingHandle extends com.ralnoro.oprisk.framework.s
 	 * The order follows the handle layout: the optional pointer tag, then issueRk, the name and
 	 * linkedObjectRk.
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag)
 	{
 
-		final com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+		final java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 		if (includeTag)
 			result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
 					new com.ralnoro.oprisk.framework.server.sql.StringLit(

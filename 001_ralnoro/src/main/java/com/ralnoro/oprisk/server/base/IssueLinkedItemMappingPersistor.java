@@ -95,19 +95,19 @@ public class IssueLinkedItemMappingPersistor extends AbstractVersionedPersistor 
         // The audit and live variants are cached separately because they name different tables. A
         // change to one branch has to be copied to the other.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields=new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields=new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("issueRk", new ColRefExpression(new ColRef("t_h_i_s", "ISSUE_RK"))));
             queryFields.add(new QueryOutputDescriptor("linkedObjectNm", new ColRefExpression(new ColRef("t_h_i_s", "LINKED_OBJECT_NM"))));
             queryFields.add(new QueryOutputDescriptor("linkedObjectRk", new ColRefExpression(new ColRef("t_h_i_s", "LINKED_OBJECT_RK"))));
             
-            QueryInputDescriptor.List source=new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source=new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "ISSUE_X_LINKED_ITEM" : "ISSUE_X_LINKED_ITEM_L","t_h_i_s"));
             
             
             // The WHERE clause also matches RECORD_VERSION_NO, so a row is found only when the
             // stored version equals this object's recordVersionNumber. If another save has already
             // changed the version, no row is returned.
-            BooleanExpression.List where=new BooleanExpression.List();
+            java.util.List<BooleanExpression> where=new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "ISSUE_RK")),
@@ -126,8 +126,8 @@ public class IssueLinkedItemMappingPersistor extends AbstractVersionedPersistor 
                                          new LiteralExpression(recordVersionNumberHole)));
             
             // Empty lists are passed because the select uses no ordering or grouping.
-            OrderByOutputAlias.List orderBy=new OrderByOutputAlias.List();
-            ColRef.List groupBy=new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy=new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy=new java.util.ArrayList<ColRef>();
             
         if(isAuditSave) selectForAuditUpdateCode=new Select(false, queryFields, source, where, orderBy, groupBy);
         else selectForLiveUpdateCode=new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -175,7 +175,7 @@ public class IssueLinkedItemMappingPersistor extends AbstractVersionedPersistor 
                 "t_h_i_s");
             
             
-            BooleanExpression.List where=new BooleanExpression.List();
+            java.util.List<BooleanExpression> where=new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "ISSUE_RK")),
@@ -196,7 +196,7 @@ public class IssueLinkedItemMappingPersistor extends AbstractVersionedPersistor 
             // The SET list leaves out the three key columns and RECORD_VERSION_NO. Changing
             // issueRk, linkedObjectNm, linkedObjectRk or recordVersionNumber through the setters
             // is never written by this UPDATE. Those values only pick which row is updated.
-            ColNewValue.List newVals= new ColNewValue.List();
+            java.util.List<ColNewValue> newVals= new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("CREATOR_FLG", new LiteralExpression(creatorFlgHole)));
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
             newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
@@ -250,7 +250,7 @@ public class IssueLinkedItemMappingPersistor extends AbstractVersionedPersistor 
                 "t_h_i_s");
             
             
-            BooleanExpression.List where=new BooleanExpression.List();
+            java.util.List<BooleanExpression> where=new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "ISSUE_RK")),
@@ -310,7 +310,7 @@ public class IssueLinkedItemMappingPersistor extends AbstractVersionedPersistor 
             
             // Every column is inserted, including RECORD_VERSION_NO, so the version the new row
             // carries is whatever this object holds at save time.
-            ColNewValue.List newVals=new ColNewValue.List();
+            java.util.List<ColNewValue> newVals=new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("CREATOR_FLG", new LiteralExpression(creatorFlgHole)));
             newVals.add(new ColNewValue("ISSUE_RK", new LiteralExpression(issueRkHole)));
             newVals.add(new ColNewValue("LINKED_OBJECT_NM", new LiteralExpression(linkedObjectNmHole)));

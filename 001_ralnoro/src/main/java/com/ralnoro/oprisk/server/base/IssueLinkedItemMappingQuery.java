@@ -22,13 +22,13 @@ import com.ralnoro.oprisk.server.IssueLinkedItemMapping;
 public class IssueLinkedItemMappingQuery
 {
   public IssueLinkedItemMappingQuery( IssueLinkedItemMappingQueryVariable resultsVar,
-                                      QueryConstraint.List constraints )
+                                      java.util.List<QueryConstraint> constraints )
   {
     baseQuery = new BasicObjectQuery( resultsVar, constraints );
   }
 
   public IssueLinkedItemMappingQuery( LeftJoinQueryVariable resultsVar,
-                                      QueryConstraint.List constraints )
+                                      java.util.List<QueryConstraint> constraints )
     throws OpRiskQueryTypeException
   {
     // A left-join variable may wrap a variable of any type. Rejecting one whose base is not an
@@ -42,7 +42,7 @@ public class IssueLinkedItemMappingQuery
   }
 
   public IssueLinkedItemMappingQuery( IssueLinkedItemMappingQueryVariable resultsVar,
-                                      QueryConstraint.List constraints,
+                                      java.util.List<QueryConstraint> constraints,
                                       int startRow, int maxRows )
   {
     baseQuery = new BasicObjectQuery( resultsVar, constraints,
@@ -50,7 +50,7 @@ public class IssueLinkedItemMappingQuery
   }
 
   public IssueLinkedItemMappingQuery( LeftJoinQueryVariable resultsVar,
-                                      QueryConstraint.List constraints,
+                                      java.util.List<QueryConstraint> constraints,
                                       int startRow, int maxRows )
     throws OpRiskQueryTypeException
   {
@@ -63,16 +63,16 @@ public class IssueLinkedItemMappingQuery
   }
 
   public IssueLinkedItemMappingQuery( IssueLinkedItemMappingQueryVariable resultsVar,
-                                      QueryConstraint.List constraints,
-                                      QueryOrdering.List ordering )
+                                      java.util.List<QueryConstraint> constraints,
+                                      java.util.List<QueryOrdering> ordering )
   {
     baseQuery = new BasicObjectQuery( resultsVar, constraints,
                                        ordering );
   }
 
   public IssueLinkedItemMappingQuery( LeftJoinQueryVariable resultsVar,
-                                      QueryConstraint.List constraints,
-                                      QueryOrdering.List ordering )
+                                      java.util.List<QueryConstraint> constraints,
+                                      java.util.List<QueryOrdering> ordering )
     throws OpRiskQueryTypeException
   {
     if ( ! ( resultsVar.getBaseVariable() instanceof IssueLinkedItemMappingQueryVariable ) )
@@ -84,8 +84,8 @@ public class IssueLinkedItemMappingQuery
   }
 
   public IssueLinkedItemMappingQuery( IssueLinkedItemMappingQueryVariable resultsVar,
-                                      QueryConstraint.List constraints,
-                                      QueryOrdering.List ordering, int startRow, int maxRows )
+                                      java.util.List<QueryConstraint> constraints,
+                                      java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
   {
     baseQuery = new BasicObjectQuery( resultsVar, constraints,
                                        ordering, startRow,
@@ -93,8 +93,8 @@ public class IssueLinkedItemMappingQuery
   }
 
   public IssueLinkedItemMappingQuery( LeftJoinQueryVariable resultsVar,
-                                      QueryConstraint.List constraints,
-                                      QueryOrdering.List ordering, int startRow, int maxRows )
+                                      java.util.List<QueryConstraint> constraints,
+                                      java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
     throws OpRiskQueryTypeException
   {
     if ( ! ( resultsVar.getBaseVariable() instanceof IssueLinkedItemMappingQueryVariable ) )
@@ -111,9 +111,9 @@ public class IssueLinkedItemMappingQuery
    * has no row-window or left-join form.
    */
   public IssueLinkedItemMappingQuery( IssueLinkedItemMappingQueryVariable resultsVar,
-                                      QueryVariableField.List extensions,
-                                      QueryConstraint.List constraints,
-                                      QueryOrdering.List ordering )
+                                      java.util.List<QueryVariableField> extensions,
+                                      java.util.List<QueryConstraint> constraints,
+                                      java.util.List<QueryOrdering> ordering )
   {
     baseQuery = new ExtendedObjectQuery( resultsVar, extensions, constraints, ordering );
   }
@@ -141,7 +141,7 @@ public class IssueLinkedItemMappingQuery
     return new IssueLinkedItemMappingQuery( baseQuery.withConstraint( constraint ) );
   }
 
-  public IssueLinkedItemMappingQuery withConstraints( QueryConstraint.List constraints )
+  public IssueLinkedItemMappingQuery withConstraints( java.util.List<QueryConstraint> constraints )
   {
     return new IssueLinkedItemMappingQuery( baseQuery.withConstraints( constraints ) );
   }

@@ -48,9 +48,9 @@ public class IssueLinkedItemMappingQueryVariable extends QueryVariable
   /**
    * With no point in time the list is empty, so no version filter applies.
    */
-  public ObjectConstraint.List getVersionConstraints()
+  public java.util.List<ObjectConstraint> getVersionConstraints()
   {
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
@@ -58,10 +58,10 @@ public class IssueLinkedItemMappingQueryVariable extends QueryVariable
    * valid from 10:00 to 12:00 matches 10:00 and 11:59 but not 12:00. Two versions that meet at
    * 12:00 therefore never both match.
    */
-  public ObjectConstraint.List getVersionConstraints( Timestamp pointInTime )
+  public java.util.List<ObjectConstraint> getVersionConstraints( Timestamp pointInTime )
   {
     LitValueRef when = new LitValueRef( new TimestampLit( pointInTime ) );
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(
         new LessThanOrEqualComparator(),
         new FieldRef( this.name, this.validFrom.field ),
@@ -69,19 +69,18 @@ public class IssueLinkedItemMappingQueryVariable extends QueryVariable
       new ValueCompare(
         new LessThanComparator(),
         when,
-        new FieldRef( this.name, this.validTo.field ) ) );
+        new FieldRef( this.name, this.validTo.field ) ) ));
   }
 
   /**
    * Same half-open rule, built as query constraints rather than SQL comparisons. Keep the two
    * forms in step.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime )
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime )
     throws OpRiskException
   {
-    return new QueryConstraint.List
-      ( Query.lessThanOrEqualTo( this.validFrom, pointInTime ),
-        Query.lessThan( pointInTime, this.validTo ) );
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.lessThanOrEqualTo( this.validFrom, pointInTime ),
+        Query.lessThan( pointInTime, this.validTo ) ));
   }
 
   /**

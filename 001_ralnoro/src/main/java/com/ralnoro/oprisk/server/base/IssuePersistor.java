@@ -271,7 +271,7 @@ public class IssuePersistor
 		// Built on first use for each table and then reused. The two branches build the same shape
 		// and differ only in the table name.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
 			
 			  // The single output column carries the alias issueRk.
@@ -279,7 +279,7 @@ public class IssuePersistor
 					  new ColRefExpression(new ColRef("t_h_i_s", "ISSUE_RK"))));
 			  
 
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 		
 			// The alias t_h_i_s is used in both the table entry and every column reference; the
 			// two must stay the same.
@@ -288,7 +288,7 @@ public class IssuePersistor
 
 			// Both conditions must hold. Matching on RECORD_VERSION_NO as well as ISSUE_RK means a
 			// row whose version differs from the one loaded here is not returned.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			
 			where.add(new BinaryRelation("=",
 			         new ColRefExpression(new ColRef ("t_h_i_s", "ISSUE_RK")),
@@ -298,9 +298,9 @@ public class IssuePersistor
 			         new ColRefExpression(new ColRef ("t_h_i_s", "RECORD_VERSION_NO")),
 			         new LiteralExpression(IssuePersistor.recordVersionNumberHole)));
 			
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			
 
 			if (isAuditSave) {
@@ -348,7 +348,7 @@ public class IssuePersistor
 
 			// Same key-and-version match as the select check. A row saved at another version in
 			// the meantime is not matched, so no row is changed.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			
 			where.add(new BinaryRelation("=",
 			         new ColRefExpression(new ColRef ("t_h_i_s", "ISSUE_RK")),
@@ -361,7 +361,7 @@ public class IssuePersistor
 
 			// Column names and hole names mostly match. The exceptions are VALID_FROM_DTTM,
 			// VALID_TO_DTTM and CHANGE_REASON_RK, which take validFrom, validTo and changeReason.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(IssuePersistor.sourceSystemCdHole)));
 			
@@ -708,7 +708,7 @@ public class IssuePersistor
 		if (null == deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("OP_RISK_ISSUE_L", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			
 			where.add(new BinaryRelation("=",
 			         new ColRefExpression(new ColRef ("t_h_i_s", "ISSUE_RK")),
@@ -755,7 +755,7 @@ public class IssuePersistor
 				"OP_RISK_ISSUE_L", "t_h_i_s");
 			
 			// Unlike the update's SET list, this list includes ISSUE_RK and RECORD_VERSION_NO.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(IssuePersistor.sourceSystemCdHole)));
 			

@@ -139,7 +139,7 @@ public class IssuePriorityTypeHandle extends Handle
   {
     // The constraint matches the one object this handle points to.
     IssuePriorityTypeQueryVariable selfVar = new IssuePriorityTypeQueryVariable( "t_h_i_s" );
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add( Query.equalTo( selfVar, this ) );
     return new IssuePriorityTypeQuery( selfVar, constraints );
   }
@@ -166,9 +166,9 @@ public class IssuePriorityTypeHandle extends Handle
    *  The Sequence of expressions represents the Primary Key for an Object
    *  whose Pointer is represented by this Handle.
    */
-  public Expression.List getKeyValues( boolean includeTag )
+  public java.util.List<Expression> getKeyValues( boolean includeTag )
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // The order is the key order: optional pointer tag, then type code, then language code.
     if ( includeTag )
     {

@@ -71,18 +71,18 @@ public class IssuePriorityTypePersistor extends AbstractPersistor implements Ser
 	public Select getSelectForUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? IssuePriorityTypePersistor.selectForAuditUpdateCode
 					: IssuePriorityTypePersistor.selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("issuePriorityTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "ISSUE_PRIORITY_TYPE_CD"))));
 			queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// Both branches name the same table, so audit and live statements differ only in which
 			// cache field holds them.
 			source.add(new TableInputDescriptor(isAuditSave ? "ISSUE_PRIORITY_TYPE" : "ISSUE_PRIORITY_TYPE", "t_h_i_s"));
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ISSUE_PRIORITY_TYPE_CD")), new LiteralExpression(IssuePriorityTypePersistor.issuePriorityTypeCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(IssuePriorityTypePersistor.languageCdHole)));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) {
 				IssuePriorityTypePersistor.selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -116,10 +116,10 @@ public class IssuePriorityTypePersistor extends AbstractPersistor implements Ser
 		if (null == (isAuditSave ? IssuePriorityTypePersistor.auditUpdateCode
 					: IssuePriorityTypePersistor.liveUpdateCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ISSUE_PRIORITY_TYPE" : "ISSUE_PRIORITY_TYPE", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ISSUE_PRIORITY_TYPE_CD")), new LiteralExpression(IssuePriorityTypePersistor.issuePriorityTypeCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(IssuePriorityTypePersistor.languageCdHole)));
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("ISSUE_PRIORITY_TYPE_DESC", new LiteralExpression(IssuePriorityTypePersistor.issuePriorityTypeDescHole)));
 			newVals.add(new ColNewValue("ORDER_NO", new LiteralExpression(IssuePriorityTypePersistor.orderNoHole)));
 			if (isAuditSave) {
@@ -153,7 +153,7 @@ public class IssuePriorityTypePersistor extends AbstractPersistor implements Ser
 	public Delete getDeleteStatement() {
 		if (null == IssuePriorityTypePersistor.deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("ISSUE_PRIORITY_TYPE", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ISSUE_PRIORITY_TYPE_CD")), new LiteralExpression(IssuePriorityTypePersistor.issuePriorityTypeCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(IssuePriorityTypePersistor.languageCdHole)));
 			IssuePriorityTypePersistor.deleteCode = new Delete(source, where);
@@ -180,7 +180,7 @@ public class IssuePriorityTypePersistor extends AbstractPersistor implements Ser
 		if (null == (isAuditSave ? IssuePriorityTypePersistor.auditInsertCode
 					: IssuePriorityTypePersistor.liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ISSUE_PRIORITY_TYPE" : "ISSUE_PRIORITY_TYPE", "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("ISSUE_PRIORITY_TYPE_CD", new LiteralExpression(IssuePriorityTypePersistor.issuePriorityTypeCdHole)));
 			newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(IssuePriorityTypePersistor.languageCdHole)));
 			newVals.add(new ColNewValue("ISSUE_PRIORITY_TYPE_DESC", new LiteralExpression(IssuePriorityTypePersistor.issuePriorityTypeDescHole)));

@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.IssuePriorityType;
  */
 public class IssuePriorityTypeQuery {
 
-	public IssuePriorityTypeQuery(final IssuePriorityTypeQueryVariable resultsVar, final QueryConstraint.List constraints) {
+	public IssuePriorityTypeQuery(final IssuePriorityTypeQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 	/**
@@ -29,7 +29,7 @@ public class IssuePriorityTypeQuery {
 	 * an IssuePriorityTypeQueryVariable fails here with OpRiskQueryTypeException, so result() can
 	 * cast safely.
 	 */
-	public IssuePriorityTypeQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public IssuePriorityTypeQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof IssuePriorityTypeQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a IssuePriorityType");
 		}
@@ -38,28 +38,28 @@ public class IssuePriorityTypeQuery {
 	/**
 	 * startRow and maxRows are passed unchanged to BasicObjectQuery, which interprets them.
 	 */
-	public IssuePriorityTypeQuery(final IssuePriorityTypeQueryVariable resultsVar, final QueryConstraint.List constraints, final int startRow, final int maxRows) {
+	public IssuePriorityTypeQuery(final IssuePriorityTypeQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public IssuePriorityTypeQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
+	public IssuePriorityTypeQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof IssuePriorityTypeQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a IssuePriorityType");
 		}
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public IssuePriorityTypeQuery(final IssuePriorityTypeQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+	public IssuePriorityTypeQuery(final IssuePriorityTypeQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public IssuePriorityTypeQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public IssuePriorityTypeQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof IssuePriorityTypeQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a IssuePriorityType");
 		}
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public IssuePriorityTypeQuery(final IssuePriorityTypeQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows) {
+	public IssuePriorityTypeQuery(final IssuePriorityTypeQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
-	public IssuePriorityTypeQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
+	public IssuePriorityTypeQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof IssuePriorityTypeQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a IssuePriorityType");
 		}
@@ -68,7 +68,7 @@ public class IssuePriorityTypeQuery {
 	/**
 	 * Extension fields need ExtendedObjectQuery; all other constructors build a BasicObjectQuery.
 	 */
-	public IssuePriorityTypeQuery(final IssuePriorityTypeQueryVariable resultsVar, final QueryVariableField.List extensions, final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+	public IssuePriorityTypeQuery(final IssuePriorityTypeQueryVariable resultsVar, final java.util.List<QueryVariableField> extensions, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 
@@ -91,7 +91,7 @@ public class IssuePriorityTypeQuery {
 	 * Wraps whatever the base query returns, so this wrapper keeps its own baseQuery reference.
 	 */
 	public IssuePriorityTypeQuery withConstraint(final QueryConstraint constraint) { return new IssuePriorityTypeQuery(baseQuery.withConstraint(constraint)); }
-	public IssuePriorityTypeQuery withConstraints(final QueryConstraint.List constraints) { return new IssuePriorityTypeQuery(baseQuery.withConstraints(constraints)); }
+	public IssuePriorityTypeQuery withConstraints(final java.util.List<QueryConstraint> constraints) { return new IssuePriorityTypeQuery(baseQuery.withConstraints(constraints)); }
 	public IssuePriorityTypeQuery withOrdering(final QueryOrderByField ordering) { return new IssuePriorityTypeQuery(baseQuery.withOrdering(ordering)); }
 	public IssuePriorityTypeQuery withExtension(final QueryVariableField extension) { return new IssuePriorityTypeQuery(baseQuery.withExtension(extension)); }
 	public IssuePriorityTypeQuery withRows(int startRow, int maxRows) { return new IssuePriorityTypeQuery(baseQuery.withRows(startRow, maxRows)); }

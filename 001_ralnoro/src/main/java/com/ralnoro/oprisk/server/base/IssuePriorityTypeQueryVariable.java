@@ -34,11 +34,11 @@ public class IssuePriorityTypeQueryVariable extends QueryVariable {
 
 	public BusinessObject.ClassObject getTypeClassObject() { return IssuePriorityType.object; }
 
-	public ObjectConstraint.List getVersionConstraints() { return new ObjectConstraint.List(); }
+	public java.util.List<ObjectConstraint> getVersionConstraints() { return new java.util.ArrayList<ObjectConstraint>(); }
 
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) { return new ObjectConstraint.List(); }
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) { return new java.util.ArrayList<ObjectConstraint>(); }
 
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException { return new QueryConstraint.List(); }
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException { return new java.util.ArrayList<QueryConstraint>(); }
 
 	/**
 	 * A conjunct over an empty list, so no version filtering is added.

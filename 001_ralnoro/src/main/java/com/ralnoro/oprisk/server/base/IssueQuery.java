@@ -23,11 +23,11 @@ public class IssueQuery {
 
   public final NewObjectQuery baseQuery;
 
-  public IssueQuery(IssueQueryVariable resultsVar, QueryConstraint.List where) {
+  public IssueQuery(IssueQueryVariable resultsVar, java.util.List<QueryConstraint> where) {
     this.baseQuery = new BasicObjectQuery(resultsVar, where);
   }
 
-  public IssueQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List where)
+  public IssueQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> where)
         throws OpRiskQueryTypeException {
     // A left-join variable is accepted only when its base is an Issue variable. This check is what
     // lets result() cast without failing, and the same check guards every other left-join
@@ -38,12 +38,12 @@ public class IssueQuery {
     this.baseQuery = new BasicObjectQuery(resultsVar,where);
   }
 
-  public IssueQuery(IssueQueryVariable resultsVar, QueryConstraint.List where,
+  public IssueQuery(IssueQueryVariable resultsVar, java.util.List<QueryConstraint> where,
           int startRow, int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, where, startRow, maxRows);
   }
 
-  public IssueQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List where,
+  public IssueQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> where,
           int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof IssueQueryVariable)) {
         throw new OpRiskQueryTypeException(resultsVar + " does not represent a Issue");
@@ -51,26 +51,26 @@ public class IssueQuery {
     this.baseQuery = new BasicObjectQuery(resultsVar,where, startRow, maxRows);
   }
 
-  public IssueQuery(IssueQueryVariable resultsVar, QueryConstraint.List where,
-          QueryOrdering.List order) {
+  public IssueQuery(IssueQueryVariable resultsVar, java.util.List<QueryConstraint> where,
+          java.util.List<QueryOrdering> order) {
     this.baseQuery = new BasicObjectQuery(resultsVar, where, order);
   }
 
-  public IssueQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List where,
-          QueryOrdering.List order) throws OpRiskQueryTypeException {
+  public IssueQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> where,
+          java.util.List<QueryOrdering> order) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof IssueQueryVariable)) {
         throw new OpRiskQueryTypeException(resultsVar + " does not represent a Issue");
     }
     this.baseQuery = new BasicObjectQuery(resultsVar,where, order);
   }
 
-  public IssueQuery(IssueQueryVariable resultsVar, QueryConstraint.List where,
-          QueryOrdering.List order, int startRow, int maxRows) {
+  public IssueQuery(IssueQueryVariable resultsVar, java.util.List<QueryConstraint> where,
+          java.util.List<QueryOrdering> order, int startRow, int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, where, order, startRow, maxRows);
   }
 
-  public IssueQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List where,
-          QueryOrdering.List order, int startRow, int maxRows)
+  public IssueQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> where,
+          java.util.List<QueryOrdering> order, int startRow, int maxRows)
                 throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof IssueQueryVariable)) {
         throw new OpRiskQueryTypeException(resultsVar + " does not represent a Issue");
@@ -82,8 +82,8 @@ public class IssueQuery {
    * Only this form takes extra fields and builds an ExtendedObjectQuery. It has no left-join
    * overload and no row-limit overload.
    */
-  public IssueQuery(IssueQueryVariable resultsVar, QueryVariableField.List fields, QueryConstraint.List where,
-            QueryOrdering.List order) {
+  public IssueQuery(IssueQueryVariable resultsVar, java.util.List<QueryVariableField> fields, java.util.List<QueryConstraint> where,
+            java.util.List<QueryOrdering> order) {
     this.baseQuery = new ExtendedObjectQuery(resultsVar, fields, where, order);
   }
 
@@ -106,7 +106,7 @@ public class IssueQuery {
     return new IssueQuery(baseQuery.withConstraint(where));
   }
 
-  public IssueQuery withConstraints(QueryConstraint.List where) {
+  public IssueQuery withConstraints(java.util.List<QueryConstraint> where) {
     return new IssueQuery(baseQuery.withConstraints(where));
   }
 

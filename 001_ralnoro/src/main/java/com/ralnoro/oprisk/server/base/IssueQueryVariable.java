@@ -52,8 +52,8 @@ public class IssueQueryVariable extends QueryVariable {
      * With no timestamp there is nothing to compare, so an empty list is returned and no version
      * filtering is applied.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -61,24 +61,24 @@ public class IssueQueryVariable extends QueryVariable {
      * validTo. The interval is half-open. When one row's validTo equals the next row's validFrom,
      * an instant on that boundary matches only the later row, never both.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp version) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp version) {
         LitValueRef timestamp = new LitValueRef(new TimestampLit(version));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(new LessThanOrEqualComparator(),
                         new FieldRef(this.name, validFrom.field), timestamp),
                 new ValueCompare(new LessThanComparator(), timestamp,
-                        new FieldRef(this.name, validTo.field)));
+                        new FieldRef(this.name, validTo.field))));
     }
 
     /**
      * Applies the same half-open test as the ObjectConstraint form, built as query constraints.
      * Change both together so the two forms never select different versions.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
             Timestamp version) throws OpRiskException {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(this.validFrom, version),
-                Query.lessThan(version, this.validTo));
+                Query.lessThan(version, this.validTo)));
     }
 
     /**

@@ -87,7 +87,7 @@ public class KriExHandle extends PrimaryBusinessObjectHandle {
     KriExQuery getQuery() throws com.ralnoro.oprisk.framework.server.OpRiskException {
     // Builds a query whose only constraint is equality of the result variable with this handle.
     KriExQueryVariable selfVar = new KriExQueryVariable("t_h_i_s");
-    com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
     constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar,this));
     return new KriExQuery(selfVar, constraints);
     }
@@ -107,9 +107,9 @@ public class KriExHandle extends PrimaryBusinessObjectHandle {
     return fetch(pContext);
   }
 
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag)
     {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
     if (includeTag) {
       // With includeTag, the list holds the pointer tag first and then the key as a long literal.
       // Without it, the list holds only the key.

@@ -188,21 +188,21 @@ public class KriExPersistor
     if ( null == ( isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode ) )
     {
       // Callers read the returned key under the alias "kriExRk".
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add
         ( new QueryOutputDescriptor( "kriExRk", new ColRefExpression( new ColRef( "t_h_i_s", "KRI_EX_RK" ) ) ) );
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // Only the table name differs between the audit and live forms. The alias t_h_i_s is
       // repeated in every ColRef below, so renaming it here means renaming it there too.
       source.add( new TableInputDescriptor( isAuditSave ? "KRI_EX" : "KRI_EX_L", "t_h_i_s" ) );
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add
         ( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "KRI_EX_RK" ) ), new LiteralExpression( kriExRkHole ) ) );
       where.add
         ( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "RECORD_VERSION_NO" ) ), new LiteralExpression( recordVersionNumberHole ) ) );
       // These lists stay empty, so the query is neither ordered nor grouped.
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if ( isAuditSave )
       {
         selectForAuditUpdateCode =
@@ -243,13 +243,13 @@ public class KriExPersistor
     if ( null == ( isAuditSave ? auditUpdateCode : liveUpdateCode ) )
     {
       TableInputDescriptor source = new TableInputDescriptor( isAuditSave ? "KRI_EX" : "KRI_EX_L", "t_h_i_s" );
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add
         ( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "KRI_EX_RK" ) ), new LiteralExpression( kriExRkHole ) ) );
       where.add
         ( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "RECORD_VERSION_NO" ) ), new LiteralExpression( recordVersionNumberHole ) ) );
       // Values reach these columns through the hole names used as keys in getUpdateArguments.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add( new ColNewValue( "SOURCE_SYSTEM_CD", new LiteralExpression( sourceSystemCdHole ) ) );
       newVals.add( new ColNewValue( "KRI_ID", new LiteralExpression( kriIdHole ) ) );
       newVals.add( new ColNewValue( "CONFIDENTIALITY_CD", new LiteralExpression( confidentialityCdHole ) ) );
@@ -453,7 +453,7 @@ public class KriExPersistor
     if ( null == deleteCode )
     {
       TableInputDescriptor source = new TableInputDescriptor( "KRI_EX_L", "t_h_i_s" );
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add
         ( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "KRI_EX_RK" ) ), new LiteralExpression( kriExRkHole ) ) );
       where.add
@@ -487,7 +487,7 @@ public class KriExPersistor
     if ( null == ( isAuditSave ? auditInsertCode : liveInsertCode ) )
     {
       TableInputDescriptor source = new TableInputDescriptor( isAuditSave ? "KRI_EX" : "KRI_EX_L", "t_h_i_s" );
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add( new ColNewValue( "SOURCE_SYSTEM_CD", new LiteralExpression( sourceSystemCdHole ) ) );
       newVals.add( new ColNewValue( "KRI_ID", new LiteralExpression( kriIdHole ) ) );
       newVals.add( new ColNewValue( "KRI_EX_RK", new LiteralExpression( kriExRkHole ) ) );

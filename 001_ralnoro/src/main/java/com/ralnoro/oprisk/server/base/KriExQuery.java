@@ -26,7 +26,7 @@ public class KriExQuery {
 	 * @param constraints the \c QueryConstraint.List 
 	 * 
 	 */
-	public KriExQuery(KriExQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) {
+	public KriExQuery(KriExQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) {
 		
 		// No check is needed here, because the parameter type already guarantees a KriEx variable.
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints);
@@ -41,7 +41,7 @@ public class KriExQuery {
 	 * @throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException if the query variable does not represent a KriEx
 	 * 
 	 */
-	public KriExQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+	public KriExQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		
 		// Checks at construction, so that result() can later cast the base variable without a
 		// ClassCastException. The message uses the variable's string form.
@@ -64,7 +64,7 @@ public class KriExQuery {
 	 * @param maxRows the maximum number of rows to fetch
 	 * 
 	 */
-	public KriExQuery(KriExQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows) {
+	public KriExQuery(KriExQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows) {
 		
 		// startRow and maxRows are passed to the base query as given; no range is enforced here.
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
@@ -82,7 +82,7 @@ public class KriExQuery {
 	 * @throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException if the query variable does not represent a KriEx
 	 * 
 	 */
-	public KriExQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+	public KriExQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		
 		// Same base-variable check as the other left-join constructors; the row limits are passed
 		// through unchecked.
@@ -105,7 +105,7 @@ public class KriExQuery {
 	 * @param ordering the ordering
 	 * 
 	 */
-	public KriExQuery(KriExQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+	public KriExQuery(KriExQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
 		
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
 		
@@ -121,7 +121,7 @@ public class KriExQuery {
 	 * @throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException if the query variable does not represent a KriEx
 	 * 
 	 */
-	public KriExQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+	public KriExQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		
 		// Same base-variable check as the other left-join constructors.
 		if (!(resultsVar.getBaseVariable() instanceof KriExQueryVariable)) {
@@ -144,7 +144,7 @@ public class KriExQuery {
 	 * @param maxRows the maximum number of rows to fetch
 	 * 
 	 */
-	public KriExQuery(KriExQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows) {
+	public KriExQuery(KriExQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows) {
 		
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 		
@@ -162,7 +162,7 @@ public class KriExQuery {
 	 * @throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException if the query variable does not represent a KriEx
 	 * 
 	 */
-	public KriExQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+	public KriExQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		
 		// Same base-variable check as the other left-join constructors.
 		if (!(resultsVar.getBaseVariable() instanceof KriExQueryVariable)) {
@@ -185,7 +185,7 @@ public class KriExQuery {
 	 * @param ordering the ordering
 	 * 
 	 */
-	public KriExQuery(KriExQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+	public KriExQuery(KriExQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
 		
 		// This is the only constructor that builds an extended query with extra columns; it has no
 		// left-join form.
@@ -243,7 +243,7 @@ public class KriExQuery {
      * @param constraints - a list of additional constraints to apply to this query. 
      * @return a copy of this query with the added constraints. 
      */
-    public KriExQuery withConstraints(com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) {
+    public KriExQuery withConstraints(java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) {
         return new KriExQuery(baseQuery.withConstraints(constraints));
     }
 

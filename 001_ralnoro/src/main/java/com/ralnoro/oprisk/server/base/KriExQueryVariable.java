@@ -40,8 +40,8 @@ public class KriExQueryVariable extends QueryVariable
    * Without a point in time, no bound on validFrom or validTo is added and the returned list is
    * empty.
    */
-  public ObjectConstraint.List getVersionConstraints()
-  {return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints()
+  {return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
@@ -49,19 +49,19 @@ public class KriExQueryVariable extends QueryVariable
    * upper bound is strict. Where one version's validTo equals the next version's validFrom, an
    * instant exactly on that boundary matches only the later version, never both.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
   {
     // One literal serves both comparisons, so both bounds test the same instant.
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
     // Operand order matters: the second comparison reads when < validTo, with the literal on the
     // left. Swapping the operands without swapping the comparator would invert the upper bound.
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(new LessThanOrEqualComparator(),
                        new FieldRef(name,validFrom.field),
                        when),
       new ValueCompare(new LessThanComparator(),
                        when,
-                       new FieldRef(name,validTo.field)));
+                       new FieldRef(name,validTo.field))));
   }
 
   /**
@@ -69,12 +69,12 @@ public class KriExQueryVariable extends QueryVariable
    * instead of ValueCompare objects. The two must stay in step, or callers of one form would
    * select different versions from callers of the other.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException
   {
-    return new QueryConstraint.List(
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
       Query.lessThanOrEqualTo(validFrom,pointInTime),
-      Query.lessThan(pointInTime,validTo));
+      Query.lessThan(pointInTime,validTo)));
   }
 
   /**

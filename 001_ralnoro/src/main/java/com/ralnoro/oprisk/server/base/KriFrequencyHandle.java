@@ -113,7 +113,7 @@ public class KriFrequencyHandle extends Handle {
     KriFrequencyQuery getQuery() throws OpRiskException {
         // The query matches the KriFrequency that is equal to this handle.
         KriFrequencyQueryVariable selfVar = new KriFrequencyQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
 
         KriFrequencyQuery result = new KriFrequencyQuery(selfVar, constraints);
@@ -133,9 +133,9 @@ public class KriFrequencyHandle extends Handle {
         return this.fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             // When requested, the pointer tag comes first. The codes follow in handle-string

@@ -63,16 +63,16 @@ public class KriFrequencyPersistor extends AbstractPersistor implements java.io.
 	 */
 	public Select getSelectForUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("kriFrequencyCd", new ColRefExpression(new ColRef("t_h_i_s", "KRI_FREQUENCY_CD"))));
 			queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			source.add(new TableInputDescriptor(isAuditSave ? "KRI_FREQUENCY" : "KRI_FREQUENCY", "t_h_i_s"));
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KRI_FREQUENCY_CD")), new LiteralExpression(kriFrequencyCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -104,10 +104,10 @@ public class KriFrequencyPersistor extends AbstractPersistor implements java.io.
 	public Update getUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "KRI_FREQUENCY" : "KRI_FREQUENCY", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KRI_FREQUENCY_CD")), new LiteralExpression(kriFrequencyCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new ColNewValue("KRI_FREQUENCY_DESC", new LiteralExpression(kriFrequencyDescHole)));
 			newVals.add(new ColNewValue("ORDER_NO", new LiteralExpression(orderNoHole)));
 			if (isAuditSave) {
@@ -137,7 +137,7 @@ public class KriFrequencyPersistor extends AbstractPersistor implements java.io.
 	public Delete getDeleteStatement() {
 		if (null == deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("KRI_FREQUENCY", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KRI_FREQUENCY_CD")), new LiteralExpression(kriFrequencyCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
 			deleteCode = new Delete(source, where);
@@ -158,7 +158,7 @@ public class KriFrequencyPersistor extends AbstractPersistor implements java.io.
 	public Insert getInsertStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "KRI_FREQUENCY" : "KRI_FREQUENCY", "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new ColNewValue("KRI_FREQUENCY_CD", new LiteralExpression(kriFrequencyCdHole)));
 			newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
 			newVals.add(new ColNewValue("KRI_FREQUENCY_DESC", new LiteralExpression(kriFrequencyDescHole)));

@@ -22,7 +22,7 @@ public class KriFrequencyQuery {
 
 	public final NewObjectQuery baseQuery;
 
-	public KriFrequencyQuery(KriFrequencyQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public KriFrequencyQuery(KriFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
@@ -31,34 +31,34 @@ public class KriFrequencyQuery {
 	 * Left-join variables are accepted only if their base variable is a KriFrequencyQueryVariable.
 	 * That check is what keeps the cast in result() valid.
 	 */
-	public KriFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public KriFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		if(!(resultsVar.getBaseVariable() instanceof KriFrequencyQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a KriFrequency");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
-	public KriFrequencyQuery(KriFrequencyQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public KriFrequencyQuery(KriFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
 
-	public KriFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public KriFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if(!(resultsVar.getBaseVariable() instanceof KriFrequencyQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a KriFrequency");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public KriFrequencyQuery(KriFrequencyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public KriFrequencyQuery(KriFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
 
-	public KriFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public KriFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if(!(resultsVar.getBaseVariable() instanceof KriFrequencyQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a KriFrequency");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public KriFrequencyQuery(KriFrequencyQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public KriFrequencyQuery(KriFrequencyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
 
-	public KriFrequencyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public KriFrequencyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if(!(resultsVar.getBaseVariable() instanceof KriFrequencyQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a KriFrequency");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
@@ -66,7 +66,7 @@ public class KriFrequencyQuery {
 	 * Passing extension fields switches to ExtendedObjectQuery. This is the only public
 	 * constructor that does not build a BasicObjectQuery.
 	 */
-	public KriFrequencyQuery(KriFrequencyQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public KriFrequencyQuery(KriFrequencyQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 	/**
@@ -86,7 +86,7 @@ public class KriFrequencyQuery {
 	public KriFrequencyQuery withConstraint(QueryConstraint constraint) {
 		return new KriFrequencyQuery(baseQuery.withConstraint(constraint));
 	}
-	public KriFrequencyQuery withConstraints(QueryConstraint.List constraints) {
+	public KriFrequencyQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new KriFrequencyQuery(baseQuery.withConstraints(constraints));
 	}
 	public KriFrequencyQuery withOrdering(QueryOrderByField ordering) {

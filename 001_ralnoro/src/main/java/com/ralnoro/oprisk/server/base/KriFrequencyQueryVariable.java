@@ -36,16 +36,16 @@ public class KriFrequencyQueryVariable extends QueryVariable {
 	 * No version filtering for this type; both overloads return an empty list, and pointInTime is
 	 * ignored.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-		return new QueryConstraint.List();
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>();
 	}
 
 	/**

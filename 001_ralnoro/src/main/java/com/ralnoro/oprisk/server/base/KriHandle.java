@@ -156,8 +156,8 @@ KriQuery getQuery() throws OpRiskException{
     // The query matches exactly one row: the one whose key equals this handle.
     KriQueryVariable selfVar = new KriQueryVariable("t_h_i_s");
 
-    QueryConstraint.List constraints
-        = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints
+        = new java.util.ArrayList<QueryConstraint>();
 
     // constrain to self alone
     constraints.add
@@ -193,9 +193,9 @@ public BusinessObject fetchAsBO(PersistenceSession psession) throws OpRiskExcept
  *  the {@link com.ralnoro.oprisk.framework.server.objects.BusinessObject} key values
  *  associated with this handle.
  */
-public Expression.List getKeyValues( boolean includeTag ){
-    Expression.List result
-        = new Expression.List();
+public java.util.List<Expression> getKeyValues( boolean includeTag ){
+    java.util.List<Expression> result
+        = new java.util.ArrayList<Expression>();
 
     // When requested, the pointer tag comes first and the key follows, so callers can rely on
     // position.

@@ -160,8 +160,8 @@ KriNatureQuery getQuery() throws OpRiskException{
     // "t_h_i_s" is the same table alias that KriNaturePersistor uses in its statements.
     KriNatureQueryVariable selfVar = new KriNatureQueryVariable("t_h_i_s");
 
-    QueryConstraint.List constraints
-        = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints
+        = new java.util.ArrayList<QueryConstraint>();
 
     // constrain to self alone
     constraints.add
@@ -196,9 +196,9 @@ public BusinessObject fetchAsBO(PersistenceSession psession) throws OpRiskExcept
  *  the {@link com.ralnoro.oprisk.framework.server.objects.BusinessObject} key values
  *  associated with this handle.
  */
-public Expression.List getKeyValues( boolean includeTag ){
-    Expression.List result
-        = new Expression.List();
+public java.util.List<Expression> getKeyValues( boolean includeTag ){
+    java.util.List<Expression> result
+        = new java.util.ArrayList<Expression>();
 
     if( includeTag )
         result.add( new LiteralExpression( new StringLit( KriNature.object.getPointerTag() ) ) );

@@ -61,28 +61,28 @@ public Select getSelectForUpdateStatement(boolean isAuditSave) {
         == (isAuditSave ?
             selectForAuditUpdateCode : selectForLiveUpdateCode) )
     {
-        QueryOutputDescriptor.List queryFields
-            = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> queryFields
+            = new java.util.ArrayList<QueryOutputDescriptor>();
         // Only the key columns are selected; the WHERE clause locates the row by both key parts.
         queryFields.add
             ( new QueryOutputDescriptor( "kriNatureCd", new ColRefExpression( new ColRef( "t_h_i_s", "KRI_NATURE_CD" ) ) ) );
         queryFields.add
             ( new QueryOutputDescriptor( "languageCd", new ColRefExpression( new ColRef( "t_h_i_s", "LANGUAGE_CD" ) ) ) );
  
-        QueryInputDescriptor.List source
-            = new QueryInputDescriptor.List();
+        java.util.List<QueryInputDescriptor> source
+            = new java.util.ArrayList<QueryInputDescriptor>();
         source.add( new TableInputDescriptor( isAuditSave ? "KRI_NATURE" : "KRI_NATURE", "t_h_i_s" ) );
         
-        BooleanExpression.List where
-            = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where
+            = new java.util.ArrayList<BooleanExpression>();
         where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "KRI_NATURE_CD" ) ), new LiteralExpression( kriNatureCdHole ) ) );
         where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "LANGUAGE_CD" ) ), new LiteralExpression( languageCdHole ) ) );        
 
-        OrderByOutputAlias.List orderBy
-            = new OrderByOutputAlias.List();        
+        java.util.List<OrderByOutputAlias> orderBy
+            = new java.util.ArrayList<OrderByOutputAlias>();        
 
-        ColRef.List groupBy
-            = new ColRef.List();
+        java.util.List<ColRef> groupBy
+            = new java.util.ArrayList<ColRef>();
                 
         if( isAuditSave )
             selectForAuditUpdateCode
@@ -120,13 +120,13 @@ public Update getUpdateStatement(boolean isAuditSave) {
         TableInputDescriptor source
             = new TableInputDescriptor( isAuditSave ? "KRI_NATURE" : "KRI_NATURE", "t_h_i_s" );
         
-        BooleanExpression.List where
-            = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where
+            = new java.util.ArrayList<BooleanExpression>();
         where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "KRI_NATURE_CD" ) ), new LiteralExpression( kriNatureCdHole ) ) );
         where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "LANGUAGE_CD" ) ), new LiteralExpression( languageCdHole ) ) );
 
-        ColNewValue.List newVals
-            = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals
+            = new java.util.ArrayList<ColNewValue>();
         // Only the description is written. The key columns appear solely in the WHERE clause, so
         // an update never changes a row's key.
         newVals.add( new ColNewValue( "KRI_NATURE_DESC", new LiteralExpression( kriNatureDescHole ) ) );
@@ -169,8 +169,8 @@ public Delete getDeleteStatement() {
         TableInputDescriptor source
             = new TableInputDescriptor( "KRI_NATURE", "t_h_i_s" );
         
-        BooleanExpression.List where
-            = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where
+            = new java.util.ArrayList<BooleanExpression>();
         where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "KRI_NATURE_CD" ) ), new LiteralExpression( kriNatureCdHole ) ) );
         where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "LANGUAGE_CD" ) ), new LiteralExpression( languageCdHole ) ) );
 
@@ -202,8 +202,8 @@ public Insert getInsertStatement(boolean isAuditSave) {
         TableInputDescriptor source
             = new TableInputDescriptor( isAuditSave ? "KRI_NATURE" : "KRI_NATURE", "t_h_i_s" );
         
-        ColNewValue.List newVals
-            = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals
+            = new java.util.ArrayList<ColNewValue>();
         newVals.add( new ColNewValue( "KRI_NATURE_CD", new LiteralExpression( kriNatureCdHole ) ) );
         newVals.add( new ColNewValue( "LANGUAGE_CD", new LiteralExpression( languageCdHole ) ) );
         newVals.add( new ColNewValue( "KRI_NATURE_DESC", new LiteralExpression( kriNatureDescHole ) ) );

@@ -24,13 +24,13 @@ public class KriNatureQuery {
     public final NewObjectQuery baseQuery;
 
     public KriNatureQuery(KriNatureQueryVariable resultsVar, 
-                          QueryConstraint.List constraints) {
+                          java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, 
                                          constraints);
     }
 
     public KriNatureQuery(LeftJoinQueryVariable resultsVar, 
-                          QueryConstraint.List constraints)
+                          java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException {
         // This check is what lets result() cast the base variable without failing. A left join
         // over any other type is rejected here instead of causing a ClassCastException later.
@@ -43,7 +43,7 @@ public class KriNatureQuery {
     }
 
     public KriNatureQuery(KriNatureQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
+                          java.util.List<QueryConstraint> constraints, 
                           int startRow, 
                           int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, 
@@ -53,7 +53,7 @@ public class KriNatureQuery {
     }
 
     public KriNatureQuery(LeftJoinQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
+                          java.util.List<QueryConstraint> constraints, 
                           int startRow, 
                           int maxRows)
       throws OpRiskQueryTypeException {
@@ -69,16 +69,16 @@ public class KriNatureQuery {
     }
 
     public KriNatureQuery(KriNatureQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering) {
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, 
                                          constraints, 
                                          ordering);
     }
 
     public KriNatureQuery(LeftJoinQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering)
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException {
         // Same base-variable check as the two-argument left-join constructor.
         if (!(resultsVar.getBaseVariable() instanceof KriNatureQueryVariable)) {
@@ -91,8 +91,8 @@ public class KriNatureQuery {
     }
 
     public KriNatureQuery(KriNatureQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering, 
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering, 
                           int startRow, 
                           int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, 
@@ -103,8 +103,8 @@ public class KriNatureQuery {
     }
 
     public KriNatureQuery(LeftJoinQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering, 
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering, 
                           int startRow, 
                           int maxRows)
       throws OpRiskQueryTypeException {
@@ -126,9 +126,9 @@ public class KriNatureQuery {
      * those cases.
      */
     public KriNatureQuery(KriNatureQueryVariable resultsVar, 
-                          QueryVariableField.List extensions, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering) {
+                          java.util.List<QueryVariableField> extensions, 
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, 
                                             extensions, 
                                             constraints, 
@@ -155,7 +155,7 @@ public class KriNatureQuery {
         return new KriNatureQuery(baseQuery.withConstraint(constraint));
     }
 
-    public KriNatureQuery withConstraints(QueryConstraint.List constraints) {
+    public KriNatureQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new KriNatureQuery(baseQuery.withConstraints(constraints));
     }
 

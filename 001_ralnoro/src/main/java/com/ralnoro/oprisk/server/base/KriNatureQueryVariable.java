@@ -39,16 +39,16 @@ public class KriNatureQueryVariable extends QueryVariable {
      * KriNature has no version constraints. Every variant returns an empty list whatever the point
      * in time, and the conjunct below wraps that empty list.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-		return new QueryConstraint.List();
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>();
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -124,8 +124,8 @@ public class KriObservationDetailHandle extends PrimaryBusinessObjectHandle {
       throws OpRiskException {
         KriObservationDetailQueryVariable selfVar = 
           new KriObservationDetailQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints =
-          new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints =
+          new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, // "this" is Keyword
                                       this));
         return new KriObservationDetailQuery(selfVar, constraints);
@@ -153,9 +153,9 @@ public class KriObservationDetailHandle extends PrimaryBusinessObjectHandle {
      * The order is fixed: the pointer tag string first when requested, then the key as a long.
      * Without the tag the list holds just the key.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
 
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(KriObservationDetail.object.getPointerTag())));

@@ -162,20 +162,20 @@ public class KriObservationDetailPersistor extends AbstractVersionedPersistor im
     	// holes.
     	if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
     	{
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields =
-                new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             // The only output column is KRI_OBS_EX_RK, under the alias kriObsExRk.
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor(Alias_kriObsExRk,
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                         new com.ralnoro.oprisk.framework.server.sql.ColRef(Alias_tHiS,
                             "KRI_OBS_EX_RK"))));
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source =
-                new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
                 isAuditSave ? "KRI_OBS_DETAIL" : "KRI_OBS_DETAIL_L",
                 Alias_tHiS));
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-                new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
                 "=",
                 new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
@@ -191,10 +191,10 @@ public class KriObservationDetailPersistor extends AbstractVersionedPersistor im
                 new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
                     recordVersionNumberHole)));
             // Both lists stay empty, so the select has no ORDER BY and no GROUP BY.
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy =
-	            new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-	        com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy =
-	            new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy =
+	            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+	        java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy =
+	            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
         
 	        // The new statement is stored only in the field for its own table.
 	        if (isAuditSave)
@@ -239,8 +239,8 @@ public class KriObservationDetailPersistor extends AbstractVersionedPersistor im
 	        // was loaded with. Calling setKriObsExRk or setRecordVersionNumber before an update
 	        // therefore makes the update address the row holding the new pair. A pair that matches
 	        // no row updates nothing.
-	        final com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-	            new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+	        final java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+	            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 	        where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
                 "=",
                 new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
@@ -258,8 +258,8 @@ public class KriObservationDetailPersistor extends AbstractVersionedPersistor im
 	        // Neither KRI_OBS_EX_RK nor RECORD_VERSION_NO appears in this SET list; both are only
 	        // matched in the WHERE clause above. An update therefore never changes the key pair of
 	        // the row it hits, and never writes a new version number itself.
-	        final com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-	            new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+	        final java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+	            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 	        newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue(
                 "SOURCE_SYSTEM_CD",
                 new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(
@@ -720,8 +720,8 @@ public class KriObservationDetailPersistor extends AbstractVersionedPersistor im
                     new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
                         "KRI_OBS_DETAIL_L",
                         Alias_tHiS);
-	        final com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-	            new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+	        final java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+	            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 	        
 	        where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 	                "=",
@@ -771,8 +771,8 @@ public class KriObservationDetailPersistor extends AbstractVersionedPersistor im
                     new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
                         isAuditSave ? "KRI_OBS_DETAIL" : "KRI_OBS_DETAIL_L",
                         Alias_tHiS);
-	        final com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-	            new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+	        final java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+	            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 	        newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue(
                 "SOURCE_SYSTEM_CD",
                 new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(

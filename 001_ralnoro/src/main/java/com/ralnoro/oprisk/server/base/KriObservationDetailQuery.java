@@ -24,13 +24,13 @@ public class KriObservationDetailQuery {
     public final NewObjectQuery baseQuery;
 
     public KriObservationDetailQuery(KriObservationDetailQueryVariable resultsVar, 
-                          QueryConstraint.List constraints) {
+                          java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, 
                                          constraints);
     }
 
     public KriObservationDetailQuery(LeftJoinQueryVariable resultsVar, 
-                          QueryConstraint.List constraints)
+                          java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException {
         // Guarantees that result() can cast the join's base variable. A left join over another
         // type fails here with OpRiskQueryTypeException instead of a later ClassCastException.
@@ -43,7 +43,7 @@ public class KriObservationDetailQuery {
     }
 
     public KriObservationDetailQuery(KriObservationDetailQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
+                          java.util.List<QueryConstraint> constraints, 
                           int startRow, 
                           int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, 
@@ -53,7 +53,7 @@ public class KriObservationDetailQuery {
     }
 
     public KriObservationDetailQuery(LeftJoinQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
+                          java.util.List<QueryConstraint> constraints, 
                           int startRow, 
                           int maxRows)
       throws OpRiskQueryTypeException {
@@ -69,16 +69,16 @@ public class KriObservationDetailQuery {
     }
 
     public KriObservationDetailQuery(KriObservationDetailQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering) {
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, 
                                          constraints, 
                                          ordering);
     }
 
     public KriObservationDetailQuery(LeftJoinQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering)
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException {
         // Same base-variable check as the two-argument left-join constructor.
         if (!(resultsVar.getBaseVariable() instanceof KriObservationDetailQueryVariable)) {
@@ -91,8 +91,8 @@ public class KriObservationDetailQuery {
     }
 
     public KriObservationDetailQuery(KriObservationDetailQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering, 
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering, 
                           int startRow, 
                           int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, 
@@ -103,8 +103,8 @@ public class KriObservationDetailQuery {
     }
 
     public KriObservationDetailQuery(LeftJoinQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering, 
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering, 
                           int startRow, 
                           int maxRows)
       throws OpRiskQueryTypeException {
@@ -126,9 +126,9 @@ public class KriObservationDetailQuery {
      * those afterwards.
      */
     public KriObservationDetailQuery(KriObservationDetailQueryVariable resultsVar, 
-                          QueryVariableField.List extensions, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering) {
+                          java.util.List<QueryVariableField> extensions, 
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, 
                                             extensions, 
                                             constraints, 
@@ -155,7 +155,7 @@ public class KriObservationDetailQuery {
         return new KriObservationDetailQuery(baseQuery.withConstraint(constraint));
     }
 
-    public KriObservationDetailQuery withConstraints(QueryConstraint.List constraints) {
+    public KriObservationDetailQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new KriObservationDetailQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -52,8 +52,8 @@ public class KriObservationDetailQueryVariable extends QueryVariable {
 	 * Without a point in time no version filter is applied. The list is empty and every stored
 	 * version matches.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -61,24 +61,24 @@ public class KriObservationDetailQueryVariable extends QueryVariable {
 	 * pointInTime < validTo. With versions [10, 20) and [20, 30), a point of 20 matches only the
 	 * second, so adjacent versions never both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime) {
 		// One literal serves both comparisons, so both bounds test the same instant.
 		final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 		// The end test is strict and the start test inclusive. Changing either one makes a
 		// boundary instant match zero or two versions.
-		return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name,
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name,
 				this.validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name,
-				this.validTo.field)));
+				this.validTo.field))));
 	}
 
 	/**
 	 * Same rule as the ObjectConstraint form above, expressed as query constraints. Keep the two
 	 * in step, or the two query paths will return different versions for the same instant.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
 			throws OpRiskException {
-		return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query
-				.lessThan(pointInTime, this.validTo));
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query
+				.lessThan(pointInTime, this.validTo)));
 	}
 
 	/**

@@ -100,7 +100,7 @@ public class KriObservationExHandle extends PrimaryBusinessObjectHandle {
 		// Builds a query that matches only the object this handle refers to, by comparing a
 		// variable to this handle.
 		final KriObservationExQueryVariable selfVar = new KriObservationExQueryVariable("t_h_i_s");
-		final QueryConstraint.List constraints = new QueryConstraint.List();
+		final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		final QueryConstraint selfEquals = Query.equalTo(selfVar, this);
 		constraints.add(selfEquals);
 		return new KriObservationExQuery(selfVar, constraints);
@@ -118,8 +118,8 @@ public class KriObservationExHandle extends PrimaryBusinessObjectHandle {
 		return fetch(psession);
 	}
 
-	public Expression.List getKeyValues(final boolean includeTag) {
-		final Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit(KriObservationEx.object.getPointerTag())));
 		}

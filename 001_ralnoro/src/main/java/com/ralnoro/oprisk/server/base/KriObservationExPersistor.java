@@ -171,18 +171,18 @@ public class KriObservationExPersistor extends AbstractVersionedPersistor implem
 		// Chooses the audit or live cache. Each one is built only while it is still null, so the
 		// first audit request and the first live request each build their own statement.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("kriObsExRk", new ColRefExpression(new ColRef("t_h_i_s", "KRI_OBS_EX_RK"))));
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// The alias t_h_i_s must match the alias used in every ColRef of the same statement,
 			// here and in the WHERE clause below.
 			source.add(new TableInputDescriptor((isAuditSave ? "KRI_OBS_EX" : "KRI_OBS_EX_L"), "t_h_i_s"));
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KRI_OBS_EX_RK")), new LiteralExpression(kriObsExRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 			// No ordering or grouping; the result is just the rows matching key and version.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave){
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -215,13 +215,13 @@ public class KriObservationExPersistor extends AbstractVersionedPersistor implem
 	public Update getUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 			TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "KRI_OBS_EX" : "KRI_OBS_EX_L"), "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KRI_OBS_EX_RK")), new LiteralExpression(kriObsExRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 			// All columns are written regardless of the dirty flags, so unchanged fields are
 			// rewritten with whatever this object holds. A field never loaded or set is written as
 			// null.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("KRI_OBS_ID", new LiteralExpression(kriObsIdHole)));
 			newVals.add(new ColNewValue("SNAPSHOT_DTTM", new LiteralExpression(snapshotDttmHole)));
@@ -408,7 +408,7 @@ public class KriObservationExPersistor extends AbstractVersionedPersistor implem
 	public Delete getDeleteStatement() {
 		if (null == deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("KRI_OBS_EX_L", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KRI_OBS_EX_RK")), new LiteralExpression(kriObsExRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 			deleteCode = new Delete(source, where);
@@ -439,7 +439,7 @@ public class KriObservationExPersistor extends AbstractVersionedPersistor implem
 	public Insert getInsertStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "KRI_OBS_EX" : "KRI_OBS_EX_L"), "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("KRI_OBS_ID", new LiteralExpression(kriObsIdHole)));
 			newVals.add(new ColNewValue("KRI_OBS_EX_RK", new LiteralExpression(kriObsExRkHole)));

@@ -23,12 +23,12 @@ public class KriObservationExQuery {
 
     public final NewObjectQuery baseQuery;
 
-    public KriObservationExQuery(KriObservationExQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public KriObservationExQuery(KriObservationExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public KriObservationExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public KriObservationExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException {
 
         // A left-join variable is accepted only when its base variable is a KriObservationEx
@@ -40,13 +40,13 @@ public class KriObservationExQuery {
         }
     }
 
-    public KriObservationExQuery(KriObservationExQueryVariable resultsVar, QueryConstraint.List constraints,
+    public KriObservationExQuery(KriObservationExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
             int startRow, int maxRows) {
 
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public KriObservationExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow,
+    public KriObservationExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow,
             int maxRows) throws OpRiskQueryTypeException {
 
         if (!(resultsVar.getBaseVariable() instanceof KriObservationExQueryVariable)) {
@@ -56,14 +56,14 @@ public class KriObservationExQuery {
         }
     }
 
-    public KriObservationExQuery(KriObservationExQueryVariable resultsVar, QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+    public KriObservationExQuery(KriObservationExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
 
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public KriObservationExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-            QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public KriObservationExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 
         if (!(resultsVar.getBaseVariable() instanceof KriObservationExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a KriObservationEx");
@@ -72,14 +72,14 @@ public class KriObservationExQuery {
         }
     }
 
-    public KriObservationExQuery(KriObservationExQueryVariable resultsVar, QueryConstraint.List constraints,
-            QueryOrdering.List ordering, int startRow, int maxRows) {
+    public KriObservationExQuery(KriObservationExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public KriObservationExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-            QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public KriObservationExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 
         if (!(resultsVar.getBaseVariable() instanceof KriObservationExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a KriObservationEx");
@@ -92,8 +92,8 @@ public class KriObservationExQuery {
      * This is the only constructor that takes extensions, and it builds an ExtendedObjectQuery
      * instead of a BasicObjectQuery. It has no left-join form and no row-limited form.
      */
-    public KriObservationExQuery(KriObservationExQueryVariable resultsVar, QueryVariableField.List extensions,
-            QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public KriObservationExQuery(KriObservationExQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 
     }
@@ -118,7 +118,7 @@ public class KriObservationExQuery {
         return new KriObservationExQuery(baseQuery.withConstraint(constraint));
     }
 
-    public KriObservationExQuery withConstraints(QueryConstraint.List constraints) {
+    public KriObservationExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new KriObservationExQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -49,8 +49,8 @@ public class KriObservationExQueryVariable extends QueryVariable {
      * With no point in time there is no version restriction, so an empty list is returned and
      * every version matches.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -59,24 +59,24 @@ public class KriObservationExQueryVariable extends QueryVariable {
      * but not t = 20. A following version starting at 20 takes over at that point, so at a
      * boundary exactly one of the two matches.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // This reads validFrom and validTo, which are set by field initializers that run after the
         // superclass constructor. It must not be reached while the object is still being
         // constructed, or those fields are still null.
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name,
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name,
                 validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name,
-                validTo.field)));
+                validTo.field))));
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
             throws OpRiskException {
 
         // This is the same half-open window as getVersionConstraints(Timestamp), expressed as
         // query constraints. The two forms must stay in step, or SQL-level and query-level
         // filtering will pick different versions.
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime,
-                validTo));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime,
+                validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -112,7 +112,7 @@ public class KriObservationHandle extends PrimaryBusinessObjectHandle {
     KriObservationQuery getQuery() throws OpRiskException {
         // The query matches the single KriObservation whose variable equals this handle.
         KriObservationQueryVariable selfVar = new KriObservationQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
         constraints.add(Query.equalTo(selfVar, this));
 
@@ -131,9 +131,9 @@ public class KriObservationHandle extends PrimaryBusinessObjectHandle {
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
 
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             // When requested, the pointer tag comes first, followed by the key as a long.

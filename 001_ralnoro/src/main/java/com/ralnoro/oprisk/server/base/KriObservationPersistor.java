@@ -144,22 +144,22 @@ public class KriObservationPersistor extends AbstractVersionedPersistor implemen
     // Only the cache for the requested table is checked. The first audit call therefore builds its
     // own statement even when the live one already exists.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       // Only the key column comes back, under the output name "kriObsRk".
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("kriObsRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "KRI_OBS_RK"))));
-      com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
       // The alias t_h_i_s must match the alias in every ColRef built below. The table name is the
       // only part that differs between audit and live.
       source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "KRI_OBS" : "KRI_OBS_L", "t_h_i_s"));
       // With both terms in the WHERE clause, a row at any other RECORD_VERSION_NO is excluded.
       // Matching on the key alone would ignore the version held by this persistor.
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "KRI_OBS_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(kriObsRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
       // Ordering and grouping lists stay empty here, but the Select constructor still requires
       // them.
-      com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-      com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
       // Each branch stores into its own slot, so audit and live statements are never the same
       // instance.
       if (isAuditSave) {
@@ -197,13 +197,13 @@ public class KriObservationPersistor extends AbstractVersionedPersistor implemen
   public com.ralnoro.oprisk.framework.server.sql.Update getUpdateStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "KRI_OBS" : "KRI_OBS_L", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "KRI_OBS_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(kriObsRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
       // Columns follow the insert order with KRI_OBS_RK and RECORD_VERSION_NO removed. A new
       // column has to be added here, to the insert list, to both full argument maps, to the
       // ResultSet constructor at its position, to setDirty and to getDirtyFields.
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("KRI_OBS_ID", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(kriObsIdHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SNAPSHOT_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(snapshotDttmHole)));
@@ -380,7 +380,7 @@ public class KriObservationPersistor extends AbstractVersionedPersistor implemen
   public com.ralnoro.oprisk.framework.server.sql.Delete getDeleteStatement() {
     if (null == deleteCode) {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("KRI_OBS_L", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "KRI_OBS_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(kriObsRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
       deleteCode = new com.ralnoro.oprisk.framework.server.sql.Delete(source, where);
@@ -410,7 +410,7 @@ public class KriObservationPersistor extends AbstractVersionedPersistor implemen
   public com.ralnoro.oprisk.framework.server.sql.Insert getInsertStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "KRI_OBS" : "KRI_OBS_L", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("KRI_OBS_ID", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(kriObsIdHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("KRI_OBS_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(kriObsRkHole)));

@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.KriObservation;
  */
 public class KriObservationQuery
 {
-    public KriObservationQuery(final KriObservationQueryVariable resultsVar, final QueryConstraint.List constraints)
+    public KriObservationQuery(final KriObservationQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
@@ -30,43 +30,43 @@ public class KriObservationQuery
      * The left-join forms accept only a join whose base variable is a KriObservationQueryVariable
      * and throw OpRiskQueryTypeException otherwise, because result() casts that base variable.
      */
-    public KriObservationQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints) throws OpRiskQueryTypeException
+    public KriObservationQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof KriObservationQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a " + "KriObservation");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public KriObservationQuery(final KriObservationQueryVariable resultsVar, final QueryConstraint.List constraints, final int startRow, final int maxRows)
+    public KriObservationQuery(final KriObservationQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public KriObservationQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final int startRow, final int maxRows) throws OpRiskQueryTypeException
+    public KriObservationQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof KriObservationQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a " + "KriObservation");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public KriObservationQuery(final KriObservationQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering)
+    public KriObservationQuery(final KriObservationQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public KriObservationQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering) throws OpRiskQueryTypeException
+    public KriObservationQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof KriObservationQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a " + "KriObservation");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public KriObservationQuery(final KriObservationQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows)
+    public KriObservationQuery(final KriObservationQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public KriObservationQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException
+    public KriObservationQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof KriObservationQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a " + "KriObservation");
@@ -77,8 +77,8 @@ public class KriObservationQuery
      * Only this form builds an ExtendedObjectQuery, which carries extra extension fields. Every
      * other constructor builds a BasicObjectQuery.
      */
-    public KriObservationQuery(final KriObservationQueryVariable resultsVar, final QueryVariableField.List extensions, final QueryConstraint.List constraints,
-            final QueryOrdering.List ordering)
+    public KriObservationQuery(final KriObservationQueryVariable resultsVar, final java.util.List<QueryVariableField> extensions, final java.util.List<QueryConstraint> constraints,
+            final java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
@@ -107,7 +107,7 @@ public class KriObservationQuery
         return new KriObservationQuery(this.baseQuery.withConstraint(constraint));
     }
 
-    public KriObservationQuery withConstraints(final QueryConstraint.List constraints)
+    public KriObservationQuery withConstraints(final java.util.List<QueryConstraint> constraints)
     {
         return new KriObservationQuery(this.baseQuery.withConstraints(constraints));
     }

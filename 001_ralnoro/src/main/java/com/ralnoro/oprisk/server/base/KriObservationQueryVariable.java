@@ -53,9 +53,9 @@ public class KriObservationQueryVariable extends QueryVariable
      * Returns an empty list, which adds no version filter, so every stored version of a row can
      * match.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -63,21 +63,21 @@ public class KriObservationQueryVariable extends QueryVariable
      * matches and t = 20 does not. When one version's validTo equals the next version's validFrom,
      * exactly one of them matches at that instant.
      */
-    public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime)
     {
         // One literal is shared by both comparisons, so both sides test the same instant.
         final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when),
-                new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field)));
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when),
+                new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field))));
     }
 
     /**
      * Same window as getVersionConstraints(Timestamp), built as QueryConstraints instead of SQL
      * constraints. The two bounds must stay in step, inclusive below and exclusive above.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime) throws OpRiskException
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime) throws OpRiskException
     {
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query.lessThan(pointInTime, this.validTo));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query.lessThan(pointInTime, this.validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(final Timestamp pointInTime) throws OpRiskException

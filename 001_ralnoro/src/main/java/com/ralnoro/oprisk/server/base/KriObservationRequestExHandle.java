@@ -83,7 +83,7 @@ public class KriObservationRequestExHandle extends PrimaryBusinessObjectHandle
     {
         // Builds a query that matches the single row this handle refers to.
         final KriObservationRequestExQueryVariable selfVar = new KriObservationRequestExQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints = new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new KriObservationRequestExQuery(selfVar, constraints);
     }
@@ -107,9 +107,9 @@ public class KriObservationRequestExHandle extends PrimaryBusinessObjectHandle
      * With includeTag the list is the pointer tag followed by the key. Without it, the list holds
      * only the key.
      */
-    public Expression.List getKeyValues(final boolean includeTag)
+    public java.util.List<Expression> getKeyValues(final boolean includeTag)
     {
-        final Expression.List result = new Expression.List();
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(KriObservationRequestEx.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(this.getObsReqExRk())));

@@ -115,15 +115,15 @@ public class KriObservationRequestExPersistor
                 ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
 
             // SELECT
-            QueryOutputDescriptor.List queryFields =
-                    new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields =
+                    new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("obsReqExRk",
                     new ColRefExpression(new ColRef("t_h_i_s",
                             "OBS_REQ_EX_RK"))));
 
             // FROM
-            QueryInputDescriptor.List source =
-                    new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source =
+                    new java.util.ArrayList<QueryInputDescriptor>();
             // The table depends on isAuditSave. The alias t_h_i_s is the one every column
             // reference in these statements uses.
             source.add(new TableInputDescriptor(
@@ -131,8 +131,8 @@ public class KriObservationRequestExPersistor
                     "t_h_i_s"));
 
             // WHERE
-            BooleanExpression.List where =
-                    new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                    new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s",
                             "OBS_REQ_EX_RK")),
@@ -143,9 +143,9 @@ public class KriObservationRequestExPersistor
                     new LiteralExpression(recordVersionNumberHole)));
 
             // Empty lists: the select has no ORDER BY and no GROUP BY.
-            OrderByOutputAlias.List orderBy =
-                    new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy =
+                    new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields,
@@ -198,8 +198,8 @@ public class KriObservationRequestExPersistor
                             "t_h_i_s");
 
             // WHERE
-            BooleanExpression.List where =
-                    new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                    new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s",
                             "OBS_REQ_EX_RK")),
@@ -210,8 +210,8 @@ public class KriObservationRequestExPersistor
                     new LiteralExpression(recordVersionNumberHole)));
 
             // SET
-            ColNewValue.List newVals =
-                    new ColNewValue.List();
+            java.util.List<ColNewValue> newVals =
+                    new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
                     new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("OBS_REQUEST_ID",
@@ -344,8 +344,8 @@ public class KriObservationRequestExPersistor
                     new TableInputDescriptor("OBS_REQUEST_EX_L", "t_h_i_s");
 
             // WHERE
-            BooleanExpression.List where =
-                    new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                    new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s",
                             "OBS_REQ_EX_RK")),
@@ -395,8 +395,8 @@ public class KriObservationRequestExPersistor
                             "t_h_i_s");
 
             // VALUES
-            ColNewValue.List newVals =
-                    new ColNewValue.List();
+            java.util.List<ColNewValue> newVals =
+                    new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
                     new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("OBS_REQUEST_ID",

@@ -25,11 +25,11 @@ public class KriObservationRequestExQuery {
 	 */
 	public final NewObjectQuery baseQuery;
 
-	public KriObservationRequestExQuery(final KriObservationRequestExQueryVariable resultsVar, final QueryConstraint.List constraints) {
+	public KriObservationRequestExQuery(final KriObservationRequestExQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public KriObservationRequestExQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public KriObservationRequestExQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		// A left-join variable is accepted only if its base variable is a KriObservationRequestEx
 		// variable. result() casts that base variable, so this check keeps the cast from failing
 		// later.
@@ -41,31 +41,31 @@ public class KriObservationRequestExQuery {
 	/**
 	 * startRow and maxRows go to the base query unchanged, with no range check here.
 	 */
-	public KriObservationRequestExQuery(final KriObservationRequestExQueryVariable resultsVar, final QueryConstraint.List constraints, final int startRow, final int maxRows) {
+	public KriObservationRequestExQuery(final KriObservationRequestExQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public KriObservationRequestExQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
+	public KriObservationRequestExQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof KriObservationRequestExQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a KriObservationRequestEx");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public KriObservationRequestExQuery(final KriObservationRequestExQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+	public KriObservationRequestExQuery(final KriObservationRequestExQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public KriObservationRequestExQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public KriObservationRequestExQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof KriObservationRequestExQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a KriObservationRequestEx");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public KriObservationRequestExQuery(final KriObservationRequestExQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows) {
+	public KriObservationRequestExQuery(final KriObservationRequestExQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public KriObservationRequestExQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
+	public KriObservationRequestExQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof KriObservationRequestExQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a KriObservationRequestEx");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -75,7 +75,7 @@ public class KriObservationRequestExQuery {
 	 * Only this overload wraps an ExtendedObjectQuery, which also carries the extension fields. It
 	 * takes no paging arguments and has no left-join form.
 	 */
-	public KriObservationRequestExQuery(final KriObservationRequestExQueryVariable resultsVar, final QueryVariableField.List extensions, final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+	public KriObservationRequestExQuery(final KriObservationRequestExQueryVariable resultsVar, final java.util.List<QueryVariableField> extensions, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 
@@ -99,7 +99,7 @@ public class KriObservationRequestExQuery {
 		return new KriObservationRequestExQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public KriObservationRequestExQuery withConstraints(final QueryConstraint.List constraints) {
+	public KriObservationRequestExQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
 		return new KriObservationRequestExQuery(baseQuery.withConstraints(constraints));
 	}
 

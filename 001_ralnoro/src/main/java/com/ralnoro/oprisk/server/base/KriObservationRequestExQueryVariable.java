@@ -46,8 +46,8 @@ public class KriObservationRequestExQueryVariable extends QueryVariable {
 	 * Without a point in time no version filter applies, and the empty list places no limit on
 	 * versions.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -55,21 +55,21 @@ public class KriObservationRequestExQueryVariable extends QueryVariable {
 	 * [10,20) and [20,30) at time 20, only the second matches, so adjacent versions never both
 	 * match.
 	 */
-	public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime) {
 		final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 				new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
-				new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+				new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
 	}
 
 	/**
 	 * Same half-open rule as getVersionConstraints(Timestamp), built as QueryConstraints instead
 	 * of ObjectConstraints. The two must stay in step.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime) throws OpRiskException {
-		return new QueryConstraint.List(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-				Query.lessThan(pointInTime, this.validTo));
+				Query.lessThan(pointInTime, this.validTo)));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(final Timestamp pointInTime) throws OpRiskException {

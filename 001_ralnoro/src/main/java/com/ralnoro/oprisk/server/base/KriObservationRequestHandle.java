@@ -86,7 +86,7 @@ public class KriObservationRequestHandle extends PrimaryBusinessObjectHandle {
 	KriObservationRequestQuery getQuery() throws OpRiskException {
 		// Builds a query that matches only the object this handle points at.
 		final KriObservationRequestQueryVariable selfVar = new KriObservationRequestQueryVariable("t_h_i_s");
-		final QueryConstraint.List constraints = new QueryConstraint.List();
+		final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 
 		return new KriObservationRequestQuery(selfVar, constraints);
@@ -98,8 +98,8 @@ public class KriObservationRequestHandle extends PrimaryBusinessObjectHandle {
 
 	public BusinessObject fetchAsBO(PersistenceSession psession) throws OpRiskException { return this.fetch(psession); }
 
-	public Expression.List getKeyValues(final boolean includeTag) {
-		final Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+		final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		// When the tag is requested, it is added before the key.
 		if (includeTag)
 			result.add(new LiteralExpression(new StringLit(KriObservationRequest.object.getPointerTag())));

@@ -84,17 +84,17 @@ public class KriObservationRequestPersistor extends AbstractVersionedPersistor i
         // The audit and live variants are cached separately because they differ only in table
         // name.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            final QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List ();
+            final java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add (new QueryOutputDescriptor ("obsReqRk", new ColRefExpression (new ColRef ("t_h_i_s", "OBS_REQ_RK"))));
-            final QueryInputDescriptor.List source = new QueryInputDescriptor.List ();
+            final java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // The where clause matches key and version together. A row whose version number has
             // changed since this persistor read it matches nothing.
             source.add (new TableInputDescriptor (isAuditSave ? "OBS_REQUEST" : "OBS_REQUEST_L", "t_h_i_s"));
-            final BooleanExpression.List where = new BooleanExpression.List ();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add (new BinaryRelation ("=", new ColRefExpression (new ColRef ("t_h_i_s", "OBS_REQ_RK")), new LiteralExpression (obsReqRkHole)));
             where.add (new BinaryRelation ("=", new ColRefExpression (new ColRef ("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression (recordVersionNumberHole)));
-            final OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List ();
-            final ColRef.List groupBy = new ColRef.List ();
+            final java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            final java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select (false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -125,10 +125,10 @@ public class KriObservationRequestPersistor extends AbstractVersionedPersistor i
     public Update getUpdateStatement (final boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             final TableInputDescriptor source = new TableInputDescriptor (isAuditSave ? "OBS_REQUEST" : "OBS_REQUEST_L", "t_h_i_s");
-            final BooleanExpression.List where = new BooleanExpression.List ();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add (new BinaryRelation ("=", new ColRefExpression (new ColRef ("t_h_i_s", "OBS_REQ_RK")), new LiteralExpression (obsReqRkHole)));
             where.add (new BinaryRelation ("=", new ColRefExpression (new ColRef ("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression (recordVersionNumberHole)));
-            final ColNewValue.List newVals = new ColNewValue.List ();
+            final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add (new ColNewValue ("SOURCE_SYSTEM_CD", new LiteralExpression (sourceSystemCdHole)));
             newVals.add (new ColNewValue ("OBS_REQUEST_ID", new LiteralExpression (obsRequestIdHole)));
             newVals.add (new ColNewValue ("DUE_DT", new LiteralExpression (dueDtHole)));
@@ -176,7 +176,7 @@ public class KriObservationRequestPersistor extends AbstractVersionedPersistor i
     public Delete getDeleteStatement () {
         if (null == deleteCode) {
             final TableInputDescriptor source = new TableInputDescriptor ("OBS_REQUEST_L", "t_h_i_s");
-            final BooleanExpression.List where = new BooleanExpression.List ();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add (new BinaryRelation ("=", new ColRefExpression (new ColRef ("t_h_i_s", "OBS_REQ_RK")), new LiteralExpression (obsReqRkHole)));
             where.add (new BinaryRelation ("=", new ColRefExpression (new ColRef ("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression (recordVersionNumberHole)));
             deleteCode = new Delete (source, where);
@@ -201,7 +201,7 @@ public class KriObservationRequestPersistor extends AbstractVersionedPersistor i
     public Insert getInsertStatement (final boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             final TableInputDescriptor source = new TableInputDescriptor (isAuditSave ? "OBS_REQUEST" : "OBS_REQUEST_L", "t_h_i_s");
-            final ColNewValue.List newVals = new ColNewValue.List ();
+            final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add (new ColNewValue ("SOURCE_SYSTEM_CD", new LiteralExpression (sourceSystemCdHole)));
             newVals.add (new ColNewValue ("OBS_REQUEST_ID", new LiteralExpression (obsRequestIdHole)));
             newVals.add (new ColNewValue ("OBS_REQ_RK", new LiteralExpression (obsReqRkHole)));

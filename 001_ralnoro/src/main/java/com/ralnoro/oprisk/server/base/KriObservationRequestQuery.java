@@ -25,7 +25,7 @@ public  class KriObservationRequestQuery  {
 
     public KriObservationRequestQuery( 
             KriObservationRequestQueryVariable resultsVar,
-            QueryConstraint.List constraints) {
+            java.util.List<QueryConstraint> constraints) {
 
         this.baseQuery= new BasicObjectQuery( resultsVar, constraints);
 
@@ -33,7 +33,7 @@ public  class KriObservationRequestQuery  {
 
     public  KriObservationRequestQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 
         // Rejecting other base variables here is what keeps the cast in result() valid. Without
         // this check, a wrong variable would surface later as a ClassCastException instead of at
@@ -52,7 +52,7 @@ public  class KriObservationRequestQuery  {
      */
     public KriObservationRequestQuery( 
             KriObservationRequestQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow, int maxRows) {
 
         this.baseQuery= new BasicObjectQuery( resultsVar, constraints, startRow, maxRows);
@@ -61,7 +61,7 @@ public  class KriObservationRequestQuery  {
 
     public  KriObservationRequestQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow, int maxRows) throws OpRiskQueryTypeException {
 
         if(!( resultsVar.getBaseVariable() instanceof  KriObservationRequestQueryVariable)){ 
@@ -74,8 +74,8 @@ public  class KriObservationRequestQuery  {
 
     public KriObservationRequestQuery( 
             KriObservationRequestQueryVariable resultsVar, 
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
 
         this.baseQuery= new BasicObjectQuery( resultsVar, constraints, ordering);
 
@@ -83,8 +83,8 @@ public  class KriObservationRequestQuery  {
 
     public  KriObservationRequestQuery(
             LeftJoinQueryVariable resultsVar, 
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 
         if(!( resultsVar.getBaseVariable() instanceof  KriObservationRequestQueryVariable)){ 
             throw new OpRiskQueryTypeException( 
@@ -97,8 +97,8 @@ public  class KriObservationRequestQuery  {
 
     public KriObservationRequestQuery( 
             KriObservationRequestQueryVariable resultsVar, 
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows) {
 
         this.baseQuery= new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows);
@@ -107,8 +107,8 @@ public  class KriObservationRequestQuery  {
 
     public  KriObservationRequestQuery(
             LeftJoinQueryVariable resultsVar, 
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows) throws OpRiskQueryTypeException {
 
         if(!( resultsVar.getBaseVariable() instanceof  KriObservationRequestQueryVariable)){ 
@@ -122,9 +122,9 @@ public  class KriObservationRequestQuery  {
 
     public  KriObservationRequestQuery(
             KriObservationRequestQueryVariable resultsVar,
-            QueryVariableField.List extensions,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
 
 
         // Extensions are only accepted with a typed variable, and no left-join form of this
@@ -154,7 +154,7 @@ public  class KriObservationRequestQuery  {
 
     }
 
-    public  KriObservationRequestQuery withConstraints(QueryConstraint.List constraints){
+    public  KriObservationRequestQuery withConstraints(java.util.List<QueryConstraint> constraints){
         return new KriObservationRequestQuery(baseQuery.withConstraints(constraints));
         
     }

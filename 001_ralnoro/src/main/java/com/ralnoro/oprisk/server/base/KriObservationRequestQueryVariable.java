@@ -45,8 +45,8 @@ public class KriObservationRequestQueryVariable extends QueryVariable   {
     /**
      * Returns an empty list, so with no point in time no version filter is applied.
      */
-    public ObjectConstraint.List getVersionConstraints(){
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints(){
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -54,11 +54,11 @@ public class KriObservationRequestQueryVariable extends QueryVariable   {
      * For example, a row with validFrom 10 and validTo 20 matches t = 10 but not t = 20, so two
      * versions sharing a boundary never both match.
      */
-    public  ObjectConstraint.List getVersionConstraints( Timestamp pointInTime ){
+    public  java.util.List<ObjectConstraint> getVersionConstraints( Timestamp pointInTime ){
 
     // One literal is shared by both comparisons, so both bounds test the same instant.
     LitValueRef when=new LitValueRef(new TimestampLit(pointInTime));
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 
                         new ValueCompare(
                             new LessThanOrEqualComparator(),
@@ -66,18 +66,18 @@ public class KriObservationRequestQueryVariable extends QueryVariable   {
 
                         new ValueCompare(
                             new LessThanComparator(),
-                            when,new FieldRef(name,validTo.field)));
+                            when,new FieldRef(name,validTo.field))));
     }
     
     /**
      * Same half-open bounds as getVersionConstraints, expressed as query constraints. The two
      * methods must stay consistent.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime ) throws OpRiskException{
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList( Timestamp pointInTime ) throws OpRiskException{
     
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.lessThanOrEqualTo(validFrom,pointInTime),
-                        Query.lessThan(pointInTime,validTo));
+                        Query.lessThan(pointInTime,validTo)));
                         
     }
 

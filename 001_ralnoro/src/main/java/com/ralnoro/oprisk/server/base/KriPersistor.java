@@ -159,13 +159,13 @@ public class KriPersistor extends com.ralnoro.oprisk.framework.server.persistenc
     // first audit call and the first live call each build their own statement.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
       // select list
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       // Only KRI_RK comes back; the WHERE clause below restricts it to the row with this kriRk and
       // this RECORD_VERSION_NO, so a row whose version has moved on yields no result.
       queryFields.add(new QueryOutputDescriptor("kriRk",
                           new ColRefExpression(new ColRef("t_h_i_s", "KRI_RK"))));
       // from list
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // Both tables use the same alias "t_h_i_s" and the same column names; only the table name
       // differs, so KRI and KRI_L must share these columns.
       source.add(new TableInputDescriptor((isAuditSave ? 
@@ -173,7 +173,7 @@ public class KriPersistor extends com.ralnoro.oprisk.framework.server.persistenc
               "KRI_L"), 
               "t_h_i_s"));
       // where conditions
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation(
               "=",
               new ColRefExpression(new ColRef("t_h_i_s", "KRI_RK")),
@@ -183,9 +183,9 @@ public class KriPersistor extends com.ralnoro.oprisk.framework.server.persistenc
               new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
               new LiteralExpression(recordVersionNumberHole)));
       //orderby clause
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
       //groupby clause
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       // Stores into the slot chosen by the flag; the return below reads the same slot.
       if (isAuditSave) {
       selectForAuditUpdateCode = new  com.ralnoro.oprisk.framework.server.sql.Select (false,
@@ -219,7 +219,7 @@ public class KriPersistor extends com.ralnoro.oprisk.framework.server.persistenc
               "KRI_L"), 
               "t_h_i_s");
       // where conditions
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation(
               "=",
               new ColRefExpression(new ColRef("t_h_i_s", "KRI_RK")),
@@ -229,7 +229,7 @@ public class KriPersistor extends com.ralnoro.oprisk.framework.server.persistenc
               new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
               new LiteralExpression(recordVersionNumberHole)));
       // SET clause
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // The SET list has 67 columns: every column except KRI_RK and RECORD_VERSION_NO, which
       // appear only in the WHERE clause, so this update never rewrites the key or the version
       // stored in the row. Column names here are SQL names; the holes carry the Java-side names
@@ -401,7 +401,7 @@ public class KriPersistor extends com.ralnoro.oprisk.framework.server.persistenc
       // from list
       TableInputDescriptor source = new TableInputDescriptor("KRI_L", "t_h_i_s");
       // where conditions
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation(
               "=",
               new ColRefExpression(new ColRef("t_h_i_s", "KRI_RK")),
@@ -435,7 +435,7 @@ public class KriPersistor extends com.ralnoro.oprisk.framework.server.persistenc
               "KRI_L"), 
               "t_h_i_s");
       // SET and VALUES clause
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // The VALUES list has 69 columns, the full set read by the constructor, including KRI_RK and
       // RECORD_VERSION_NO, which the update leaves out. Whatever kriRk and recordVersionNumber
       // hold at call time become the row's key and version.

@@ -25,7 +25,7 @@ public  class KriQuery  {
 
     public KriQuery( 
             KriQueryVariable resultsVar,
-            QueryConstraint.List constraints) {
+            java.util.List<QueryConstraint> constraints) {
 
         this.baseQuery= new BasicObjectQuery( resultsVar, constraints);
 
@@ -33,7 +33,7 @@ public  class KriQuery  {
 
     public  KriQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 
         // This check guarantees the cast in result() succeeds. Dropping it moves the failure to a
         // ClassCastException at first use.
@@ -51,7 +51,7 @@ public  class KriQuery  {
      */
     public KriQuery( 
             KriQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow, int maxRows) {
 
         this.baseQuery= new BasicObjectQuery( resultsVar, constraints, startRow, maxRows);
@@ -60,7 +60,7 @@ public  class KriQuery  {
 
     public  KriQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow, int maxRows) throws OpRiskQueryTypeException {
 
         if(!( resultsVar.getBaseVariable() instanceof  KriQueryVariable)){ 
@@ -73,8 +73,8 @@ public  class KriQuery  {
 
     public KriQuery( 
             KriQueryVariable resultsVar, 
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
 
         this.baseQuery= new BasicObjectQuery( resultsVar, constraints, ordering);
 
@@ -82,8 +82,8 @@ public  class KriQuery  {
 
     public  KriQuery(
             LeftJoinQueryVariable resultsVar, 
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 
         if(!( resultsVar.getBaseVariable() instanceof  KriQueryVariable)){ 
             throw new OpRiskQueryTypeException( 
@@ -96,8 +96,8 @@ public  class KriQuery  {
 
     public KriQuery( 
             KriQueryVariable resultsVar, 
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows) {
 
         this.baseQuery= new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows);
@@ -106,8 +106,8 @@ public  class KriQuery  {
 
     public  KriQuery(
             LeftJoinQueryVariable resultsVar, 
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows) throws OpRiskQueryTypeException {
 
         if(!( resultsVar.getBaseVariable() instanceof  KriQueryVariable)){ 
@@ -121,9 +121,9 @@ public  class KriQuery  {
 
     public  KriQuery(
             KriQueryVariable resultsVar,
-            QueryVariableField.List extensions,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
 
 
         // Extensions are only supported with a typed KriQueryVariable, and there is no left-join
@@ -152,7 +152,7 @@ public  class KriQuery  {
 
     }
 
-    public  KriQuery withConstraints(QueryConstraint.List constraints){
+    public  KriQuery withConstraints(java.util.List<QueryConstraint> constraints){
         return new KriQuery(baseQuery.withConstraints(constraints));
         
     }

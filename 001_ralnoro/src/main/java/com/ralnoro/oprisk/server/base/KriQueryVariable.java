@@ -67,29 +67,28 @@ public class KriQueryVariable extends QueryVariable {
    * Get the validity constraints.
    * @return an empty constraint list.
    */
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
     // With no point in time there is no validity filter, so every stored version of a row can
     // match.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * Get the validity constraints.
    * @return a constraint that the KRI is valid at that point in time.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     LitValueRef
       when = new LitValueRef(new TimestampLit(pointInTime));
     // Half-open interval validFrom <= t < validTo. For versions [10, 20) and [20, 30), t = 20
     // matches only the second, so adjacent versions that share a boundary never both match. Both
     // comparisons reuse the single literal `when`, so they test the same instant.
-    return new ObjectConstraint.List
-    (new ValueCompare(new LessThanOrEqualComparator(),
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
                       new FieldRef(name, validFrom.field),
                       when),
      new ValueCompare(new LessThanComparator(),
                       when,
-                      new FieldRef(name, validTo.field)));
+                      new FieldRef(name, validTo.field))));
   }
 
   /**
@@ -99,14 +98,13 @@ public class KriQueryVariable extends QueryVariable {
    * we're making simpler clauses, so it only needs the timestamp.
    * @return a ((ValidFrom <= pointInTime) and (pointInTime < ValidTo))
    */
-  public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
       throws OpRiskException {
     // Same half-open rule as getVersionConstraints(Timestamp), built from this variable's
     // validFrom and validTo fields instead of FieldRefs keyed by name. Changing either bound here
     // without changing the other method makes the two forms disagree at the boundary instant.
-    return new QueryConstraint.List
-    (Query.lessThanOrEqualTo(validFrom, pointInTime),
-     Query.lessThan(pointInTime, validTo));
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
+     Query.lessThan(pointInTime, validTo)));
   }
     /**
      * Get the validity constraints as a conjunction of simpler constraints,

@@ -155,7 +155,7 @@ public class KriResponseScaleHandle extends PrimaryBusinessObjectHandle {
     // keyed by kriRspnsSclRk.
     KriResponseScaleQueryVariable selfVar =
       new KriResponseScaleQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new KriResponseScaleQuery(selfVar, constraints);
   }
@@ -201,11 +201,11 @@ public class KriResponseScaleHandle extends PrimaryBusinessObjectHandle {
    * @param pTagPrivateKeys if true, the pointer tag is added before the key.
    * @return the short form of the entire row.
    */
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression>
     getKeyValues(boolean pTagPrivateKeys)
   {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List result =
-      new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result =
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 
 
 

@@ -98,25 +98,25 @@ public class KriResponseScalePersistor extends AbstractVersionedPersistor implem
    	  // it, and later calls reuse it.
    	  if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
 
-		QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
 		queryFields.add(new QueryOutputDescriptor("kriRspnsSclRk", new ColRefExpression(new ColRef("t_h_i_s", "KRI_RSPNS_SCL_RK"))));
                 
-      		QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      		java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 		// The audit flavour reads KRI_RSPNS_SCL. The live flavour reads KRI_RSPNS_SCL_L, the same
 		// table getDatabaseTableName returns.
 		source.add(new TableInputDescriptor(isAuditSave ? "KRI_RSPNS_SCL" : "KRI_RSPNS_SCL_L", "t_h_i_s"));
 
 		// A row matches only when both the key and the version agree. A row whose version has
 		// since moved on yields no result.
-		BooleanExpression.List where = new BooleanExpression.List();
+		java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                 
 		where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KRI_RSPNS_SCL_RK")), new LiteralExpression(kriRspnsSclRkHole)));
 		where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
                 
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 		if (isAuditSave) {
 			selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -156,14 +156,14 @@ public class KriResponseScalePersistor extends AbstractVersionedPersistor implem
 
             // Matching on RECORD_VERSION_NO means an update against a stale version changes no
             // row.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                 
 		where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KRI_RSPNS_SCL_RK")), new LiteralExpression(kriRspnsSclRkHole)));
 		where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
             // KRI_RSPNS_SCL_RK and RECORD_VERSION_NO are only matched, never set. The version in
             // the argument map therefore selects the row and is not written.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("CURR_CD", new LiteralExpression(currCdHole)));
             newVals.add(new ColNewValue("RANGE_MIN", new LiteralExpression(rangeMinHole)));
             newVals.add(new ColNewValue("RANGE_MID_1", new LiteralExpression(rangeMid1Hole)));
@@ -222,7 +222,7 @@ public class KriResponseScalePersistor extends AbstractVersionedPersistor implem
             // Deletes only from the live table KRI_RSPNS_SCL_L, and only the row at this object's
             // version.
             TableInputDescriptor source = new TableInputDescriptor("KRI_RSPNS_SCL_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 		where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "KRI_RSPNS_SCL_RK")), new LiteralExpression(kriRspnsSclRkHole)));
 		where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
@@ -253,7 +253,7 @@ public class KriResponseScalePersistor extends AbstractVersionedPersistor implem
             
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "KRI_RSPNS_SCL" : "KRI_RSPNS_SCL_L", "t_h_i_s");
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("KRI_RSPNS_SCL_RK", new LiteralExpression(kriRspnsSclRkHole)));
 			newVals.add(new ColNewValue("CURR_CD", new LiteralExpression(currCdHole)));
 			newVals.add(new ColNewValue("RANGE_MIN", new LiteralExpression(rangeMinHole)));

@@ -30,7 +30,7 @@ public class KriResponseScaleQuery {
    */
   public KriResponseScaleQuery(
     KriResponseScaleQueryVariable resultsVar,
-    QueryConstraint.List constraints
+    java.util.List<QueryConstraint> constraints
   ) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
@@ -42,7 +42,7 @@ public class KriResponseScaleQuery {
    */
   public KriResponseScaleQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints
+    java.util.List<QueryConstraint> constraints
   ) throws OpRiskQueryTypeException {
     // Rejects a left-join variable whose base is not a KriResponseScaleQueryVariable. This check
     // is what lets result() cast the base variable without failing, so it must run before the
@@ -61,7 +61,7 @@ public class KriResponseScaleQuery {
    */
   public KriResponseScaleQuery(
     KriResponseScaleQueryVariable resultsVar,
-    QueryConstraint.List constraints,
+    java.util.List<QueryConstraint> constraints,
     int startRow,
     int maxRows
   ) {
@@ -77,7 +77,7 @@ public class KriResponseScaleQuery {
    */
   public KriResponseScaleQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
+    java.util.List<QueryConstraint> constraints,
     int startRow,
     int maxRows
   ) throws OpRiskQueryTypeException {
@@ -96,8 +96,8 @@ public class KriResponseScaleQuery {
    */
   public KriResponseScaleQuery(
     KriResponseScaleQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
@@ -110,8 +110,8 @@ public class KriResponseScaleQuery {
    */
   public KriResponseScaleQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ) throws OpRiskQueryTypeException {
     // Same type check, done before the ordering is attached, so a wrongly typed join throws
     // OpRiskQueryTypeException instead of a later ClassCastException.
@@ -130,8 +130,8 @@ public class KriResponseScaleQuery {
    */
   public KriResponseScaleQuery(
     KriResponseScaleQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering,
     int startRow,
     int maxRows
   ) {
@@ -148,8 +148,8 @@ public class KriResponseScaleQuery {
    */
   public KriResponseScaleQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering,
     int startRow,
     int maxRows
   ) throws OpRiskQueryTypeException {
@@ -169,9 +169,9 @@ public class KriResponseScaleQuery {
    */
   public KriResponseScaleQuery(
     KriResponseScaleQueryVariable resultsVar,
-    QueryVariableField.List extensions,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryVariableField> extensions,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ) {
     // Extended queries accept only the plain query variable. There is no left-join overload, so no
     // type check is needed.
@@ -213,7 +213,7 @@ public class KriResponseScaleQuery {
    * Return a new query based on this one, with constraints
    * added to this.
    */
-  public KriResponseScaleQuery withConstraints(QueryConstraint.List constraints) {
+  public KriResponseScaleQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new KriResponseScaleQuery( this.baseQuery.withConstraints(constraints) );
   }
 

@@ -48,21 +48,21 @@ public class KriResponseScaleQueryVariable extends QueryVariable {
     return KriResponseScale.object;
   }
 
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
     // With no point in time the list is empty, so no validity window is applied.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * Generate "VALID_FROM <= pointInTime AND pointInTime < VALID_TO" version
    * constraint to get object that was valid at that point in time
    */
-  public ObjectConstraint.List getVersionConstraints( Timestamp pointInTime ) {
+  public java.util.List<ObjectConstraint> getVersionConstraints( Timestamp pointInTime ) {
     // One literal is shared by both comparisons. The window is half-open: VALID_FROM equal to
     // pointInTime matches, VALID_TO equal to it does not. For validFrom 10:00 and validTo 12:00,
     // 10:00 matches and 12:00 does not.
     LitValueRef when = new LitValueRef( new TimestampLit( pointInTime ) );
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(
         new LessThanOrEqualComparator(),
         new FieldRef(this.name, validFrom.field),
@@ -73,18 +73,18 @@ public class KriResponseScaleQueryVariable extends QueryVariable {
         when,
         new FieldRef(this.name, validTo.field)
       )
-    );
+    ));
   }
 
   /**
    * The same half-open window as the ObjectConstraint version, built from query constraints on
    * validFrom and validTo.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-    return new QueryConstraint.List( new QueryConstraint[] {
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( new QueryConstraint[] {
       Query.lessThanOrEqualTo(this.validFrom, pointInTime),
       Query.lessThan(pointInTime, this.validTo)
-    } );
+    } ));
   }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -131,7 +131,7 @@ extends PrimaryBusinessObjectHandle
    */
   KriTemplateExQuery getQuery() throws OpRiskException {
     KriTemplateExQueryVariable selfVar = new KriTemplateExQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // Matches rows whose identity equals this handle.
     constraints.add(Query.equalTo(selfVar, this));
     return new KriTemplateExQuery(selfVar, constraints);
@@ -156,8 +156,8 @@ extends PrimaryBusinessObjectHandle
   /**
    * I return a list of all key fields, optionally preceded by the pointer tag.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // When requested, the pointer tag comes first, then the key.
     if ( includeTag ) result.add(
       new LiteralExpression(

@@ -298,10 +298,10 @@ public class KriTemplateExPersistor extends AbstractVersionedPersistor implement
         // only the static holes and constant table and column names, so the row values always
         // arrive through getSelectForUpdateArguments.
         if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
             queryFields.add(new QueryOutputDescriptor("tmpltExRk", new ColRefExpression(new ColRef("t_h_i_s", "TMPLT_EX_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // true reads KRI_TEMPLATE_EX and false reads KRI_TEMPLATE_EX_L, the name
             // getDatabaseTableName returns. The alias t_h_i_s must match the table name in every
             // ColRef of the WHERE clause below.
@@ -309,15 +309,15 @@ public class KriTemplateExPersistor extends AbstractVersionedPersistor implement
 
             // Both conditions must hold, so the select returns no row once the stored
             // RECORD_VERSION_NO differs from recordVersionNumber. Only tmpltExRk is returned.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TMPLT_EX_RK")), new LiteralExpression(tmpltExRkHole)));
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if(isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -354,7 +354,7 @@ public class KriTemplateExPersistor extends AbstractVersionedPersistor implement
             // The row is matched on key and version together, as in the select and delete. An
             // update built from a persistor whose recordVersionNumber no longer equals the stored
             // RECORD_VERSION_NO matches zero rows.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TMPLT_EX_RK")), new LiteralExpression(tmpltExRkHole)));
 
@@ -364,7 +364,7 @@ public class KriTemplateExPersistor extends AbstractVersionedPersistor implement
             // changes the key and leaves the stored version number as it was: 79 of the 81 columns
             // are written. Every other column is written from the current field value whether or
             // not its dirty flag is set.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 
@@ -713,7 +713,7 @@ public class KriTemplateExPersistor extends AbstractVersionedPersistor implement
             // other statements were built for. It removes the row only while both key and version
             // still match.
             TableInputDescriptor source = new TableInputDescriptor("KRI_TEMPLATE_EX_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TMPLT_EX_RK")), new LiteralExpression(tmpltExRkHole)));
 
@@ -749,7 +749,7 @@ public class KriTemplateExPersistor extends AbstractVersionedPersistor implement
             // The insert writes all 81 columns, including TMPLT_EX_RK and RECORD_VERSION_NO, the
             // two the update leaves out. Both should hold their intended values before
             // getInsertArguments is called.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 

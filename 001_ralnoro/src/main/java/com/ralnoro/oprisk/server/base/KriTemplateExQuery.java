@@ -30,7 +30,7 @@ public class KriTemplateExQuery {
    */
   public KriTemplateExQuery(
     KriTemplateExQueryVariable resultsVar,
-    QueryConstraint.List constraints
+    java.util.List<QueryConstraint> constraints
   ) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
@@ -42,7 +42,7 @@ public class KriTemplateExQuery {
    */
   public KriTemplateExQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints
+    java.util.List<QueryConstraint> constraints
   ) throws OpRiskQueryTypeException {
     // Rejects a left-join variable that does not wrap a KriTemplateExQueryVariable. result()
     // depends on this to cast safely, so the check comes before building the query.
@@ -60,7 +60,7 @@ public class KriTemplateExQuery {
    */
   public KriTemplateExQuery(
     KriTemplateExQueryVariable resultsVar,
-    QueryConstraint.List constraints,
+    java.util.List<QueryConstraint> constraints,
     int startRow,
     int maxRows
   ) {
@@ -76,7 +76,7 @@ public class KriTemplateExQuery {
    */
   public KriTemplateExQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
+    java.util.List<QueryConstraint> constraints,
     int startRow,
     int maxRows
   ) throws OpRiskQueryTypeException {
@@ -95,8 +95,8 @@ public class KriTemplateExQuery {
    */
   public KriTemplateExQuery(
     KriTemplateExQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
@@ -109,8 +109,8 @@ public class KriTemplateExQuery {
    */
   public KriTemplateExQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ) throws OpRiskQueryTypeException {
     // Same type check, so a join over another type fails here with OpRiskQueryTypeException, not
     // later in result().
@@ -129,8 +129,8 @@ public class KriTemplateExQuery {
    */
   public KriTemplateExQuery(
     KriTemplateExQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering,
     int startRow,
     int maxRows
   ) {
@@ -147,8 +147,8 @@ public class KriTemplateExQuery {
    */
   public KriTemplateExQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering,
     int startRow,
     int maxRows
   ) throws OpRiskQueryTypeException {
@@ -168,9 +168,9 @@ public class KriTemplateExQuery {
    */
   public KriTemplateExQuery(
     KriTemplateExQueryVariable resultsVar,
-    QueryVariableField.List extensions,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryVariableField> extensions,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ) {
     // Only the plain query variable is accepted for extended queries. No left-join form exists, so
     // no type check is made.
@@ -210,7 +210,7 @@ public class KriTemplateExQuery {
    * Return a new query based on this one, with constraints
    * added to this.
    */
-  public KriTemplateExQuery withConstraints(QueryConstraint.List constraints) {
+  public KriTemplateExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new KriTemplateExQuery( this.baseQuery.withConstraints(constraints) );
   }
 

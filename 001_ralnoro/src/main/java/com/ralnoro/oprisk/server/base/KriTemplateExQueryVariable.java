@@ -57,10 +57,10 @@ public class KriTemplateExQueryVariable extends QueryVariable {
 
    /* VALID BEGIN AND END DATES */
 
-   public ObjectConstraint.List getVersionConstraints() {
+   public java.util.List<ObjectConstraint> getVersionConstraints() {
       // With no point in time, the list is empty. No validity-window restriction is added, so rows
       // of every version match.
-      return new ObjectConstraint.List();
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
    /**
@@ -68,13 +68,12 @@ public class KriTemplateExQueryVariable extends QueryVariable {
     * pointInTime < validTo. For example, a row valid from 10 to 20 matches at 10 and 19 but not at
     * 20. Two consecutive versions sharing a boundary therefore never both match one instant.
     */
-   public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+   public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
       // One literal is shared by both comparisons so both sides test the same instant.
       LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
       // Operand order is significant. The first compare puts the column on the left and the second
       // puts the literal on the left. Swapping either one inverts its test.
-      return new ObjectConstraint
-               .List(new ValueCompare(new LessThanOrEqualComparator()
+      return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator()
                                       , new FieldRef(name
                                                      , validFrom.field)
                        , when )
@@ -83,7 +82,7 @@ public class KriTemplateExQueryVariable extends QueryVariable {
                                       , when
                      , new FieldRef(name
                                     , validTo.field) )
-                     );
+                     ));
    }
 
    /**
@@ -91,9 +90,9 @@ public class KriTemplateExQueryVariable extends QueryVariable {
     * constraints on the validFrom and validTo fields. The two methods must be kept in step, or the
     * two query paths will pick different versions.
     */
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-      return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, pointInTime)
-                                      , Query.lessThan(pointInTime, this.validTo) );
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+      return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, pointInTime)
+                                      , Query.lessThan(pointInTime, this.validTo) ));
    }
 
    /**

@@ -101,7 +101,7 @@ public class KriTemplateHandle extends PrimaryBusinessObjectHandle {
    KriTemplateQuery getQuery() throws OpRiskException {
       // A single fixed variable name is used. The query ranges over only this one variable.
       final KriTemplateQueryVariable selfVar = new KriTemplateQueryVariable("t_h_i_s");
-      final QueryConstraint.List constraints = new QueryConstraint.List();
+      final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Matches only the object whose handle equals this one.
       constraints.add(Query.equalTo(selfVar, this));
       return new KriTemplateQuery(selfVar, constraints);
@@ -130,8 +130,8 @@ public class KriTemplateHandle extends PrimaryBusinessObjectHandle {
     * construct the SQL Expression value list for persisting a reference to this
     * object.
     */
-   public Expression.List getKeyValues(boolean includeTag) {
-      final Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       // When the tag is included it comes first, ahead of the key. Consumers read the values by
       // position.
       if (includeTag)

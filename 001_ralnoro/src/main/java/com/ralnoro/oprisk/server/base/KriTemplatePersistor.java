@@ -178,14 +178,14 @@ public class KriTemplatePersistor
         ) {
             // The single output column carries the key under the name kriTemplateRk. A row comes
             // back only while both key and version still match.
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(
                 new QueryOutputDescriptor(
                     "kriTemplateRk",
                     new ColRefExpression(new ColRef("t_h_i_s", "KRI_TEMPLATE_RK"))
                 )
             );
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // isAuditSave selects KRI_TEMPLATE; otherwise the live KRI_TEMPLATE_L is used. The
             // alias t_h_i_s must be the same in the table descriptor and in every ColRef of the
             // statement.
@@ -197,7 +197,7 @@ public class KriTemplatePersistor
             );
             // The row is matched on key and version together. A stored row whose RECORD_VERSION_NO
             // differs from this persistor's recordVersionNumber is not returned.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -212,8 +212,8 @@ public class KriTemplatePersistor
                     new LiteralExpression(recordVersionNumberHole)
                 )
             );
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(
                     false,
@@ -268,7 +268,7 @@ public class KriTemplatePersistor
             );
             // Same key-and-version match as the select-for-update statement. If the stored version
             // no longer equals recordVersionNumber, no row is updated.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -286,7 +286,7 @@ public class KriTemplatePersistor
             // Every hole used in this SET list needs an entry under its name in
             // getUpdateArguments. The map also carries the key and version, which only the WHERE
             // clause consumes.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(
                 new ColNewValue(
                     "SOURCE_SYSTEM_CD",
@@ -802,7 +802,7 @@ public class KriTemplatePersistor
             );
             // Deletes only the row whose key and version both equal this persistor's values. A
             // version mismatch deletes nothing.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -856,7 +856,7 @@ public class KriTemplatePersistor
             // Every column added here needs an entry under its hole's name in getInsertArguments.
             // The order of this list and of the map need not agree, because values are paired by
             // hole.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(
                 new ColNewValue(
                     "SOURCE_SYSTEM_CD",

@@ -28,7 +28,7 @@ public class KriTemplateQuery {
    */
   public KriTemplateQuery(
       KriTemplateQueryVariable resultsVar, 
-      QueryConstraint.List constraints) {
+      java.util.List<QueryConstraint> constraints) {
     // No type check is needed here, because the parameter type already ties the query to
     // KriTemplate.
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -45,7 +45,7 @@ public class KriTemplateQuery {
    */
   public KriTemplateQuery(
       LeftJoinQueryVariable resultsVar, 
-      QueryConstraint.List constraints)
+      java.util.List<QueryConstraint> constraints)
     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 
     // result() casts the base variable to KriTemplateQueryVariable, so a mismatched left-join
@@ -63,7 +63,7 @@ public class KriTemplateQuery {
    */
   public KriTemplateQuery(
       KriTemplateQueryVariable resultsVar, 
-      QueryConstraint.List constraints,
+      java.util.List<QueryConstraint> constraints,
       int startRow, int maxRows) {
     // startRow and maxRows are passed through unchecked, and BasicObjectQuery decides what they
     // mean.
@@ -83,7 +83,7 @@ public class KriTemplateQuery {
    */
   public KriTemplateQuery(
       LeftJoinQueryVariable resultsVar, 
-      QueryConstraint.List constraints,
+      java.util.List<QueryConstraint> constraints,
       int startRow, int maxRows)
     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 
@@ -99,8 +99,8 @@ public class KriTemplateQuery {
    */
   public KriTemplateQuery(
       KriTemplateQueryVariable resultsVar, 
-      QueryConstraint.List constraints,
-      QueryOrdering.List ordering) {
+      java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
@@ -116,8 +116,8 @@ public class KriTemplateQuery {
    */
   public KriTemplateQuery(
       LeftJoinQueryVariable resultsVar, 
-      QueryConstraint.List constraints,
-      QueryOrdering.List ordering)
+      java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering)
     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 
     if (!(resultsVar.getBaseVariable() instanceof KriTemplateQueryVariable)) {
@@ -132,8 +132,8 @@ public class KriTemplateQuery {
    */
   public KriTemplateQuery(
       KriTemplateQueryVariable resultsVar, 
-      QueryConstraint.List constraints,
-      QueryOrdering.List ordering,
+      java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering,
       int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
@@ -152,8 +152,8 @@ public class KriTemplateQuery {
    */
   public KriTemplateQuery(
       LeftJoinQueryVariable resultsVar, 
-      QueryConstraint.List constraints,
-      QueryOrdering.List ordering,
+      java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering,
       int startRow, int maxRows)
     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 
@@ -169,9 +169,9 @@ public class KriTemplateQuery {
    */
   public KriTemplateQuery(
       KriTemplateQueryVariable resultsVar, 
-      QueryVariableField.List extensions,
-      QueryConstraint.List constraints,
-      QueryOrdering.List ordering) {
+      java.util.List<QueryVariableField> extensions,
+      java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering) {
     // This is the only constructor that builds an ExtendedObjectQuery, which also carries the
     // extension fields. It has no left-join form, so no type check is made.
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -198,7 +198,7 @@ public class KriTemplateQuery {
   }
  
   public KriTemplateQuery 
-  withConstraints(QueryConstraint.List constraints) {
+  withConstraints(java.util.List<QueryConstraint> constraints) {
     return new KriTemplateQuery(baseQuery.withConstraints(constraints));
   }
  

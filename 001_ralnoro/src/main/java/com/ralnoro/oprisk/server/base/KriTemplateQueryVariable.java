@@ -34,19 +34,18 @@ public class KriTemplateQueryVariable extends com.ralnoro.oprisk.framework.serve
   /**
    * Returns an empty version history constraint list.
    */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List 
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> 
   getVersionConstraints() {
    // A new list is returned on every call, so a caller can add to it without affecting other
    // callers. Being empty, it adds no point-in-time condition.
-   return new 
-     com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+   return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
   }
 
   /**
    * Use this variable to generate a variable version history constraint
    * using the chosen point in time
    */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>
   getVersionConstraints(java.sql.Timestamp pointInTime) {
     // Selects the version valid at pointInTime over the half-open range validFrom <= pointInTime <
     // validTo. A version valid from 10:00 to 12:00 matches at 10:00 and at 11:59 but not at 12:00.
@@ -60,7 +59,7 @@ public class KriTemplateQueryVariable extends com.ralnoro.oprisk.framework.serve
     // KriTemplate each list constrains only its own variable. validFrom and validTo are final
     // fields declared further down; their initialisers run during construction, before any method
     // can be called.
-    return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
     		// valid_from <= when
       new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
             new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(),
@@ -72,25 +71,25 @@ public class KriTemplateQueryVariable extends com.ralnoro.oprisk.framework.serve
               new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(),
               when,
               new com.ralnoro.oprisk.framework.server.sql.FieldRef(
-                              name, validTo.field)));
+                              name, validTo.field))));
   }
 
   /**
    * Use this variable to generate a variable version history constraint
    * using the chosen point in time
    */
-  public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
   getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) 
     throws com.ralnoro.oprisk.framework.server.OpRiskException {
 
     // Same half-open range as getVersionConstraints, built as query constraints on this variable's
     // validFrom and validTo fields instead of sql-package comparisons.
-    return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
       com.ralnoro.oprisk.framework.server.query.Query.lessThanOrEqualTo(
           this.validFrom, pointInTime),
             // when < valid_to
       com.ralnoro.oprisk.framework.server.query.Query.lessThan(
-          pointInTime, this.validTo));
+          pointInTime, this.validTo)));
   }
 
   /**

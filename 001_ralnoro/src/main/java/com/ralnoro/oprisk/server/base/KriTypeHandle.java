@@ -89,8 +89,8 @@ class KriTypeHandle extends com.ralnoro.oprisk.framework.server.objects.Handle {
     throws com.ralnoro.oprisk.framework.server.OpRiskException {
 
     KriTypeQueryVariable selfVar = new KriTypeQueryVariable("t_h_i_s");
-    com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = 
-      new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = 
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
     // Matches the object this handle identifies by comparing the variable with the handle itself.
     constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this));
     
@@ -113,11 +113,11 @@ class KriTypeHandle extends com.ralnoro.oprisk.framework.server.objects.Handle {
     return fetch(psession);
   }
 
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression>
   getKeyValues(boolean includeTag) {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression>
       result = 
-        new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+        new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         // Key values follow the handle's order: the optional pointer tag, then the type code, then
         // the language code.
         if (includeTag) {

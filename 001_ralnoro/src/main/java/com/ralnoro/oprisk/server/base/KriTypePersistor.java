@@ -58,8 +58,8 @@ public class KriTypePersistor extends com.ralnoro.oprisk.framework.server.persis
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
             // Only the two key columns are selected, which is enough to find the row to lock or
             // check.
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields =
-                new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("kriTypeCd",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                     new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "KRI_TYPE_CD"))));
@@ -67,15 +67,15 @@ public class KriTypePersistor extends com.ralnoro.oprisk.framework.server.persis
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                     new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LANGUAGE_CD"))));
 
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source =
-                new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "KRI_TYPE" : "KRI_TYPE",
                     "t_h_i_s"));
 
             // The row is found by the composite key. The holes are filled by
             // getSelectForUpdateArguments under the same names.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-                new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                         new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "KRI_TYPE_CD")),
@@ -85,11 +85,11 @@ public class KriTypePersistor extends com.ralnoro.oprisk.framework.server.persis
                         new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LANGUAGE_CD")),
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(languageCdHole)));
 
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy =
-                new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
 
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy =
-                new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode =
@@ -132,8 +132,8 @@ public class KriTypePersistor extends com.ralnoro.oprisk.framework.server.persis
                     "t_h_i_s");
             // The WHERE uses the current key values, so an update finds the row only while both
             // key fields still match what is stored.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-                    new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+                    new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                         new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "KRI_TYPE_CD")),
@@ -144,8 +144,8 @@ public class KriTypePersistor extends com.ralnoro.oprisk.framework.server.persis
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(languageCdHole)));
 
             // Only the description is written. The key columns are never in the SET list.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-                    new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+                    new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("KRI_TYPE_DESC",
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(kriTypeDescHole)));
 
@@ -186,8 +186,8 @@ public class KriTypePersistor extends com.ralnoro.oprisk.framework.server.persis
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source =
                     new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("KRI_TYPE",
                     "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-                    new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+                    new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                         new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "KRI_TYPE_CD")),
@@ -225,8 +225,8 @@ public class KriTypePersistor extends com.ralnoro.oprisk.framework.server.persis
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source =
                     new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "KRI_TYPE" : "KRI_TYPE",
                     "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-                    new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+                    new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("KRI_TYPE_CD",
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(kriTypeCdHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("LANGUAGE_CD",

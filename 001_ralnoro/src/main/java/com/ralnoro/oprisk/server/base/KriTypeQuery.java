@@ -25,12 +25,12 @@ public class KriTypeQuery
      */
     public final NewObjectQuery baseQuery;
 
-    public KriTypeQuery(KriTypeQueryVariable resultsVar, QueryConstraint.List constraints)
+    public KriTypeQuery(KriTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public KriTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public KriTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // A left-join variable is accepted only if it wraps a KriTypeQueryVariable. Otherwise the
@@ -45,12 +45,12 @@ public class KriTypeQuery
     /**
      * startRow and maxRows are passed straight to BasicObjectQuery.
      */
-    public KriTypeQuery(KriTypeQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public KriTypeQuery(KriTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public KriTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+    public KriTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
         int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
@@ -61,12 +61,12 @@ public class KriTypeQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public KriTypeQuery(KriTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public KriTypeQuery(KriTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public KriTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public KriTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if (! (resultsVar.getBaseVariable() instanceof KriTypeQueryVariable)) {
@@ -76,12 +76,12 @@ public class KriTypeQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public KriTypeQuery(KriTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public KriTypeQuery(KriTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public KriTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering,
+    public KriTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
         int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
@@ -96,7 +96,7 @@ public class KriTypeQuery
      * Extensions are only supported through ExtendedObjectQuery, and this overload performs no
      * left-join check.
      */
-    public KriTypeQuery(KriTypeQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public KriTypeQuery(KriTypeQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
@@ -121,7 +121,7 @@ public class KriTypeQuery
         return new KriTypeQuery(baseQuery.withConstraint(constraint));
     }
 
-    public KriTypeQuery withConstraints(QueryConstraint.List constraints) {
+    public KriTypeQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new KriTypeQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -35,21 +35,21 @@ public class KriTypeQueryVariable extends QueryVariable
      * KriType has no version constraints, so every variant returns an empty list and ignores
      * pointInTime.
      */
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
-        return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
     }
 
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(
             Timestamp pointInTime)
     {
-        return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
     }
 
-    public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+    public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
         getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws com.ralnoro.oprisk.framework.server.OpRiskException
     {
-        return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
     }
 
     public com.ralnoro.oprisk.framework.server.query.QueryConstraint

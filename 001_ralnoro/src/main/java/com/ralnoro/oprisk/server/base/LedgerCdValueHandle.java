@@ -97,8 +97,8 @@ public class LedgerCdValueHandle extends com.ralnoro.oprisk.framework.server.obj
         throws OpRiskException
     {
         LedgerCdValueQueryVariable selfVar = new LedgerCdValueQueryVariable("t_h_i_s");
-        com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints =
-            new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
         // This query matches exactly the object this handle points to.
         constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar, this));
         return new LedgerCdValueQuery(selfVar, constraints);
@@ -120,9 +120,9 @@ public class LedgerCdValueHandle extends com.ralnoro.oprisk.framework.server.obj
         return fetch(psession);
     }
 
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-        com.ralnoro.oprisk.framework.server.sql.Expression.List result =
-            new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result =
+            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
         // When includeTag is set, the pointer tag comes first, then the key.
         if (includeTag) {
             result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(

@@ -52,14 +52,14 @@ public class LedgerCdValuePersistor extends AbstractPersistor implements java.io
         // "ledgerCd" hole varies, and that is filled per call from the argument map.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
         {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("ledgerCd", new ColRefExpression(new ColRef("t_h_i_s", "LEDGER_CD"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor((isAuditSave ? "LEDGER_CD_VALUE" : "LEDGER_CD_VALUE"), "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LEDGER_CD")), new LiteralExpression(LedgerCdValuePersistor.ledgerCdHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List             groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef>             groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             else             selectForLiveUpdateCode  = new Select(false, queryFields, source, where, orderBy, groupBy);
         }
@@ -82,10 +82,10 @@ public class LedgerCdValuePersistor extends AbstractPersistor implements java.io
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode))
         {
             TableInputDescriptor        source = new TableInputDescriptor((isAuditSave ? "LEDGER_CD_VALUE" : "LEDGER_CD_VALUE"), "t_h_i_s");
-            BooleanExpression.List      where = new BooleanExpression.List();
+            java.util.List<BooleanExpression>      where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LEDGER_CD")), new LiteralExpression(LedgerCdValuePersistor.ledgerCdHole)));
             // The SET list is left empty because the only column is also the WHERE key.
-            ColNewValue.List            newVals = new ColNewValue.List();
+            java.util.List<ColNewValue>            newVals = new java.util.ArrayList<ColNewValue>();
             if (isAuditSave) auditUpdateCode = new Update(source, where, newVals);
             else             liveUpdateCode  = new Update(source, where, newVals);
         }
@@ -103,7 +103,7 @@ public class LedgerCdValuePersistor extends AbstractPersistor implements java.io
         if (null == deleteCode)
         {
             TableInputDescriptor   source = new TableInputDescriptor("LEDGER_CD_VALUE", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LEDGER_CD")), new LiteralExpression(LedgerCdValuePersistor.ledgerCdHole)));
             deleteCode = new Delete(source, where);
         }
@@ -122,7 +122,7 @@ public class LedgerCdValuePersistor extends AbstractPersistor implements java.io
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode))
         {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "LEDGER_CD_VALUE" : "LEDGER_CD_VALUE"), "t_h_i_s");
-            ColNewValue.List     newVals = new ColNewValue.List();
+            java.util.List<ColNewValue>     newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("LEDGER_CD", new LiteralExpression(LedgerCdValuePersistor.ledgerCdHole)));
             if (isAuditSave) auditInsertCode = new Insert(source, newVals);
             else             liveInsertCode  = new Insert(source, newVals);

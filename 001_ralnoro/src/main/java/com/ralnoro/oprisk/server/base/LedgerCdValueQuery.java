@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.LedgerCdValue;
 public class LedgerCdValueQuery
 {
 	public final NewObjectQuery baseQuery;
-	public LedgerCdValueQuery(LedgerCdValueQueryVariable resultsVar, QueryConstraint.List constraints)
+	public LedgerCdValueQuery(LedgerCdValueQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 	{
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
@@ -29,7 +29,7 @@ public class LedgerCdValueQuery
 	 * A left-join variable is accepted only if its base variable is a LedgerCdValueQueryVariable.
 	 * This check is what lets result() cast without failing later.
 	 */
-	public LedgerCdValueQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException
+	public LedgerCdValueQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof LedgerCdValueQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a LedgerCdValue");
@@ -38,31 +38,31 @@ public class LedgerCdValueQuery
 	/**
 	 * startRow and maxRows are passed on unchanged to page through results.
 	 */
-	public LedgerCdValueQuery(LedgerCdValueQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+	public LedgerCdValueQuery(LedgerCdValueQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
 	{
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public LedgerCdValueQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
+	public LedgerCdValueQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof LedgerCdValueQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a LedgerCdValue");
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public LedgerCdValueQuery(LedgerCdValueQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+	public LedgerCdValueQuery(LedgerCdValueQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 	{
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public LedgerCdValueQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException
+	public LedgerCdValueQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof LedgerCdValueQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a LedgerCdValue");
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public LedgerCdValueQuery(LedgerCdValueQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+	public LedgerCdValueQuery(LedgerCdValueQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 	{
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
-	public LedgerCdValueQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
+	public LedgerCdValueQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof LedgerCdValueQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a LedgerCdValue");
@@ -71,7 +71,7 @@ public class LedgerCdValueQuery
 	/**
 	 * Passing extension fields selects an ExtendedObjectQuery instead of a BasicObjectQuery.
 	 */
-	public LedgerCdValueQuery(LedgerCdValueQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+	public LedgerCdValueQuery(LedgerCdValueQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 	{
 		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
@@ -96,7 +96,7 @@ public class LedgerCdValueQuery
 	{
 		return new LedgerCdValueQuery(this.baseQuery.withConstraint(constraint));
 	}
-	public LedgerCdValueQuery withConstraints(QueryConstraint.List constraints)
+	public LedgerCdValueQuery withConstraints(java.util.List<QueryConstraint> constraints)
 	{
 		return new LedgerCdValueQuery(this.baseQuery.withConstraints(constraints));
 	}

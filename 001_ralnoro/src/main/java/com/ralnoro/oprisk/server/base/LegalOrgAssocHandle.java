@@ -115,7 +115,7 @@ public class LegalOrgAssocHandle extends Handle
     LegalOrgAssocQuery getQuery() throws OpRiskException
     {
         LegalOrgAssocQueryVariable selfVar = new LegalOrgAssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new LegalOrgAssocQuery(selfVar, constraints);
     }
@@ -136,9 +136,9 @@ public class LegalOrgAssocHandle extends Handle
      * pointer tag comes first when includeTag is set, and the stored strings are parsed back to
      * their typed values here.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(LegalOrgAssoc.object.getPointerTag())));
         result.add(new LiteralExpression(new StringLit(this.getLegalOrgAssocTypeCd())));
         result.add(new LiteralExpression(new LongLit(this.getLegalOrgRk())));

@@ -78,21 +78,21 @@ public class LegalOrgAssocPersistor extends AbstractVersionedPersistor implement
         
         WHERE t_h_i_s.LEGAL_ORG_ASSOC_TYPE_CD = ? AND t_h_i_s.LEGAL_ORG_RK = ? AND t_h_i_s.PARENT_LEGAL_ORG_RK = ? AND t_h_i_s.RECORD_VERSION_NO = ?
         */
-        QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
         queryFields.add( new QueryOutputDescriptor( "legalOrgAssocTypeCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LEGAL_ORG_ASSOC_TYPE_CD") ) ) );
         queryFields.add( new QueryOutputDescriptor( "legalOrgRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LEGAL_ORG_RK") ) ) );
         queryFields.add( new QueryOutputDescriptor( "parentLegalOrgRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_LEGAL_ORG_RK") ) ) );
-        QueryInputDescriptor.List source = new QueryInputDescriptor.List( );
+        java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
         // The SQL in the comment above names only the live table; the flag decides which table is
         // actually used.
         source.add(new TableInputDescriptor(isAuditSave ? "LEGAL_ORG_ASSOC" : "LEGAL_ORG_ASSOC_L", "t_h_i_s"));
-        com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LEGAL_ORG_ASSOC_TYPE_CD")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(legalOrgAssocTypeCdHole)));
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LEGAL_ORG_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(legalOrgRkHole)));
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_LEGAL_ORG_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentLegalOrgRkHole)));
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
-        com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-        com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
             if ( isAuditSave ) {
         selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -129,14 +129,14 @@ public class LegalOrgAssocPersistor extends AbstractVersionedPersistor implement
         UPDATE LEGAL_ORG_ASSOC_L SET VALID_FROM_DTTM = ?, VALID_TO_DTTM = ?, CHANGE_REASON_RK = ? WHERE LEGAL_ORG_ASSOC_TYPE_CD = ? AND LEGAL_ORG_RK = ? AND PARENT_LEGAL_ORG_RK = ? AND RECORD_VERSION_NO = ?
         */
         TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "LEGAL_ORG_ASSOC" : "LEGAL_ORG_ASSOC_L", "t_h_i_s");
-        com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LEGAL_ORG_ASSOC_TYPE_CD")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(legalOrgAssocTypeCdHole)));
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LEGAL_ORG_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(legalOrgRkHole)));
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_LEGAL_ORG_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentLegalOrgRkHole)));
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
         // The SET order follows the three non-key columns; binding is by hole name through
         // getUpdateArguments, not by position.
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("VALID_FROM_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validFromHole)));
         newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("VALID_TO_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validToHole)));
         newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("CHANGE_REASON_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(changeReasonHole)));
@@ -178,7 +178,7 @@ public class LegalOrgAssocPersistor extends AbstractVersionedPersistor implement
         WHERE LEGAL_ORG_ASSOC_TYPE_CD = ? AND LEGAL_ORG_RK = ? AND PARENT_LEGAL_ORG_RK = ? AND RECORD_VERSION_NO = ?
         */
         TableInputDescriptor source = new TableInputDescriptor("LEGAL_ORG_ASSOC_L", "t_h_i_s");
-        com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+        java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LEGAL_ORG_ASSOC_TYPE_CD")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(legalOrgAssocTypeCdHole)));
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LEGAL_ORG_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(legalOrgRkHole)));
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_LEGAL_ORG_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentLegalOrgRkHole)));
@@ -216,7 +216,7 @@ public class LegalOrgAssocPersistor extends AbstractVersionedPersistor implement
         */
 
         TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "LEGAL_ORG_ASSOC" : "LEGAL_ORG_ASSOC_L", "t_h_i_s");
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         newVals.add(new ColNewValue("LEGAL_ORG_ASSOC_TYPE_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(legalOrgAssocTypeCdHole)));
         newVals.add(new ColNewValue("LEGAL_ORG_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(legalOrgRkHole)));
         newVals.add(new ColNewValue("PARENT_LEGAL_ORG_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentLegalOrgRkHole)));

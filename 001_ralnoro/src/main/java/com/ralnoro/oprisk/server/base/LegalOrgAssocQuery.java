@@ -27,13 +27,13 @@ public class LegalOrgAssocQuery {
 
     /** Construct Query for LegalOrgAssoc.
       */
-    public LegalOrgAssocQuery (LegalOrgAssocQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public LegalOrgAssocQuery (LegalOrgAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
     /** Construct Query for LegalOrgAssoc.
       */
-    public LegalOrgAssocQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public LegalOrgAssocQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // A left-join variable can wrap a variable of any type, so its base variable is checked
@@ -47,13 +47,13 @@ public class LegalOrgAssocQuery {
 
     /** Construct Query for LegalOrgAssoc.
       */
-    public LegalOrgAssocQuery (LegalOrgAssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public LegalOrgAssocQuery (LegalOrgAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
     /** Construct Query for LegalOrgAssoc.
       */
-    public LegalOrgAssocQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public LegalOrgAssocQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof LegalOrgAssocQueryVariable)) {
@@ -64,13 +64,13 @@ public class LegalOrgAssocQuery {
 
     /** Construct Query for LegalOrgAssoc.
       */
-    public LegalOrgAssocQuery (LegalOrgAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public LegalOrgAssocQuery (LegalOrgAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     /** Construct Query for LegalOrgAssoc.
       */
-    public LegalOrgAssocQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public LegalOrgAssocQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof LegalOrgAssocQueryVariable)) {
@@ -81,13 +81,13 @@ public class LegalOrgAssocQuery {
 
     /** Construct Query for LegalOrgAssoc.
       */
-    public LegalOrgAssocQuery (LegalOrgAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public LegalOrgAssocQuery (LegalOrgAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     /** Construct Query for LegalOrgAssoc.
       */
-    public LegalOrgAssocQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public LegalOrgAssocQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof LegalOrgAssocQueryVariable)) {
@@ -98,7 +98,7 @@ public class LegalOrgAssocQuery {
 
     /** Construct ExtendedQuery for LegalOrgAssoc.
       */
-    public LegalOrgAssocQuery (LegalOrgAssocQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public LegalOrgAssocQuery (LegalOrgAssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -128,7 +128,7 @@ public class LegalOrgAssocQuery {
 
     /** Create a new LegalOrgAssocQuery over-riding constraints.
       */
-    public LegalOrgAssocQuery withConstraints(QueryConstraint.List constraints) {
+    public LegalOrgAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new LegalOrgAssocQuery(baseQuery.withConstraints(constraints));
     }
 

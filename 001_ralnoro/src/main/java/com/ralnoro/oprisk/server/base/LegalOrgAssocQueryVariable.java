@@ -61,34 +61,34 @@ public class LegalOrgAssocQueryVariable
 
     // Versions
 
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
         // An empty list means no version filter is applied when no point in time is given.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         // Half-open window validFrom <= t < validTo. A version valid from 10:00 to 11:00 matches
         // at 10:00 but not at 11:00, so two adjacent versions never both match one instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(new LessThanOrEqualComparator(),
                                  new FieldRef(name, validFrom.field),
                                  when),
                 new ValueCompare(new LessThanComparator(),
                                  when,
-                                 new FieldRef(name, validTo.field)));
+                                 new FieldRef(name, validTo.field))));
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException
     {
         // The same half-open window as the ObjectConstraint version above, built as query
         // constraints. The two methods must keep the same bounds.
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
-            Query.lessThan(pointInTime, validTo));
+            Query.lessThan(pointInTime, validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -160,14 +160,14 @@ public class LegalOrgHandle
     LegalOrgQuery getQuery() throws OpRiskException
     {
         LegalOrgQueryVariable selfVar = new LegalOrgQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new LegalOrgQuery(selfVar, constraints);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // When requested, the pointer tag comes before the key, so the key is always the last
         // expression.
         if (includeTag)

@@ -178,7 +178,7 @@ public class LegalOrgPersistor extends AbstractVersionedPersistor implements jav
     // cache the generated statement if we don't have one already
     if ( null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
       // The select statement
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       // Only the key column is selected. A row comes back only when both LEGAL_ORG_RK and
       // RECORD_VERSION_NO equal the bound values, so an empty result means no row holds this key
       // at this version.
@@ -190,7 +190,7 @@ public class LegalOrgPersistor extends AbstractVersionedPersistor implements jav
       );
 
       // The FROM clause
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // The alias t_h_i_s must match the alias used by every ColRef in the WHERE clause, so a
       // rename has to change them together.
       source.add(
@@ -201,7 +201,7 @@ public class LegalOrgPersistor extends AbstractVersionedPersistor implements jav
       );
 
       // The WHERE clause
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       // where t_h_i_s.LEGAL_ORG_RK = ?
       where.add(
         new BinaryRelation(
@@ -220,9 +220,9 @@ public class LegalOrgPersistor extends AbstractVersionedPersistor implements jav
       );
 
       // define the optional clauses.
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
       // Order-by and group-by are passed as empty lists rather than null.
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
       // Only the cache matching isAuditSave is filled, so the other variant is built on its own
       // first use.
@@ -285,7 +285,7 @@ public class LegalOrgPersistor extends AbstractVersionedPersistor implements jav
       );
 
       // The WHERE clause
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(
         new BinaryRelation(
           "=",
@@ -302,7 +302,7 @@ public class LegalOrgPersistor extends AbstractVersionedPersistor implements jav
       );
 
       // The SET clause
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // The SET list leaves out LEGAL_ORG_RK and RECORD_VERSION_NO. Both appear only in the WHERE
       // clause, so this statement never changes the key or the stored version number. The version
       // bound here must be the one the row currently holds, or no row is updated.
@@ -506,7 +506,7 @@ public class LegalOrgPersistor extends AbstractVersionedPersistor implements jav
       TableInputDescriptor source = new TableInputDescriptor("LEGAL_ORG_L", "t_h_i_s");
 
       // The WHERE clause
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(
         new BinaryRelation(
           "=",
@@ -565,7 +565,7 @@ public class LegalOrgPersistor extends AbstractVersionedPersistor implements jav
       // Every column here must be paired with the hole whose name getInsertArguments uses as its
       // key. Unlike the update, this list includes LEGAL_ORG_RK and RECORD_VERSION_NO, so the new
       // row gets the key and version the persistor holds at the time of the call.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("LEGAL_ORG_ID", new LiteralExpression(legalOrgIdHole)));
       newVals.add(new ColNewValue("LEGAL_ORG_RK", new LiteralExpression(legalOrgRkHole)));

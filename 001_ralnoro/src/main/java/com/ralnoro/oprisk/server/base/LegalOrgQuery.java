@@ -29,7 +29,7 @@ public class LegalOrgQuery
      * @param constraints The constraints (conditions) imposed on the rows to
      * be retrieved.
      */
-   public LegalOrgQuery (LegalOrgQueryVariable resultsVar, QueryConstraint.List constraints)
+   public LegalOrgQuery (LegalOrgQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
    {
       // The parameter type already ties the result to LegalOrg, so this constructor needs no
       // runtime check, unlike the LeftJoinQueryVariable form.
@@ -42,7 +42,7 @@ public class LegalOrgQuery
      * @param constraints The constraints (conditions) imposed on the rows to
      * be retrieved.
      */
-    public LegalOrgQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)    
+    public LegalOrgQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)    
         throws OpRiskQueryTypeException
     {
         // A left-join variable can wrap any kind of variable. Rejecting non-LegalOrg bases here is
@@ -63,7 +63,7 @@ public class LegalOrgQuery
      * row is 0.
      * @param maxRows The maximum number of rows to retrieve.
      */
-    public LegalOrgQuery (LegalOrgQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public LegalOrgQuery (LegalOrgQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     {
         // startRow is zero-based. For example, startRow 20 with maxRows 10 asks for the 21st
         // through 30th rows.
@@ -79,7 +79,7 @@ public class LegalOrgQuery
      * row is 0.
      * @param maxRows The maximum number of rows to retrieve.
      */
-    public LegalOrgQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)    
+    public LegalOrgQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)    
         throws OpRiskQueryTypeException
     {
         // This is the same base-variable check as the two-argument left-join form, and it exists
@@ -97,7 +97,7 @@ public class LegalOrgQuery
      * be retrieved.
      * @param ordering List of QueryOrderings to impose.
      */
-   public LegalOrgQuery (LegalOrgQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+   public LegalOrgQuery (LegalOrgQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
    {
       // The ordering list is handed over as given. Paging is left to the startRow/maxRows
       // overloads.
@@ -111,7 +111,7 @@ public class LegalOrgQuery
      * be retrieved.
      * @param ordering List of QueryOrderings to impose.
      */
-    public LegalOrgQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)    
+    public LegalOrgQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)    
         throws OpRiskQueryTypeException
     {
         // The check runs before baseQuery is assigned, so a rejected variable leaves no half-built
@@ -132,7 +132,7 @@ public class LegalOrgQuery
      * row is 0.
      * @param maxRows The maximum number of rows to retrieve.
      */
-    public LegalOrgQuery (LegalOrgQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public LegalOrgQuery (LegalOrgQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     {
         baseQuery = new BasicObjectQuery (resultsVar, constraints, ordering, startRow, maxRows);
     }
@@ -147,7 +147,7 @@ public class LegalOrgQuery
      * row is 0.
      * @param maxRows The maximum number of rows to retrieve.
      */
-   public LegalOrgQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+   public LegalOrgQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
       throws OpRiskQueryTypeException
    {
         // The check here is the same as in the other left-join constructors. Keep all four in step
@@ -167,7 +167,7 @@ public class LegalOrgQuery
      * be retrieved.
      * @param ordering List of QueryOrderings to impose.
      */
-   public LegalOrgQuery (LegalOrgQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+   public LegalOrgQuery (LegalOrgQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
    {
       // The only public constructor that builds an ExtendedObjectQuery. The listed extensions are
       // the only optional fields retrieved.
@@ -208,7 +208,7 @@ public class LegalOrgQuery
     * Gets a new query with the same query variable but with additional conjuncts.
     * @param constraints The additional conjuncts.
     */
-   public LegalOrgQuery withConstraints (QueryConstraint.List constraints)
+   public LegalOrgQuery withConstraints (java.util.List<QueryConstraint> constraints)
    {
        // Like withConstraint, every listed constraint becomes another conjunct.
        return new LegalOrgQuery (baseQuery.withConstraints (constraints));

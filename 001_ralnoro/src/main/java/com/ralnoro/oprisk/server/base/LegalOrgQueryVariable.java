@@ -67,12 +67,12 @@ public class LegalOrgQueryVariable extends QueryVariable
     /**
      * Gets the constraints that enforce validity period restrictions on this object's rows of the associated table.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
         // With no point in time there is no validity restriction, so every stored version of a row
         // qualifies. A new empty list is returned on each call, so a caller that adds to it
         // affects no other caller.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     
     /**
@@ -80,7 +80,7 @@ public class LegalOrgQueryVariable extends QueryVariable
      * for the case of a specific point in time to be satisfied.
      * @param pointInTime The point in time of interest.
      */
-    public ObjectConstraint.List getVersionConstraints (Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints (Timestamp pointInTime)
     {
         // One literal is shared by both comparisons, so both bounds test exactly the same instant.
         LitValueRef when = new LitValueRef (new TimestampLit (pointInTime));
@@ -90,11 +90,10 @@ public class LegalOrgQueryVariable extends QueryVariable
         // validTo equals the next version's validFrom, only one of them matches at that instant.
         // Fields are qualified by this variable's name, so the constraints apply to this
         // variable's rows only.
-        return new ObjectConstraint.List
-        (
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
              new ValueCompare (new LessThanOrEqualComparator(), new FieldRef (name, validFrom.field), when),
              new ValueCompare (new LessThanComparator(), when, new FieldRef (name, validTo.field))
-        ); 
+        )); 
     }
 
     /**
@@ -102,17 +101,16 @@ public class LegalOrgQueryVariable extends QueryVariable
      * for the case of a specific point in time to be satisfied.
      * @param pointInTime The point in time of interest.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList (Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList (Timestamp pointInTime)
         throws OpRiskException
     {
         // This builds the same half-open condition as getVersionConstraints(Timestamp), in
         // query-constraint form. Both methods must keep the same bounds and comparators, or the
         // two paths will select different row versions for the same instant.
-        return new QueryConstraint.List
-        (
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo (validFrom, pointInTime),
             Query.lessThan (pointInTime, validTo)
-        );
+        ));
     }
 
     /**

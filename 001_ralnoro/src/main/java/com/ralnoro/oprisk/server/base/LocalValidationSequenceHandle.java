@@ -134,7 +134,7 @@ public class LocalValidationSequenceHandle extends PrimaryBusinessObjectHandle
   LocalValidationSequenceQuery getQuery() throws OpRiskException
   {
     LocalValidationSequenceQueryVariable selfVar = new LocalValidationSequenceQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new LocalValidationSequenceQuery(selfVar, constraints);
   }
@@ -155,9 +155,9 @@ public class LocalValidationSequenceHandle extends PrimaryBusinessObjectHandle
   /**
    * When the tag is requested it comes before the key. The type code is never included.
    */
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
     {
       result.add(new LiteralExpression(new StringLit(LocalValidationSequence.object

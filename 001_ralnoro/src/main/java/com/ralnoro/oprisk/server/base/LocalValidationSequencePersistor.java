@@ -107,9 +107,9 @@ implements Serializable {
 		// static field. The statement holds only named holes, never row values; the values arrive
 		// per call through getSelectForUpdateArguments.
 		if ((null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("localValidationSeqRk", new ColRefExpression(new ColRef("t_h_i_s",  "LOCAL_VALIDATION_SEQ_RK"))));
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// The alias t_h_i_s is the one every column reference below uses, so changing it here
 			// means changing it in each ColRef.
 			source.add(new TableInputDescriptor(isAuditSave ? "LOCAL_VALIDATION_SEQ" : "LOCAL_VALIDATION_SEQ_L", "t_h_i_s"));
@@ -117,13 +117,13 @@ implements Serializable {
 			// version number differs from the one held here matches nothing. The same two
 			// conditions appear in the update and delete statements and must stay in step with
 			// this one.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s",  "LOCAL_VALIDATION_SEQ_RK")), new LiteralExpression(localValidationSeqRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s",  "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 			// Order-by and group-by lists are passed empty; the select returns only the key column
 			// for the matched row.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			}
@@ -173,13 +173,13 @@ implements Serializable {
 	public Update getUpdateStatement (boolean isAuditSave) {
 		if ((null == (isAuditSave ? auditUpdateCode : liveUpdateCode))) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "LOCAL_VALIDATION_SEQ" : "LOCAL_VALIDATION_SEQ_L", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s",  "LOCAL_VALIDATION_SEQ_RK")), new LiteralExpression(localValidationSeqRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s",  "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 			// The SET list leaves LOCAL_VALIDATION_SEQ_RK and RECORD_VERSION_NO unchanged. Those
 			// two values only fill the where clause, which is why getUpdateArguments still
 			// supplies all nine names.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("VALIDATION_SEQ_ID", new LiteralExpression(validationSeqIdHole)));
 			newVals.add(new ColNewValue("VALIDATION_TYPE_CD", new LiteralExpression(validationTypeCdHole)));
@@ -234,7 +234,7 @@ implements Serializable {
 		// statement is shared by all instances.
 		if ((null == deleteCode)) {
 			TableInputDescriptor source = new TableInputDescriptor("LOCAL_VALIDATION_SEQ_L", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s",  "LOCAL_VALIDATION_SEQ_RK")), new LiteralExpression(localValidationSeqRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s",  "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 			deleteCode = new Delete(source, where);
@@ -282,7 +282,7 @@ implements Serializable {
 		// key and version values held at save time are what the new row receives.
 		if ((null == (isAuditSave ? auditInsertCode : liveInsertCode))) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "LOCAL_VALIDATION_SEQ" : "LOCAL_VALIDATION_SEQ_L", "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("VALIDATION_SEQ_ID", new LiteralExpression(validationSeqIdHole)));
 			newVals.add(new ColNewValue("LOCAL_VALIDATION_SEQ_RK", new LiteralExpression(localValidationSeqRkHole)));

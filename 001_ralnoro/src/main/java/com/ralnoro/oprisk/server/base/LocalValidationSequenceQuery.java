@@ -28,12 +28,12 @@ public class LocalValidationSequenceQuery {
     public final NewObjectQuery baseQuery;
     
     public LocalValidationSequenceQuery( LocalValidationSequenceQueryVariable resultsVar,
-                                         QueryConstraint.List constraints ) {
+                                         java.util.List<QueryConstraint> constraints ) {
         this.baseQuery = new BasicObjectQuery( resultsVar, constraints );
     }
     
     public LocalValidationSequenceQuery( LeftJoinQueryVariable resultsVar,
-                                         QueryConstraint.List constraints )
+                                         java.util.List<QueryConstraint> constraints )
     throws OpRiskQueryTypeException {
         // A LeftJoinQueryVariable can wrap any type, so the base variable is checked at runtime.
         // If it is not a LocalValidationSequenceQueryVariable, OpRiskQueryTypeException is thrown.
@@ -46,7 +46,7 @@ public class LocalValidationSequenceQuery {
     }
     
     public LocalValidationSequenceQuery( LocalValidationSequenceQueryVariable resultsVar,
-                                         QueryConstraint.List constraints,
+                                         java.util.List<QueryConstraint> constraints,
                                          int startRow,
                                          int maxRows ) {
         // startRow and maxRows go to BasicObjectQuery unchecked. This wrapper applies no range
@@ -55,7 +55,7 @@ public class LocalValidationSequenceQuery {
     }
     
     public LocalValidationSequenceQuery( LeftJoinQueryVariable resultsVar,
-                                         QueryConstraint.List constraints, int startRow, int maxRows )
+                                         java.util.List<QueryConstraint> constraints, int startRow, int maxRows )
     throws OpRiskQueryTypeException {
         // Same runtime type check as the two-argument left-join constructor.
         if ( resultsVar.getBaseVariable() instanceof LocalValidationSequenceQueryVariable ) {
@@ -66,12 +66,12 @@ public class LocalValidationSequenceQuery {
     }
     
     public LocalValidationSequenceQuery( LocalValidationSequenceQueryVariable resultsVar,
-                                         QueryConstraint.List constraints, QueryOrdering.List ordering ) {
+                                         java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) {
         this.baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
     }
     
     public LocalValidationSequenceQuery( LeftJoinQueryVariable resultsVar,
-                                         QueryConstraint.List constraints, QueryOrdering.List ordering )
+                                         java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
     throws OpRiskQueryTypeException {
         if ( resultsVar.getBaseVariable() instanceof LocalValidationSequenceQueryVariable ) {
             this.baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
@@ -81,12 +81,12 @@ public class LocalValidationSequenceQuery {
     }
     
     public LocalValidationSequenceQuery( LocalValidationSequenceQueryVariable resultsVar,
-                                         QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows ) {
+                                         java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows ) {
         this.baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows );
     }
     
     public LocalValidationSequenceQuery( LeftJoinQueryVariable resultsVar,
-                                         QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows )
+                                         java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
     throws OpRiskQueryTypeException {
         if ( resultsVar.getBaseVariable() instanceof LocalValidationSequenceQueryVariable ) {
             this.baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows );
@@ -100,9 +100,9 @@ public class LocalValidationSequenceQuery {
      * no left-join or row-range form.
      */
     public LocalValidationSequenceQuery( LocalValidationSequenceQueryVariable resultsVar,
-                                         QueryVariableField.List extensions,
-                                         QueryConstraint.List constraints,
-                                         QueryOrdering.List ordering ) {
+                                         java.util.List<QueryVariableField> extensions,
+                                         java.util.List<QueryConstraint> constraints,
+                                         java.util.List<QueryOrdering> ordering ) {
         this.baseQuery = new ExtendedObjectQuery( resultsVar, extensions, constraints, ordering);
     }
     
@@ -133,7 +133,7 @@ public class LocalValidationSequenceQuery {
         return new LocalValidationSequenceQuery( baseQuery.withConstraint( constraint ) );
     }
     
-    public LocalValidationSequenceQuery withConstraints( QueryConstraint.List constraints ) {
+    public LocalValidationSequenceQuery withConstraints( java.util.List<QueryConstraint> constraints ) {
         return new LocalValidationSequenceQuery( baseQuery.withConstraints( constraints ) );
     }
     

@@ -45,27 +45,27 @@ public class LocalValidationSequenceQueryVariable extends QueryVariable {
     /**
      * With no point in time the list is empty, so no validity filter is applied.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        ObjectConstraint.List result = new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>();
         return result;
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // Matches the version valid at pointInTime as the half-open interval validFrom <= t <
         // validTo. For example, a record valid from 10:00 to 12:00 matches at 10:00 and 11:59 but
         // not at 12:00. Two versions sharing a boundary therefore never both match.
-        ObjectConstraint.List result = new ObjectConstraint.List(
+        java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare( new LessThanOrEqualComparator(), new FieldRef(this.name, validFrom.field), when ),
-                new ValueCompare( new LessThanComparator(), when, new FieldRef(this.name, validTo.field) ));
+                new ValueCompare( new LessThanComparator(), when, new FieldRef(this.name, validTo.field) )));
         return result;
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
         // Same half-open interval as above, expressed as query constraints.
-        QueryConstraint.List result = new QueryConstraint.List(
+        java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(validFrom, pointInTime),
-                Query.lessThan(pointInTime, validTo));
+                Query.lessThan(pointInTime, validTo)));
         return result;
     }
 

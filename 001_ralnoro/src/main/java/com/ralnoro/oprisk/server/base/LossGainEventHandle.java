@@ -119,7 +119,7 @@ public class LossGainEventHandle extends Handle {
      */
     LossGainEventQuery getQuery() throws OpRiskException {
         LossGainEventQueryVariable selfVar = new LossGainEventQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Selects the single object whose key equals this handle's key.
         constraints.add( Query.equalTo( selfVar, this ) );
         return new LossGainEventQuery( selfVar, constraints );
@@ -159,8 +159,8 @@ public class LossGainEventHandle extends Handle {
      * @param includeTag if true, the pointer tag is added before the key value
      * @return Expression.List containing key fields
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // With the tag the list is [pointer tag, key]; without it the list is just [key].
         if (includeTag) {
             result.add( new LiteralExpression(

@@ -458,12 +458,12 @@ public class LossGainEventPersistor extends com.ralnoro.oprisk.framework.server.
         // instance. The where clause therefore compares against financialImpactRkHole rather than
         // the field, and the value is supplied per call by getSelectForUpdateArguments.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             // Only the financial impact key is selected. The statement identifies the row to
             // update and does not reload its other columns.
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("financialImpactRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_FINANCIAL_IMPACT", "FINANCIAL_IMPACT_RK"))));
 
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // Both save modes name the same table here, so audit and live selects read
             // LOSS_GAIN_SUMMARY. If the audit table is ever meant to differ, this literal and
             // getDatabaseTableName must be kept in step by hand.
@@ -471,15 +471,15 @@ public class LossGainEventPersistor extends com.ralnoro.oprisk.framework.server.
 
             // The row is matched on the financial impact key alone, so that key is expected to
             // identify a single summary row.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                                                                      new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")),
                                                                      new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(financialImpactRkHole)));
 
             // The order-by and group-by lists are empty, so the statement neither sorts nor groups
             // the selected key.
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -654,11 +654,11 @@ public class LossGainEventPersistor extends com.ralnoro.oprisk.framework.server.
 			// Rows are matched on FINANCIAL_IMPACT_RK alone, with the value taken from
 			// financialImpactRkHole. That column is not in the SET list, so this statement never
 			// rewrites the key.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation( "=", new ColRefExpression(new ColRef("t_h_i_s","FINANCIAL_IMPACT_RK")),new LiteralExpression(financialImpactRkHole)));
 			// Each entry pairs a target column of the source table with the hole that supplies its
 			// new value. The hole's type has to suit the column it fills.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue( "LOSS_AMT", new LiteralExpression( lossAmtHole  )));
 			newVals.add(new ColNewValue( "LOSS_CURR_CD", new LiteralExpression( lossCurrCdHole  )));
 			newVals.add(new ColNewValue( "BASE_LOSS_AMT", new LiteralExpression( baseLossAmtHole  )));
@@ -1113,7 +1113,7 @@ public class LossGainEventPersistor extends com.ralnoro.oprisk.framework.server.
 			
 			// There is a single equality condition on the row key, so one call deletes the rows
 			// whose FINANCIAL_IMPACT_RK equals the bound value.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(
 				new BinaryRelation("=",
 					new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")),
@@ -1171,7 +1171,7 @@ public class LossGainEventPersistor extends com.ralnoro.oprisk.framework.server.
 			
 			// Every column is bound through a named hole and never to a literal value. The map
 			// passed in at execution time must therefore hold a value under each hole's name.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			// Add all of the fields to insert.
 			newVals.add(new ColNewValue("LOSS_AMT", new LiteralExpression(lossAmtHole)));
 			newVals.add(new ColNewValue("LOSS_CURR_CD", new LiteralExpression(lossCurrCdHole)));

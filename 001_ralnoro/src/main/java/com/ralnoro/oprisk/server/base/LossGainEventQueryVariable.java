@@ -61,18 +61,18 @@ public class LossGainEventQueryVariable extends QueryVariable
 	 * A new empty list is returned on every call. A caller that adds to the result does not change
 	 * what later calls return.
 	 */
-	public ObjectConstraint.List getVersionConstraints()
+	public java.util.List<ObjectConstraint> getVersionConstraints()
 	{
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
 	 * The point in time is ignored, so a null Timestamp is accepted and every instant gives the
 	 * same empty result. Through this variable, no version constraint depends on time.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
 	{
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -80,10 +80,10 @@ public class LossGainEventQueryVariable extends QueryVariable
 	 * included, and a fresh empty list comes back on each call, as in the ObjectConstraint forms
 	 * above.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
 		throws OpRiskException
 	{
-		return new QueryConstraint.List();
+		return new java.util.ArrayList<QueryConstraint>();
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

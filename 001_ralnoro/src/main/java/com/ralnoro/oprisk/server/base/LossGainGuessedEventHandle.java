@@ -88,7 +88,7 @@ public class LossGainGuessedEventHandle extends Handle {
 
    LossGainGuessedEventQuery getQuery() throws OpRiskException {
       LossGainGuessedEventQueryVariable selfVar = new LossGainGuessedEventQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Restricts the query to the single object this handle names.
       constraints.add(Query.equalTo(selfVar, this));
       return new LossGainGuessedEventQuery(selfVar, constraints);
@@ -109,8 +109,8 @@ public class LossGainGuessedEventHandle extends Handle {
    /**
     * When requested, the pointer tag comes before the key value.
     */
-   public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if(includeTag)
          result.add(new LiteralExpression(new StringLit(LossGainGuessedEvent.object.getPointerTag())));
       result.add(new LiteralExpression(new LongLit(getFinancialImpactRk())));

@@ -433,19 +433,19 @@ public class LossGainGuessedEventPersistor extends com.ralnoro.oprisk.framework.
 		// save and the first live save each build their own statement once.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
 		{
-			com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			// The single output column is named "financialImpactRk". That name is the key the
 			// argument map supplies, so the two must change together.
 			queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("financialImpactRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_FINANCIAL_IMPACT", "FINANCIAL_IMPACT_RK"))));
-			com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			// The alias t_h_i_s is what the where clause refers to. Renaming it means renaming it
 			// in every ColRef that uses it.
 			source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "LOSS_GAIN_SUMMARY" : "LOSS_GAIN_SUMMARY", "t_h_i_s"));
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(financialImpactRkHole)));
 			// No ordering or grouping is needed because the statement targets one row by key.
-			com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-			com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 			// Store into the slot that matches the mode checked above. Swapping the branches would
 			// hand audit callers the live statement and the reverse.
 			if (isAuditSave)
@@ -625,8 +625,8 @@ public class LossGainGuessedEventPersistor extends com.ralnoro.oprisk.framework.
                                          "LOSS_GAIN_SUMMARY", "t_h_i_s");
             // There is only one condition: FINANCIAL_IMPACT_RK equals the bound key. Every row
             // carrying that key gets the new values. No row is touched if no row has it.
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s",
                                                                          "FINANCIAL_IMPACT_RK")),
@@ -634,7 +634,7 @@ public class LossGainGuessedEventPersistor extends com.ralnoro.oprisk.framework.
             // The SET list follows the order of the add calls below. Each entry pairs a column
             // name with a hole. Nothing here computes a value, so any conversion or defaulting
             // must happen before the holes are bound.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // These entries take the loss and impact values from the unprefixed holes declared
             // above.
             newVals.add(new ColNewValue("LOSS_AMT",
@@ -1470,7 +1470,7 @@ public class LossGainGuessedEventPersistor extends com.ralnoro.oprisk.framework.
 	    TableInputDescriptor source = new TableInputDescriptor("LOSS_GAIN_SUMMARY", "t_h_i_s");
 		// The where list holds a single equality test. Adding more tests here narrows the delete
 		// to rows that satisfy all of them only if the list joins its members with AND.
-		BooleanExpression.List where = new BooleanExpression.List();
+		java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 		where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","FINANCIAL_IMPACT_RK")), new LiteralExpression(financialImpactRkHole)));
 		// The finished statement is kept in the static field, so a change to the where clause
 		// takes effect only for statements built after the cache is empty.
@@ -1517,7 +1517,7 @@ public class LossGainGuessedEventPersistor extends com.ralnoro.oprisk.framework.
 	    TableInputDescriptor source = new TableInputDescriptor( (isAuditSave? "LOSS_GAIN_SUMMARY":"LOSS_GAIN_SUMMARY"), "t_h_i_s");
 	    // Each entry pairs a target column with the hole that supplies its value; the list's order
 	    // is the order the columns are added to the statement.
-	    ColNewValue.List newVals = new ColNewValue.List();
+	    java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 	    // These columns take their values from the unprefixed holes declared at the top of this
 	    // class.
 	    newVals.add(new ColNewValue("LOSS_AMT", new LiteralExpression(lossAmtHole)));

@@ -22,7 +22,7 @@ public class LossGainGuessedEventQuery {
 	public final NewObjectQuery baseQuery;
 
    public LossGainGuessedEventQuery(LossGainGuessedEventQueryVariable resultsVar,
-         QueryConstraint.List constraints) {
+         java.util.List<QueryConstraint> constraints) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints);
    }
 
@@ -31,7 +31,7 @@ public class LossGainGuessedEventQuery {
     * LossGainGuessedEventQueryVariable. This check is what keeps the cast in result() valid.
     */
    public LossGainGuessedEventQuery(LeftJoinQueryVariable resultsVar,
-         QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+         java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof LossGainGuessedEventQueryVariable))
          throw new OpRiskQueryTypeException(resultsVar + " does not represent a LossGainGuessedEvent");
       baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -41,12 +41,12 @@ public class LossGainGuessedEventQuery {
     * startRow and maxRows are passed through unchanged for paging.
     */
    public LossGainGuessedEventQuery(LossGainGuessedEventQueryVariable resultsVar,
-         QueryConstraint.List constraints, int startRow, int maxRows) {
+         java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
    }
 
    public LossGainGuessedEventQuery(LeftJoinQueryVariable resultsVar,
-         QueryConstraint.List constraints, int startRow, int maxRows)
+         java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
          throws OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof LossGainGuessedEventQueryVariable))
          throw new OpRiskQueryTypeException(resultsVar + " does not represent a LossGainGuessedEvent");
@@ -54,12 +54,12 @@ public class LossGainGuessedEventQuery {
    }
 
    public LossGainGuessedEventQuery(LossGainGuessedEventQueryVariable resultsVar,
-         QueryConstraint.List constraints, QueryOrdering.List ordering) {
+         java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
    }
 
    public LossGainGuessedEventQuery(LeftJoinQueryVariable resultsVar,
-         QueryConstraint.List constraints, QueryOrdering.List ordering)
+         java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
          throws OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof LossGainGuessedEventQueryVariable))
          throw new OpRiskQueryTypeException(resultsVar + " does not represent a LossGainGuessedEvent");
@@ -67,12 +67,12 @@ public class LossGainGuessedEventQuery {
    }
 
    public LossGainGuessedEventQuery(LossGainGuessedEventQueryVariable resultsVar,
-         QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+         java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
    }
 
    public LossGainGuessedEventQuery(LeftJoinQueryVariable resultsVar,
-         QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+         java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
          throws OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof LossGainGuessedEventQueryVariable))
          throw new OpRiskQueryTypeException(resultsVar + " does not represent a LossGainGuessedEvent");
@@ -84,8 +84,8 @@ public class LossGainGuessedEventQuery {
     * result. There is no left-join overload of it.
     */
    public LossGainGuessedEventQuery(LossGainGuessedEventQueryVariable resultsVar,
-         QueryVariableField.List extensions, QueryConstraint.List constraints,
-         QueryOrdering.List ordering) {
+         java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+         java.util.List<QueryOrdering> ordering) {
       baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
    }
 
@@ -108,7 +108,7 @@ public class LossGainGuessedEventQuery {
       return new LossGainGuessedEventQuery(baseQuery.withConstraint(constraint));
    }
 
-   public LossGainGuessedEventQuery withConstraints(QueryConstraint.List constraints) {
+   public LossGainGuessedEventQuery withConstraints(java.util.List<QueryConstraint> constraints) {
       return new LossGainGuessedEventQuery(baseQuery.withConstraints(constraints));
    }
 

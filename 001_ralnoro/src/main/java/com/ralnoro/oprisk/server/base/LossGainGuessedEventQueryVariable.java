@@ -63,28 +63,28 @@ public class LossGainGuessedEventQueryVariable extends QueryVariable
    * No version filtering applies to this variable. A new, empty list is returned on every call, so
    * a caller that adds to it does not affect later calls.
    */
-  public ObjectConstraint.List getVersionConstraints()
+  public java.util.List<ObjectConstraint> getVersionConstraints()
   {
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * pointInTime is ignored. The result is the same empty list as the no-argument overload, whether
    * the timestamp is null or not.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
   {
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * Query-constraint form of the version constraints, also always empty and independent of
    * pointInTime. The throws clause is kept for the overridden signature; this body never throws.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException
   {
-    return new QueryConstraint.List();
+    return new java.util.ArrayList<QueryConstraint>();
   }
 
   /**

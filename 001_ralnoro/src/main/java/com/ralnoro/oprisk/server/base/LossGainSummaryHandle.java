@@ -87,7 +87,7 @@ public class LossGainSummaryHandle extends Handle {
 
    LossGainSummaryQuery getQuery() throws OpRiskException {
       LossGainSummaryQueryVariable selfVar = new LossGainSummaryQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Matches only the object named by this handle.
       constraints.add(Query.equalTo(selfVar, this));
       return new LossGainSummaryQuery(selfVar, constraints);
@@ -108,8 +108,8 @@ public class LossGainSummaryHandle extends Handle {
    /**
     * The optional pointer tag is placed before the key value.
     */
-   public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if(includeTag)
          result.add(new LiteralExpression(new StringLit(LossGainSummary.object.getPointerTag())));
       result.add(new LiteralExpression(new LongLit(getFinancialImpactRk())));

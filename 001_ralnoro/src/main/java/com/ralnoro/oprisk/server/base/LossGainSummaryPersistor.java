@@ -68,21 +68,21 @@ public class LossGainSummaryPersistor extends
 	public Select getSelectForUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? selectForAuditUpdateCode
 				: selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("financialImpactRk",
 					new ColRefExpression(new ColRef("t_h_i_s",
 							"FINANCIAL_IMPACT_RK"))));
 
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			source.add(new TableInputDescriptor(
 					(isAuditSave ? "LOSS_GAIN_SUMMARY" : "LOSS_GAIN_SUMMARY"),
 					"t_h_i_s"));
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
 					"t_h_i_s", "FINANCIAL_IMPACT_RK")),
 					new LiteralExpression(financialImpactRkHole)));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields,
 						source, where, orderBy, groupBy);
@@ -121,11 +121,11 @@ public class LossGainSummaryPersistor extends
 					(isAuditSave ? "LOSS_GAIN_SUMMARY" : "LOSS_GAIN_SUMMARY"),
 					"t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
 					"t_h_i_s", "FINANCIAL_IMPACT_RK")),
 					new LiteralExpression(financialImpactRkHole)));
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("LOSS_AMT", new LiteralExpression(
 					lossAmtHole)));
 			newVals.add(new ColNewValue("LOSS_CURR_CD", new LiteralExpression(
@@ -164,7 +164,7 @@ public class LossGainSummaryPersistor extends
 			TableInputDescriptor source = new TableInputDescriptor(
 					"LOSS_GAIN_SUMMARY", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
 					"t_h_i_s", "FINANCIAL_IMPACT_RK")),
 					new LiteralExpression(financialImpactRkHole)));
@@ -194,7 +194,7 @@ public class LossGainSummaryPersistor extends
 					(isAuditSave ? "LOSS_GAIN_SUMMARY" : "LOSS_GAIN_SUMMARY"),
 					"t_h_i_s");
 
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("LOSS_AMT", new LiteralExpression(
 					lossAmtHole)));
 			newVals.add(new ColNewValue("LOSS_CURR_CD", new LiteralExpression(

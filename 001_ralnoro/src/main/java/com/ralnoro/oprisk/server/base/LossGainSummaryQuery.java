@@ -24,13 +24,13 @@ public class LossGainSummaryQuery {
 
     public LossGainSummaryQuery(
         LossGainSummaryQueryVariable resultsVar, 
-        QueryConstraint.List constraints) {
+        java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
     public LossGainSummaryQuery(
         LeftJoinQueryVariable resultsVar, 
-        QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+        java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left-join variable can wrap any type, so the base is checked here at runtime rather
         // than by the signature.
         if (!(resultsVar.getBaseVariable() instanceof LossGainSummaryQueryVariable)) {
@@ -44,14 +44,14 @@ public class LossGainSummaryQuery {
      */
     public LossGainSummaryQuery(
         LossGainSummaryQueryVariable resultsVar, 
-        QueryConstraint.List constraints, int startRow, int maxRows) {
+        java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(
             resultsVar, constraints, startRow, maxRows);
     }
 
     public LossGainSummaryQuery(
         LeftJoinQueryVariable resultsVar, 
-        QueryConstraint.List constraints, int startRow, 
+        java.util.List<QueryConstraint> constraints, int startRow, 
         int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof LossGainSummaryQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar+" does not represent a LossGainSummary");
@@ -62,13 +62,13 @@ public class LossGainSummaryQuery {
 
     public LossGainSummaryQuery(
         LossGainSummaryQueryVariable resultsVar, 
-        QueryConstraint.List constraints, QueryOrdering.List ordering) {
+        java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public LossGainSummaryQuery(
         LeftJoinQueryVariable resultsVar, 
-        QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+        java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof LossGainSummaryQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar+" does not represent a LossGainSummary");
         }
@@ -77,16 +77,16 @@ public class LossGainSummaryQuery {
 
     public LossGainSummaryQuery(
         LossGainSummaryQueryVariable resultsVar, 
-        QueryConstraint.List constraints, 
-        QueryOrdering.List ordering, int startRow, int maxRows) {
+        java.util.List<QueryConstraint> constraints, 
+        java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(
             resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     public LossGainSummaryQuery(
         LeftJoinQueryVariable resultsVar, 
-        QueryConstraint.List constraints, 
-        QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+        java.util.List<QueryConstraint> constraints, 
+        java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof LossGainSummaryQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar+" does not represent a LossGainSummary");
         }
@@ -99,8 +99,8 @@ public class LossGainSummaryQuery {
      */
     public LossGainSummaryQuery(
         LossGainSummaryQueryVariable resultsVar, 
-        QueryVariableField.List extensions, QueryConstraint.List constraints, 
-        QueryOrdering.List ordering) {
+        java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, 
+        java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(
             resultsVar, extensions, constraints, ordering);
     }
@@ -129,7 +129,7 @@ public class LossGainSummaryQuery {
         return new LossGainSummaryQuery(baseQuery.withConstraint(constraint));
     }
 
-    public LossGainSummaryQuery withConstraints(QueryConstraint.List constraints) {
+    public LossGainSummaryQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new LossGainSummaryQuery(
             baseQuery.withConstraints(constraints));
     }

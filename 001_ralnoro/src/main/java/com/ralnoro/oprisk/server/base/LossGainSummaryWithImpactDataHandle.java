@@ -95,7 +95,7 @@ public class LossGainSummaryWithImpactDataHandle extends Handle {
     throws OpRiskException {
         LossGainSummaryWithImpactDataQueryVariable selfVar =
         new LossGainSummaryWithImpactDataQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // The query compares the variable with this handle itself, so it matches only the object
         // with this key.
         constraints.add(Query.equalTo(selfVar, this));
@@ -119,8 +119,8 @@ public class LossGainSummaryWithImpactDataHandle extends Handle {
     /**
      * The order is the optional pointer tag first, then the key as a long literal.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(
             new LiteralExpression(

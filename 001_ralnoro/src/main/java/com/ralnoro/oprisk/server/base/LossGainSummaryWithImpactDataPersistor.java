@@ -184,18 +184,18 @@ public class LossGainSummaryWithImpactDataPersistor extends com.ralnoro.oprisk.f
 		// The select is cached per mode, like the update and insert. Its WHERE clause binds
 		// financialImpactRkHole, so the key is the only per-row value it needs.
 		if (null == ((forAudit) ? selectForAuditUpdateCode : selectForLiveUpdateCode) ) {
-			com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List fields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> fields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			fields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("financialImpactRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_FINANCIAL_IMPACT", "FINANCIAL_IMPACT_RK"))));
-			com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List inputs = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> inputs = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			// Both branches yield dbTableName, so the audit and live selects read the same table
 			// under the alias t_h_i_s.
 			inputs.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(((forAudit) ? dbTableName : dbTableName), "t_h_i_s"));
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List clauses = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> clauses = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			// This compares the key column to the key hole. The value is bound from
 			// getSelectForUpdateArguments at run time, not fixed when the statement is cached.
 			clauses.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(financialImpactRkHole)));
-			com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-			com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
 			if (forAudit) {
 				selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, fields, inputs, clauses, orderBy, groupBy);
@@ -245,9 +245,9 @@ public class LossGainSummaryWithImpactDataPersistor extends com.ralnoro.oprisk.f
 			// Both branches of this conditional yield dbTableName. The audit and live statements
 			// therefore name the same table and differ only in which static slot caches them.
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor from = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(((forAudit) ? dbTableName : dbTableName), "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(financialImpactRkHole)));
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newValues = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newValues = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			// Each column is paired with the static hole of its field. The hole's name, not the
 			// position in this list, links a column to its entry in the argument map.
 			newValues.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("LOSS_AMT", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(lossAmtHole)));
@@ -473,7 +473,7 @@ public class LossGainSummaryWithImpactDataPersistor extends com.ralnoro.oprisk.f
 		// on concurrent first calls yields an equivalent statement.
 		if (null == deleteCode) {
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor from = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(dbTableName, "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(financialImpactRkHole)));
 
 
@@ -519,7 +519,7 @@ public class LossGainSummaryWithImpactDataPersistor extends com.ralnoro.oprisk.f
 		if (null == ((forAudit) ? auditInsertCode : liveInsertCode)) {
 			// As in the update, both modes resolve to dbTableName.
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor from = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(((forAudit) ? dbTableName : dbTableName), "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newValues = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newValues = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newValues.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("LOSS_AMT", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(lossAmtHole)));
 			newValues.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("LOSS_CURR_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(lossCurrCdHole)));
 			newValues.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("BASE_LOSS_AMT", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(baseLossAmtHole)));

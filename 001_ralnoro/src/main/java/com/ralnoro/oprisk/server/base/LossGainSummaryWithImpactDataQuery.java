@@ -24,13 +24,13 @@ public class LossGainSummaryWithImpactDataQuery {
 
     public LossGainSummaryWithImpactDataQuery(
             LossGainSummaryWithImpactDataQueryVariable resultsVar,
-            QueryConstraint.List constraints) {
+            java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
     public LossGainSummaryWithImpactDataQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // This check makes sure result() can later cast the base variable. Without it, a wrong
         // variable type would surface only as a ClassCastException in result().
         if (! (resultsVar.getBaseVariable() instanceof LossGainSummaryWithImpactDataQueryVariable)) {
@@ -44,13 +44,13 @@ public class LossGainSummaryWithImpactDataQuery {
      */
     public LossGainSummaryWithImpactDataQuery(
             LossGainSummaryWithImpactDataQueryVariable resultsVar,
-            QueryConstraint.List constraints, int startRow, int maxRows) {
+            java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
     public LossGainSummaryWithImpactDataQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (! (resultsVar.getBaseVariable() instanceof LossGainSummaryWithImpactDataQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a LossGainSummaryWithImpactData");
         }
@@ -59,13 +59,13 @@ public class LossGainSummaryWithImpactDataQuery {
 
     public LossGainSummaryWithImpactDataQuery(
             LossGainSummaryWithImpactDataQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering) {
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public LossGainSummaryWithImpactDataQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (! (resultsVar.getBaseVariable() instanceof LossGainSummaryWithImpactDataQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a LossGainSummaryWithImpactData");
         }
@@ -74,7 +74,7 @@ public class LossGainSummaryWithImpactDataQuery {
 
     public LossGainSummaryWithImpactDataQuery(
             LossGainSummaryWithImpactDataQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering,
                 startRow, maxRows);
@@ -82,7 +82,7 @@ public class LossGainSummaryWithImpactDataQuery {
 
     public LossGainSummaryWithImpactDataQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (! (resultsVar.getBaseVariable() instanceof LossGainSummaryWithImpactDataQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a LossGainSummaryWithImpactData");
@@ -96,8 +96,8 @@ public class LossGainSummaryWithImpactDataQuery {
      */
     public LossGainSummaryWithImpactDataQuery(
             LossGainSummaryWithImpactDataQueryVariable resultsVar,
-            QueryVariableField.List extensions,
-            QueryConstraint.List constraints, QueryOrdering.List ordering) {
+            java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions,
                 constraints, ordering);
     }
@@ -122,7 +122,7 @@ public class LossGainSummaryWithImpactDataQuery {
         return new LossGainSummaryWithImpactDataQuery(baseQuery.withConstraint(constraint));
     }
 
-    public LossGainSummaryWithImpactDataQuery withConstraints(QueryConstraint.List constraints) {
+    public LossGainSummaryWithImpactDataQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new LossGainSummaryWithImpactDataQuery(baseQuery.withConstraints(constraints));
     }
 

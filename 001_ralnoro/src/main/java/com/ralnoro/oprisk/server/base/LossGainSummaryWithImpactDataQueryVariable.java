@@ -50,22 +50,22 @@ public class LossGainSummaryWithImpactDataQueryVariable extends QueryVariable {
      * Always a new, empty list, so this type adds no version constraints to a query. Each call
      * returns a fresh list, so a caller that adds to it does not change what other callers get.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
      * The point in time is not read; the result is the same empty list as the no-argument form.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
      * Always empty, whatever the point in time.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List();
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>();
     }
 
     /**

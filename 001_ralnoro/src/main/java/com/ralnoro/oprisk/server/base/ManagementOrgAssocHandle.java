@@ -158,7 +158,7 @@ public class ManagementOrgAssocHandle extends Handle {
         // selects by these three key values.
         ManagementOrgAssocQueryVariable selfVar = new ManagementOrgAssocQueryVariable("t_h_i_s") ;
 
-        QueryConstraint.List constraints = new QueryConstraint.List() ;
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>() ;
 
         constraints.add(Query.equalTo(selfVar,this)) ;
 
@@ -181,8 +181,8 @@ public class ManagementOrgAssocHandle extends Handle {
      * Values come in key order: the optional pointer tag, then type code, managementOrgRk and
      * parentManagementOrgRk, each parsed back from the stored text.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List() ;
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>() ;
 
         if(includeTag) {
             result.add(new LiteralExpression(new StringLit(ManagementOrgAssoc.object.getPointerTag()))) ;

@@ -83,16 +83,16 @@ public class ManagementOrgAssocPersistor extends AbstractVersionedPersistor impl
     private static Select selectForLiveUpdateCode = null;
     public Select getSelectForUpdateStatement(boolean auditSave) {
         if (null == (auditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List fields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> fields = new java.util.ArrayList<QueryOutputDescriptor>();
             fields.add(new QueryOutputDescriptor("managementOrgAssocTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_ASSOC_TYPE_CD"))));
             fields.add(new QueryOutputDescriptor("managementOrgRk", new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK"))));
             fields.add(new QueryOutputDescriptor("parentManagementOrgRk", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_MANAGEMENT_ORG_RK"))));
-            QueryInputDescriptor.List inputs = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> inputs = new java.util.ArrayList<QueryInputDescriptor>();
             // When auditSave is true the MANAGEMENT_ORG_ASSOC table is used; otherwise the
             // MANAGEMENT_ORG_ASSOC_L table, which getDatabaseTableName also returns. Each choice
             // gets its own cached statement.
             inputs.add(new TableInputDescriptor(auditSave ? "MANAGEMENT_ORG_ASSOC" : "MANAGEMENT_ORG_ASSOC_L", "t_h_i_s"));
-            BooleanExpression.List whereClause = new BooleanExpression.List();
+            java.util.List<BooleanExpression> whereClause = new java.util.ArrayList<BooleanExpression>();
             whereClause.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_ASSOC_TYPE_CD")), new LiteralExpression(managementOrgAssocTypeCdHole)));
             whereClause.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK")), new LiteralExpression(managementOrgRkHole)));
             whereClause.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_MANAGEMENT_ORG_RK")), new LiteralExpression(parentManagementOrgRkHole)));
@@ -100,8 +100,8 @@ public class ManagementOrgAssocPersistor extends AbstractVersionedPersistor impl
             // version equals the in-memory recordVersionNumber. A row stored at any other version
             // gives no result.
             whereClause.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (auditSave) {
                 selectForAuditUpdateCode = new Select(false, fields, inputs, whereClause, orderBy, groupBy);
             } else {
@@ -130,7 +130,7 @@ public class ManagementOrgAssocPersistor extends AbstractVersionedPersistor impl
     public Update getUpdateStatement(boolean auditSave) {
         if (null == (auditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor table = new TableInputDescriptor(auditSave ? "MANAGEMENT_ORG_ASSOC" : "MANAGEMENT_ORG_ASSOC_L", "t_h_i_s");
-            BooleanExpression.List whereClause = new BooleanExpression.List();
+            java.util.List<BooleanExpression> whereClause = new java.util.ArrayList<BooleanExpression>();
             whereClause.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_ASSOC_TYPE_CD")), new LiteralExpression(managementOrgAssocTypeCdHole)));
             whereClause.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK")), new LiteralExpression(managementOrgRkHole)));
             whereClause.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_MANAGEMENT_ORG_RK")), new LiteralExpression(parentManagementOrgRkHole)));
@@ -138,7 +138,7 @@ public class ManagementOrgAssocPersistor extends AbstractVersionedPersistor impl
             // not updated. Key columns and version are never rewritten here; only the three
             // columns below change.
             whereClause.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newValues = new ColNewValue.List();
+            java.util.List<ColNewValue> newValues = new java.util.ArrayList<ColNewValue>();
             newValues.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
             newValues.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
             newValues.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
@@ -174,7 +174,7 @@ public class ManagementOrgAssocPersistor extends AbstractVersionedPersistor impl
             // Unlike select, update and insert, delete always targets MANAGEMENT_ORG_ASSOC_L,
             // whatever table an audit save would use.
             TableInputDescriptor table = new TableInputDescriptor("MANAGEMENT_ORG_ASSOC_L", "t_h_i_s");
-            BooleanExpression.List whereClause = new BooleanExpression.List();
+            java.util.List<BooleanExpression> whereClause = new java.util.ArrayList<BooleanExpression>();
             whereClause.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_ASSOC_TYPE_CD")), new LiteralExpression(managementOrgAssocTypeCdHole)));
             whereClause.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK")), new LiteralExpression(managementOrgRkHole)));
             whereClause.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_MANAGEMENT_ORG_RK")), new LiteralExpression(parentManagementOrgRkHole)));
@@ -199,7 +199,7 @@ public class ManagementOrgAssocPersistor extends AbstractVersionedPersistor impl
     public Insert getInsertStatement(boolean auditSave) {
         if (null == (auditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor table = new TableInputDescriptor(auditSave ? "MANAGEMENT_ORG_ASSOC" : "MANAGEMENT_ORG_ASSOC_L", "t_h_i_s");
-            ColNewValue.List newValues = new ColNewValue.List();
+            java.util.List<ColNewValue> newValues = new java.util.ArrayList<ColNewValue>();
             newValues.add(new ColNewValue("MANAGEMENT_ORG_ASSOC_TYPE_CD", new LiteralExpression(managementOrgAssocTypeCdHole)));
             newValues.add(new ColNewValue("MANAGEMENT_ORG_RK", new LiteralExpression(managementOrgRkHole)));
             newValues.add(new ColNewValue("PARENT_MANAGEMENT_ORG_RK", new LiteralExpression(parentManagementOrgRkHole)));

@@ -26,41 +26,41 @@ public class ManagementOrgAssocQuery  {
 	 * they wrap whatever the base query returns in a new instance.
 	 */
 	public final NewObjectQuery baseQuery;
-	public ManagementOrgAssocQuery(ManagementOrgAssocQueryVariable resultsVar, QueryConstraint.List constraints){
+	public ManagementOrgAssocQuery(ManagementOrgAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints){
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 	/**
 	 * A left-join variable can wrap any type, so its base variable is checked here. This check is
 	 * what lets result() cast safely.
 	 */
-	public ManagementOrgAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException{
+	public ManagementOrgAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException{
 		if(!(resultsVar.getBaseVariable() instanceof ManagementOrgAssocQueryVariable)){
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ManagementOrgAssoc");
 		}
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
-	public ManagementOrgAssocQuery(ManagementOrgAssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows){
+	public ManagementOrgAssocQuery(ManagementOrgAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows){
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public ManagementOrgAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException{
+	public ManagementOrgAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException{
 		if(!(resultsVar.getBaseVariable() instanceof ManagementOrgAssocQueryVariable)){
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ManagementOrgAssoc");
 		}
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
-	public ManagementOrgAssocQuery(ManagementOrgAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering){
+	public ManagementOrgAssocQuery(ManagementOrgAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering){
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public ManagementOrgAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException{
+	public ManagementOrgAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException{
 		if(!(resultsVar.getBaseVariable() instanceof ManagementOrgAssocQueryVariable)){
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ManagementOrgAssoc");
 		}
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
-	public ManagementOrgAssocQuery(ManagementOrgAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows){
+	public ManagementOrgAssocQuery(ManagementOrgAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows){
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
-	public ManagementOrgAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException{
+	public ManagementOrgAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException{
 		if(!(resultsVar.getBaseVariable() instanceof ManagementOrgAssocQueryVariable)){
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ManagementOrgAssoc");
 		}
@@ -70,7 +70,7 @@ public class ManagementOrgAssocQuery  {
 	 * Only this constructor builds an ExtendedObjectQuery, which carries extra selected fields
 	 * alongside the results. It has no left-join or row-limit overload.
 	 */
-	public ManagementOrgAssocQuery(ManagementOrgAssocQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering){
+	public ManagementOrgAssocQuery(ManagementOrgAssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering){
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 	/**
@@ -89,7 +89,7 @@ public class ManagementOrgAssocQuery  {
 		// This instance is left as it was; only the returned wrapper sees the added constraint.
 		return new ManagementOrgAssocQuery(baseQuery.withConstraint(constraint));
 	}
-	public ManagementOrgAssocQuery withConstraints(QueryConstraint.List constraints){
+	public ManagementOrgAssocQuery withConstraints(java.util.List<QueryConstraint> constraints){
 		return new ManagementOrgAssocQuery(baseQuery.withConstraints(constraints));
 	}
 	public ManagementOrgAssocQuery withOrdering(QueryOrderByField ordering){

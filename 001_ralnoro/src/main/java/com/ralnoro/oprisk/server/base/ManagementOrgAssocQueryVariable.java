@@ -39,8 +39,8 @@ public class ManagementOrgAssocQueryVariable extends AssocQueryVariable {
 	 * Without a point in time no version filtering is applied. The list is empty, so every version
 	 * matches.
 	 */
-	public ObjectConstraint.List getVersionConstraints () {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints () {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 	/**
 	 * The runtime equivalent of <CODE>getVersionConstraints()</CODE>.
@@ -49,14 +49,14 @@ public class ManagementOrgAssocQueryVariable extends AssocQueryVariable {
 	 * data with <CODE>validFrom</CODE> after this time is filtered out.
 	 * @return a list of version constraints
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List 
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> 
 	    getVersionConstraints (java.sql.Timestamp pointInTime) {
 		// Builds a half-open validity window, validFrom <= pointInTime < validTo. A row whose
 		// validTo equals pointInTime is excluded, so two back-to-back versions never both match
 		// one instant.
 		com.ralnoro.oprisk.framework.server.sql.LitValueRef when = new com.ralnoro.oprisk.framework.server.sql.LitValueRef(
 			new com.ralnoro.oprisk.framework.server.sql.TimestampLit(pointInTime));
-		 return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List (
+		 return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
 		 	new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
 		 		new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(),
 				new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validFrom.field), 
@@ -64,17 +64,17 @@ public class ManagementOrgAssocQueryVariable extends AssocQueryVariable {
 		 	new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
 				 new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(),
 				 when,
-				 new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field)));
+				 new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field))));
 	}
 	/**
 	 * The same half-open window as above, expressed as query constraints instead of SQL
 	 * constraints.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList (java.sql.Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList (java.sql.Timestamp pointInTime)
 	    throws OpRiskException {
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				 Query.lessThanOrEqualTo(validFrom, pointInTime),
-		         Query.lessThan(pointInTime, validTo));
+		         Query.lessThan(pointInTime, validTo)));
 	}
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime)
 	    throws OpRiskException {

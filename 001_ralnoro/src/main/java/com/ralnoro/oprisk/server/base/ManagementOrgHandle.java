@@ -95,7 +95,7 @@ public class ManagementOrgHandle extends DimensionNodeHandle {
 	ManagementOrgQuery getQuery() throws OpRiskException {
 		// This query matches only the record this handle refers to.
 		ManagementOrgQueryVariable selfVar = new ManagementOrgQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 		return new ManagementOrgQuery(selfVar,constraints);
 	}
@@ -116,9 +116,9 @@ public class ManagementOrgHandle extends DimensionNodeHandle {
 		// fetch.
 		return ManagementOrg.object.fetchIfExists(ParsingUtils.parseKey(managementOrgRk), psession);
 	}
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includeTag) {
-		com.ralnoro.oprisk.framework.server.sql.Expression.List result
-			= new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includeTag) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result
+			= new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 		if(includeTag){
 			// When requested, the pointer tag comes before the key value.
 			result.add(new LiteralExpression(new StringLit(ManagementOrg.object.getPointerTag())));

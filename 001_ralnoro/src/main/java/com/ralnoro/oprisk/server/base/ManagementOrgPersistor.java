@@ -174,12 +174,12 @@ public class ManagementOrgPersistor extends AbstractVersionedPersistor implement
 		// The null test looks only at the cache for the requested table. Asking for the audit form
 		// neither builds nor reuses the live one.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor(
 				"managementOrgRk",
 				new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK"))));
 	
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// isAuditSave selects MANAGEMENT_ORG; otherwise the statement uses MANAGEMENT_ORG_L,
 			// the table getDatabaseTableName names. Every column reference below uses the alias
 			// t_h_i_s, so it must stay the same throughout.
@@ -188,7 +188,7 @@ public class ManagementOrgPersistor extends AbstractVersionedPersistor implement
 			// Matching on both the key and RECORD_VERSION_NO means a row is found only when its
 			// stored version equals recordVersionNumber. An empty result means the row is gone, or
 			// was saved at another version after this copy was read.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation(
 				"=",
 				new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK")),
@@ -199,8 +199,8 @@ public class ManagementOrgPersistor extends AbstractVersionedPersistor implement
 				new LiteralExpression(recordVersionNumberHole)));
 
 			// Both lists are empty, so no ordering or grouping is applied.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) { 
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			}
@@ -235,7 +235,7 @@ public class ManagementOrgPersistor extends AbstractVersionedPersistor implement
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "MANAGEMENT_ORG" : "MANAGEMENT_ORG_L", "t_h_i_s");
 			// This is the same key-and-version match as the select. If the stored version differs
 			// from recordVersionNumber, no row is changed.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation(
 				"=",
 				new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK")),
@@ -247,7 +247,7 @@ public class ManagementOrgPersistor extends AbstractVersionedPersistor implement
 			// The SET list covers every column except MANAGEMENT_ORG_RK and RECORD_VERSION_NO. The
 			// row therefore keeps the version used in the match; this statement never writes a new
 			// version number.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("MANAGEMENT_ORG_ID", new LiteralExpression(managementOrgIdHole)));
 			newVals.add(new ColNewValue("LEVEL_NO", new LiteralExpression(levelNoHole)));
@@ -443,7 +443,7 @@ public class ManagementOrgPersistor extends AbstractVersionedPersistor implement
 	public Delete getDeleteStatement() {
 		if (null == deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("MANAGEMENT_ORG_L", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation(
 				"=",
 				new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK")),
@@ -478,7 +478,7 @@ public class ManagementOrgPersistor extends AbstractVersionedPersistor implement
 	public Insert getInsertStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "MANAGEMENT_ORG" : "MANAGEMENT_ORG_L", "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("MANAGEMENT_ORG_ID", new LiteralExpression(managementOrgIdHole)));
 			newVals.add(new ColNewValue("MANAGEMENT_ORG_RK", new LiteralExpression(managementOrgRkHole)));

@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.ManagementOrg;
  */
 public class ManagementOrgQuery {
 
-    public ManagementOrgQuery(ManagementOrgQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public ManagementOrgQuery(ManagementOrgQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -30,40 +30,40 @@ public class ManagementOrgQuery {
      * ManagementOrgQueryVariable. This check is what lets result() cast without failing, and it
      * throws before any base query is built.
      */
-    public ManagementOrgQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public ManagementOrgQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if ( !(resultsVar.getBaseVariable() instanceof ManagementOrgQueryVariable) ) {
             throw new OpRiskQueryTypeException( resultsVar+" does not represent a ManagementOrg");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public ManagementOrgQuery(ManagementOrgQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public ManagementOrgQuery(ManagementOrgQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ManagementOrgQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public ManagementOrgQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if ( !(resultsVar.getBaseVariable() instanceof ManagementOrgQueryVariable) ) {
             throw new OpRiskQueryTypeException( resultsVar+" does not represent a ManagementOrg");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ManagementOrgQuery(ManagementOrgQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ManagementOrgQuery(ManagementOrgQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ManagementOrgQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public ManagementOrgQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if ( !(resultsVar.getBaseVariable() instanceof ManagementOrgQueryVariable) ) {
             throw new OpRiskQueryTypeException( resultsVar+" does not represent a ManagementOrg");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ManagementOrgQuery(ManagementOrgQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public ManagementOrgQuery(ManagementOrgQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public ManagementOrgQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public ManagementOrgQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if ( !(resultsVar.getBaseVariable() instanceof ManagementOrgQueryVariable) ) {
             throw new OpRiskQueryTypeException( resultsVar+" does not represent a ManagementOrg");
         }
@@ -74,7 +74,7 @@ public class ManagementOrgQuery {
      * This is the only public form that takes extension fields, and so the only one that builds an
      * ExtendedObjectQuery.
      */
-    public ManagementOrgQuery(ManagementOrgQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ManagementOrgQuery(ManagementOrgQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -97,7 +97,7 @@ public class ManagementOrgQuery {
         return new ManagementOrgQuery(baseQuery.withConstraint(constraint));
     }
 
-    public ManagementOrgQuery withConstraints(QueryConstraint.List constraints) {
+    public ManagementOrgQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new ManagementOrgQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -50,8 +50,8 @@ public class ManagementOrgQueryVariable extends QueryVariable {
      * With no point in time, the list is empty, so this variable adds no version filter and every
      * stored version can match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -59,13 +59,13 @@ public class ManagementOrgQueryVariable extends QueryVariable {
      * For example, a row valid from 10 to 20 matches at 10 and at 15 but not at 20. So when one
      * version ends at 20 and the next starts at 20, exactly one of them matches.
      */
-    public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
         // One literal is shared by both comparisons, so both bounds are tested against the same
         // instant.
         LitValueRef when = new LitValueRef( new TimestampLit( pointInTime ) );
         // The column references use the stored, rewritten name, which must match the alias this
         // variable gets in the generated SQL.
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(
                 new LessThanOrEqualComparator(),
                 new FieldRef( name, validFrom.field ),
@@ -73,7 +73,7 @@ public class ManagementOrgQueryVariable extends QueryVariable {
             new ValueCompare(
                 new LessThanComparator(),
                 when,
-                new FieldRef( name, validTo.field )));
+                new FieldRef( name, validTo.field ))));
     }
 
     /**
@@ -81,10 +81,10 @@ public class ManagementOrgQueryVariable extends QueryVariable {
      * rather than SQL object constraints. The two methods must stay in step, or filtering will
      * differ depending on which path a caller takes.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
-            Query.lessThan(pointInTime, validTo));
+            Query.lessThan(pointInTime, validTo)));
     }
 
     /**

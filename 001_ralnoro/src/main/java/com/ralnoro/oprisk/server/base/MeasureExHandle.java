@@ -86,7 +86,7 @@ public class MeasureExHandle extends Handle {
 
     MeasureExQuery getQuery() throws OpRiskException {
         MeasureExQueryVariable selfVar = new MeasureExQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new MeasureExQuery(selfVar, constraints);
     }
@@ -105,8 +105,8 @@ public class MeasureExHandle extends Handle {
      * When the tag is requested, the pointer tag comes first and the key follows as a long
      * literal.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(MeasureEx.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(getResponseScaleTypeRk())));
         return result;

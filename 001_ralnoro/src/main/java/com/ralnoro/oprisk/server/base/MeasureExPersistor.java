@@ -100,15 +100,15 @@ public class MeasureExPersistor extends AbstractPersistor implements Serializabl
 		// by all instances. It refers to the static holes, and each call's argument map supplies
 		// the values for this instance.
 		if (null == (isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			// Only the key column is selected, filtered by that same key.
 			queryFields.add(new QueryOutputDescriptor("responseScaleTypeRk", new ColRefExpression(new ColRef("t_h_i_s", "RESPONSE_SCALE_TYPE_RK"))));
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			source.add(new TableInputDescriptor(isAuditSave?"MEASURE_EX":"MEASURE_EX", "t_h_i_s"));
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESPONSE_SCALE_TYPE_RK")), new LiteralExpression(responseScaleTypeRkHole)));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -142,9 +142,9 @@ public class MeasureExPersistor extends AbstractPersistor implements Serializabl
 	public Update getUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave?auditUpdateCode:liveUpdateCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"MEASURE_EX":"MEASURE_EX", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESPONSE_SCALE_TYPE_RK")), new LiteralExpression(responseScaleTypeRkHole)));
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("RESPONSE_SCALE_TYPE_ID", new LiteralExpression(responseScaleTypeIdHole)));
 			newVals.add(new ColNewValue("NAME_TXT", new LiteralExpression(nameTxtHole)));
@@ -210,7 +210,7 @@ public class MeasureExPersistor extends AbstractPersistor implements Serializabl
 			// There is a single delete statement with no audit variant; it removes rows by key
 			// alone.
 			TableInputDescriptor source = new TableInputDescriptor("MEASURE_EX", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESPONSE_SCALE_TYPE_RK")), new LiteralExpression(responseScaleTypeRkHole)));
 			deleteCode = new Delete(source, where);
 		}
@@ -239,7 +239,7 @@ public class MeasureExPersistor extends AbstractPersistor implements Serializabl
 	public Insert getInsertStatement(boolean isAuditSave) {
 		if (null == (isAuditSave?auditInsertCode:liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"MEASURE_EX":"MEASURE_EX", "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("RESPONSE_SCALE_TYPE_ID", new LiteralExpression(responseScaleTypeIdHole)));
 			newVals.add(new ColNewValue("NAME_TXT", new LiteralExpression(nameTxtHole)));

@@ -23,7 +23,7 @@ public class MeasureExQuery {
      * @param resultsVar the query variable to hold the result set
      * @param constraints the query constraints the result set must satisfy
      */
-    public MeasureExQuery(MeasureExQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public MeasureExQuery(MeasureExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         // No type check is needed here because the parameter type already guarantees that result()
         // can cast the base variable to MeasureExQueryVariable.
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -33,7 +33,7 @@ public class MeasureExQuery {
      * @param resultsVar the query variable to hold the result set, which must represent a MeasureEx
      * @param constraints the query constraints the result set must satisfy
      */
-    public MeasureExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public MeasureExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // result() casts the base variable to MeasureExQueryVariable, so any other variable is
         // rejected here, before baseQuery is assigned, rather than failing later with a
         // ClassCastException.
@@ -49,7 +49,7 @@ public class MeasureExQuery {
      * @param startRow 0-based index of first row of result set to retrieve (inclusive)
      * @param maxRows maximum number of rows of result set to retrieve
      */
-    public MeasureExQuery(MeasureExQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public MeasureExQuery(MeasureExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
@@ -59,7 +59,7 @@ public class MeasureExQuery {
      * @param startRow 0-based index of first row of result set to retrieve (inclusive)
      * @param maxRows maximum number of rows of result set to retrieve
      */
-    public MeasureExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public MeasureExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         // Same check as the other left-join constructors; it keeps the cast in result() valid.
         if (!(resultsVar.getBaseVariable() instanceof MeasureExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a MeasureEx");
@@ -72,7 +72,7 @@ public class MeasureExQuery {
      * @param constraints the query constraints the result set must satisfy
      * @param ordering the instructions on how to order the result set
      */
-    public MeasureExQuery(MeasureExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public MeasureExQuery(MeasureExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
@@ -81,7 +81,7 @@ public class MeasureExQuery {
      * @param constraints the query constraints the result set must satisfy
      * @param ordering the instructions on how to order the result set
      */
-    public MeasureExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public MeasureExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         // Same check as the other left-join constructors; it keeps the cast in result() valid.
         if (!(resultsVar.getBaseVariable() instanceof MeasureExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a MeasureEx");
@@ -96,7 +96,7 @@ public class MeasureExQuery {
      * @param startRow 0-based index of first row of result set to retrieve (inclusive)
      * @param maxRows maximum number of rows of result set to retrieve
      */
-    public MeasureExQuery(MeasureExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public MeasureExQuery(MeasureExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     
@@ -107,7 +107,7 @@ public class MeasureExQuery {
      * @param startRow 0-based index of first row of result set to retrieve (inclusive)
      * @param maxRows maximum number of rows of result set to retrieve
      */
-    public MeasureExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public MeasureExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         // Same check as the other left-join constructors; it keeps the cast in result() valid.
         if (!(resultsVar.getBaseVariable() instanceof MeasureExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a MeasureEx");
@@ -121,7 +121,7 @@ public class MeasureExQuery {
      * @param constraints the query constraints the result set must satisfy
      * @param ordering the instructions on how to order the result set
      */
-    public MeasureExQuery(MeasureExQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public MeasureExQuery(MeasureExQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         // This is the only constructor that takes extensions, and it builds an ExtendedObjectQuery
         // instead of a BasicObjectQuery. It accepts only a MeasureExQueryVariable, with no
         // left-join form.
@@ -164,7 +164,7 @@ public class MeasureExQuery {
      * Creates a copy of this query, with additional top-level constraints
      * @param constraints the conjunction of constraints to apply in the new query
      */
-    public MeasureExQuery withConstraints(QueryConstraint.List constraints) {
+    public MeasureExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new MeasureExQuery(baseQuery.withConstraints(constraints));
     }
     

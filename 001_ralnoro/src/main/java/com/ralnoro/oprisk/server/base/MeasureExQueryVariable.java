@@ -42,20 +42,20 @@ public class MeasureExQueryVariable extends QueryVariable {
         return MeasureEx.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // A new empty list is built on each call, so a caller that adds to it does not affect
         // other callers.
-        return new ObjectConstraint.List(); // no version constraints apply by default
+        return new java.util.ArrayList<ObjectConstraint>(); // no version constraints apply by default
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // The pointInTime argument is ignored; the result is the same as the no-argument form.
-        return new ObjectConstraint.List(); // no version constraints apply by default
+        return new java.util.ArrayList<ObjectConstraint>(); // no version constraints apply by default
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
         // The pointInTime argument is ignored, and a new empty list is returned on each call.
-        return new QueryConstraint.List(); // no version constraints apply by default
+        return new java.util.ArrayList<QueryConstraint>(); // no version constraints apply by default
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

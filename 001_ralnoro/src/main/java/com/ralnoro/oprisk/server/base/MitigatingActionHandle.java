@@ -103,7 +103,7 @@ public class MitigatingActionHandle extends PrimaryBusinessObjectHandle {
         // The query binds one variable under a fixed name and constrains it to equal this handle,
         // so it matches at most the object with this key.
         MitigatingActionQueryVariable selfVar = new MitigatingActionQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new MitigatingActionQuery(selfVar, constraints);
     }
@@ -120,8 +120,8 @@ public class MitigatingActionHandle extends PrimaryBusinessObjectHandle {
         return fetch(psession);
     }
     
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(MitigatingAction.object.getPointerTag())));
         }

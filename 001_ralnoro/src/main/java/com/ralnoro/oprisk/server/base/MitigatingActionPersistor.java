@@ -84,21 +84,21 @@ public class MitigatingActionPersistor extends AbstractVersionedPersistor implem
 			== (isAuditSave
 				? selectForAuditUpdateCode
 				: selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List _queryFields =
-				new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> _queryFields =
+				new java.util.ArrayList<QueryOutputDescriptor>();
 			_queryFields.add(
 				new QueryOutputDescriptor(
 					"mitigatingActionRk",
 					new ColRefExpression(
 						new ColRef("t_h_i_s", "MITIGATING_ACTION_RK"))));
-			QueryInputDescriptor.List _source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> _source = new java.util.ArrayList<QueryInputDescriptor>();
 			_source.add(
 				new TableInputDescriptor(
 					isAuditSave ? "MITIGATING_ACTION" : "MITIGATING_ACTION_L",
 					"t_h_i_s"));
 			// Matching on both key and version means a stale version selects no row. For example,
 			// key 7 with version 2 finds nothing once the stored row carries version 3.
-			BooleanExpression.List _where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> _where = new java.util.ArrayList<BooleanExpression>();
 			_where.add(
 				new BinaryRelation(
 					"=",
@@ -111,8 +111,8 @@ public class MitigatingActionPersistor extends AbstractVersionedPersistor implem
 					new ColRefExpression(
 						new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
 					new LiteralExpression(recordVersionNumberHole)));
-			OrderByOutputAlias.List _orderBy = new OrderByOutputAlias.List();
-			ColRef.List _groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> _orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> _groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode =
 					new Select(
@@ -163,7 +163,7 @@ public class MitigatingActionPersistor extends AbstractVersionedPersistor implem
 				new TableInputDescriptor(
 					isAuditSave ? "MITIGATING_ACTION" : "MITIGATING_ACTION_L",
 					"t_h_i_s");
-			BooleanExpression.List _where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> _where = new java.util.ArrayList<BooleanExpression>();
 			_where.add(
 				new BinaryRelation(
 					"=",
@@ -176,7 +176,7 @@ public class MitigatingActionPersistor extends AbstractVersionedPersistor implem
 					new ColRefExpression(
 						new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
 					new LiteralExpression(recordVersionNumberHole)));
-			ColNewValue.List _newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> _newVals = new java.util.ArrayList<ColNewValue>();
 			_newVals.add(
 				new ColNewValue(
 					"SOURCE_SYSTEM_CD",
@@ -250,7 +250,7 @@ public class MitigatingActionPersistor extends AbstractVersionedPersistor implem
 		if (null == deleteCode) {
 			TableInputDescriptor _source =
 				new TableInputDescriptor("MITIGATING_ACTION_L", "t_h_i_s");
-			BooleanExpression.List _where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> _where = new java.util.ArrayList<BooleanExpression>();
 			_where.add(
 				new BinaryRelation(
 					"=",
@@ -290,7 +290,7 @@ public class MitigatingActionPersistor extends AbstractVersionedPersistor implem
 				new TableInputDescriptor(
 					isAuditSave ? "MITIGATING_ACTION" : "MITIGATING_ACTION_L",
 					"t_h_i_s");
-			ColNewValue.List _newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> _newVals = new java.util.ArrayList<ColNewValue>();
 			_newVals.add(
 				new ColNewValue(
 					"SOURCE_SYSTEM_CD",

@@ -21,11 +21,11 @@ import com.ralnoro.oprisk.server.MitigatingAction;
  */
 public class MitigatingActionQuery {
 
-    public MitigatingActionQuery(MitigatingActionQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public MitigatingActionQuery(MitigatingActionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public MitigatingActionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public MitigatingActionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left join can wrap a variable of any type, and result() casts its base variable to
         // MitigatingActionQueryVariable. Checking here fails at construction instead of with a
         // ClassCastException later. The three other left-join constructors repeat this check and
@@ -39,33 +39,33 @@ public class MitigatingActionQuery {
     /**
      * startRow and maxRows go to BasicObjectQuery unchanged, so any range checking is left to it.
      */
-    public MitigatingActionQuery(MitigatingActionQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public MitigatingActionQuery(MitigatingActionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public MitigatingActionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public MitigatingActionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof MitigatingActionQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a MitigatingAction");
         }
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public MitigatingActionQuery(MitigatingActionQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public MitigatingActionQuery(MitigatingActionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public MitigatingActionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public MitigatingActionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof MitigatingActionQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a MitigatingAction");
         }
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public MitigatingActionQuery(MitigatingActionQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public MitigatingActionQuery(MitigatingActionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public MitigatingActionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public MitigatingActionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof MitigatingActionQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a MitigatingAction");
         }
@@ -76,7 +76,7 @@ public class MitigatingActionQuery {
      * This is the only constructor that takes extension fields, and it has no left-join or
      * row-window form. Use withRows on the result for a window.
      */
-    public MitigatingActionQuery(MitigatingActionQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public MitigatingActionQuery(MitigatingActionQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -99,7 +99,7 @@ public class MitigatingActionQuery {
         return new MitigatingActionQuery(this.baseQuery.withConstraint(constraint));
     }
 
-    public MitigatingActionQuery withConstraints(QueryConstraint.List constraints) {
+    public MitigatingActionQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new MitigatingActionQuery(this.baseQuery.withConstraints(constraints));
     }
 

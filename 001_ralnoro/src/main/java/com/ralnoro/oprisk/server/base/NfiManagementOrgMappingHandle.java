@@ -105,7 +105,7 @@ public class NfiManagementOrgMappingHandle extends Handle {
 
   NfiManagementOrgMappingQuery getQuery() throws OpRiskException {
     NfiManagementOrgMappingQueryVariable selfVar = new NfiManagementOrgMappingQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // Matches the row whose keys equal this handle's keys.
     constraints.add(Query.equalTo (selfVar, this));
     return new NfiManagementOrgMappingQuery (selfVar, constraints);
@@ -126,8 +126,8 @@ public class NfiManagementOrgMappingHandle extends Handle {
   /**
    * Returns the pointer tag, when asked for, followed by the two keys in handle order.
    */
-  public Expression.List getKeyValues (boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues (boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(NfiManagementOrgMapping.object.getPointerTag())));
     }

@@ -81,20 +81,20 @@ public class NfiManagementOrgMappingPersistor extends AbstractVersionedPersistor
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
     // Audit and live statements are cached separately. Each is built on its first request.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("nonFinancialImpactRk",
         new ColRefExpression(new ColRef("t_h_i_s", "NON_FINANCIAL_IMPACT_RK"))));
       queryFields.add(new QueryOutputDescriptor("managementOrgRk",
         new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // The audit flag picks the table. Column names and aliases are the same in both.
       source.add(new TableInputDescriptor((isAuditSave?"NFI_X_MANAGEMENT_ORG":"NFI_X_MANAGEMENT_ORG_L"),"t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "NON_FINANCIAL_IMPACT_RK")),new LiteralExpression(nonFinancialImpactRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK")),new LiteralExpression(managementOrgRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         selectForAuditUpdateCode = new Select (false, queryFields, source, where, orderBy, groupBy);
       } else {
@@ -119,13 +119,13 @@ public class NfiManagementOrgMappingPersistor extends AbstractVersionedPersistor
   public Update getUpdateStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor ((isAuditSave?"NFI_X_MANAGEMENT_ORG":"NFI_X_MANAGEMENT_ORG_L"),"t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "NON_FINANCIAL_IMPACT_RK")),new LiteralExpression(nonFinancialImpactRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK")),new LiteralExpression(managementOrgRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
       // Keys and RECORD_VERSION_NO appear only in the WHERE clause, so this update never changes
       // them. The version is matched but not rewritten here.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("IMPACTED_ORG_DESC",new LiteralExpression(impactedOrgDescHole)));
       newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
       newVals.add(new ColNewValue("VALID_TO_DTTM",new LiteralExpression(validToHole)));
@@ -157,7 +157,7 @@ public class NfiManagementOrgMappingPersistor extends AbstractVersionedPersistor
     if (null == deleteCode) {
       // Deletes always target the live table. There is no audit variant.
       TableInputDescriptor source = new TableInputDescriptor ("NFI_X_MANAGEMENT_ORG_L","t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "NON_FINANCIAL_IMPACT_RK")),new LiteralExpression(nonFinancialImpactRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "MANAGEMENT_ORG_RK")),new LiteralExpression(managementOrgRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
@@ -180,7 +180,7 @@ public class NfiManagementOrgMappingPersistor extends AbstractVersionedPersistor
   public Insert getInsertStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor ((isAuditSave?"NFI_X_MANAGEMENT_ORG":"NFI_X_MANAGEMENT_ORG_L"),"t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("IMPACTED_ORG_DESC",new LiteralExpression(impactedOrgDescHole)));
       newVals.add(new ColNewValue("NON_FINANCIAL_IMPACT_RK",new LiteralExpression(nonFinancialImpactRkHole)));
       newVals.add(new ColNewValue("MANAGEMENT_ORG_RK",new LiteralExpression(managementOrgRkHole)));

@@ -25,13 +25,13 @@ public class NfiManagementOrgMappingQuery {
 
     public NfiManagementOrgMappingQuery(
             NfiManagementOrgMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints) {
+            java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
     public NfiManagementOrgMappingQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A LeftJoinQueryVariable can wrap any base variable. This check keeps the cast in
         // result() valid, and a wrong type fails here with OpRiskQueryTypeException instead of a
         // later ClassCastException.
@@ -44,14 +44,14 @@ public class NfiManagementOrgMappingQuery {
 
     public NfiManagementOrgMappingQuery(
             NfiManagementOrgMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
     public NfiManagementOrgMappingQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow, int maxRows) throws OpRiskQueryTypeException {
         // Same base-variable check as the other left-join constructors.
         if (!(resultsVar.getBaseVariable() instanceof NfiManagementOrgMappingQueryVariable)) {
@@ -63,15 +63,15 @@ public class NfiManagementOrgMappingQuery {
 
     public NfiManagementOrgMappingQuery(
             NfiManagementOrgMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public NfiManagementOrgMappingQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof NfiManagementOrgMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar +
                     " does not represent a NfiManagementOrgMapping");
@@ -81,16 +81,16 @@ public class NfiManagementOrgMappingQuery {
 
     public NfiManagementOrgMappingQuery(
             NfiManagementOrgMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     public NfiManagementOrgMappingQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof NfiManagementOrgMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar +
@@ -105,9 +105,9 @@ public class NfiManagementOrgMappingQuery {
      */
     public NfiManagementOrgMappingQuery(
             NfiManagementOrgMappingQueryVariable resultsVar,
-            QueryVariableField.List extensions,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -130,7 +130,7 @@ public class NfiManagementOrgMappingQuery {
         return new NfiManagementOrgMappingQuery(baseQuery.withConstraint(constraint));
     }
 
-    public NfiManagementOrgMappingQuery withConstraints(QueryConstraint.List constraints) {
+    public NfiManagementOrgMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new NfiManagementOrgMappingQuery(baseQuery.withConstraints(constraints));
     }
 

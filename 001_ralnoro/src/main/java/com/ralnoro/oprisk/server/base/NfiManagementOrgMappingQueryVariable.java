@@ -45,30 +45,29 @@ public class NfiManagementOrgMappingQueryVariable extends QueryVariable {
     /**
      * With no point in time there are no version constraints, so every stored version matches.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // Selects the half-open interval validFrom <= t < validTo. For a version valid from T1 to
         // T2, t = T1 matches and t = T2 does not, so two versions sharing a boundary never both
         // match.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List
-            (new ValueCompare(new LessThanOrEqualComparator(),
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
                               new FieldRef(name, validFrom.field),
                               when),
              new ValueCompare(new LessThanComparator(),
                               when,
-                              new FieldRef(name, validTo.field)));
+                              new FieldRef(name, validTo.field))));
     }
 
-    public QueryConstraint.List
+    public java.util.List<QueryConstraint>
             getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
             throws OpRiskException {
         // Same half-open interval as getVersionConstraints(Timestamp). Keep the two in step.
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime),
-                                        Query.lessThan(pointInTime, validTo));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
+                                        Query.lessThan(pointInTime, validTo)));
     }
             
 

@@ -125,7 +125,7 @@ public class NfiTypeAssocHandle extends Handle {
     NfiTypeAssocQuery getQuery() throws OpRiskException {
         NfiTypeAssocQueryVariable selfVar =
             new NfiTypeAssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches the single record this handle identifies.
         constraints.add(Query.equalTo(selfVar, this));
         return new NfiTypeAssocQuery(selfVar, constraints);
@@ -145,8 +145,8 @@ public class NfiTypeAssocHandle extends Handle {
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean withTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean withTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (withTag) {
             // When requested, the pointer tag comes before the key values.
             result.add(new LiteralExpression(new StringLit(NfiTypeAssoc.object.getPointerTag())));

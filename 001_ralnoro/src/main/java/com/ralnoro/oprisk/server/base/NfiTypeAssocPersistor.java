@@ -51,7 +51,7 @@ public class NfiTypeAssocPersistor extends AbstractVersionedPersistor implements
         // Live and audit saves each have their own cached statement, built on first use for that
         // flag. The two differ only in the table they read from.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor(
                     "nfiTypeAssocTypeCd",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
@@ -63,11 +63,11 @@ public class NfiTypeAssocPersistor extends AbstractVersionedPersistor implements
                     .add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("parentNfiTypeRk",
                             new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                                     new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_NFI_TYPE_RK"))));
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "NFI_TYPE_ASSOC" : "NFI_TYPE_ASSOC_L", "t_h_i_s"));
             // All four key columns are matched, including RECORD_VERSION_NO. A row whose stored
             // version differs from recordVersionNumber is therefore not selected.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                             new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "NFI_TYPE_ASSOC_TYPE_CD")),
@@ -85,8 +85,8 @@ public class NfiTypeAssocPersistor extends AbstractVersionedPersistor implements
                             new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
             if (isAuditSave)
                 selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source,
                         where, orderBy, groupBy);
@@ -123,7 +123,7 @@ public class NfiTypeAssocPersistor extends AbstractVersionedPersistor implements
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
                     isAuditSave ? "NFI_TYPE_ASSOC" : "NFI_TYPE_ASSOC_L", "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                             new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "NFI_TYPE_ASSOC_TYPE_CD")),
@@ -141,7 +141,7 @@ public class NfiTypeAssocPersistor extends AbstractVersionedPersistor implements
                             new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("VALID_FROM_DTTM",
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validFromHole)));
@@ -182,7 +182,7 @@ public class NfiTypeAssocPersistor extends AbstractVersionedPersistor implements
         if (null == deleteCode) {
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
                     "NFI_TYPE_ASSOC_L", "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                             new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "NFI_TYPE_ASSOC_TYPE_CD")),
@@ -228,7 +228,7 @@ public class NfiTypeAssocPersistor extends AbstractVersionedPersistor implements
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
                     isAuditSave ? "NFI_TYPE_ASSOC" : "NFI_TYPE_ASSOC_L", "t_h_i_s");
 
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("NFI_TYPE_ASSOC_TYPE_CD",
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(nfiTypeAssocTypeCdHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("NFI_TYPE_RK",

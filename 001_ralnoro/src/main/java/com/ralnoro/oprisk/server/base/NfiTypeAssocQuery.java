@@ -23,13 +23,13 @@ public class NfiTypeAssocQuery
   public final NewObjectQuery baseQuery;
 
   public NfiTypeAssocQuery( NfiTypeAssocQueryVariable resultsVar,
-                            QueryConstraint.List constraints )
+                            java.util.List<QueryConstraint> constraints )
   {
     baseQuery = new BasicObjectQuery( resultsVar, constraints );
   }
 
   public NfiTypeAssocQuery( LeftJoinQueryVariable resultsVar,
-                            QueryConstraint.List constraints )
+                            java.util.List<QueryConstraint> constraints )
     throws OpRiskQueryTypeException
   {
     // A left-join variable can wrap any type, so its base variable is checked here. Without the
@@ -40,14 +40,14 @@ public class NfiTypeAssocQuery
   }
 
   public NfiTypeAssocQuery( NfiTypeAssocQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
+                            java.util.List<QueryConstraint> constraints,
                             int startRow, int maxRows )
   {
     baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows );
   }
 
   public NfiTypeAssocQuery( LeftJoinQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
+                            java.util.List<QueryConstraint> constraints,
                             int startRow, int maxRows )
     throws OpRiskQueryTypeException
   {
@@ -57,15 +57,15 @@ public class NfiTypeAssocQuery
   }
 
   public NfiTypeAssocQuery( NfiTypeAssocQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
-                            QueryOrdering.List ordering )
+                            java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering )
   {
     baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
   }
 
   public NfiTypeAssocQuery( LeftJoinQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
-                            QueryOrdering.List ordering )
+                            java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering )
     throws OpRiskQueryTypeException
   {
     if( !(resultsVar.getBaseVariable() instanceof NfiTypeAssocQueryVariable) )
@@ -74,16 +74,16 @@ public class NfiTypeAssocQuery
   }
 
   public NfiTypeAssocQuery( NfiTypeAssocQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
-                            QueryOrdering.List ordering,
+                            java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering,
                             int startRow, int maxRows )
   {
     baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows );
   }
 
   public NfiTypeAssocQuery( LeftJoinQueryVariable resultsVar,
-                            QueryConstraint.List constraints,
-                            QueryOrdering.List ordering,
+                            java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering,
                             int startRow, int maxRows )
     throws OpRiskQueryTypeException
   {
@@ -93,9 +93,9 @@ public class NfiTypeAssocQuery
   }
 
   public NfiTypeAssocQuery( NfiTypeAssocQueryVariable resultsVar,
-                            QueryVariableField.List extensions,
-                            QueryConstraint.List constraints,
-                            QueryOrdering.List ordering )
+                            java.util.List<QueryVariableField> extensions,
+                            java.util.List<QueryConstraint> constraints,
+                            java.util.List<QueryOrdering> ordering )
   {
     // Only this overload takes extension fields and so builds an ExtendedObjectQuery. There is no
     // left-join or paging form of it.
@@ -125,7 +125,7 @@ public class NfiTypeAssocQuery
     return new NfiTypeAssocQuery( baseQuery.withConstraint( constraint ) );
   }
 
-  public NfiTypeAssocQuery withConstraints( QueryConstraint.List constraints )
+  public NfiTypeAssocQuery withConstraints( java.util.List<QueryConstraint> constraints )
   {
     return new NfiTypeAssocQuery( baseQuery.withConstraints( constraints ) );
   }

@@ -52,27 +52,27 @@ public class NfiTypeAssocQueryVariable
     /**
      * With no point in time no version filter applies, and the list is empty.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
   {
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime )
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime )
   {
       final LitValueRef when = new LitValueRef( new TimestampLit( pointInTime ) );
       // Half-open interval: a version is current at t when validFrom <= t < validTo. With
       // validFrom 10 and validTo 20, t = 10 matches this version but t = 20 does not.
-      return new ObjectConstraint.List( new ValueCompare( new LessThanOrEqualComparator(), new FieldRef(name,validFrom.field), when ),
-                                        new ValueCompare( new LessThanComparator(), when, new FieldRef(name,validTo.field) ) );
+      return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList( new ValueCompare( new LessThanOrEqualComparator(), new FieldRef(name,validFrom.field), when ),
+                                        new ValueCompare( new LessThanComparator(), when, new FieldRef(name,validTo.field) ) ));
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime )
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime )
       throws OpRiskException
     {
       // Same half-open bounds as getVersionConstraints(Timestamp), expressed through the query
       // layer instead of SQL constraints.
-      return new QueryConstraint.List( Query.lessThanOrEqualTo( validFrom,pointInTime ),
-                                       Query.lessThan( pointInTime, validTo ) );
+      return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.lessThanOrEqualTo( validFrom,pointInTime ),
+                                       Query.lessThan( pointInTime, validTo ) ));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime )

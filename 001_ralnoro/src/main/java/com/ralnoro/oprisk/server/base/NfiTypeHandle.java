@@ -157,7 +157,7 @@ public class NfiTypeHandle
       // A fixed variable name with one equality constraint on this handle, so at most this one
       // object matches.
       final NfiTypeQueryVariable selfVar = new NfiTypeQueryVariable("t_h_i_s");
-      final QueryConstraint.List constraints = new QueryConstraint.List();
+      final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add( Query.equalTo( selfVar, this ) );
       return new NfiTypeQuery
         ( selfVar
@@ -199,9 +199,9 @@ public class NfiTypeHandle
       return NfiType.object.fetchIfExists( ParsingUtils.parseKey(nfiTypeRk), psession );
     }
 
-    public Expression.List getKeyValues( boolean includeTag )
+    public java.util.List<Expression> getKeyValues( boolean includeTag )
     {
-      final Expression.List result = new Expression.List();
+      final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if( includeTag ) {
         // With includeTag, the pointer tag comes before the key, giving two values instead of one.
         result.add( new LiteralExpression( new StringLit( NfiType.object.getPointerTag() ) ) );

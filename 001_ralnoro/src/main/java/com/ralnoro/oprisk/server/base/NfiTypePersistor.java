@@ -192,16 +192,16 @@ public class NfiTypePersistor extends AbstractVersionedPersistor
       if (null == (isAuditSave
                    ? selectForAuditUpdateCode
                    : selectForLiveUpdateCode)) {
-         final QueryOutputDescriptor.List queryFields =
-            new QueryOutputDescriptor.List();
+         final java.util.List<QueryOutputDescriptor> queryFields =
+            new java.util.ArrayList<QueryOutputDescriptor>();
 
          // Only the key is selected; the query is used to find the row, not to reload its values.
          queryFields.add(new QueryOutputDescriptor("nfiTypeRk",
             new ColRefExpression(new ColRef("t_h_i_s","NFI_TYPE_RK"))));
 
 
-         final QueryInputDescriptor.List source =
-            new QueryInputDescriptor.List();
+         final java.util.List<QueryInputDescriptor> source =
+            new java.util.ArrayList<QueryInputDescriptor>();
          // NFI_TYPE for audit saves, NFI_TYPE_L otherwise. The same alias t_h_i_s is used in both,
          // so the column references below need no change.
          source.add(new TableInputDescriptor(
@@ -211,7 +211,7 @@ public class NfiTypePersistor extends AbstractVersionedPersistor
 
          // Both conditions must hold. If another save has already changed RECORD_VERSION_NO, this
          // select matches nothing.
-         final BooleanExpression.List where = new BooleanExpression.List();
+         final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
          where.add(new BinaryRelation(
             "=",
@@ -224,8 +224,8 @@ public class NfiTypePersistor extends AbstractVersionedPersistor
 
 
          // Left empty because at most the one row with this key and version is wanted.
-         final OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         final ColRef.List groupBy = new ColRef.List();
+         final java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         final java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 
          // Stores into the slot matching the flag, so the return below picks the same statement
@@ -280,7 +280,7 @@ public class NfiTypePersistor extends AbstractVersionedPersistor
 
          // The row must match both the key and the version held here; a stale version updates no
          // row.
-         final BooleanExpression.List where = new BooleanExpression.List();
+         final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation(
             "=",
             new ColRefExpression(new ColRef("t_h_i_s","NFI_TYPE_RK")),
@@ -294,7 +294,7 @@ public class NfiTypePersistor extends AbstractVersionedPersistor
 
          // NFI_TYPE_RK and RECORD_VERSION_NO are not in the set list. This statement never changes
          // the key or the stored version; they appear only in the where clause.
-         final ColNewValue.List newVals = new ColNewValue.List();
+         final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue(
             "SOURCE_SYSTEM_CD",
             new LiteralExpression(sourceSystemCdHole)));
@@ -705,7 +705,7 @@ public class NfiTypePersistor extends AbstractVersionedPersistor
             new TableInputDescriptor("NFI_TYPE_L", "t_h_i_s");
 
          // Both the key and the version must match, so a stale version deletes nothing.
-         final BooleanExpression.List where = new BooleanExpression.List();
+         final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation(
             "=",
             new ColRefExpression(new ColRef("t_h_i_s","NFI_TYPE_RK")),
@@ -754,7 +754,7 @@ public class NfiTypePersistor extends AbstractVersionedPersistor
                                      "t_h_i_s");
 
 
-         final ColNewValue.List newVals = new ColNewValue.List();
+         final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue(
             "SOURCE_SYSTEM_CD",
             new LiteralExpression(sourceSystemCdHole)));

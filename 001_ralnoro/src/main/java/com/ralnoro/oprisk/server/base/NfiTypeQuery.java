@@ -23,7 +23,7 @@ public
 class NfiTypeQuery
 {
     public
-    NfiTypeQuery(NfiTypeQueryVariable resultsVar, QueryConstraint.List constraints)
+    NfiTypeQuery(NfiTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     {
         // startRow and maxRows, in the overloads that take them, go to BasicObjectQuery unchanged;
         // no range check is done here.
@@ -31,7 +31,7 @@ class NfiTypeQuery
     }
 
     public
-    NfiTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    NfiTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // Only the base variable of the left join is checked. This check is what lets result()
@@ -44,13 +44,13 @@ class NfiTypeQuery
     }
 
     public
-    NfiTypeQuery(NfiTypeQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    NfiTypeQuery(NfiTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
     public
-    NfiTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    NfiTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof NfiTypeQueryVariable))
@@ -61,13 +61,13 @@ class NfiTypeQuery
     }
 
     public
-    NfiTypeQuery(NfiTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    NfiTypeQuery(NfiTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public
-    NfiTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    NfiTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof NfiTypeQueryVariable))
@@ -78,13 +78,13 @@ class NfiTypeQuery
     }
 
     public
-    NfiTypeQuery(NfiTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    NfiTypeQuery(NfiTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     public
-    NfiTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    NfiTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof NfiTypeQueryVariable))
@@ -99,7 +99,7 @@ class NfiTypeQuery
     */
 
     public
-    NfiTypeQuery(NfiTypeQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    NfiTypeQuery(NfiTypeQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
         // Only this overload builds an ExtendedObjectQuery. It takes no row limits; add them
         // afterwards with withRows.
@@ -142,7 +142,7 @@ class NfiTypeQuery
      * @return The newly created query with the constraints added.
      */
     public
-    NfiTypeQuery withConstraints(QueryConstraint.List constraints)
+    NfiTypeQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new NfiTypeQuery(this.baseQuery.withConstraints(constraints));
     }

@@ -53,9 +53,9 @@ class NfiTypeQueryVariable extends QueryVariable
     /**
      * With no point in time there is no version filter, so every stored version of a row matches.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -63,14 +63,13 @@ class NfiTypeQueryVariable extends QueryVariable
      * For example, with versions [10, 20) and [20, 30), t = 20 matches only the second version and
      * t = 10 only the first. Adjacent versions that share a boundary therefore never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         // One literal serves both comparisons, so both bounds test the same instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 
         // The two comparisons form a list; the caller decides how they are combined.
-        return new ObjectConstraint.List
-        (
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare
             (
                 new LessThanOrEqualComparator(),
@@ -84,21 +83,20 @@ class NfiTypeQueryVariable extends QueryVariable
                 when,
                 new FieldRef(this.name, this.validTo.field)
             )
-        );
+        ));
     }
 
     /**
      * This is the same range as getVersionConstraints(Timestamp), built from Query helpers instead
      * of SQL objects. Keep the two in step: <= on validFrom and a strict < on validTo.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException
     {
-        return new QueryConstraint.List
-        (
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(this.validFrom, pointInTime),
             Query.lessThan(pointInTime, this.validTo)
-        );
+        ));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -147,8 +147,8 @@ class NonFinancialImpactHandle extends PrimaryBusinessObjectHandle
         // The variable name is fixed, so every query built here uses the same alias.
         NonFinancialImpactQueryVariable selfVar = new NonFinancialImpactQueryVariable("t_h_i_s");
 
-        QueryConstraint.List constraints =
-            new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints =
+            new java.util.ArrayList<QueryConstraint>();
 
         // Equating the variable with this handle restricts the query to the row with this key.
         constraints.add
@@ -194,9 +194,9 @@ class NonFinancialImpactHandle extends PrimaryBusinessObjectHandle
     /*---------------------------------------------------------------------+
     | gets the key values for this object
     +---------------------------------------------------------------------*/
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag)
         {

@@ -91,15 +91,15 @@ public class NonFinancialImpactPersistor extends AbstractVersionedPersistor impl
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == ((isAuditSave) ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
                 queryFields.add(new QueryOutputDescriptor("nonFinancialImpactRk", new ColRefExpression(new ColRef("t_h_i_s", "NON_FINANCIAL_IMPACT_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor((isAuditSave) ? "NON_FINANCIAL_IMPACT" : "NON_FINANCIAL_IMPACT_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "NON_FINANCIAL_IMPACT_RK")), new LiteralExpression(nonFinancialImpactRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -134,10 +134,10 @@ public class NonFinancialImpactPersistor extends AbstractVersionedPersistor impl
 
         if (null == ((isAuditSave) ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave) ? "NON_FINANCIAL_IMPACT" : "NON_FINANCIAL_IMPACT_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "NON_FINANCIAL_IMPACT_RK")), new LiteralExpression(nonFinancialImpactRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("NON_FINANCIAL_IMPACT_ID", new LiteralExpression(nonFinancialImpactIdHole)));
             newVals.add(new ColNewValue("IMPACT_SHORT_DESC", new LiteralExpression(impactShortDescHole)));
@@ -190,7 +190,7 @@ public class NonFinancialImpactPersistor extends AbstractVersionedPersistor impl
     public Delete getDeleteStatement() {
         
         if (null == deleteCode) {  TableInputDescriptor source = new TableInputDescriptor("NON_FINANCIAL_IMPACT_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "NON_FINANCIAL_IMPACT_RK")), new LiteralExpression(nonFinancialImpactRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -220,7 +220,7 @@ public class NonFinancialImpactPersistor extends AbstractVersionedPersistor impl
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == ((isAuditSave) ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave) ? "NON_FINANCIAL_IMPACT" : "NON_FINANCIAL_IMPACT_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("NON_FINANCIAL_IMPACT_ID", new LiteralExpression(nonFinancialImpactIdHole)));
             newVals.add(new ColNewValue("NON_FINANCIAL_IMPACT_RK", new LiteralExpression(nonFinancialImpactRkHole)));

@@ -26,7 +26,7 @@ public class NonFinancialImpactQuery {
      * Create a NonFinancialImpactQuery with the resultsVariable, constraints;
      * no paging-limit; no sort-order other than key; no extension-fields.
      */
-    public NonFinancialImpactQuery(NonFinancialImpactQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public NonFinancialImpactQuery(NonFinancialImpactQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -34,7 +34,7 @@ public class NonFinancialImpactQuery {
      * Create a NonFinancialImpactQuery with the resultsVariable, constraints;
      * no paging-limit; no sort-order other than key; no extension-fields.
      */
-    public NonFinancialImpactQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public NonFinancialImpactQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // result() casts the base variable to NonFinancialImpactQueryVariable. Rejecting other
         // types here makes the error show up when the query is built, not later as a
         // ClassCastException.
@@ -48,7 +48,7 @@ public class NonFinancialImpactQuery {
      * Create a NonFinancialImpactQuery with the resultsVariable, constraints;
      * paging-limit; no sort-order other than key; no extension-fields.
      */
-    public NonFinancialImpactQuery(NonFinancialImpactQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public NonFinancialImpactQuery(NonFinancialImpactQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
@@ -56,7 +56,7 @@ public class NonFinancialImpactQuery {
      * Create a NonFinancialImpactQuery with the resultsVariable, constraints;
      * paging-limit; no sort-order other than key; no extension-fields.
      */
-    public NonFinancialImpactQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public NonFinancialImpactQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof NonFinancialImpactQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a NonFinancialImpact");
         }
@@ -67,7 +67,7 @@ public class NonFinancialImpactQuery {
      * Create a NonFinancialImpactQuery with the resultsVariable, constraints, ordering;
      * no paging-limit; no extension-fields.
      */
-    public NonFinancialImpactQuery(NonFinancialImpactQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public NonFinancialImpactQuery(NonFinancialImpactQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
@@ -75,7 +75,7 @@ public class NonFinancialImpactQuery {
      * Create a NonFinancialImpactQuery with the resultsVariable, constraints, ordering;
      * no paging-limit; no extension-fields.
      */
-    public NonFinancialImpactQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public NonFinancialImpactQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof NonFinancialImpactQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a NonFinancialImpact");
         }
@@ -86,7 +86,7 @@ public class NonFinancialImpactQuery {
      * Create a NonFinancialImpactQuery with the resultsVariable, constraints, ordering;
      * paging-limit; and no extension-fields.
      */
-    public NonFinancialImpactQuery(NonFinancialImpactQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public NonFinancialImpactQuery(NonFinancialImpactQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
@@ -94,7 +94,7 @@ public class NonFinancialImpactQuery {
      * Create a NonFinancialImpactQuery with the resultsVariable, constraints, ordering;
      * paging-limit; and no extension-fields.
      */
-    public NonFinancialImpactQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public NonFinancialImpactQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof NonFinancialImpactQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a NonFinancialImpact");
         }
@@ -105,7 +105,7 @@ public class NonFinancialImpactQuery {
      * Create a NonFinancialImpactQuery with the resultsVariable, constraints, ordering,
      * and extension-fields; and no paging-limit.
      */
-    public NonFinancialImpactQuery(NonFinancialImpactQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public NonFinancialImpactQuery(NonFinancialImpactQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         // This is the only constructor that takes extension fields, and it has no left-join form.
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
@@ -142,7 +142,7 @@ public class NonFinancialImpactQuery {
     /**
      * Return a new query using this as its base, but with an additional list of constraints.
      */
-    public NonFinancialImpactQuery withConstraints(QueryConstraint.List constraints) {
+    public NonFinancialImpactQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new NonFinancialImpactQuery(this.baseQuery.withConstraints(constraints));
     }
 

@@ -48,8 +48,8 @@ public class NonFinancialImpactQueryVariable extends QueryVariable {
      * With no point in time, the list is empty, so no version filter is applied and all versions
      * match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -57,21 +57,21 @@ public class NonFinancialImpactQueryVariable extends QueryVariable {
      * 12:00, times 10:00 and 11:59 match but 12:00 does not. A version that ends exactly when the
      * next one starts is therefore matched only once.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
-                new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+                new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
     }
 
     /**
      * Builds the same half-open interval as getVersionConstraints(Timestamp), in query-constraint
      * form. The two methods must be kept in step.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(validFrom, pointInTime),
-                Query.lessThan(pointInTime, validTo));
+                Query.lessThan(pointInTime, validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -130,7 +130,7 @@ public class NotifyListUserMappingHandle extends Handle {
     NotifyListUserMappingQuery getQuery() throws OpRiskException {
         NotifyListUserMappingQueryVariable selfVar = new NotifyListUserMappingQueryVariable("t_h_i_s");
 
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Constrains the variable to equal this handle, so the query selects only the object this
         // handle identifies.
         constraints.add(Query.equalTo(selfVar, this));
@@ -154,8 +154,8 @@ public class NotifyListUserMappingHandle extends Handle {
      * Key order is the optional pointer tag, then userRk, sourceObjectNm and sourceObjectRk, the
      * same order as the handle string.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(NotifyListUserMapping.object.getPointerTag())));
         }

@@ -71,7 +71,7 @@ public class NotifyListUserMappingPersistor extends com.ralnoro.oprisk.framework
      // Audit saves use NOTIFY_LIST_USER and live saves use NOTIFY_LIST_USER_L. Each table gets its
      // own statement, built on first use and then reused by every instance.
      if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-        QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(new QueryOutputDescriptor(
             "userRk",
             new ColRefExpression( new ColRef("t_h_i_s", "USER_RK") )));
@@ -81,11 +81,11 @@ public class NotifyListUserMappingPersistor extends com.ralnoro.oprisk.framework
          queryFields.add(new QueryOutputDescriptor(
             "sourceObjectRk",
             new ColRefExpression( new ColRef("t_h_i_s", "SOURCE_OBJECT_RK") )));
-        QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+        java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          source.add(new TableInputDescriptor(isAuditSave ? "NOTIFY_LIST_USER" : "NOTIFY_LIST_USER_L", "t_h_i_s"));
         // Every condition compares with "=", so a null key field matches no row under SQL null
         // semantics.
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=",
             new ColRefExpression( new ColRef("t_h_i_s", "USER_RK") ),
             new LiteralExpression(userRkHole)));
@@ -98,10 +98,10 @@ public class NotifyListUserMappingPersistor extends com.ralnoro.oprisk.framework
          where.add(new BinaryRelation("=",
             new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO") ),
             new LiteralExpression(recordVersionNumberHole)));
-        OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+        java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
         // The GROUP BY and ORDER BY lists are empty, so at most the single keyed row comes back,
         // in no particular order.
-        ColRef.List groupBy = new ColRef.List();
+        java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
         if (isAuditSave) {
             selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -132,7 +132,7 @@ public class NotifyListUserMappingPersistor extends com.ralnoro.oprisk.framework
         TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "NOTIFY_LIST_USER" : "NOTIFY_LIST_USER_L", "t_h_i_s");
         // The WHERE clause uses the current values of the four key fields, including the version.
         // If the stored RECORD_VERSION_NO differs from this object's version, no row is matched.
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=",
             new ColRefExpression( new ColRef("t_h_i_s", "USER_RK") ),
             new LiteralExpression(userRkHole)));
@@ -147,7 +147,7 @@ public class NotifyListUserMappingPersistor extends com.ralnoro.oprisk.framework
             new LiteralExpression(recordVersionNumberHole)));
         // Key columns are not in the SET list. Only the flag, validity dates and change reason are
         // written by an update.
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("DISMISSED_FLG", new LiteralExpression(dismissedFlgHole)));
          newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
          newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
@@ -184,7 +184,7 @@ public class NotifyListUserMappingPersistor extends com.ralnoro.oprisk.framework
     if (null == deleteCode) {
       // Unlike the other statements, this one is always built against the live table.
       TableInputDescriptor source = new TableInputDescriptor("NOTIFY_LIST_USER_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
        where.add(new BinaryRelation("=",
           new ColRefExpression( new ColRef("t_h_i_s", "USER_RK") ),
           new LiteralExpression(userRkHole)));
@@ -222,7 +222,7 @@ public class NotifyListUserMappingPersistor extends com.ralnoro.oprisk.framework
   public Insert getInsertStatement(boolean isAuditSave) { 
      if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
         TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "NOTIFY_LIST_USER" : "NOTIFY_LIST_USER_L", "t_h_i_s");
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("DISMISSED_FLG", new LiteralExpression(dismissedFlgHole)));
          newVals.add(new ColNewValue("USER_RK", new LiteralExpression(userRkHole)));
          newVals.add(new ColNewValue("SOURCE_OBJECT_NM", new LiteralExpression(sourceObjectNmHole)));

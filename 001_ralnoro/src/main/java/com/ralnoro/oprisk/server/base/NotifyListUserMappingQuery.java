@@ -22,7 +22,7 @@ public class NotifyListUserMappingQuery
 {
     public NotifyListUserMappingQuery(
         NotifyListUserMappingQueryVariable resultsVar,
-        QueryConstraint.List constraints)
+        java.util.List<QueryConstraint> constraints)
     {
         baseQuery =
         new BasicObjectQuery(
@@ -32,7 +32,7 @@ public class NotifyListUserMappingQuery
 
     public NotifyListUserMappingQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints)
+        java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException
     {
         // A left-join variable may wrap any type, so it is checked here. Without this check a
@@ -51,7 +51,7 @@ public class NotifyListUserMappingQuery
 
     public NotifyListUserMappingQuery(
         NotifyListUserMappingQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows)
     {
@@ -65,7 +65,7 @@ public class NotifyListUserMappingQuery
 
     public NotifyListUserMappingQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows)
     throws OpRiskQueryTypeException
@@ -86,8 +86,8 @@ public class NotifyListUserMappingQuery
 
     public NotifyListUserMappingQuery(
         NotifyListUserMappingQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering)
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering)
     {
         baseQuery =
         new BasicObjectQuery(
@@ -98,8 +98,8 @@ public class NotifyListUserMappingQuery
 
     public NotifyListUserMappingQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering)
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof NotifyListUserMappingQueryVariable))
@@ -117,8 +117,8 @@ public class NotifyListUserMappingQuery
 
     public NotifyListUserMappingQuery(
         NotifyListUserMappingQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows)
     {
@@ -133,8 +133,8 @@ public class NotifyListUserMappingQuery
 
     public NotifyListUserMappingQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows)
     throws OpRiskQueryTypeException
@@ -160,9 +160,9 @@ public class NotifyListUserMappingQuery
      */
     public NotifyListUserMappingQuery(
         NotifyListUserMappingQueryVariable resultsVar,
-        com.ralnoro.oprisk.framework.server.query.QueryVariableField.List fields,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering)
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> fields,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering)
     {
         baseQuery =
         new ExtendedObjectQuery(
@@ -195,7 +195,7 @@ public class NotifyListUserMappingQuery
         return new NotifyListUserMappingQuery(baseQuery.withConstraint(constraint));
     }
 
-    public NotifyListUserMappingQuery withConstraints(QueryConstraint.List constraints)
+    public NotifyListUserMappingQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new NotifyListUserMappingQuery(baseQuery.withConstraints(constraints));
     }

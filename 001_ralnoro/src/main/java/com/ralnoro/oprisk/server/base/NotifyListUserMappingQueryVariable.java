@@ -50,9 +50,9 @@ public class NotifyListUserMappingQueryVariable extends QueryVariable
     /**
      * With no point in time, the list is empty and no version filter is applied.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -60,11 +60,11 @@ public class NotifyListUserMappingQueryVariable extends QueryVariable
      * so at a boundary only one version matches. For example, if A ends at 10:00 and B starts at
      * 10:00, a query at 10:00 returns only B.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(
                 new LessThanOrEqualComparator(),
                 new FieldRef(this.name, validFrom.field),
@@ -73,18 +73,18 @@ public class NotifyListUserMappingQueryVariable extends QueryVariable
                 new LessThanComparator(),
                 when,
                 new FieldRef(this.name, validTo.field))
-        );
+        ));
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException
     {
         // The same half-open rule as above, written as query constraints instead of SQL
         // constraints.
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
             Query.lessThan(pointInTime, validTo)
-        );
+        ));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

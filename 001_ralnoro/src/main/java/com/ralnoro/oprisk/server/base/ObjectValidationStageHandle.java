@@ -134,7 +134,7 @@ public class ObjectValidationStageHandle extends Handle
         // Builds a query whose single constraint makes the variable equal to this handle, which
         // selects the one matching object.
         ObjectValidationStageQueryVariable selfVar = new ObjectValidationStageQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new ObjectValidationStageQuery(selfVar, constraints);
     }
@@ -156,10 +156,10 @@ public class ObjectValidationStageHandle extends Handle
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
         // The order is: optional pointer tag, then the keys in handle order.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             result.add(new LiteralExpression(new StringLit(ObjectValidationStage.object.getPointerTag())));

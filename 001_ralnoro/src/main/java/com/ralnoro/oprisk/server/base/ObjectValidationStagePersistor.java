@@ -83,21 +83,21 @@ public class ObjectValidationStagePersistor extends AbstractVersionedPersistor i
     */
    public Select getSelectForUpdateStatement(boolean isAuditSave) {
       if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(new QueryOutputDescriptor("validationStageRk", new ColRefExpression(new ColRef("t_h_i_s", "VALIDATION_STAGE_RK"))));
          queryFields.add(new QueryOutputDescriptor("businessObjectNm", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM"))));
          queryFields.add(new QueryOutputDescriptor("businessObjectRk", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK"))));
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          source.add(new TableInputDescriptor(isAuditSave ? "OBJECT_VALIDATION_STAGE" : "OBJECT_VALIDATION_STAGE_L", "t_h_i_s"));
          // The row is matched on all four key columns, including RECORD_VERSION_NO. A row whose
          // version differs from the one held here is not selected.
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "VALIDATION_STAGE_RK")), new LiteralExpression(validationStageRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
          if (isAuditSave) {
             selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
          } else {
@@ -133,12 +133,12 @@ public class ObjectValidationStagePersistor extends AbstractVersionedPersistor i
    public Update getUpdateStatement(boolean isAuditSave) {
       if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
          TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "OBJECT_VALIDATION_STAGE" : "OBJECT_VALIDATION_STAGE_L", "t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "VALIDATION_STAGE_RK")), new LiteralExpression(validationStageRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("RETURN_FLG", new LiteralExpression(returnFlgHole)));
          newVals.add(new ColNewValue("JUSTIFICATION", new LiteralExpression(justificationHole)));
          newVals.add(new ColNewValue("USER_RK", new LiteralExpression(userRkHole)));
@@ -185,7 +185,7 @@ public class ObjectValidationStagePersistor extends AbstractVersionedPersistor i
    public Delete getDeleteStatement() {
       if (null == deleteCode) {
          TableInputDescriptor source = new TableInputDescriptor("OBJECT_VALIDATION_STAGE_L", "t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "VALIDATION_STAGE_RK")), new LiteralExpression(validationStageRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
@@ -214,7 +214,7 @@ public class ObjectValidationStagePersistor extends AbstractVersionedPersistor i
    public Insert getInsertStatement(boolean isAuditSave) {
       if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
          TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "OBJECT_VALIDATION_STAGE" : "OBJECT_VALIDATION_STAGE_L", "t_h_i_s");
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("RETURN_FLG", new LiteralExpression(returnFlgHole)));
          newVals.add(new ColNewValue("JUSTIFICATION", new LiteralExpression(justificationHole)));
          newVals.add(new ColNewValue("USER_RK", new LiteralExpression(userRkHole)));

@@ -22,7 +22,7 @@ import com.ralnoro.oprisk.server.ObjectValidationStage;
 public class ObjectValidationStageQuery {
 	public final NewObjectQuery baseQuery;
 
-	public ObjectValidationStageQuery(ObjectValidationStageQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public ObjectValidationStageQuery(ObjectValidationStageQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
@@ -31,7 +31,7 @@ public class ObjectValidationStageQuery {
 	 * ObjectValidationStageQueryVariable, or OpRiskQueryTypeException is thrown. This keeps the
 	 * cast in result() from failing.
 	 */
-	public ObjectValidationStageQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public ObjectValidationStageQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ObjectValidationStageQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ObjectValidationStage");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -40,31 +40,31 @@ public class ObjectValidationStageQuery {
 	/**
 	 * startRow and maxRows are passed to BasicObjectQuery without any range check here.
 	 */
-	public ObjectValidationStageQuery(ObjectValidationStageQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public ObjectValidationStageQuery(ObjectValidationStageQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ObjectValidationStageQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public ObjectValidationStageQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ObjectValidationStageQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ObjectValidationStage");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ObjectValidationStageQuery(ObjectValidationStageQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ObjectValidationStageQuery(ObjectValidationStageQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public ObjectValidationStageQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public ObjectValidationStageQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ObjectValidationStageQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ObjectValidationStage");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public ObjectValidationStageQuery(ObjectValidationStageQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public ObjectValidationStageQuery(ObjectValidationStageQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public ObjectValidationStageQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public ObjectValidationStageQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ObjectValidationStageQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ObjectValidationStage");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -74,7 +74,7 @@ public class ObjectValidationStageQuery {
 	 * This is the only constructor that builds an ExtendedObjectQuery, and there is no left-join
 	 * variant of it.
 	 */
-	public ObjectValidationStageQuery(ObjectValidationStageQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ObjectValidationStageQuery(ObjectValidationStageQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 
@@ -100,7 +100,7 @@ public class ObjectValidationStageQuery {
 		return new ObjectValidationStageQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public ObjectValidationStageQuery withConstraints(QueryConstraint.List constraints) {
+	public ObjectValidationStageQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new ObjectValidationStageQuery(baseQuery.withConstraints(constraints));
 	}
 

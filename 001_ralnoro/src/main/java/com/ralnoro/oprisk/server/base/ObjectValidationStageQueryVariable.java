@@ -44,8 +44,8 @@ public class ObjectValidationStageQueryVariable extends QueryVariable {
 	/**
 	 * With no point in time, the list is empty and no version filter is applied.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -53,18 +53,18 @@ public class ObjectValidationStageQueryVariable extends QueryVariable {
 	 * with validFrom = t1 and validTo = t2 matches at t1 but not at t2. Two consecutive versions
 	 * that share a boundary therefore never both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 
-		return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
 	}
 
 	/**
 	 * Same interval as the SQL-level constraints above, expressed as QueryConstraints. Keep the
 	 * two in step.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-		return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo));
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo)));
 	}
 
 	/**

@@ -103,7 +103,7 @@ public class ObjectiveAssocHandle extends Handle {
 	ObjectiveAssocQuery getQuery() throws OpRiskException {
 		// Constraining the variable to equal this handle selects the single matching row.
 		ObjectiveAssocQueryVariable selfVar = new ObjectiveAssocQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 		return new ObjectiveAssocQuery(selfVar, constraints);
 	}
@@ -123,8 +123,8 @@ public class ObjectiveAssocHandle extends Handle {
 	/**
 	 * When includeTag is true, the pointer tag comes first. The key values follow in handle order.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) result.add(new LiteralExpression(new StringLit(ObjectiveAssoc.object.getPointerTag())));
 		result.add(new LiteralExpression(new StringLit(getObjectiveAssocTypeCd())));
 		result.add(new LiteralExpression(new LongLit(getObjectiveRk())));

@@ -74,21 +74,21 @@ public class ObjectiveAssocPersistor extends AbstractVersionedPersistor implemen
 	 */
 	public Select getSelectForUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("objectiveAssocTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_ASSOC_TYPE_CD"))));
 			queryFields.add(new QueryOutputDescriptor("objectiveRk", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_RK"))));
 			queryFields.add(new QueryOutputDescriptor("parentObjectiveRk", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_OBJECTIVE_RK"))));
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			source.add(new TableInputDescriptor(isAuditSave ? "OBJECTIVE_ASSOC" : "OBJECTIVE_ASSOC_L", "t_h_i_s"));
 			// Matching on RECORD_VERSION_NO as well as the three key columns means a row whose
 			// version differs from the one held here is not selected.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_ASSOC_TYPE_CD")), new LiteralExpression(objectiveAssocTypeCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_RK")), new LiteralExpression(objectiveRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_OBJECTIVE_RK")), new LiteralExpression(parentObjectiveRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			else selectForLiveUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 		}
@@ -111,14 +111,14 @@ public class ObjectiveAssocPersistor extends AbstractVersionedPersistor implemen
 	public Update getUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "OBJECTIVE_ASSOC" : "OBJECTIVE_ASSOC_L", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_ASSOC_TYPE_CD")), new LiteralExpression(objectiveAssocTypeCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_RK")), new LiteralExpression(objectiveRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_OBJECTIVE_RK")), new LiteralExpression(parentObjectiveRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 			// Only validity dates and change reason are written. Key columns and version appear
 			// only in the where clause and are never changed by this statement.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
 			newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
 			newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
@@ -147,7 +147,7 @@ public class ObjectiveAssocPersistor extends AbstractVersionedPersistor implemen
 			TableInputDescriptor source = new TableInputDescriptor("OBJECTIVE_ASSOC_L", "t_h_i_s");
 			// The version is part of the match, so a delete holding a different version than the
 			// stored row matches no row.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_ASSOC_TYPE_CD")), new LiteralExpression(objectiveAssocTypeCdHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OBJECTIVE_RK")), new LiteralExpression(objectiveRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_OBJECTIVE_RK")), new LiteralExpression(parentObjectiveRkHole)));
@@ -169,7 +169,7 @@ public class ObjectiveAssocPersistor extends AbstractVersionedPersistor implemen
 	public Insert getInsertStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "OBJECTIVE_ASSOC" : "OBJECTIVE_ASSOC_L", "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("OBJECTIVE_ASSOC_TYPE_CD", new LiteralExpression(objectiveAssocTypeCdHole)));
 			newVals.add(new ColNewValue("OBJECTIVE_RK", new LiteralExpression(objectiveRkHole)));
 			newVals.add(new ColNewValue("PARENT_OBJECTIVE_RK", new LiteralExpression(parentObjectiveRkHole)));

@@ -23,13 +23,13 @@ public class ObjectiveAssocQuery {
 	public final NewObjectQuery baseQuery;
 
 	public ObjectiveAssocQuery( ObjectiveAssocQueryVariable resultsVar,
-									QueryConstraint.List constraints ) {
+									java.util.List<QueryConstraint> constraints ) {
 								baseQuery = new BasicObjectQuery(resultsVar,
 																	constraints
 																	);
 	}
 	public ObjectiveAssocQuery( LeftJoinQueryVariable resultsVar,
-									QueryConstraint.List constraints )
+									java.util.List<QueryConstraint> constraints )
 								throws OpRiskQueryTypeException {
 		// A left-join variable is accepted only if its base variable is an
 		// ObjectiveAssocQueryVariable. result() casts that base variable, so checking here fails
@@ -45,7 +45,7 @@ public class ObjectiveAssocQuery {
 																		);
 	}
 	public ObjectiveAssocQuery( ObjectiveAssocQueryVariable resultsVar,
-									QueryConstraint.List constraints,
+									java.util.List<QueryConstraint> constraints,
 									int startRow,
 									int maxRows ) {
 								baseQuery = new BasicObjectQuery(resultsVar,
@@ -56,7 +56,7 @@ public class ObjectiveAssocQuery {
 	}
 
 	public ObjectiveAssocQuery( LeftJoinQueryVariable resultsVar,
-									QueryConstraint.List constraints,
+									java.util.List<QueryConstraint> constraints,
 									int startRow,
 									int maxRows )
 								throws OpRiskQueryTypeException {
@@ -73,8 +73,8 @@ public class ObjectiveAssocQuery {
 																		);
 	}
 	public ObjectiveAssocQuery( ObjectiveAssocQueryVariable resultsVar,
-									QueryConstraint.List constraints,
-									QueryOrdering.List ordering
+									java.util.List<QueryConstraint> constraints,
+									java.util.List<QueryOrdering> ordering
 									) {
 								baseQuery = new BasicObjectQuery(resultsVar,
 																	constraints,
@@ -82,8 +82,8 @@ public class ObjectiveAssocQuery {
 																	);
 	}
 	public ObjectiveAssocQuery( LeftJoinQueryVariable resultsVar,
-									QueryConstraint.List constraints,
-									QueryOrdering.List ordering
+									java.util.List<QueryConstraint> constraints,
+									java.util.List<QueryOrdering> ordering
 									)
 								throws OpRiskQueryTypeException {
 		if( !( resultsVar.getBaseVariable() instanceof ObjectiveAssocQueryVariable ) ) {
@@ -98,8 +98,8 @@ public class ObjectiveAssocQuery {
 												);
 	}
 	public ObjectiveAssocQuery( ObjectiveAssocQueryVariable resultsVar,
-									QueryConstraint.List constraints,
-									QueryOrdering.List ordering,
+									java.util.List<QueryConstraint> constraints,
+									java.util.List<QueryOrdering> ordering,
 									int startRow,
 									int maxRows
 									) {
@@ -112,8 +112,8 @@ public class ObjectiveAssocQuery {
 
 	}
 	public ObjectiveAssocQuery( LeftJoinQueryVariable resultsVar,
-									QueryConstraint.List constraints,
-									QueryOrdering.List ordering,
+									java.util.List<QueryConstraint> constraints,
+									java.util.List<QueryOrdering> ordering,
 									int startRow,
 									int maxRows
 									)
@@ -137,9 +137,9 @@ public class ObjectiveAssocQuery {
 	 * selected fields. It takes no startRow or maxRows; use withRows for paging.
 	 */
 	public ObjectiveAssocQuery( ObjectiveAssocQueryVariable resultsVar,
-									QueryVariableField.List extensions,
-									QueryConstraint.List constraints,
-									QueryOrdering.List ordering
+									java.util.List<QueryVariableField> extensions,
+									java.util.List<QueryConstraint> constraints,
+									java.util.List<QueryOrdering> ordering
 								) {
 		baseQuery = new ExtendedObjectQuery( resultsVar, extensions, constraints, ordering );
 
@@ -160,7 +160,7 @@ public class ObjectiveAssocQuery {
 	public ObjectiveAssocQuery withConstraint( QueryConstraint constraint ) {
 		return new ObjectiveAssocQuery( baseQuery.withConstraint(constraint) );
 	}
-	public ObjectiveAssocQuery withConstraints( QueryConstraint.List constraints ) {
+	public ObjectiveAssocQuery withConstraints( java.util.List<QueryConstraint> constraints ) {
 		return new ObjectiveAssocQuery( baseQuery.withConstraints(constraints) );
 	}
 	public ObjectiveAssocQuery withOrdering( QueryOrderByField ordering ) {

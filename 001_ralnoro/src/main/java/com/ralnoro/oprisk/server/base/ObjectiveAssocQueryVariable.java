@@ -40,8 +40,8 @@ public  Class getType() {
 	/**
 	 * With no point in time there is no version restriction, so the list is empty.
 	 */
-	public  ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public  java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -49,10 +49,10 @@ public  Class getType() {
 	 * matches t = 10:00 and 11:59 but not 12:00, so two versions that share a boundary never both
 	 * match.
 	 */
-	public  ObjectConstraint.List getVersionConstraints(
+	public  java.util.List<ObjectConstraint> getVersionConstraints(
 								Timestamp pointInTime ) {
 		LitValueRef when = new LitValueRef( new TimestampLit(pointInTime) );
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 						new ValueCompare(
 							new LessThanOrEqualComparator(),
 							new FieldRef(
@@ -69,15 +69,15 @@ public  Class getType() {
 								validTo.field
 								)
 							)
-								);
+								));
 	}
 	/**
 	 * The same half-open window as in getVersionConstraints, built with Query helpers instead of
 	 * raw SQL comparisons.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
 					Timestamp pointInTime ) throws OpRiskException {
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.lessThanOrEqualTo(
 						validFrom,
 						pointInTime
@@ -86,7 +86,7 @@ public  Class getType() {
 						pointInTime,
 						validTo
 					)
-				);
+				));
 	}
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(
 					Timestamp pointInTime ) throws OpRiskException {

@@ -132,7 +132,7 @@ public class ObjectiveHandle
 
     	// Builds a query over Objectives restricted to the one equal to this handle.
     	ObjectiveQueryVariable selfVar = new ObjectiveQueryVariable("t_h_i_s");
-    	QueryConstraint.List constraints = new QueryConstraint.List();
+    	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     	constraints.add( Query.equalTo(selfVar, this) );
     	return new ObjectiveQuery( selfVar, constraints );
     }
@@ -158,8 +158,8 @@ public class ObjectiveHandle
 	/**
 	 * Key values as SQL literals: the pointer tag when includeTag is true, then the key as a long.
 	 */
-	public Expression.List getKeyValues( boolean includeTag ) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues( boolean includeTag ) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add( new LiteralExpression(
 				new StringLit(Objective.object.getPointerTag() )) );

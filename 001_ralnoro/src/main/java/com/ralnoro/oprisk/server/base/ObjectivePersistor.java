@@ -176,8 +176,8 @@ public class ObjectivePersistor extends AbstractVersionedPersistor implements Se
         // The ternary picks the cache slot for the requested variant, so a cached live statement
         // is never returned for an audit request, or the reverse.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields;
-            queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields;
+            queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 
             // Only the key column is returned, under the output name objectiveRk.
             queryFields.add(
@@ -192,8 +192,8 @@ public class ObjectivePersistor extends AbstractVersionedPersistor implements Se
                 )
             );
             
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source;
-            source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source;
+            source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             
             // OBJECTIVE when isAuditSave is true, OBJECTIVE_L otherwise. Both variants share the
             // alias t_h_i_s, so the WHERE clause below is the same for either table.
@@ -208,8 +208,8 @@ public class ObjectivePersistor extends AbstractVersionedPersistor implements Se
             // equals recordVersionNumberHole. The holes are placeholders, so the cached statement
             // carries no data from the instance that first built it. Values arrive through
             // getSelectForUpdateArguments on each use.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where;
-            where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where;
+            where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(
                 new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
                     "=", 
@@ -240,11 +240,11 @@ public class ObjectivePersistor extends AbstractVersionedPersistor implements Se
             );
             
             // Empty lists are passed, so no ordering or grouping is applied.
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy;
-            orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy;
+            orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
             
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy;
-            groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy;
+            groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
             
             // Only the slot for the variant being built is filled. The other slot stays null until
             // its own first request.
@@ -310,8 +310,8 @@ public class ObjectivePersistor extends AbstractVersionedPersistor implements Se
             
             // Same key-and-version condition as the select. A persistor holding an older version
             // matches no row, so the update changes nothing instead of overwriting a newer row.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where;
-            where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where;
+            where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(
                 new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
                     "=", 
@@ -344,8 +344,8 @@ public class ObjectivePersistor extends AbstractVersionedPersistor implements Se
             // The SET list holds 72 columns, which is all 74 mapped columns minus OBJECTIVE_RK and
             // RECORD_VERSION_NO. Every column is written whether its dirty flag is set or not, so
             // getDirtyFields plays no part in this statement.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals;
-            newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals;
+            newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             
             // Each SET entry pairs a column name with its hole. The order of this list is
             // therefore independent of the ResultSet indexes the constructor uses.
@@ -921,8 +921,8 @@ public class ObjectivePersistor extends AbstractVersionedPersistor implements Se
             
             // Same key-and-version condition as the update, so a persistor holding an older
             // version deletes nothing.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where;
-            where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where;
+            where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(
                 new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
                     "=", 
@@ -995,8 +995,8 @@ public class ObjectivePersistor extends AbstractVersionedPersistor implements Se
                 "t_h_i_s"
             );
             
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals;
-            newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals;
+            newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             
             newVals.add(
                 new com.ralnoro.oprisk.framework.server.sql.ColNewValue(

@@ -22,12 +22,12 @@ public class ObjectiveQuery {
     public final NewObjectQuery baseQuery; 
 
     public ObjectiveQuery(ObjectiveQueryVariable resultsVar, 
-                          QueryConstraint.List constraints) { 
+                          java.util.List<QueryConstraint> constraints) { 
         baseQuery = new BasicObjectQuery(resultsVar, constraints); 
     }
 
     public  ObjectiveQuery(LeftJoinQueryVariable resultsVar, 
-                           QueryConstraint.List constraints) 
+                           java.util.List<QueryConstraint> constraints) 
     throws OpRiskQueryTypeException {
         // result() later casts the base variable to ObjectiveQueryVariable. Checking here makes a
         // non-Objective left join fail at construction instead of with a ClassCastException later.
@@ -39,14 +39,14 @@ public class ObjectiveQuery {
 
 
     public ObjectiveQuery(ObjectiveQueryVariable resultsVar, 
-                          QueryConstraint.List contstraints, 
+                          java.util.List<QueryConstraint> contstraints, 
                           int startRow, 
                           int maxRows) { 
         baseQuery = new BasicObjectQuery(resultsVar, contstraints, startRow, maxRows);
     }
 
     public  ObjectiveQuery(LeftJoinQueryVariable resultsVar, 
-                           QueryConstraint.List constraints,
+                           java.util.List<QueryConstraint> constraints,
                            int startRow, 
                            int maxRows) 
     throws OpRiskQueryTypeException {
@@ -57,14 +57,14 @@ public class ObjectiveQuery {
     }
 
     public ObjectiveQuery(ObjectiveQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering) { 
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering) { 
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering); 
     }
 
     public  ObjectiveQuery(LeftJoinQueryVariable resultsVar, 
-                           QueryConstraint.List constraints, 
-                           QueryOrdering.List ordering) 
+                           java.util.List<QueryConstraint> constraints, 
+                           java.util.List<QueryOrdering> ordering) 
     throws OpRiskQueryTypeException {
         if (! (resultsVar.getBaseVariable() instanceof ObjectiveQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a Objective");
@@ -73,16 +73,16 @@ public class ObjectiveQuery {
     }
     
     public ObjectiveQuery(ObjectiveQueryVariable resultsVar, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering,  
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering,  
                           int startRow, 
                           int maxRows) { 
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     public  ObjectiveQuery(LeftJoinQueryVariable resultsVar, 
-                           QueryConstraint.List constraints, 
-                           QueryOrdering.List ordering, 
+                           java.util.List<QueryConstraint> constraints, 
+                           java.util.List<QueryOrdering> ordering, 
                            int startRow, 
                            int maxRows)
     throws OpRiskQueryTypeException {
@@ -97,9 +97,9 @@ public class ObjectiveQuery {
      * limit; apply those afterwards with withRows.
      */
     public ObjectiveQuery(ObjectiveQueryVariable resultsVar, 
-                          QueryVariableField.List extensions, 
-                          QueryConstraint.List constraints, 
-                          QueryOrdering.List ordering) { 
+                          java.util.List<QueryVariableField> extensions, 
+                          java.util.List<QueryConstraint> constraints, 
+                          java.util.List<QueryOrdering> ordering) { 
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -125,7 +125,7 @@ public class ObjectiveQuery {
     }
 
     public ObjectiveQuery 
-    withConstraints(final QueryConstraint.List
+    withConstraints(final java.util.List<QueryConstraint>
                     constraints) {
         return new ObjectiveQuery(baseQuery.withConstraints(constraints));
     }

@@ -44,8 +44,8 @@ public class ObjectiveQueryVariable extends QueryVariable {
     /**
      * An empty list, so no version restriction is added.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -54,16 +54,16 @@ public class ObjectiveQueryVariable extends QueryVariable {
      * 12:00. When one version's validTo equals the next one's validFrom, exactly one of them
      * matches at that instant.
      */
-    public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
         // One literal is shared by both comparisons, so both bounds test the same instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // The operand order carries the rule: validFrom <= when, then when < validTo. Swapping
         // operands or comparators changes which boundary is inclusive.
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), 
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), 
                                            new FieldRef(name, validFrom.field), 
                                            when),
                                    new ValueCompare(new LessThanComparator(), when, 
-                                           new FieldRef(name, validTo.field)));
+                                           new FieldRef(name, validTo.field))));
     }
 
     /**
@@ -71,10 +71,10 @@ public class ObjectiveQueryVariable extends QueryVariable {
      * constraints. Keep both the inclusive lower bound and the exclusive upper bound in step with
      * that method.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
     throws OpRiskException {
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime),
-                                   Query.lessThan(pointInTime, validTo));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
+                                   Query.lessThan(pointInTime, validTo)));
     }
 
     /**

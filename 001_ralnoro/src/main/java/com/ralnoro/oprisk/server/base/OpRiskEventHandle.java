@@ -100,7 +100,7 @@ extends PrimaryBusinessObjectHandle {
     OpRiskEventQuery getQuery()
     throws OpRiskException {
         OpRiskEventQueryVariable selfVar = new OpRiskEventQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches the single row whose key equals this handle.
         constraints.add(Query.equalTo(selfVar, this));
         return new OpRiskEventQuery(selfVar, constraints);
@@ -121,9 +121,9 @@ extends PrimaryBusinessObjectHandle {
         return fetch(psession);
     }
     
-    public Expression.List
+    public java.util.List<Expression>
     getKeyValues(boolean includeTag) {
-	Expression.List result = new Expression.List();
+	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         
         // When requested, the pointer tag comes before the key value.
         if (includeTag) {

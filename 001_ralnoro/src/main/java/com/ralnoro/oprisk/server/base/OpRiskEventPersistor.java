@@ -203,20 +203,20 @@ this.changeReason = ParsingUtils.parseLong(rs, 106);
         // The null test looks only at the cache for the requested table. The two are filled
         // separately, so one can exist while the other is still null.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            final QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            final java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 queryFields.add(new QueryOutputDescriptor("opRiskEventRk", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK"))));
-            final QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            final java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 // Only the table name depends on the flag. The alias stays the same, so the column references in
 // the WHERE clause work for both tables.
 source.add(new TableInputDescriptor(isAuditSave ? "OP_RISK_EVENT" : "OP_RISK_EVENT_L", "t_h_i_s"));
             // Matching on both key and version makes this select return no row as soon as the
             // stored version differs from recordVersionNumber. Only the key column is fetched,
             // since whether a row comes back is what the result tells.
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            final OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            final ColRef.List groupBy = new ColRef.List();
+            final java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            final java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             // Create The Select C_o_d_e object.
             if (isAuditSave) {
                 selectForAuditUpdateCode =
@@ -250,13 +250,13 @@ args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "OP_RISK_EVENT" : "OP_RISK_EVENT_L", "t_h_i_s");
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // The SET list leaves out OP_RISK_EVENT_RK and RECORD_VERSION_NO, the two columns the
             // WHERE clause matches on. So an update never moves a row to another key and never
             // writes a new version number. The other columns keep the order of the insert list.
-            final ColNewValue.List newVals = new ColNewValue.List();
+            final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 newVals.add(new ColNewValue("OP_RISK_EVENT_ID", new LiteralExpression(opRiskEventIdHole)));
 newVals.add(new ColNewValue("REFERENCE_NO", new LiteralExpression(referenceNoHole)));
@@ -499,7 +499,7 @@ args.put("changeReason", changeReasonHole.fill(changeReason));
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("OP_RISK_EVENT_L", "t_h_i_s");
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // Create The Delete C_o_d_e object.
@@ -532,7 +532,7 @@ args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber
             final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "OP_RISK_EVENT" : "OP_RISK_EVENT_L", "t_h_i_s");
             // Column order is the same as the read positions in the ResultSet constructor, 1 to
             // 106. Keeping both in step makes a missing column easy to spot.
-            final ColNewValue.List newVals = new ColNewValue.List();
+            final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 newVals.add(new ColNewValue("OP_RISK_EVENT_ID", new LiteralExpression(opRiskEventIdHole)));
 newVals.add(new ColNewValue("OP_RISK_EVENT_RK", new LiteralExpression(opRiskEventRkHole)));

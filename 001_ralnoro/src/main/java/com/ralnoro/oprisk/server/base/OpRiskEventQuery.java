@@ -21,26 +21,26 @@ import com.ralnoro.oprisk.server.OpRiskEvent;
 public class OpRiskEventQuery {
   public final NewObjectQuery baseQuery;
 
-  public OpRiskEventQuery(OpRiskEventQueryVariable resultsVar, QueryConstraint.List constraints) { baseQuery = new BasicObjectQuery(resultsVar, constraints); }
-  public OpRiskEventQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+  public OpRiskEventQuery(OpRiskEventQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) { baseQuery = new BasicObjectQuery(resultsVar, constraints); }
+  public OpRiskEventQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     // This type check is what lets result() cast the base variable without testing it again. A
     // left join over any other variable fails here rather than later.
     if (!(resultsVar.getBaseVariable() instanceof OpRiskEventQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a OpRiskEvent");
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
-  public OpRiskEventQuery(OpRiskEventQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) { baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows); }
-  public OpRiskEventQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public OpRiskEventQuery(OpRiskEventQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) { baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows); }
+  public OpRiskEventQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof OpRiskEventQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a OpRiskEvent");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public OpRiskEventQuery(OpRiskEventQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering); }
-  public OpRiskEventQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+  public OpRiskEventQuery(OpRiskEventQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering); }
+  public OpRiskEventQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof OpRiskEventQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a OpRiskEvent");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
-  public OpRiskEventQuery(OpRiskEventQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows); }
-  public OpRiskEventQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public OpRiskEventQuery(OpRiskEventQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows); }
+  public OpRiskEventQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof OpRiskEventQueryVariable)) throw new OpRiskQueryTypeException(resultsVar + " does not represent a OpRiskEvent");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
@@ -49,7 +49,7 @@ public class OpRiskEventQuery {
    * Extensions can only be given with a plain OpRiskEventQueryVariable. There is no
    * LeftJoinQueryVariable form of this constructor.
    */
-  public OpRiskEventQuery(OpRiskEventQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) { baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering); }
+  public OpRiskEventQuery(OpRiskEventQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) { baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering); }
 
   /**
    * Package-private and unchecked: the given query's results variable must have an
@@ -63,7 +63,7 @@ public class OpRiskEventQuery {
   public OpRiskEventQueryVariable result() { return (OpRiskEventQueryVariable)baseQuery.resultsVar.getBaseVariable(); }
 
   public OpRiskEventQuery withConstraint(QueryConstraint constraint) { return new OpRiskEventQuery(baseQuery.withConstraint(constraint)); }
-  public OpRiskEventQuery withConstraints(QueryConstraint.List constraints) { return new OpRiskEventQuery(baseQuery.withConstraints(constraints)); }
+  public OpRiskEventQuery withConstraints(java.util.List<QueryConstraint> constraints) { return new OpRiskEventQuery(baseQuery.withConstraints(constraints)); }
   public OpRiskEventQuery withOrdering(QueryOrderByField ordering) { return new OpRiskEventQuery(baseQuery.withOrdering(ordering)); }
   public OpRiskEventQuery withExtension(QueryVariableField extension) { return new OpRiskEventQuery(baseQuery.withExtension(extension)); }
   public OpRiskEventQuery withRows(int startRow, int maxRows) { return new OpRiskEventQuery(baseQuery.withRows(startRow, maxRows)); }

@@ -41,16 +41,16 @@ public class OpRiskEventQueryVariable extends QueryVariable {
    * define every current version of every object modeled by this query
    * variable).
    */
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
     // This type has no universal criteria, so the list is empty and no version filter is added. It
     // must stay a new list on each call, because callers may add to it.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * Constructs ObjectConstraints representing temporal criteria.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     // One literal is shared by both comparisons, so both bounds test the same instant.
     LitValueRef vd = new LitValueRef(new TimestampLit(pointInTime));
     // A version matches when validFrom <= pointInTime < validTo. The lower bound is inclusive and
@@ -59,11 +59,11 @@ public class OpRiskEventQueryVariable extends QueryVariable {
     // which is the value produced by OpRiskEvent.object.rewriteQueryVariableName in the
     // constructor, not necessarily the string the caller passed. Changing either comparator to its
     // other form would let boundary instants match two versions or none.
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(new LessThanOrEqualComparator(),
                        new FieldRef(name, validFrom.field), vd),
       new ValueCompare(new LessThanComparator(), vd,
-                       new FieldRef(name, validTo.field)));
+                       new FieldRef(name, validTo.field))));
   }
 
   /**
@@ -71,14 +71,14 @@ public class OpRiskEventQueryVariable extends QueryVariable {
    * constraints on the validFrom and validTo fields. The two methods must be kept in step, or
    * SQL-level and query-level filtering would select different versions.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException
   {
     // Argument order matters: pointInTime is on the left of lessThan, which gives pointInTime <
     // validTo, not validTo < pointInTime.
-    return new QueryConstraint.List(
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
       Query.lessThanOrEqualTo(validFrom, pointInTime),
-      Query.lessThan(pointInTime, validTo));
+      Query.lessThan(pointInTime, validTo)));
   }
 
   /**

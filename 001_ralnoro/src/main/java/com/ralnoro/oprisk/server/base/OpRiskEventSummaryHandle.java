@@ -148,7 +148,7 @@ public class OpRiskEventSummaryHandle extends Handle {
     // the following query should return one row
     OpRiskEventSummaryQueryVariable selfVar = new OpRiskEventSummaryQueryVariable("t_h_i_s");
 
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add(Query.equalTo(selfVar, this));
 
@@ -205,8 +205,8 @@ public class OpRiskEventSummaryHandle extends Handle {
    *
    * @return the values of the key columns
    */
-  public Expression.List getKeyValues(boolean fullyQualified) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean fullyQualified) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
     if (fullyQualified) {
       result.add(new LiteralExpression(new StringLit(OpRiskEventSummary.object.getPointerTag())));

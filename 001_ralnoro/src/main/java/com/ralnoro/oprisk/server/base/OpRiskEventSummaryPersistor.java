@@ -64,19 +64,19 @@ public class OpRiskEventSummaryPersistor extends AbstractPersistor
 
   public Select getSelectForUpdateStatement(boolean audit) {
     if (null == (audit ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
       queryFields.add(new QueryOutputDescriptor("opRiskEventRk", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK"))));
 
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(audit ? "OP_RISK_EVENT_SUMMARY" : "OP_RISK_EVENT_SUMMARY", "t_h_i_s"));
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
 
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
       if (audit) {
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -102,10 +102,10 @@ public class OpRiskEventSummaryPersistor extends AbstractPersistor
     if (null == (audit ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(audit ? "OP_RISK_EVENT_SUMMARY" : "OP_RISK_EVENT_SUMMARY", "t_h_i_s");
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
 
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
       newVals.add(new ColNewValue("LOSS_GAIN_CNT", new LiteralExpression(lossGainCntHole)));
 
@@ -134,7 +134,7 @@ public class OpRiskEventSummaryPersistor extends AbstractPersistor
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("OP_RISK_EVENT_SUMMARY", "t_h_i_s");
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "OP_RISK_EVENT_RK")), new LiteralExpression(opRiskEventRkHole)));
 
       deleteCode = new Delete(source, where);
@@ -158,7 +158,7 @@ public class OpRiskEventSummaryPersistor extends AbstractPersistor
     if (null == (audit ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(audit ? "OP_RISK_EVENT_SUMMARY" : "OP_RISK_EVENT_SUMMARY", "t_h_i_s");
 
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
       newVals.add(new ColNewValue("LOSS_GAIN_CNT", new LiteralExpression(lossGainCntHole)));
 

@@ -49,12 +49,12 @@ public class OpRiskEventSummaryQuery {
    * @param constraints Constraints for this query
    */
   public OpRiskEventSummaryQuery(OpRiskEventSummaryQueryVariable resultsVar,
-                                 QueryConstraint.List constraints) {
+                                 java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
   public OpRiskEventSummaryQuery(LeftJoinQueryVariable resultsVar,
-                                 QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+                                 java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof OpRiskEventSummaryQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a OpRiskEventSummary");
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -73,7 +73,7 @@ public class OpRiskEventSummaryQuery {
    * @param maxRows the maximum number of rows to be returned by the query.
    */
   public OpRiskEventSummaryQuery(OpRiskEventSummaryQueryVariable resultsVar,
-                                 QueryConstraint.List constraints,
+                                 java.util.List<QueryConstraint> constraints,
                                  int startRow,
                                  int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints,
@@ -81,7 +81,7 @@ public class OpRiskEventSummaryQuery {
   }
 
   public OpRiskEventSummaryQuery(LeftJoinQueryVariable resultsVar,
-                                 QueryConstraint.List constraints,
+                                 java.util.List<QueryConstraint> constraints,
                                  int startRow,
                                  int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof OpRiskEventSummaryQueryVariable))
@@ -101,14 +101,14 @@ public class OpRiskEventSummaryQuery {
    * ordering of the resulting set of OpRiskEventSummarys.
    */
   public OpRiskEventSummaryQuery(OpRiskEventSummaryQueryVariable resultsVar,
-                                 QueryConstraint.List constraints,
-                                 QueryOrdering.List ordering) {
+                                 java.util.List<QueryConstraint> constraints,
+                                 java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   public OpRiskEventSummaryQuery(LeftJoinQueryVariable resultsVar,
-                                 QueryConstraint.List constraints,
-                                 QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+                                 java.util.List<QueryConstraint> constraints,
+                                 java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof OpRiskEventSummaryQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a OpRiskEventSummary");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
@@ -130,8 +130,8 @@ public class OpRiskEventSummaryQuery {
    * @param maxRows the maximum number of rows to be returned by the query.
    */
   public OpRiskEventSummaryQuery(OpRiskEventSummaryQueryVariable resultsVar,
-                                 QueryConstraint.List constraints,
-                                 QueryOrdering.List ordering,
+                                 java.util.List<QueryConstraint> constraints,
+                                 java.util.List<QueryOrdering> ordering,
                                  int startRow,
                                  int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints,
@@ -139,8 +139,8 @@ public class OpRiskEventSummaryQuery {
   }
 
   public OpRiskEventSummaryQuery(LeftJoinQueryVariable resultsVar,
-                                 QueryConstraint.List constraints,
-                                 QueryOrdering.List ordering,
+                                 java.util.List<QueryConstraint> constraints,
+                                 java.util.List<QueryOrdering> ordering,
                                  int startRow,
                                  int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof OpRiskEventSummaryQueryVariable))
@@ -159,9 +159,9 @@ public class OpRiskEventSummaryQuery {
    * @param ordering A QueryOrdering.List that specifies the ordering
    */
   public OpRiskEventSummaryQuery(OpRiskEventSummaryQueryVariable resultsVar,
-                                 QueryVariableField.List extensions,
-                                 QueryConstraint.List constraints,
-                                 QueryOrdering.List ordering) {
+                                 java.util.List<QueryVariableField> extensions,
+                                 java.util.List<QueryConstraint> constraints,
+                                 java.util.List<QueryOrdering> ordering) {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -191,7 +191,7 @@ public class OpRiskEventSummaryQuery {
    *
    * @param newConstraints The additional constraints to be imposed.
    */
-  public OpRiskEventSummaryQuery withConstraints(QueryConstraint.List newConstraints) {
+  public OpRiskEventSummaryQuery withConstraints(java.util.List<QueryConstraint> newConstraints) {
     return new OpRiskEventSummaryQuery(baseQuery.withConstraints(newConstraints));
   }
 

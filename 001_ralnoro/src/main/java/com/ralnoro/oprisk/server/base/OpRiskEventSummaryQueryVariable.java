@@ -39,14 +39,14 @@ public class OpRiskEventSummaryQueryVariable extends QueryVariable {
   public BusinessObject.ClassObject getTypeClassObject() {
     return OpRiskEventSummary.object;
   }
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
-  public ObjectConstraint.List getVersionConstraints(Timestamp asOfDate) {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp asOfDate) {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp asOfDate) throws OpRiskException {
-    return new QueryConstraint.List();
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp asOfDate) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>();
   }
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp asOfDate) throws OpRiskException {
     return new QueryConjunct(getVersionConstraintsAsQueryConstraintList(asOfDate));

@@ -185,8 +185,8 @@ public class PaymentFrequencyHandle
             new PaymentFrequencyQueryVariable("t_h_i_s");
 
         // Set up constraints
-        QueryConstraint.List constraints =
-            new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints =
+            new java.util.ArrayList<QueryConstraint>();
 
 
         constraints.add(Query.equalTo(queryVar, this));
@@ -226,9 +226,9 @@ public class PaymentFrequencyHandle
      * Key values come in key order: code, then language. When includeTag is true, the pointer tag
      * is placed before them.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
 
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if(includeTag) {
             result.add(

@@ -80,8 +80,8 @@ public class PaymentFrequencyPersistor extends AbstractPersistor
         if (null == (isAuditSave ? selectForAuditUpdateCode :
         selectForLiveUpdateCode)) {
            // Set up source
-            QueryOutputDescriptor.List queryFields =
-            new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields =
+            new java.util.ArrayList<QueryOutputDescriptor>();
 
             queryFields.add(
                 new QueryOutputDescriptor(
@@ -98,15 +98,15 @@ public class PaymentFrequencyPersistor extends AbstractPersistor
                                 "t_h_i_s",
                             "LANGUAGE_CD"))));
 
-            QueryInputDescriptor.List source =
-                new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source =
+                new java.util.ArrayList<QueryInputDescriptor>();
 
             source.add(
                 new TableInputDescriptor(isAuditSave ? "PAYMENT_FREQUENCY" :
                 "PAYMENT_FREQUENCY", "t_h_i_s"));
 
             // Set up condition
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
         where.add(new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s", "PAYMENT_FREQUENCY_CD")),
@@ -118,9 +118,9 @@ public class PaymentFrequencyPersistor extends AbstractPersistor
                                          new LiteralExpression(
                                             languageCdHole)));
 
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             // The audit or live cache is chosen by the same flag that was tested above, so each
             // cache is filled at most once per flag value.
@@ -169,7 +169,7 @@ public class PaymentFrequencyPersistor extends AbstractPersistor
                 "PAYMENT_FREQUENCY", "t_h_i_s");
 
             // Set up condition
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
         where.add(new BinaryRelation("=",
                     new ColRefExpression(new ColRef("t_h_i_s", "PAYMENT_FREQUENCY_CD")),
@@ -182,7 +182,7 @@ public class PaymentFrequencyPersistor extends AbstractPersistor
                                             languageCdHole)));
 
             // Set up new values
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(
                 new ColNewValue(
@@ -235,7 +235,7 @@ public class PaymentFrequencyPersistor extends AbstractPersistor
                 new TableInputDescriptor("PAYMENT_FREQUENCY", "t_h_i_s");
 
             // Set up condition
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 
             where.add(new BinaryRelation("=", new ColRefExpression(
@@ -277,7 +277,7 @@ public class PaymentFrequencyPersistor extends AbstractPersistor
                 "PAYMENT_FREQUENCY", "t_h_i_s");
 
             // Set up new values
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
         newVals.add(new ColNewValue("PAYMENT_FREQUENCY_CD",
                                         new LiteralExpression(

@@ -39,7 +39,7 @@ public class PaymentFrequencyQuery {
     public PaymentFrequencyQuery(
     
 PaymentFrequencyQueryVariable resultsVar,
-        QueryConstraint.List constraints) {
+        java.util.List<QueryConstraint> constraints) {
            
         
         // No type check here: the parameter type already guarantees that result() can cast the
@@ -57,7 +57,7 @@ PaymentFrequencyQueryVariable resultsVar,
      */
     public PaymentFrequencyQuery(
 LeftJoinQueryVariable resultsVar, 
-            QueryConstraint.List constraints)
+            java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException {
         // A left-join variable can wrap any variable. The base is checked up front so that the
         // cast in result() cannot fail later. The exception is thrown before baseQuery is
@@ -83,7 +83,7 @@ LeftJoinQueryVariable resultsVar,
     public PaymentFrequencyQuery(
     
 PaymentFrequencyQueryVariable resultsVar,
-        QueryConstraint.List constraints, int startRow, int maxRows) {
+        java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
            
         
         // startRow is zero-based and maxRows caps the row count. Neither is checked here, so any
@@ -103,7 +103,7 @@ PaymentFrequencyQueryVariable resultsVar,
      */
     public PaymentFrequencyQuery(
 LeftJoinQueryVariable resultsVar, 
-            QueryConstraint.List constraints, int startRow, int maxRows)
+            java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
             throws OpRiskQueryTypeException {
         // Same base-variable check as the unpaged left-join constructor, for the same reason.
         if (!(resultsVar.getBaseVariable() instanceof PaymentFrequencyQueryVariable)) {
@@ -126,8 +126,8 @@ LeftJoinQueryVariable resultsVar,
     public PaymentFrequencyQuery(
     
 PaymentFrequencyQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering) {
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering) {
            
         
         // Ordering is passed through as given; this class does not check it.
@@ -145,8 +145,8 @@ PaymentFrequencyQueryVariable resultsVar,
      */
     public PaymentFrequencyQuery(
 LeftJoinQueryVariable resultsVar, 
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering)
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering)
             throws OpRiskQueryTypeException {
         // Same base-variable check as the other left-join constructors, run before any query is
         // built.
@@ -172,8 +172,8 @@ LeftJoinQueryVariable resultsVar,
     public PaymentFrequencyQuery(
     
 PaymentFrequencyQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow, int maxRows) {
            
         
@@ -193,8 +193,8 @@ PaymentFrequencyQueryVariable resultsVar,
      */
     public PaymentFrequencyQuery(
 LeftJoinQueryVariable resultsVar, 
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows)
             throws OpRiskQueryTypeException {
         // Same base-variable check, applied before the paged, ordered query is built.
@@ -219,9 +219,9 @@ LeftJoinQueryVariable resultsVar,
     public PaymentFrequencyQuery(
     
 PaymentFrequencyQueryVariable resultsVar, 
-        QueryVariableField.List extensions, 
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+        java.util.List<QueryVariableField> extensions, 
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
            
         
         // This is the only constructor that yields an ExtendedObjectQuery. It has no left-join or
@@ -269,7 +269,7 @@ PaymentFrequencyQueryVariable resultsVar,
      * @param constraints the replacement constraints.
      * @return new query with replacement constraints.
      */
-    public PaymentFrequencyQuery withConstraints(QueryConstraint.List constraints) {
+    public PaymentFrequencyQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         // Replaces the whole constraint list rather than adding to it.
         return new PaymentFrequencyQuery(baseQuery.withConstraints(constraints));
     }

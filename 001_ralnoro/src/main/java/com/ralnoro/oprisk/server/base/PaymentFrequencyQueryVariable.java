@@ -56,26 +56,26 @@ public class PaymentFrequencyQueryVariable extends QueryVariable {
      * Gets the simple VersionConstraints; this business object is not versioned.
      * @return empty ObjectConstraint collection
      */
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // Returns a new empty list on every call, because this object is not versioned.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
      * Gets the simple point-in-time VersionConstraints; this business object is not versioned.
      * @return empty ObjectConstraint collection
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // pointInTime is ignored, for the same reason: no versioning.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
      * Gets the simple point-in-time VersionConstraints as a QueryConstraint.List.
      * @return empty QueryConstraint list
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List();
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>();
     }
 
     /**

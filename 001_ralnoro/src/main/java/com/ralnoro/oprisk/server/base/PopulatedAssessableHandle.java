@@ -236,7 +236,7 @@ setHandleString(buf.toString());
             = new PopulatedAssessableQueryVariable("t_h_i_s");
         
         // The query has a single equality constraint between a new variable and this handle.
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         
         // constrain the variable to this handle
         constraints.add
@@ -298,10 +298,10 @@ setHandleString(buf.toString());
      * get a collection of literal key values that identify this object
      * @return a collection of literal expressions
      */
-    public Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
         
-      Expression.List result
-                = new Expression.List();
+      java.util.List<Expression> result
+                = new java.util.ArrayList<Expression>();
             
             if (includeTag) {
                 // The order is the optional pointer tag first, then the key. The result holds one

@@ -108,18 +108,18 @@ public class PopulatedAssessablePersistor
   {
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
     {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("populatedAssessableRk",
                                                 new ColRefExpression(new ColRef("t_h_i_s","POPULATED_ASSESSABLE_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // The audit flag picks the table: true targets POPULATED_ASSESSABLE, false targets
       // POPULATED_ASSESSABLE_L.
       source.add(new TableInputDescriptor((isAuditSave ? "POPULATED_ASSESSABLE" : "POPULATED_ASSESSABLE_L"),"t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation( "=",new ColRefExpression(new ColRef("t_h_i_s","POPULATED_ASSESSABLE_RK")),new LiteralExpression(populatedAssessableRkHole)));
       where.add(new BinaryRelation( "=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave)
       {
         selectForAuditUpdateCode = new Select(false,queryFields,source,where,orderBy,groupBy);
@@ -155,12 +155,12 @@ public class PopulatedAssessablePersistor
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode))
     {
       TableInputDescriptor source =  new TableInputDescriptor((isAuditSave ? "POPULATED_ASSESSABLE" : "POPULATED_ASSESSABLE_L"),"t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation( "=",new ColRefExpression(new ColRef("t_h_i_s","POPULATED_ASSESSABLE_RK")),new LiteralExpression(populatedAssessableRkHole)));
       where.add(new BinaryRelation( "=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
       // Column order here has no effect on argument binding, which goes by hole name, but this
       // list must name every hole that getUpdateArguments fills.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("RISK_RESPONSE_TYPE_CD",new LiteralExpression(riskResponseTypeCdHole)));
       newVals.add(new ColNewValue("RISK_RESPONSE_REASON",new LiteralExpression(riskResponseReasonHole)));
       newVals.add(new ColNewValue("JUSTIFICATION_TXT",new LiteralExpression(justificationTxtHole)));
@@ -227,7 +227,7 @@ public class PopulatedAssessablePersistor
     {
       // Key and version must both match, so a row whose version has moved on is not deleted.
       TableInputDescriptor source =  new TableInputDescriptor("POPULATED_ASSESSABLE_L","t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation( "=",new ColRefExpression(new ColRef("t_h_i_s","POPULATED_ASSESSABLE_RK")),new LiteralExpression(populatedAssessableRkHole)));
       where.add(new BinaryRelation( "=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
       deleteCode = new Delete(source,where);
@@ -253,7 +253,7 @@ public class PopulatedAssessablePersistor
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode))
     {
       TableInputDescriptor source =  new TableInputDescriptor((isAuditSave ? "POPULATED_ASSESSABLE" : "POPULATED_ASSESSABLE_L"),"t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("POPULATED_ASSESSABLE_RK",new LiteralExpression(populatedAssessableRkHole)));
       newVals.add(new ColNewValue("RISK_RESPONSE_TYPE_CD",new LiteralExpression(riskResponseTypeCdHole)));
       newVals.add(new ColNewValue("RISK_RESPONSE_REASON",new LiteralExpression(riskResponseReasonHole)));

@@ -24,12 +24,12 @@ public class PopulatedAssessableQuery {
   public final NewObjectQuery baseQuery;
 
   public PopulatedAssessableQuery(final PopulatedAssessableQueryVariable resultsVar,
-    final QueryConstraint.List constraints) {
+    final java.util.List<QueryConstraint> constraints) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
   public PopulatedAssessableQuery(final LeftJoinQueryVariable resultsVar,
-    final QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    final java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     // The left-join constructors accept any LeftJoinQueryVariable, so the base variable is checked
     // here. result() casts that base variable, and this check keeps the cast valid.
     if (!(resultsVar.getBaseVariable() instanceof PopulatedAssessableQueryVariable)) {
@@ -39,14 +39,14 @@ public class PopulatedAssessableQuery {
   }
 
   public PopulatedAssessableQuery(final PopulatedAssessableQueryVariable resultsVar,
-    final QueryConstraint.List constraints, final int startRow, final int maxRows) {
+    final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) {
     // startRow and maxRows are passed through unchanged. Their bounds and meaning are left to
     // BasicObjectQuery.
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
   public PopulatedAssessableQuery(final LeftJoinQueryVariable resultsVar,
-    final QueryConstraint.List constraints, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
+    final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof PopulatedAssessableQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a PopulatedAssessable");
     }
@@ -54,12 +54,12 @@ public class PopulatedAssessableQuery {
   }
 
   public PopulatedAssessableQuery(final PopulatedAssessableQueryVariable resultsVar,
-    final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+    final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   public PopulatedAssessableQuery(final LeftJoinQueryVariable resultsVar,
-    final QueryConstraint.List constraints, final QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof PopulatedAssessableQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a PopulatedAssessable");
     }
@@ -67,12 +67,12 @@ public class PopulatedAssessableQuery {
   }
 
   public PopulatedAssessableQuery(final PopulatedAssessableQueryVariable resultsVar,
-    final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows) {
+    final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
   public PopulatedAssessableQuery(final LeftJoinQueryVariable resultsVar,
-    final QueryConstraint.List constraints, final QueryOrdering.List ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
+    final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof PopulatedAssessableQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a PopulatedAssessable");
     }
@@ -80,7 +80,7 @@ public class PopulatedAssessableQuery {
   }
 
   public PopulatedAssessableQuery(final PopulatedAssessableQueryVariable resultsVar,
-    final QueryVariableField.List extensions, final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+    final java.util.List<QueryVariableField> extensions, final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
     // Only the plain-variable form takes extensions. It builds an ExtendedObjectQuery rather than
     // a BasicObjectQuery.
     this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -107,7 +107,7 @@ public class PopulatedAssessableQuery {
     return new PopulatedAssessableQuery(baseQuery.withConstraint(constraint));
   }
 
-  public PopulatedAssessableQuery withConstraints(final QueryConstraint.List constraints) {
+  public PopulatedAssessableQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
     return new PopulatedAssessableQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -42,8 +42,8 @@ public class PopulatedAssessableQueryVariable extends QueryVariable {
   /**
    * With no point in time, no version restriction applies, so the list is empty.
    */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints()  {
-     return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints()  {
+     return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
   }
 
   /**
@@ -51,20 +51,20 @@ public class PopulatedAssessableQueryVariable extends QueryVariable {
    * versions [t1,t2) and [t2,t3), pointInTime t2 matches only the second, so adjacent versions
    * never both match.
    */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(final java.sql.Timestamp pointInTime) {
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(final java.sql.Timestamp pointInTime) {
     final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-    return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
-      new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+      new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
   }
 
   /**
    * Same half-open window as above, expressed on the validFrom and validTo query fields instead of
    * SQL field references.
    */
-  public com.ralnoro.oprisk.framework.server.query.QueryConstraint .List getVersionConstraintsAsQueryConstraintList(final java.sql.Timestamp pointInTime)
+  public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(final java.sql.Timestamp pointInTime)
       throws OpRiskException {
-    return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime),Query.lessThan(pointInTime, validTo));
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),Query.lessThan(pointInTime, validTo)));
   }
 
   /**

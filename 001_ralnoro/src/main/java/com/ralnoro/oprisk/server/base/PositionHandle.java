@@ -98,7 +98,7 @@ public class PositionHandle extends PrimaryBusinessObjectHandle {
 
   PositionQuery getQuery() throws OpRiskException {
     PositionQueryVariable selfVar = new PositionQueryVariable("t_h_i_s"); //$NON-NLS-1$
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // Constrains the fixed self variable to equal this handle, so the query selects only the
     // position this handle names.
     constraints.add(Query.equalTo(selfVar, this));
@@ -117,8 +117,8 @@ public class PositionHandle extends PrimaryBusinessObjectHandle {
     return this.fetch(psession);
   }
 
-  public Expression.List getKeyValues(final boolean makeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(final boolean makeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // With makeTag, the pointer tag comes before the key, giving [tag, key] rather than [key].
     if (makeTag) {
       result.add(new LiteralExpression(new StringLit(Position.object.getPointerTag())));

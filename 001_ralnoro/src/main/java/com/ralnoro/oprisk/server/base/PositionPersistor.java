@@ -83,22 +83,22 @@ public class PositionPersistor extends AbstractVersionedPersistor implements Ser
     // until it is requested.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
     {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
       queryFields.add(new QueryOutputDescriptor("positionRk", new ColRefExpression(new ColRef("t_h_i_s", "POSITION_RK"))));
 
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "ORM_POSITION" : "ORM_POSITION_L", "t_h_i_s"));
 
       // Matching on both key and version means a row whose stored version differs from
       // recordVersionNumber is not selected.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "POSITION_RK")), new LiteralExpression(positionRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
       if (isAuditSave)
       {
@@ -136,13 +136,13 @@ public class PositionPersistor extends AbstractVersionedPersistor implements Ser
 
       // Same key and version match as the select. An update where the stored version differs
       // touches no row.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "POSITION_RK")), new LiteralExpression(positionRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
       // POSITION_RK and RECORD_VERSION_NO are not set here. They only appear in the WHERE, so this
       // update never changes the key or the version.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("POSITION_ID", new LiteralExpression(positionIdHole)));
       newVals.add(new ColNewValue("ROLE_RK", new LiteralExpression(roleRkHole)));
@@ -194,7 +194,7 @@ public class PositionPersistor extends AbstractVersionedPersistor implements Ser
       // There is no audit variant; deletes always target the live table.
       TableInputDescriptor source = new TableInputDescriptor("ORM_POSITION_L", "t_h_i_s");
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "POSITION_RK")), new LiteralExpression(positionRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -224,7 +224,7 @@ public class PositionPersistor extends AbstractVersionedPersistor implements Ser
     {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ORM_POSITION" : "ORM_POSITION_L", "t_h_i_s");
 
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("POSITION_ID", new LiteralExpression(positionIdHole)));
       newVals.add(new ColNewValue("POSITION_RK", new LiteralExpression(positionRkHole)));

@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.server.Position;
 public class PositionQuery {
   public final com.ralnoro.oprisk.framework.server.query.NewObjectQuery baseQuery;
 
-  public PositionQuery(PositionQueryVariable resultsVar, QueryConstraint.List constraints) {
+  public PositionQuery(PositionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
@@ -28,7 +28,7 @@ public class PositionQuery {
    * A left-join variable can wrap any type, so its base is checked here. Otherwise the cast in
    * result() would fail later with a ClassCastException.
    */
-  public PositionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+  public PositionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     if (! (resultsVar.getBaseVariable() instanceof PositionQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a Position");
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -38,31 +38,31 @@ public class PositionQuery {
    * startRow and maxRows are passed to BasicObjectQuery unchanged; their range rules are enforced
    * there, if at all.
    */
-  public PositionQuery(PositionQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+  public PositionQuery(PositionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public PositionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public PositionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (! (resultsVar.getBaseVariable() instanceof PositionQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a Position");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
-  public PositionQuery(PositionQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public PositionQuery(PositionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public PositionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+  public PositionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (! (resultsVar.getBaseVariable() instanceof PositionQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a Position");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
-  public PositionQuery(PositionQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+  public PositionQuery(PositionQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
-  public PositionQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+  public PositionQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (! (resultsVar.getBaseVariable() instanceof PositionQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a Position");
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -72,7 +72,7 @@ public class PositionQuery {
    * Extension fields go through ExtendedObjectQuery. This is the only constructor that takes
    * extensions, and it has no paging variant.
    */
-  public PositionQuery(PositionQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+  public PositionQuery(PositionQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -100,7 +100,7 @@ public class PositionQuery {
     return new PositionQuery(baseQuery.withConstraint(constraint));
   }
 
-  public PositionQuery withConstraints(QueryConstraint.List constraints) {
+  public PositionQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new PositionQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -42,9 +42,9 @@ public class PositionQueryVariable
     /**
      * With no point in time, the list is empty, so no row is excluded by validity dates.
      */
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints()
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints()
     {
-        return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
     }
 
     /**
@@ -53,28 +53,26 @@ public class PositionQueryVariable
      * 12:00 matches 11:59 but not 12:00. Keep this rule in step with
      * getVersionConstraintsAsQueryConstraintList.
      */
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime)
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime)
     {
         com.ralnoro.oprisk.framework.server.sql.LitValueRef when = new com.ralnoro.oprisk.framework.server.sql.LitValueRef(new com.ralnoro.oprisk.framework.server.sql.TimestampLit (pointInTime));
         // In the second comparison the literal comes first, so it reads pointInTime < validTo.
         // Swapping the operands would reverse the test.
-        return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List
-        (	new com.ralnoro.oprisk.framework.server.sql.ValueCompare (new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(), new com.ralnoro.oprisk.framework.server.sql.FieldRef (this.name, validFrom.field),  when ),
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(	new com.ralnoro.oprisk.framework.server.sql.ValueCompare (new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(), new com.ralnoro.oprisk.framework.server.sql.FieldRef (this.name, validFrom.field),  when ),
             new com.ralnoro.oprisk.framework.server.sql.ValueCompare (new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(),          when, new com.ralnoro.oprisk.framework.server.sql.FieldRef (this.name, validTo.field))
-        );
+        ));
     }
 
     /**
      * This is the same half-open rule as the SQL form above, validFrom <= pointInTime < validTo,
      * built from query constraints instead.
      */
-    public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+    public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
         throws com.ralnoro.oprisk.framework.server.OpRiskException
     {
-        return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
-        (	com.ralnoro.oprisk.framework.server.query.Query.lessThanOrEqualTo ( validFrom,  pointInTime),
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(	com.ralnoro.oprisk.framework.server.query.Query.lessThanOrEqualTo ( validFrom,  pointInTime),
             com.ralnoro.oprisk.framework.server.query.Query.lessThan          (pointInTime, validTo)
-        );
+        ));
     }
 
     public com.ralnoro.oprisk.framework.server.query.QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime)

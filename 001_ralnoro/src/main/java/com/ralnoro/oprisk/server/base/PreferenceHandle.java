@@ -110,7 +110,7 @@ public class PreferenceHandle extends com.ralnoro.oprisk.framework.server.object
 	{
 		// The result is a query restricted to the single Preference whose key equals this handle.
 		PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
-		com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+		java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
 		constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar,this));
 		return new PreferenceQuery(selfVar, constraints);
 	}
@@ -136,9 +136,9 @@ public class PreferenceHandle extends com.ralnoro.oprisk.framework.server.object
 	 * Values come out in handle order: the pointer tag only when asked for, then key text, object
 	 * name, and object key. The object key is a long literal.
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues(boolean includePointerTag)
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues(boolean includePointerTag)
 	{
-		com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
 		if (includePointerTag)
 		{
 			result.add(new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(new com.ralnoro.oprisk.framework.server.sql.StringLit(Preference.object.getPointerTag())));

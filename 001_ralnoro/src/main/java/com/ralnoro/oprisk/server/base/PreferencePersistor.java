@@ -85,21 +85,21 @@ public class PreferencePersistor extends AbstractPersistor implements Serializab
     // Both branches of the table-name choice yield PREFERENCE, so the audit and live statements
     // differ only in which cache slot holds them.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       // Only the three key columns are selected. The row is matched on all three, and the value
       // column is not read back here.
       queryFields.add(new QueryOutputDescriptor("preferenceKeyTxt", new ColRefExpression(new ColRef("t_h_i_s", "PREFERENCE_KEY_TXT"))));
       queryFields.add(new QueryOutputDescriptor("businessObjectNm", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM"))));
       queryFields.add(new QueryOutputDescriptor("businessObjectRk", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "PREFERENCE" : "PREFERENCE", "t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PREFERENCE_KEY_TXT")), new LiteralExpression(preferenceKeyTxtHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
       // Ordering and grouping are always empty for this single-row lookup.
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
       else  selectForLiveUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
     }
@@ -125,11 +125,11 @@ public class PreferencePersistor extends AbstractPersistor implements Serializab
   public Update getUpdateStatement(boolean isAuditSave)  {
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "PREFERENCE" : "PREFERENCE", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PREFERENCE_KEY_TXT")), new LiteralExpression(preferenceKeyTxtHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // Key columns appear only in the WHERE clause, so an update writes just
       // PREFERENCE_VALUE_TXT. The row is located by the current key field values, so a changed key
       // targets a different row.
@@ -158,7 +158,7 @@ public class PreferencePersistor extends AbstractPersistor implements Serializab
   public Delete getDeleteStatement() {
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("PREFERENCE", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PREFERENCE_KEY_TXT")), new LiteralExpression(preferenceKeyTxtHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
@@ -188,7 +188,7 @@ public class PreferencePersistor extends AbstractPersistor implements Serializab
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "PREFERENCE" : "PREFERENCE", "t_h_i_s");
       //Construct the list of values to be inserted
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // Add values to be inserted
       newVals.add(new ColNewValue("PREFERENCE_KEY_TXT", new LiteralExpression(preferenceKeyTxtHole)));
       // Insert writes all four columns, including the key ones the update leaves alone.

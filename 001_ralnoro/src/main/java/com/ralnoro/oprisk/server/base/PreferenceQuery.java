@@ -26,11 +26,11 @@ public class PreferenceQuery {
    * variable is accepted only if its base variable is a PreferenceQueryVariable.
    */
   public PreferenceQuery(PreferenceQueryVariable resultsVar, 
-                              QueryConstraint.List constraints) {
+                              java.util.List<QueryConstraint> constraints) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
   public PreferenceQuery(LeftJoinQueryVariable resultsVar, 
-                              QueryConstraint.List constraints) 
+                              java.util.List<QueryConstraint> constraints) 
     throws OpRiskQueryTypeException {
     // This check is what lets result() cast the base variable without failing.
     if (!(resultsVar.getBaseVariable() instanceof PreferenceQueryVariable))
@@ -40,14 +40,14 @@ public class PreferenceQuery {
 
 
   public PreferenceQuery(PreferenceQueryVariable resultsVar, 
-                         QueryConstraint.List constraints,
+                         java.util.List<QueryConstraint> constraints,
                          int startRow,
                          int maxRows) {
     // startRow and maxRows are passed straight to BasicObjectQuery without checks here.
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   public PreferenceQuery(LeftJoinQueryVariable resultsVar, 
-                         QueryConstraint.List constraints,
+                         java.util.List<QueryConstraint> constraints,
                          int startRow,
                          int maxRows) 
     throws OpRiskQueryTypeException {
@@ -58,13 +58,13 @@ public class PreferenceQuery {
 
 
   public PreferenceQuery(PreferenceQueryVariable resultsVar, 
-                         QueryConstraint.List constraints, 
-                         QueryOrdering.List ordering) {
+                         java.util.List<QueryConstraint> constraints, 
+                         java.util.List<QueryOrdering> ordering) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   public PreferenceQuery(LeftJoinQueryVariable resultsVar, 
-                         QueryConstraint.List constraints, 
-                         QueryOrdering.List ordering) 
+                         java.util.List<QueryConstraint> constraints, 
+                         java.util.List<QueryOrdering> ordering) 
     throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof PreferenceQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a Preference");
@@ -73,15 +73,15 @@ public class PreferenceQuery {
 
 
   public PreferenceQuery(PreferenceQueryVariable resultsVar, 
-                         QueryConstraint.List constraints, 
-                         QueryOrdering.List ordering,
+                         java.util.List<QueryConstraint> constraints, 
+                         java.util.List<QueryOrdering> ordering,
                          int startRow,
                          int maxRows) {
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
   public PreferenceQuery(LeftJoinQueryVariable resultsVar, 
-                         QueryConstraint.List constraints, 
-                         QueryOrdering.List ordering,
+                         java.util.List<QueryConstraint> constraints, 
+                         java.util.List<QueryOrdering> ordering,
                          int startRow,
                          int maxRows) 
     throws OpRiskQueryTypeException {
@@ -95,9 +95,9 @@ public class PreferenceQuery {
    * The extended form exists only for a plain PreferenceQueryVariable, with no left-join variant.
    */
   public PreferenceQuery(PreferenceQueryVariable resultsVar, 
-                         QueryVariableField.List extensions, 
-                         QueryConstraint.List constraints, 
-                         QueryOrdering.List ordering) {
+                         java.util.List<QueryVariableField> extensions, 
+                         java.util.List<QueryConstraint> constraints, 
+                         java.util.List<QueryOrdering> ordering) {
     this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -121,7 +121,7 @@ public class PreferenceQuery {
   public PreferenceQuery withConstraint(QueryConstraint constraint) {
     return new PreferenceQuery(this.baseQuery.withConstraint(constraint));
   }
-  public PreferenceQuery withConstraints(QueryConstraint.List constraints) {
+  public PreferenceQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new PreferenceQuery(this.baseQuery.withConstraints(constraints));
   }
   public PreferenceQuery withOrdering(QueryOrderByField ordering) {

@@ -37,10 +37,10 @@ public class PreferenceQueryVariable extends QueryVariable {
    * Preferences carry no version constraints, so both forms return an empty list and ignore
    * pointInTime.
    */
-  public ObjectConstraint.List getVersionConstraints()  { return new ObjectConstraint.List(); }
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)  { return new ObjectConstraint.List(); }
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) 
-    throws OpRiskException  { return new QueryConstraint.List(); }
+  public java.util.List<ObjectConstraint> getVersionConstraints()  { return new java.util.ArrayList<ObjectConstraint>(); }
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)  { return new java.util.ArrayList<ObjectConstraint>(); }
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) 
+    throws OpRiskException  { return new java.util.ArrayList<QueryConstraint>(); }
   /**
    * A conjunct over an always-empty list.
    */

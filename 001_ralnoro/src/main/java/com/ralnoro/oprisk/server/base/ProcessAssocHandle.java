@@ -170,7 +170,7 @@ public class ProcessAssocHandle extends Handle
     {
     	// Uses the same "t_h_i_s" alias as the statements in ProcessAssocPersistor.
     	ProcessAssocQueryVariable selfVar = new ProcessAssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new ProcessAssocQuery(selfVar, constraints);
     }
@@ -194,9 +194,9 @@ public class ProcessAssocHandle extends Handle
     /**
      * Optional pointer tag first, then the key values in handle-string order.
      */
-    public Expression.List getKeyValues( boolean includeTag )
+    public java.util.List<Expression> getKeyValues( boolean includeTag )
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             result.add( new LiteralExpression( 

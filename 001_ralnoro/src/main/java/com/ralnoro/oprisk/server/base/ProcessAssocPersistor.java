@@ -91,8 +91,8 @@ implements Serializable
                 ProcessAssocPersistor.selectForAuditUpdateCode :
                 ProcessAssocPersistor.selectForLiveUpdateCode))
         {
-            QueryOutputDescriptor.List queryFields =
-                new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields =
+                new java.util.ArrayList<QueryOutputDescriptor>();
 
             queryFields.add(
                 new QueryOutputDescriptor(
@@ -112,7 +112,7 @@ implements Serializable
                     new ColRefExpression( 
                         new ColRef( "t_h_i_s", "PARENT_PROCESS_RK" ) ) ) );
 
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 
             // The flag picks the table. true selects PROCESS_ASSOC and false selects
             // PROCESS_ASSOC_L.
@@ -125,7 +125,7 @@ implements Serializable
 
             // Matches all three keys plus RECORD_VERSION_NO. A row whose version differs from the
             // loaded one is not returned.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add( 
                 new BinaryRelation( 
@@ -159,8 +159,8 @@ implements Serializable
 					new LiteralExpression( 
 						ProcessAssocPersistor.recordVersionNumberHole ) ) );
 
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave)
             {
@@ -245,7 +245,7 @@ implements Serializable
 
             // Same key-plus-version condition as the select. A row whose version no longer matches
             // is left unchanged.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add( 
                 new BinaryRelation( 
@@ -279,7 +279,7 @@ implements Serializable
 					new LiteralExpression( 
 						ProcessAssocPersistor.recordVersionNumberHole ) ) );
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add( 
                 new ColNewValue( 
@@ -381,7 +381,7 @@ implements Serializable
                     "t_h_i_s" );
 
             // A row is removed only when its RECORD_VERSION_NO still equals this object's.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add( 
                 new BinaryRelation( 
@@ -472,7 +472,7 @@ implements Serializable
                         "PROCESS_ASSOC_L",
                     "t_h_i_s" );
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add( 
                 new ColNewValue( 

@@ -24,13 +24,13 @@ public class ProcessAssocQuery {
 
 
     public ProcessAssocQuery(ProcessAssocQueryVariable resultsVar,
-                        QueryConstraint.List constraints) {
+                        java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar,
                                          constraints);
     }
 
     public ProcessAssocQuery(LeftJoinQueryVariable resultsVar,
-                        QueryConstraint.List constraints)
+                        java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException {
 
         // Checked before the query is built, so a left join over another type fails here with
@@ -43,7 +43,7 @@ public class ProcessAssocQuery {
     }
 
     public ProcessAssocQuery(ProcessAssocQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
+                        java.util.List<QueryConstraint> constraints,
                         int startRow,
                         int maxRows) {
         baseQuery = new  BasicObjectQuery(resultsVar,
@@ -53,7 +53,7 @@ public class ProcessAssocQuery {
     }
 
     public ProcessAssocQuery(LeftJoinQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
+                        java.util.List<QueryConstraint> constraints,
                         int startRow,
                         int maxRows)
         throws OpRiskQueryTypeException {
@@ -68,16 +68,16 @@ public class ProcessAssocQuery {
     }
 
     public ProcessAssocQuery(ProcessAssocQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
-                        QueryOrdering.List ordering) {
+                        java.util.List<QueryConstraint> constraints,
+                        java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar,
                                          constraints,
                                          ordering);
     }
 
     public ProcessAssocQuery(LeftJoinQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
-                        QueryOrdering.List ordering)
+                        java.util.List<QueryConstraint> constraints,
+                        java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException {
 
         if (!(resultsVar.getBaseVariable() instanceof ProcessAssocQueryVariable)) {
@@ -91,8 +91,8 @@ public class ProcessAssocQuery {
     ///////////////////////////////////////
     // base
     public ProcessAssocQuery(ProcessAssocQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
-                        QueryOrdering.List ordering,
+                        java.util.List<QueryConstraint> constraints,
+                        java.util.List<QueryOrdering> ordering,
                         int startRow,
                         int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar,
@@ -103,8 +103,8 @@ public class ProcessAssocQuery {
     }
     //left join
     public ProcessAssocQuery(LeftJoinQueryVariable resultsVar,
-                        QueryConstraint.List constraints,
-                        QueryOrdering.List ordering,
+                        java.util.List<QueryConstraint> constraints,
+                        java.util.List<QueryOrdering> ordering,
                         int startRow,
                         int maxRows)
         throws OpRiskQueryTypeException {
@@ -122,9 +122,9 @@ public class ProcessAssocQuery {
     ////////////////////////////////////
     // extended object query
     public ProcessAssocQuery(ProcessAssocQueryVariable resultsVar,
-                        QueryVariableField.List extensions,
-                        QueryConstraint.List constraints,
-                        QueryOrdering.List ordering) {
+                        java.util.List<QueryVariableField> extensions,
+                        java.util.List<QueryConstraint> constraints,
+                        java.util.List<QueryOrdering> ordering) {
         // Only this constructor takes extensions, and it has no left-join or paging form; call
         // withRows on the result to bound the rows.
         baseQuery = new ExtendedObjectQuery(resultsVar,
@@ -157,7 +157,7 @@ public class ProcessAssocQuery {
         return new ProcessAssocQuery(baseQuery.withConstraint(constraint));
     }
 
-    public ProcessAssocQuery withConstraints(QueryConstraint.List constraints) {
+    public ProcessAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new ProcessAssocQuery(baseQuery.withConstraints(constraints));
     }
 

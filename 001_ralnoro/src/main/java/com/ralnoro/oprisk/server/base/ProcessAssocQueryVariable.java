@@ -48,34 +48,34 @@ public class ProcessAssocQueryVariable extends AssocQueryVariable {
 
     // Version constraints utility methods
 
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // With no point in time nothing restricts the version, so the list is empty.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // Half-open interval: a version matches when validFrom <= pointInTime < validTo. If the
         // old version has validTo 10:00 and the next has validFrom 10:00, a pointInTime of 10:00
         // matches only the next one.
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(),
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
                                                           new FieldRef(this.name,
                                                                        this.validFrom.field),
                                                           when),
                                          new ValueCompare(new LessThanComparator(),
                                                           when,
                                                           new FieldRef(this.name,
-                                                          this.validTo.field)));
+                                                          this.validTo.field))));
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException {
         // The same half-open rule built as query constraints instead of SQL constraints; the two
         // forms must stay in step.
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom,
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom,
                                                                 pointInTime),
                                         Query.lessThan(pointInTime,
-                                                       this.validTo));
+                                                       this.validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -137,7 +137,7 @@ public class ProcessHandle extends DimensionNodeHandle {
 
         // create where clause.
 
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
         // Selects the single Process whose identity equals this handle.
         constraints.add(Query.equalTo(selfVar, this));
@@ -175,8 +175,8 @@ public class ProcessHandle extends DimensionNodeHandle {
     /**
      * @return key values of this handle, preceded by the pointer tag if includeTag is set.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag) {
             // When requested, the pointer tag comes before the key value.

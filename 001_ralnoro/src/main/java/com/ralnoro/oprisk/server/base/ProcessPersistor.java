@@ -177,8 +177,8 @@ public class ProcessPersistor extends AbstractVersionedPersistor
             )
         {
             // Build the query
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields =
-                new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             // The query returns only PROCESS_RK. Whether a row comes back depends on the key and
             // RECORD_VERSION_NO matching the bound values, not on the other columns.
             queryFields.add(new
@@ -190,8 +190,8 @@ public class ProcessPersistor extends AbstractVersionedPersistor
                     "t_h_i_s", "PROCESS_RK"))));
 
 
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source =
-                new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             source.add(new
                 com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
 
@@ -202,8 +202,8 @@ public class ProcessPersistor extends AbstractVersionedPersistor
 
             // The key and version conditions bind processRkHole and recordVersionNumberHole, so
             // the argument map must carry entries for both names.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-                new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new
                 com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 
@@ -230,10 +230,10 @@ public class ProcessPersistor extends AbstractVersionedPersistor
                 ));
 
 
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy =
-                new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy =
-                new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
             // The new statement is stored in the cache for this flag and returned in the same
             // assignment. Later calls with the same flag take the else branch and reuse it without
             // rebuilding, so edits to this query take effect only in a freshly loaded class.
@@ -332,8 +332,8 @@ public class ProcessPersistor extends AbstractVersionedPersistor
                 );
 
 
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-                new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new
                 com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 
@@ -363,8 +363,8 @@ public class ProcessPersistor extends AbstractVersionedPersistor
             // The SET list covers 72 of the 74 columns. PROCESS_RK and RECORD_VERSION_NO appear
             // only in the WHERE clause, so this statement never rewrites the key or the stored
             // version number of the matched row.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-                new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new
                 com.ralnoro.oprisk.framework.server.sql.ColNewValue(
 
@@ -1375,8 +1375,8 @@ public class ProcessPersistor extends AbstractVersionedPersistor
 
             // Matches on the key and the version like the update. The version bound is the one
             // this persistor holds, not a newer one in the table.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-                new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new
                 com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 
@@ -1472,8 +1472,8 @@ public class ProcessPersistor extends AbstractVersionedPersistor
             // Column order follows the constructor's read order and covers all 74 columns,
             // including PROCESS_RK and RECORD_VERSION_NO. An inserted row therefore carries the
             // key and version this persistor holds.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-                new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new
                 com.ralnoro.oprisk.framework.server.sql.ColNewValue(
 

@@ -28,12 +28,12 @@ public class ProcessQuery  {
      * A ProcessQueryVariable needs no type check, since its static type already guarantees that
      * result() can cast its base variable.
      */
-    public ProcessQuery(ProcessQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public ProcessQuery(ProcessQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         // Base query with no limit or offset
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public ProcessQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public ProcessQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException
     {
         // Base query with no limit or offset
@@ -43,12 +43,12 @@ public class ProcessQuery  {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public ProcessQuery(ProcessQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public ProcessQuery(ProcessQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         // Base query with a limit and offset
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ProcessQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public ProcessQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     throws OpRiskQueryTypeException
     {
         // Base query with a limit and offset
@@ -58,12 +58,12 @@ public class ProcessQuery  {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ProcessQuery(ProcessQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ProcessQuery(ProcessQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         // Base query with ordering
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ProcessQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public ProcessQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException
     {
         // Base query with ordering
@@ -73,14 +73,14 @@ public class ProcessQuery  {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ProcessQuery(ProcessQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering,
+    public ProcessQuery(ProcessQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
     int startRow, int maxRows)
     {
         // Base query with ordering limit and offset
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public ProcessQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering,
+    public ProcessQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
     int startRow, int maxRows) throws OpRiskQueryTypeException
     {
         // Base query with ordering limit and offset
@@ -94,7 +94,7 @@ public class ProcessQuery  {
      * The extended form takes extension fields and ordering but no startRow or maxRows; use
      * withRows to page it.
      */
-    public ProcessQuery(ProcessQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ProcessQuery(ProcessQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         // Based on an extended type, and capable of bringing over extensions
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
@@ -130,7 +130,7 @@ public class ProcessQuery  {
       * Derive a new ProcessQuery by adding a list of QueryConstraints.
       * The QueryConstraints may also have variables from the original query.
       **/
-    public ProcessQuery withConstraints(QueryConstraint.List queryConstraints)
+    public ProcessQuery withConstraints(java.util.List<QueryConstraint> queryConstraints)
     {
         return new ProcessQuery(baseQuery.withConstraints(queryConstraints));
     }

@@ -57,40 +57,40 @@ public class ProcessQueryVariable extends QueryVariable
           * Get the list of ObjectConstraints selecting the "current" version of the object
           * represented by this variable; the list is empty.
           */
-        public ObjectConstraint.List getVersionConstraints()
+        public java.util.List<ObjectConstraint> getVersionConstraints()
         {
             // A new empty list on every call, so no version filter is added when no point in time
             // is given.
-            return new ObjectConstraint.List();
+            return new java.util.ArrayList<ObjectConstraint>();
         }
 
         /**
           * Get a list of ObjectConstraints that basically state that the object represented by this variable
           * is the version of the object effective at the given date/time.
           */
-        public ObjectConstraint.List getVersionConstraints(Timestamp pit)
+        public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pit)
         {
             // One literal is shared by both comparisons, so both bounds test the same instant.
             LitValueRef pitVal = new LitValueRef(new TimestampLit(pit));
             // The interval is half open: validFrom <= pit < validTo. A version from T1 to T2
             // matches pit = T1 but not pit = T2, so two versions sharing a boundary never both
             // match.
-            return new ObjectConstraint.List(
+            return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), pitVal),
                 new ValueCompare(new LessThanComparator(), pitVal, new FieldRef(name, validTo.field))
-                );
+                ));
         }
 
         /**
           * Get a list of QueryConstraints that basically state that the object represented by this variable
           * is the version of the object effective at the given date/time.
           */
-        public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pit)
+        public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pit)
         throws OpRiskException
         {
             // Same half-open bounds as getVersionConstraints(Timestamp); keep the two forms in
             // step when changing either.
-            return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pit), Query.lessThan(pit,validTo));
+            return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pit), Query.lessThan(pit,validTo)));
         }
 
         /**

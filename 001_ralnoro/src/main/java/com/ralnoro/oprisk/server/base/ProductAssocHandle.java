@@ -131,7 +131,7 @@ public class ProductAssocHandle extends Handle  {
     {
         // The query matches the single row whose key equals this handle.
         ProductAssocQueryVariable selfVar = new ProductAssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new ProductAssocQuery(selfVar, constraints);
     }
@@ -152,8 +152,8 @@ public class ProductAssocHandle extends Handle  {
     /**
      * The optional pointer tag comes first, followed by the key values in handle order.
      */
-    public Expression.List getKeyValues(boolean withFullClassName) {
-        Expression.List ret = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean withFullClassName) {
+        java.util.List<Expression> ret = new java.util.ArrayList<Expression>();
         if (withFullClassName) {
             ret.add(new LiteralExpression(new StringLit(com.ralnoro.oprisk.server.ProductAssoc.object.getPointerTag())));
         }

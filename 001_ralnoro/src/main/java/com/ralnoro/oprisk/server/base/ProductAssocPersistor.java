@@ -82,15 +82,15 @@ implements
 		// the statement. The values are supplied separately through getSelectForUpdateArguments.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
 		{
-			QueryOutputDescriptor.List queryFieldsVar = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFieldsVar = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFieldsVar.add (new QueryOutputDescriptor ("productAssocTypeCd", new ColRefExpression (new ColRef ("t_h_i_s", "PRODUCT_ASSOC_TYPE_CD"))));
 			queryFieldsVar.add (new QueryOutputDescriptor ("productRk", new ColRefExpression (new ColRef ("t_h_i_s", "PRODUCT_RK"))));
 			queryFieldsVar.add (new QueryOutputDescriptor ("parentProductRk", new ColRefExpression (new ColRef ("t_h_i_s", "PARENT_PRODUCT_RK"))));
-			QueryInputDescriptor.List fromVar = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> fromVar = new java.util.ArrayList<QueryInputDescriptor>();
 			// The isAuditSave flag picks the table: true reads PRODUCT_ASSOC and false reads
 			// PRODUCT_ASSOC_L, with separate caches for each.
 			fromVar.add (new TableInputDescriptor ((isAuditSave ? "PRODUCT_ASSOC" : "PRODUCT_ASSOC_L"), "t_h_i_s"));
-			BooleanExpression.List whereVar = new BooleanExpression.List();
+			java.util.List<BooleanExpression> whereVar = new java.util.ArrayList<BooleanExpression>();
 			whereVar.add(new BinaryRelation("=",
 					new ColRefExpression(new ColRef("t_h_i_s", "PRODUCT_ASSOC_TYPE_CD")),
 					new LiteralExpression(productAssocTypeCdHole)));
@@ -105,8 +105,8 @@ implements
 			whereVar.add(new BinaryRelation("=",
 					new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
 					new LiteralExpression(recordVersionNumberHole)));
-			OrderByOutputAlias.List orderByVar = new OrderByOutputAlias.List();
-			ColRef.List groupByVar = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderByVar = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupByVar = new java.util.ArrayList<ColRef>();
 			if (isAuditSave)
 			{
 				selectForAuditUpdateCode = new Select(false, queryFieldsVar, fromVar, whereVar, orderByVar, groupByVar);
@@ -146,7 +146,7 @@ implements
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode))
 		{
 			TableInputDescriptor tableVar = new TableInputDescriptor ((isAuditSave ? "PRODUCT_ASSOC" : "PRODUCT_ASSOC_L"), "t_h_i_s");
-			BooleanExpression.List whereVar = new BooleanExpression.List();
+			java.util.List<BooleanExpression> whereVar = new java.util.ArrayList<BooleanExpression>();
 			whereVar.add(new BinaryRelation("=",
 					new ColRefExpression(new ColRef("t_h_i_s", "PRODUCT_ASSOC_TYPE_CD")),
 					new LiteralExpression(productAssocTypeCdHole)));
@@ -162,7 +162,7 @@ implements
 			// Only the validity dates and change reason are set. The four key columns, including
 			// RECORD_VERSION_NO, are used only to locate the row and are never changed by this
 			// statement.
-			ColNewValue.List setValuesVar = new ColNewValue.List();
+			java.util.List<ColNewValue> setValuesVar = new java.util.ArrayList<ColNewValue>();
 			setValuesVar.add (new ColNewValue ("VALID_FROM_DTTM", new LiteralExpression (validFromHole)));
 			setValuesVar.add (new ColNewValue ("VALID_TO_DTTM", new LiteralExpression (validToHole)));
 			setValuesVar.add (new ColNewValue ("CHANGE_REASON_RK", new LiteralExpression (changeReasonHole)));
@@ -209,7 +209,7 @@ implements
 			// Delete always targets the live table, PRODUCT_ASSOC_L. There is no audit variant and
 			// no isAuditSave flag here.
 			TableInputDescriptor tableVar = new TableInputDescriptor ("PRODUCT_ASSOC_L", "t_h_i_s");
-			BooleanExpression.List whereVar = new BooleanExpression.List();
+			java.util.List<BooleanExpression> whereVar = new java.util.ArrayList<BooleanExpression>();
 			whereVar.add (new BinaryRelation ("=",
 				new ColRefExpression (new ColRef ("t_h_i_s", "PRODUCT_ASSOC_TYPE_CD")),
 				new LiteralExpression (productAssocTypeCdHole)));
@@ -253,7 +253,7 @@ implements
 			TableInputDescriptor tableVar = new TableInputDescriptor ((isAuditSave ? "PRODUCT_ASSOC" : "PRODUCT_ASSOC_L"), "t_h_i_s");
 			// Insert writes all seven columns, including RECORD_VERSION_NO, so the caller must set
 			// the version before saving.
-			ColNewValue.List setValuesVar = new ColNewValue.List();
+			java.util.List<ColNewValue> setValuesVar = new java.util.ArrayList<ColNewValue>();
 			setValuesVar.add (new ColNewValue ("PRODUCT_ASSOC_TYPE_CD", new LiteralExpression (productAssocTypeCdHole)));
 			setValuesVar.add (new ColNewValue ("PRODUCT_RK", new LiteralExpression (productRkHole)));
 			setValuesVar.add (new ColNewValue ("PARENT_PRODUCT_RK", new LiteralExpression (parentProductRkHole)));

@@ -30,11 +30,11 @@ public class ProductAssocQuery
 		this.baseQuery = baseQuery;
 	}
 
-	public ProductAssocQuery(ProductAssocQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public ProductAssocQuery(ProductAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public ProductAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public ProductAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		// Rejecting other base variables here keeps the cast in result() valid. Without this
 		// check, result() would throw ClassCastException later.
 		if (! (resultsVar.getBaseVariable() instanceof ProductAssocQueryVariable)) {
@@ -43,33 +43,33 @@ public class ProductAssocQuery
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public ProductAssocQuery(ProductAssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public ProductAssocQuery(ProductAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ProductAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public ProductAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (! (resultsVar.getBaseVariable() instanceof ProductAssocQueryVariable)) {
                 	throw new OpRiskQueryTypeException(resultsVar + " does not represent a ProductAssoc");
         	}
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ProductAssocQuery(ProductAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ProductAssocQuery(ProductAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public ProductAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public ProductAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (! (resultsVar.getBaseVariable() instanceof ProductAssocQueryVariable)) {
                 	throw new OpRiskQueryTypeException(resultsVar + " does not represent a ProductAssoc");
         	}
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public ProductAssocQuery(ProductAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public ProductAssocQuery(ProductAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public ProductAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public ProductAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (! (resultsVar.getBaseVariable() instanceof ProductAssocQueryVariable)) {
                 	throw new OpRiskQueryTypeException(resultsVar + " does not represent a ProductAssoc");
         	}
@@ -80,7 +80,7 @@ public class ProductAssocQuery
 	 * Extensions are available only with a plain ProductAssocQueryVariable; there is no left-join
 	 * form of this constructor.
 	 */
-	public ProductAssocQuery(ProductAssocQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ProductAssocQuery(ProductAssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 
@@ -96,7 +96,7 @@ public class ProductAssocQuery
 	public ProductAssocQuery withConstraint(QueryConstraint constraint) {
 		return new ProductAssocQuery(this.baseQuery.withConstraint(constraint));
 	}
-	public ProductAssocQuery withConstraints(QueryConstraint.List constraints) {
+	public ProductAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new ProductAssocQuery(this.baseQuery.withConstraints(constraints));
 	}
 

@@ -33,21 +33,21 @@ public class ProductAssocQueryVariable extends AssocQueryVariable {
 
 
 	
-	public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
 		// No point in time is given, so the list is empty and every version row matches.
-		return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+		return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
 	}
 
 
-	public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
 		// One literal serves both comparisons, giving validFrom <= t < validTo. The interval is
 		// half-open, so a version ending at t and its successor starting at t never both match.
 		com.ralnoro.oprisk.framework.server.sql.LitValueRef when = new com.ralnoro.oprisk.framework.server.sql.LitValueRef(new com.ralnoro.oprisk.framework.server.sql.TimestampLit(pointInTime));
-		return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(
+		return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
 			new com.ralnoro.oprisk.framework.server.sql.ValueCompare(new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(),
 				new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validFrom.field), when),
 			new com.ralnoro.oprisk.framework.server.sql.ValueCompare(new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(),
-				when, new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field)));
+				when, new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field))));
 	}
 
 
@@ -55,10 +55,10 @@ public class ProductAssocQueryVariable extends AssocQueryVariable {
 	 * This is the same half-open interval as the SQL form above. The two must stay in step, or the
 	 * two paths will select different versions.
 	 */
-	public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
-		return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
+	public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
 			com.ralnoro.oprisk.framework.server.query.Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-			com.ralnoro.oprisk.framework.server.query.Query.lessThan(pointInTime, this.validTo));
+			com.ralnoro.oprisk.framework.server.query.Query.lessThan(pointInTime, this.validTo)));
 	}
 
 	public com.ralnoro.oprisk.framework.server.query.QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime) throws OpRiskException {

@@ -184,7 +184,7 @@ public class ProductHandle extends DimensionNodeHandle {
 		// one Product with this key.
 		final ProductQueryVariable selfVar = new ProductQueryVariable(
 				"t_h_i_s");
-		final QueryConstraint.List constraints = new QueryConstraint.List();
+		final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query
 				.equalTo(selfVar, this));
 		return new ProductQuery(selfVar, constraints);
@@ -241,8 +241,8 @@ public class ProductHandle extends DimensionNodeHandle {
     * @undocumented
     */
 
-    public Expression.List getKeyValues(final boolean includePointer) {
-        final Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(final boolean includePointer) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     	if (includePointer) {
     		// When the pointer tag is requested it comes first; the key always comes last.
     		result.add(new LiteralExpression(new StringLit(Product.object.getPointerTag())));

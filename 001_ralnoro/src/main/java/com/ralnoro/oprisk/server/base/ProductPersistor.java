@@ -149,21 +149,21 @@ public class ProductPersistor extends AbstractVersionedPersistor implements java
 		// returned for as long as the class stays loaded, so edits to this builder only show up
 		// after the class is loaded again.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("productRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PRODUCT_RK"))));
-			com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			// Only the table name differs between the audit and live forms. The alias t_h_i_s must
 			// match the alias in every ColRef of the WHERE list below.
 			source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuditSave ? "PRODUCT" : "PRODUCT_L", "t_h_i_s"));
 			// The WHERE list pairs PRODUCT_RK with RECORD_VERSION_NO. A row whose stored version
 			// no longer equals the held one is therefore not found by key alone.
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PRODUCT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(productRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 			// Ordering and grouping are passed as empty lists, not null; a single matched row
 			// needs neither.
-			com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-			com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -198,14 +198,14 @@ public class ProductPersistor extends AbstractVersionedPersistor implements java
 	public com.ralnoro.oprisk.framework.server.sql.Update getUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuditSave ? "PRODUCT" : "PRODUCT_L", "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PRODUCT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(productRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 			// SET entries name database columns, which do not always match field names: validFrom
 			// writes VALID_FROM_DTTM, validTo writes VALID_TO_DTTM, and changeReason writes
 			// CHANGE_REASON_RK. A new column needs a hole field here and a matching entry in
 			// getUpdateArguments.
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("PRODUCT_ID", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(productIdHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("PRODUCT_NM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(productNmHole)));
@@ -382,7 +382,7 @@ public class ProductPersistor extends AbstractVersionedPersistor implements java
 	public com.ralnoro.oprisk.framework.server.sql.Delete getDeleteStatement() {
 		if (null == deleteCode) {
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( "PRODUCT_L", "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PRODUCT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(productRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 			deleteCode = new com.ralnoro.oprisk.framework.server.sql.Delete(source, where);
@@ -412,7 +412,7 @@ public class ProductPersistor extends AbstractVersionedPersistor implements java
 	public com.ralnoro.oprisk.framework.server.sql.Insert getInsertStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuditSave ? "PRODUCT" : "PRODUCT_L", "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("PRODUCT_ID", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(productIdHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("PRODUCT_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(productRkHole)));

@@ -31,11 +31,11 @@ public class ProductQuery {
 	
 	// basic ObjectQuery (our result is an object variable)
 
-   	public ProductQuery(ProductQueryVariable resultsVar, QueryConstraint.List constraints) {
+   	public ProductQuery(ProductQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
    		baseQuery = new BasicObjectQuery(resultsVar, constraints);
    	}
 
-    public ProductQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public ProductQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     	 throws OpRiskQueryTypeException
     {
          // A left-join variable is accepted only over a ProductQueryVariable. Otherwise the
@@ -46,7 +46,7 @@ public class ProductQuery {
          baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
-    public ProductQuery(ProductQueryVariable resultsVar, QueryConstraint.List constraints,
+    public ProductQuery(ProductQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
        	
          int startRow, int maxRows) {
          // startRow and maxRows are passed through unchanged.
@@ -54,7 +54,7 @@ public class ProductQuery {
          	    startRow, maxRows);
      }
 
-    public ProductQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+    public ProductQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
 	
     	 int startRow, int maxRows) throws OpRiskQueryTypeException {
     	 if (!(resultsVar.getBaseVariable() instanceof ProductQueryVariable))
@@ -64,16 +64,16 @@ public class ProductQuery {
          	    startRow, maxRows);
     }
  
-    public ProductQuery(ProductQueryVariable resultsVar, QueryConstraint.List constraints,
+    public ProductQuery(ProductQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
     
-    	QueryOrdering.List ordering) {
+    	java.util.List<QueryOrdering> ordering) {
     	baseQuery = new BasicObjectQuery(resultsVar, constraints, 
         	    ordering);
     }
 
-    public ProductQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+    public ProductQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
  	
-    	QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    	java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     	if (!(resultsVar.getBaseVariable() instanceof ProductQueryVariable))
     		throw new OpRiskQueryTypeException(resultsVar
     			+ " does not represent a Product");
@@ -81,16 +81,16 @@ public class ProductQuery {
         	    ordering);
     }    
 
-    public ProductQuery(ProductQueryVariable resultsVar, QueryConstraint.List constraints,
+    public ProductQuery(ProductQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
   	
-         QueryOrdering.List ordering, int startRow, int maxRows) {
+         java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, 
         	    ordering, startRow, maxRows);
     }
 
-    public ProductQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+    public ProductQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
  	
-    	 QueryOrdering.List ordering, int startRow, int maxRows) 
+    	 java.util.List<QueryOrdering> ordering, int startRow, int maxRows) 
     throws OpRiskQueryTypeException {
     	 if (!(resultsVar.getBaseVariable() instanceof ProductQueryVariable))
     		 throw new OpRiskQueryTypeException(resultsVar
@@ -100,8 +100,8 @@ public class ProductQuery {
     }    
 
     // ExtendedObjectQuery with extension fields
-    public ProductQuery(ProductQueryVariable resultsVar, QueryVariableField.List extensions,
-						QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ProductQuery(ProductQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,
+						java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		// The extension fields are selected alongside each Product result.
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
@@ -128,7 +128,7 @@ public class ProductQuery {
     	return new ProductQuery(baseQuery.withConstraint(constraint));
     }
     
-    public ProductQuery withConstraints(QueryConstraint.List constraints) {
+    public ProductQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     	return new ProductQuery(baseQuery.withConstraints(constraints));
     }
     

@@ -43,8 +43,8 @@ public class ProductQueryVariable extends QueryVariable {
      * Returns a new empty list on each call, so this overload adds no version condition. Callers
      * may add to the list without affecting other callers.
      */
-    public ObjectConstraint.List getVersionConstraints () { 
-        return new ObjectConstraint.List(); 
+    public java.util.List<ObjectConstraint> getVersionConstraints () { 
+        return new java.util.ArrayList<ObjectConstraint>(); 
     } // end getVersionConstraints
     
     /**
@@ -53,25 +53,25 @@ public class ProductQueryVariable extends QueryVariable {
      * version's validTo equals the next version's validFrom, only one of them matches at that
      * instant. Changing either comparator would break this.
      */
-    public ObjectConstraint.List getVersionConstraints (Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints (Timestamp pointInTime) {
        // The same literal is the right operand of the first comparison and the left operand of the
        // second. Both must compare against one instant.
        LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-       return new ObjectConstraint.List(
+       return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
             new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))
-       );
+       ));
     } // end getVersionConstraints
     
     /**
      * This is the same half-open rule built as QueryConstraints instead of SQL constraints. Keep
      * the two overloads consistent, or the two query paths will return different versions.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-       return new QueryConstraint.List(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+       return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
             Query.lessThan(pointInTime, validTo)
-       );
+       ));
     } // end getVersionConstraintsAsQueryConstraintList
 
     /**

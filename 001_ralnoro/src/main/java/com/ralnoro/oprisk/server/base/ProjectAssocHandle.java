@@ -111,7 +111,7 @@ public class ProjectAssocHandle extends Handle {
     ProjectAssocQuery getQuery() throws OpRiskException {
         // Local alias
         ProjectAssocQueryVariable selfVar = new ProjectAssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Constrains the query to the single row whose keys equal this handle.
         constraints.add(Query.equalTo(selfVar, this));
         return new ProjectAssocQuery(selfVar, constraints);
@@ -133,8 +133,8 @@ public class ProjectAssocHandle extends Handle {
     /**
      * Values follow the handle's field order, with the pointer tag first when requested.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ProjectAssoc.object.getPointerTag())));
         } // end if

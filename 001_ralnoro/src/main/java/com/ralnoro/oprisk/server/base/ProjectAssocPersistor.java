@@ -70,26 +70,26 @@ public class ProjectAssocPersistor extends AbstractVersionedPersistor implements
         // Audit and live saves have separate caches because the two statements differ only in the
         // table they name.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("projectAssocTypeCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PROJECT_ASSOC_TYPE_CD"))));
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("projectRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PROJECT_RK"))));
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("parentProjectRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_PROJECT_RK"))));
 
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "PROJECT_ASSOC" : "PROJECT_ASSOC_L", "t_h_i_s"));
 
             // Matching on RECORD_VERSION_NO as well as the three key columns means the select
             // returns no row if the stored version is not the one this object was read with.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PROJECT_ASSOC_TYPE_CD")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(projectAssocTypeCdHole)));
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PROJECT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(projectRkHole)));
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_PROJECT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentProjectRkHole)));
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 
             // The empty order-by and group-by lists give a plain keyed select.
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
 
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode
@@ -132,7 +132,7 @@ public class ProjectAssocPersistor extends AbstractVersionedPersistor implements
 
             // The update finds the row by key plus version, so a row whose stored version differs
             // from recordVersionNumber is not updated.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PROJECT_ASSOC_TYPE_CD")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(projectAssocTypeCdHole)));
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PROJECT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(projectRkHole)));
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_PROJECT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentProjectRkHole)));
@@ -140,7 +140,7 @@ public class ProjectAssocPersistor extends AbstractVersionedPersistor implements
 
             // Only the validity window and change reason are written. The key columns and
             // RECORD_VERSION_NO keep the values used in the where clause.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("VALID_FROM_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validFromHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("VALID_TO_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validToHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("CHANGE_REASON_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(changeReasonHole)));
@@ -191,7 +191,7 @@ public class ProjectAssocPersistor extends AbstractVersionedPersistor implements
 
             // As with update, the version is part of the match, so a changed stored version means
             // no row is deleted.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PROJECT_ASSOC_TYPE_CD")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(projectAssocTypeCdHole)));
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PROJECT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(projectRkHole)));
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "PARENT_PROJECT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentProjectRkHole)));
@@ -226,7 +226,7 @@ public class ProjectAssocPersistor extends AbstractVersionedPersistor implements
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source
                 = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "PROJECT_ASSOC" : "PROJECT_ASSOC_L", "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("PROJECT_ASSOC_TYPE_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(projectAssocTypeCdHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("PROJECT_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(projectRkHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("PARENT_PROJECT_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(parentProjectRkHole)));

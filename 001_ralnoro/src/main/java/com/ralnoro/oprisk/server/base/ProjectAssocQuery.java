@@ -25,7 +25,7 @@ public class ProjectAssocQuery {
      */
     final public NewObjectQuery baseQuery;
 
-    public ProjectAssocQuery(ProjectAssocQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public ProjectAssocQuery(ProjectAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -33,40 +33,40 @@ public class ProjectAssocQuery {
      * The left-join constructors accept only a variable whose base is a ProjectAssocQueryVariable.
      * That is what keeps the cast in result() from failing.
      */
-    public ProjectAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public ProjectAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ProjectAssocQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a ProjectAssoc");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public ProjectAssocQuery(ProjectAssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public ProjectAssocQuery(ProjectAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ProjectAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public ProjectAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ProjectAssocQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a ProjectAssoc");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ProjectAssocQuery(ProjectAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ProjectAssocQuery(ProjectAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ProjectAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public ProjectAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ProjectAssocQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a ProjectAssoc");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ProjectAssocQuery(ProjectAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public ProjectAssocQuery(ProjectAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public ProjectAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public ProjectAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ProjectAssocQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a ProjectAssoc");
         }
@@ -77,7 +77,7 @@ public class ProjectAssocQuery {
      * This is the only constructor that builds an ExtendedObjectQuery with extra fields. All
      * others build a BasicObjectQuery.
      */
-    public ProjectAssocQuery(ProjectAssocQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ProjectAssocQuery(ProjectAssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -100,7 +100,7 @@ public class ProjectAssocQuery {
         return new ProjectAssocQuery(baseQuery.withConstraint(constraint));
     }
 
-    public ProjectAssocQuery withConstraints(QueryConstraint.List constraints) {
+    public ProjectAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new ProjectAssocQuery(baseQuery.withConstraints(constraints));
     }
 

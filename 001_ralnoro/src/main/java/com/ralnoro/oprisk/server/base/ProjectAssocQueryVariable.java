@@ -53,9 +53,9 @@ public class ProjectAssocQueryVariable extends AssocQueryVariable
      * With no point in time, the list is empty, so no version filter applies and every version
      * matches.
      */
-    public ObjectConstraint.List getVersionConstraints ()
+    public java.util.List<ObjectConstraint> getVersionConstraints ()
     {
-        return new ObjectConstraint.List ();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
 
@@ -63,30 +63,30 @@ public class ProjectAssocQueryVariable extends AssocQueryVariable
      * Half-open validity interval: validFrom <= pointInTime < validTo. A version whose validTo
      * equals pointInTime is excluded, so two versions that share a boundary never both match.
      */
-    public ObjectConstraint.List getVersionConstraints (Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints (Timestamp pointInTime)
     {
         LitValueRef when = new LitValueRef (new TimestampLit
             (pointInTime));
-        return new ObjectConstraint.List (
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare (new LessThanOrEqualComparator (),
                               new FieldRef (name, validFrom.field),
                               when),
             new ValueCompare (new LessThanComparator (),
                               when,
-                              new FieldRef (name, validTo.field)));
+                              new FieldRef (name, validTo.field))));
     }
 
 
     /**
      * The same half-open rule as the SQL-level overload, built as query constraints.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList
         (Timestamp pointInTime)
             throws OpRiskException
     {
-        return new QueryConstraint.List (
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo (this.validFrom, pointInTime),
-            Query.lessThan (pointInTime, this.validTo));
+            Query.lessThan (pointInTime, this.validTo)));
     }
 
 

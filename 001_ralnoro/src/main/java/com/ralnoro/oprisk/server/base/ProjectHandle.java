@@ -145,7 +145,7 @@ public class ProjectHandle extends DimensionNodeHandle
     {
         // Builds a query that matches only the project equal to this handle.
         ProjectQueryVariable selfVar = new ProjectQueryVariable ("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List ();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add (Query.equalTo (selfVar, this));
         return new ProjectQuery (selfVar, constraints);
     }
@@ -179,9 +179,9 @@ public class ProjectHandle extends DimensionNodeHandle
         return Project.object.fetchIfExists (ParsingUtils.parseKey (this.projectRk), psession);
     }
 
-    public Expression.List getKeyValues (boolean includeTag)
+    public java.util.List<Expression> getKeyValues (boolean includeTag)
     {
-        Expression.List result = new Expression.List ();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag)
         {

@@ -171,16 +171,16 @@ public class ProjectPersistor extends AbstractVersionedPersistor implements Seri
     // Picks the static slot for the requested table; null means that form has not been built yet.
     if ( null == (isAuditSave ? selectForAuditUpdateCode
                               : selectForLiveUpdateCode) ) {
-      QueryOutputDescriptor.List queryFields
-        = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields
+        = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add( new QueryOutputDescriptor(
         "projectRk", new ColRefExpression(
           new ColRef( "t_h_i_s", "PROJECT_RK" ) ) ) );
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add( new TableInputDescriptor(
         (isAuditSave ? "PROJECT" : "PROJECT_L"),
         "t_h_i_s" ) );
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add( new BinaryRelation(
         "=",
         new ColRefExpression( new ColRef( "t_h_i_s", "PROJECT_RK" ) ),
@@ -189,8 +189,8 @@ public class ProjectPersistor extends AbstractVersionedPersistor implements Seri
         "=",
         new ColRefExpression( new ColRef( "t_h_i_s", "RECORD_VERSION_NO" ) ),
         new LiteralExpression( recordVersionNumberHole ) ) );
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       // The finished query goes into the slot matching isAuditSave, so later calls for the same
       // table reuse it instead of rebuilding.
       if ( isAuditSave )
@@ -235,7 +235,7 @@ public class ProjectPersistor extends AbstractVersionedPersistor implements Seri
       TableInputDescriptor source = new TableInputDescriptor(
         (isAuditSave ? "PROJECT" : "PROJECT_L"),
         "t_h_i_s" );
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add( new BinaryRelation(
         "=",
         new ColRefExpression( new ColRef( "t_h_i_s", "PROJECT_RK" ) ),
@@ -244,7 +244,7 @@ public class ProjectPersistor extends AbstractVersionedPersistor implements Seri
         "=",
         new ColRefExpression( new ColRef( "t_h_i_s", "RECORD_VERSION_NO" ) ),
         new LiteralExpression( recordVersionNumberHole ) ) );
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add( new ColNewValue(
         "SOURCE_SYSTEM_CD", new LiteralExpression( sourceSystemCdHole ) ) );
       newVals.add( new ColNewValue(
@@ -571,7 +571,7 @@ public class ProjectPersistor extends AbstractVersionedPersistor implements Seri
   public com.ralnoro.oprisk.framework.server.sql.Delete getDeleteStatement() {
     if ( null == deleteCode ) {
       TableInputDescriptor source = new TableInputDescriptor( "PROJECT_L", "t_h_i_s" );
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add( new BinaryRelation(
         "=",
         new ColRefExpression( new ColRef( "t_h_i_s", "PROJECT_RK" ) ),
@@ -614,7 +614,7 @@ public class ProjectPersistor extends AbstractVersionedPersistor implements Seri
       TableInputDescriptor source = new TableInputDescriptor(
         (isAuditSave ? "PROJECT" : "PROJECT_L"),
         "t_h_i_s" );
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add( new ColNewValue(
         "SOURCE_SYSTEM_CD", new LiteralExpression( sourceSystemCdHole ) ) );
       newVals.add( new ColNewValue(

@@ -22,7 +22,7 @@ public class ProjectQuery
 {
     public final NewObjectQuery baseQuery;
 
-    public ProjectQuery (ProjectQueryVariable resultsVar, QueryConstraint.List constraints)
+    public ProjectQuery (ProjectQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     {
         this.baseQuery = new BasicObjectQuery (resultsVar, constraints);
     }
@@ -31,7 +31,7 @@ public class ProjectQuery
      * A left-join variable is accepted only when its base variable is a Project variable. This
      * check keeps the cast in result() valid.
      */
-    public ProjectQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public ProjectQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable () instanceof ProjectQueryVariable))
@@ -41,12 +41,12 @@ public class ProjectQuery
         this.baseQuery = new BasicObjectQuery (resultsVar, constraints);
     }
 
-    public ProjectQuery (ProjectQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public ProjectQuery (ProjectQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery (resultsVar, constraints, startRow, maxRows);
     }
 
-    public ProjectQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public ProjectQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable () instanceof ProjectQueryVariable))
@@ -56,12 +56,12 @@ public class ProjectQuery
         this.baseQuery = new BasicObjectQuery (resultsVar, constraints, startRow, maxRows);
     }
 
-    public ProjectQuery (ProjectQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public ProjectQuery (ProjectQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery (resultsVar, constraints, ordering);
     }
 
-    public ProjectQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public ProjectQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable () instanceof ProjectQueryVariable))
@@ -71,12 +71,12 @@ public class ProjectQuery
         this.baseQuery = new BasicObjectQuery (resultsVar, constraints, ordering);
     }
 
-    public ProjectQuery (ProjectQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public ProjectQuery (ProjectQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery (resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public ProjectQuery (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public ProjectQuery (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable () instanceof ProjectQueryVariable))
@@ -89,7 +89,7 @@ public class ProjectQuery
     /**
      * Extension fields need ExtendedObjectQuery. Only a plain Project variable is accepted here.
      */
-    public ProjectQuery (ProjectQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public ProjectQuery (ProjectQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new ExtendedObjectQuery (resultsVar, extensions, constraints, ordering);
     }
@@ -116,7 +116,7 @@ public class ProjectQuery
         return new ProjectQuery (this.baseQuery.withConstraint (constraint));
     }
 
-    public ProjectQuery withConstraints (QueryConstraint.List constraints)
+    public ProjectQuery withConstraints (java.util.List<QueryConstraint> constraints)
     {
         return new ProjectQuery (this.baseQuery.withConstraints (constraints));
     }

@@ -48,8 +48,8 @@ public class ProjectQueryVariable extends QueryVariable {
      * Without a point in time there is no version filter, so every stored version of a project can
      * match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -58,12 +58,12 @@ public class ProjectQueryVariable extends QueryVariable {
      * one version's validTo equals the next one's validFrom, only the later version matches at
      * that instant.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // Both comparisons share the one timestamp literal. The field refs are qualified by this
         // variable's name, so they bind to this variable's row when several variables share a
         // query.
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, ProjectQueryVariable.this.validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, ProjectQueryVariable.this.validTo.field)));
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, ProjectQueryVariable.this.validFrom.field), when), new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, ProjectQueryVariable.this.validTo.field))));
     }
 
     /**
@@ -71,8 +71,8 @@ public class ProjectQueryVariable extends QueryVariable {
      * SQL comparators. Keep both boundaries (<= on validFrom, < on validTo) the same in both
      * methods, or the two paths select different versions.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(ProjectQueryVariable.this.validFrom, pointInTime), Query.lessThan(pointInTime, ProjectQueryVariable.this.validTo));
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(ProjectQueryVariable.this.validFrom, pointInTime), Query.lessThan(pointInTime, ProjectQueryVariable.this.validTo)));
     }
 
     /**

@@ -104,7 +104,7 @@ public class QuestionGroupAssocHandle extends Handle {
         // The query binds one variable and constrains it to equal this handle, so it selects the
         // single association with these two keys.
         QuestionGroupAssocQueryVariable selfVar = new QuestionGroupAssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new QuestionGroupAssocQuery(selfVar, constraints);
     }
@@ -124,8 +124,8 @@ public class QuestionGroupAssocHandle extends Handle {
     /**
      * Order is fixed: an optional pointer tag, then the parent key, then the child key.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(QuestionGroupAssoc.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(getParentQuestionGroupRk())));

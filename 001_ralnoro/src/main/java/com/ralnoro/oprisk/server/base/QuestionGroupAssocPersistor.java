@@ -85,7 +85,7 @@ public class QuestionGroupAssocPersistor
    */
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
     if (null==(isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(
         new QueryOutputDescriptor(
           "parentQuestionGroupRk",
@@ -98,14 +98,14 @@ public class QuestionGroupAssocPersistor
           new ColRefExpression(new ColRef("t_h_i_s", "QUESTION_GROUP_RK"))
         )
       );
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(
         new TableInputDescriptor(
           isAuditSave?"QUESTION_GROUP_ASSOC":"QUESTION_GROUP_ASSOC_L",
           "t_h_i_s"
         )
       );
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(
         new BinaryRelation(
           "=",
@@ -128,8 +128,8 @@ public class QuestionGroupAssocPersistor
         )
       );
       // Empty order-by and group-by lists keep the select a plain filtered read.
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         selectForAuditUpdateCode = new Select(
             false,
@@ -178,7 +178,7 @@ public class QuestionGroupAssocPersistor
           isAuditSave?"QUESTION_GROUP_ASSOC":"QUESTION_GROUP_ASSOC_L",
           "t_h_i_s"
       );
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(
         new BinaryRelation(
           "=",
@@ -200,7 +200,7 @@ public class QuestionGroupAssocPersistor
           new LiteralExpression(recordVersionNumberHole)
         )
       );
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(
         new ColNewValue(
           "ORDER_NO",
@@ -269,7 +269,7 @@ public class QuestionGroupAssocPersistor
           "QUESTION_GROUP_ASSOC_L",
           "t_h_i_s"
       );
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(
         new BinaryRelation(
           "=",
@@ -319,7 +319,7 @@ public class QuestionGroupAssocPersistor
           isAuditSave?"QUESTION_GROUP_ASSOC":"QUESTION_GROUP_ASSOC_L",
           "t_h_i_s"
       );
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(
         new ColNewValue(
           "ORDER_NO",

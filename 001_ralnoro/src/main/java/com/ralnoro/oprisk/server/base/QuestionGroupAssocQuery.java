@@ -23,7 +23,7 @@ public class QuestionGroupAssocQuery {
   
   public QuestionGroupAssocQuery(
     QuestionGroupAssocQueryVariable resultsVar,
-    QueryConstraint.List constraints
+    java.util.List<QueryConstraint> constraints
   ) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
@@ -34,7 +34,7 @@ public class QuestionGroupAssocQuery {
    */
   public QuestionGroupAssocQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints
+    java.util.List<QueryConstraint> constraints
   ) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof QuestionGroupAssocQueryVariable)) {
       throw new OpRiskQueryTypeException(
@@ -49,7 +49,7 @@ public class QuestionGroupAssocQuery {
    */
   public QuestionGroupAssocQuery(
     QuestionGroupAssocQueryVariable resultsVar,
-    QueryConstraint.List constraints,
+    java.util.List<QueryConstraint> constraints,
     int startRow,
     int maxRows
   ) {
@@ -57,7 +57,7 @@ public class QuestionGroupAssocQuery {
   }
   public QuestionGroupAssocQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
+    java.util.List<QueryConstraint> constraints,
     int startRow,
     int maxRows
   ) throws OpRiskQueryTypeException {
@@ -71,15 +71,15 @@ public class QuestionGroupAssocQuery {
   
   public QuestionGroupAssocQuery(
     QuestionGroupAssocQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   public QuestionGroupAssocQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof QuestionGroupAssocQueryVariable)) {
       throw new OpRiskQueryTypeException(
@@ -91,8 +91,8 @@ public class QuestionGroupAssocQuery {
   
   public QuestionGroupAssocQuery(
     QuestionGroupAssocQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering,
     int startRow,
     int maxRows
   ) {
@@ -100,8 +100,8 @@ public class QuestionGroupAssocQuery {
   }
   public QuestionGroupAssocQuery(
     LeftJoinQueryVariable resultsVar,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering,
     int startRow,
     int maxRows
   ) throws OpRiskQueryTypeException {
@@ -119,9 +119,9 @@ public class QuestionGroupAssocQuery {
    */
   public QuestionGroupAssocQuery(
     QuestionGroupAssocQueryVariable resultsVar,
-    QueryVariableField.List extensions,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering
+    java.util.List<QueryVariableField> extensions,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering
   ){
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
@@ -149,7 +149,7 @@ public class QuestionGroupAssocQuery {
     return new QuestionGroupAssocQuery(baseQuery.withConstraint(constraint));
   }
   
-  public QuestionGroupAssocQuery withConstraints(QueryConstraint.List constraints) {
+  public QuestionGroupAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new QuestionGroupAssocQuery(baseQuery.withConstraints(constraints));
   }
   

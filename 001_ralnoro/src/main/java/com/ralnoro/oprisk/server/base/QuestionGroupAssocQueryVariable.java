@@ -47,32 +47,32 @@ public class QuestionGroupAssocQueryVariable extends AssocQueryVariable
         return QuestionGroupAssoc.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
         // With no point in time there is no version filter; the empty list lets every version
         // match.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         // The interval is half-open: validFrom <= t < validTo. For a row valid from 10:00 to
         // 12:00, t = 10:00 matches and t = 12:00 does not. Two versions that share a boundary
         // therefore never match the same t.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
-            new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+            new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException
     {
         // Same half-open test as the SQL form above; change both together or the two paths will
         // select different versions.
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-            Query.lessThan(pointInTime, this.validTo));
+            Query.lessThan(pointInTime, this.validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -161,7 +161,7 @@ public class QuestionGroupMappingHandle extends Handle
         // A single query variable constrained to equal this handle, so the query selects by this
         // key.
         QuestionGroupMappingQueryVariable selfVar = new QuestionGroupMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new QuestionGroupMappingQuery(selfVar, constraints);
     }
@@ -205,9 +205,9 @@ public class QuestionGroupMappingHandle extends Handle
      * owning type's tag is inserted into the list.
      * @return the list of fields that comprise the primary key for this object.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The optional tag comes first, then the key parts in key order. Readers of this list rely
         // on these positions.
         if (includeTag) result.add(new LiteralExpression(new StringLit(QuestionGroupMapping.object.getPointerTag())));

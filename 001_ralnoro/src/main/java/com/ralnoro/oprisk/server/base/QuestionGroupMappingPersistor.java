@@ -89,16 +89,16 @@ public class QuestionGroupMappingPersistor extends AbstractVersionedPersistor
       // isAuditSave picks between QUESTION_X_GROUP and QUESTION_X_GROUP_L. Each table gets its own
       // cached statement, so both may exist at once.
       if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(new QueryOutputDescriptor("assessmentQuestionRk", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_QUESTION_RK"))));
          queryFields.add(new QueryOutputDescriptor("assessmentQuestionGroupRk", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK"))));
 
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          source.add(new TableInputDescriptor((isAuditSave ? "QUESTION_X_GROUP" : "QUESTION_X_GROUP_L"), "t_h_i_s"));
 
          // Rows are matched on both keys plus the record version. A row whose version differs from
          // recordVersionNumber matches nothing.
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation(
                       "=",
                       new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_QUESTION_RK")),
@@ -113,9 +113,9 @@ public class QuestionGroupMappingPersistor extends AbstractVersionedPersistor
                       new LiteralExpression(recordVersionNumberHole)));
 
          // Empty lists mean the statement has no ordering and no grouping.
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
          if (isAuditSave) {
             selectForAuditUpdateCode = 
@@ -163,7 +163,7 @@ public class QuestionGroupMappingPersistor extends AbstractVersionedPersistor
       if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
          TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "QUESTION_X_GROUP" : "QUESTION_X_GROUP_L"), "t_h_i_s");
 
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation(
                       "=",
                       new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_QUESTION_RK")),
@@ -179,7 +179,7 @@ public class QuestionGroupMappingPersistor extends AbstractVersionedPersistor
 
          // The key columns and RECORD_VERSION_NO appear only in the where clause, so an update
          // never changes which row the object identifies or its version.
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue(
                         "ORDER_NO",
                         new LiteralExpression(orderNoHole)));
@@ -236,7 +236,7 @@ public class QuestionGroupMappingPersistor extends AbstractVersionedPersistor
       if (null == deleteCode) {
          TableInputDescriptor source = new TableInputDescriptor("QUESTION_X_GROUP_L", "t_h_i_s");
 
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation(
                       "=",
                       new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_QUESTION_RK")),
@@ -281,7 +281,7 @@ public class QuestionGroupMappingPersistor extends AbstractVersionedPersistor
       if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
          TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "QUESTION_X_GROUP" : "QUESTION_X_GROUP_L"), "t_h_i_s");
 
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue(
                         "ORDER_NO",
                         new LiteralExpression(orderNoHole)));

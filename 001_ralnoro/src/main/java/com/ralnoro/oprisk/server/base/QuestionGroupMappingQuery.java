@@ -22,7 +22,7 @@ import com.ralnoro.oprisk.server.QuestionGroupMapping;
 public class QuestionGroupMappingQuery {
 
     public QuestionGroupMappingQuery(QuestionGroupMappingQueryVariable resultsVar,
-                                     QueryConstraint.List constraints) {
+                                     java.util.List<QueryConstraint> constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar,
                                               constraints);
     }
@@ -33,7 +33,7 @@ public class QuestionGroupMappingQuery {
      * failing.
      */
     public QuestionGroupMappingQuery(LeftJoinQueryVariable resultsVar,
-                                     QueryConstraint.List constraints)
+                                     java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof QuestionGroupMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a QuestionGroupMapping");
@@ -47,7 +47,7 @@ public class QuestionGroupMappingQuery {
      * startRow and maxRows are passed on unchanged; no range check is made here.
      */
     public QuestionGroupMappingQuery(QuestionGroupMappingQueryVariable resultsVar,
-                                     QueryConstraint.List constraints,
+                                     java.util.List<QueryConstraint> constraints,
                                      int startRow,
                                      int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar,
@@ -57,7 +57,7 @@ public class QuestionGroupMappingQuery {
     }
 
     public QuestionGroupMappingQuery(LeftJoinQueryVariable resultsVar,
-                                     QueryConstraint.List constraints,
+                                     java.util.List<QueryConstraint> constraints,
                                      int startRow,
                                      int maxRows)
             throws OpRiskQueryTypeException {
@@ -72,16 +72,16 @@ public class QuestionGroupMappingQuery {
     }
 
     public QuestionGroupMappingQuery(QuestionGroupMappingQueryVariable resultsVar,
-                                     QueryConstraint.List constraints,
-                                     QueryOrdering.List ordering) {
+                                     java.util.List<QueryConstraint> constraints,
+                                     java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar,
                                               constraints,
                                               ordering);
     }
 
     public QuestionGroupMappingQuery(LeftJoinQueryVariable resultsVar,
-                                     QueryConstraint.List constraints,
-                                     QueryOrdering.List ordering)
+                                     java.util.List<QueryConstraint> constraints,
+                                     java.util.List<QueryOrdering> ordering)
             throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof QuestionGroupMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a QuestionGroupMapping");
@@ -93,8 +93,8 @@ public class QuestionGroupMappingQuery {
     }
 
     public QuestionGroupMappingQuery(QuestionGroupMappingQueryVariable resultsVar,
-                                     QueryConstraint.List constraints,
-                                     QueryOrdering.List ordering,
+                                     java.util.List<QueryConstraint> constraints,
+                                     java.util.List<QueryOrdering> ordering,
                                      int startRow,
                                      int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar,
@@ -105,8 +105,8 @@ public class QuestionGroupMappingQuery {
     }
 
     public QuestionGroupMappingQuery(LeftJoinQueryVariable resultsVar,
-                                     QueryConstraint.List constraints,
-                                     QueryOrdering.List ordering,
+                                     java.util.List<QueryConstraint> constraints,
+                                     java.util.List<QueryOrdering> ordering,
                                      int startRow,
                                      int maxRows)
             throws OpRiskQueryTypeException {
@@ -126,9 +126,9 @@ public class QuestionGroupMappingQuery {
      * extra fields to the selection, and there is no left-join variant of it.
      */
     public QuestionGroupMappingQuery(QuestionGroupMappingQueryVariable resultsVar,
-                                     QueryVariableField.List extensions,
-                                     QueryConstraint.List constraints,
-                                     QueryOrdering.List ordering) {
+                                     java.util.List<QueryVariableField> extensions,
+                                     java.util.List<QueryConstraint> constraints,
+                                     java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new ExtendedObjectQuery(resultsVar,
                                                  extensions,
                                                  constraints,
@@ -158,7 +158,7 @@ public class QuestionGroupMappingQuery {
         return new QuestionGroupMappingQuery(this.baseQuery.withConstraint(constraint));
     }
 
-    public QuestionGroupMappingQuery withConstraints(QueryConstraint.List constraints) {
+    public QuestionGroupMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new QuestionGroupMappingQuery(this.baseQuery.withConstraints(constraints));
     }
 

@@ -42,9 +42,9 @@ public class QuestionGroupMappingQueryVariable
         return QuestionGroupMapping.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // With no point in time there is no version filter, so the list is empty.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -52,18 +52,18 @@ public class QuestionGroupMappingQueryVariable
      * For example, a version from 10:00 to 12:00 matches at 10:00 but not at 12:00, so two
      * versions that meet at a boundary never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List((new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when)),
-                                         (new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList((new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when)),
+                                         (new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)))));
     }
 
     /**
      * Same interval as the ObjectConstraint form above; the two must be kept alike.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-                                                                Query.lessThan(pointInTime, this.validTo));
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, pointInTime),
+                                                                Query.lessThan(pointInTime, this.validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -93,7 +93,7 @@ public class QuestionGroupNodeMappingHandle extends Handle {
 
     QuestionGroupNodeMappingQuery getQuery() throws OpRiskException {
         QuestionGroupNodeMappingQueryVariable selfVar = new QuestionGroupNodeMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches the one row whose keys equal this handle.
         constraints.add(Query.equalTo(selfVar, this));
         return new QuestionGroupNodeMappingQuery(selfVar, constraints);
@@ -112,8 +112,8 @@ public class QuestionGroupNodeMappingHandle extends Handle {
      * Order: optional pointer tag, then dimPointRk, then assessmentQuestionGroupRk. This is the
      * same key order as the handle string.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) { result.add(new LiteralExpression(new StringLit(QuestionGroupNodeMapping.object.getPointerTag()))); }
         result.add(new LiteralExpression(new LongLit(getDimPointRk())));
         result.add(new LiteralExpression(new LongLit(getAssessmentQuestionGroupRk())));

@@ -109,23 +109,23 @@ public class QuestionGroupNodeMappingPersistor extends AbstractVersionedPersisto
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
 		    // Only the two key columns are selected, although the version number also takes part
 		    // in the match.
-		    QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+		    java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 		    queryFields.add(new QueryOutputDescriptor(
 		    		"dimPointRk", new ColRefExpression(new ColRef("t_h_i_s", "DIM_POINT_RK"))));
 		    queryFields.add(new QueryOutputDescriptor(
 		    		"assessmentQuestionGroupRk", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK"))));
             
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "QUESTION_GRP_X_DIM_POINT" : "QUESTION_GRP_X_DIM_POINT_L", "t_h_i_s"));
 
             // These three terms form the same key that equals() compares. Because the version
             // number is part of the match, a row stored under a different version is not matched.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "DIM_POINT_RK")),new LiteralExpression(dimPointRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK")),new LiteralExpression(assessmentQuestionGroupRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 
             if (isAuditSave) {
@@ -167,7 +167,7 @@ public class QuestionGroupNodeMappingPersistor extends AbstractVersionedPersisto
                             isAuditSave ? "QUESTION_GRP_X_DIM_POINT" : "QUESTION_GRP_X_DIM_POINT_L",
                             "t_h_i_s");
             
-            BooleanExpression.List where  = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where  = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation(
                 "=",
                     new ColRefExpression(new ColRef("t_h_i_s", "DIM_POINT_RK")),
@@ -184,7 +184,7 @@ public class QuestionGroupNodeMappingPersistor extends AbstractVersionedPersisto
             // The SET list leaves the three key columns alone. A changed dimPointRk, group key or
             // version number is never written by an update; it only changes which row the where
             // clause matches.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("ORDER_NO", new LiteralExpression(orderNoHole)));
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
             newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
@@ -234,7 +234,7 @@ public class QuestionGroupNodeMappingPersistor extends AbstractVersionedPersisto
                             "QUESTION_GRP_X_DIM_POINT_L",
                             "t_h_i_s");
             
-            BooleanExpression.List where  = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where  = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation(
                 "=",
                     new ColRefExpression(new ColRef("t_h_i_s", "DIM_POINT_RK")),
@@ -282,7 +282,7 @@ public class QuestionGroupNodeMappingPersistor extends AbstractVersionedPersisto
                             isAuditSave ? "QUESTION_GRP_X_DIM_POINT" : "QUESTION_GRP_X_DIM_POINT_L",
                             "t_h_i_s");
             
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("ORDER_NO", new LiteralExpression(orderNoHole)));
             newVals.add(new ColNewValue("DIM_POINT_RK", new LiteralExpression(dimPointRkHole)));
             newVals.add(new ColNewValue("ASSESSMENT_QUESTION_GROUP_RK", new LiteralExpression(assessmentQuestionGroupRkHole)));

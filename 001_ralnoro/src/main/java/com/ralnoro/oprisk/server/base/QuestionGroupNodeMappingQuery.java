@@ -41,7 +41,7 @@ public class QuestionGroupNodeMappingQuery {
      */
     public QuestionGroupNodeMappingQuery(
             QuestionGroupNodeMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints) {
+            java.util.List<QueryConstraint> constraints) {
         
         // The parameter type already guarantees the results variable, so no runtime check is
         // needed.
@@ -58,7 +58,7 @@ public class QuestionGroupNodeMappingQuery {
      * from the query.
      * @param constraints The list of constraints to apply to the query.
      */
-    public QuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public QuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException {
         
         // Only the base variable behind the left join is checked. This check is what lets result()
@@ -81,7 +81,7 @@ public class QuestionGroupNodeMappingQuery {
      * @param maxRows The maximum number of rows to return.
      */
     public QuestionGroupNodeMappingQuery(QuestionGroupNodeMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints, int startRow, int maxRows) {
+            java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         
         // startRow and maxRows are passed through unchecked, so any range rules belong to
         // BasicObjectQuery.
@@ -101,7 +101,7 @@ public class QuestionGroupNodeMappingQuery {
      * @param maxRows The maximum number of rows to return.
      */
     public QuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints, int startRow, int maxRows)
+            java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
             throws OpRiskQueryTypeException {
         
         if (!(resultsVar.getBaseVariable() instanceof QuestionGroupNodeMappingQueryVariable)) {
@@ -120,7 +120,7 @@ public class QuestionGroupNodeMappingQuery {
      * @param ordering Any ordering of the search results.
      */
     public QuestionGroupNodeMappingQuery(QuestionGroupNodeMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering) {
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
@@ -137,7 +137,7 @@ public class QuestionGroupNodeMappingQuery {
      * @param ordering Any ordering of the search results.
      */
     public QuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering)
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
             throws OpRiskQueryTypeException {
         
         if (!(resultsVar.getBaseVariable() instanceof QuestionGroupNodeMappingQueryVariable)) {
@@ -158,7 +158,7 @@ public class QuestionGroupNodeMappingQuery {
      * @param maxRows The maximum number of rows to return.
      */
     public QuestionGroupNodeMappingQuery(QuestionGroupNodeMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
@@ -177,7 +177,7 @@ public class QuestionGroupNodeMappingQuery {
      * @param maxRows The maximum number of rows to return.
      */
     public QuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows) throws OpRiskQueryTypeException {
         
         if (!(resultsVar.getBaseVariable() instanceof QuestionGroupNodeMappingQueryVariable)) {
@@ -197,9 +197,9 @@ public class QuestionGroupNodeMappingQuery {
      * @param ordering Any ordering of the search results.
      */
     public QuestionGroupNodeMappingQuery(QuestionGroupNodeMappingQueryVariable resultsVar,
-            QueryVariableField.List extensions,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
         
         // The extended form accepts only a direct QuestionGroupNodeMappingQueryVariable; there is
         // no left-join variant with extensions.
@@ -241,7 +241,7 @@ public class QuestionGroupNodeMappingQuery {
      * to the list of existing constraints.
      * @param constraints The extra constraints/
      */
-    public QuestionGroupNodeMappingQuery withConstraints(QueryConstraint.List constraints) {
+    public QuestionGroupNodeMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new QuestionGroupNodeMappingQuery(this.baseQuery.withConstraints(constraints));
     }
 

@@ -41,29 +41,29 @@ public class QuestionGroupNodeMappingQueryVariable extends QueryVariable {
   /**
    * An empty list means no version filter: every stored version of a mapping matches.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * Half-open window validFrom <= t < validTo. With validFrom 10 and validTo 20, t = 10 matches
    * and t = 20 does not, so two adjacent versions sharing a boundary never both match.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
-      new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+      new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
   }
 
   /**
    * Same half-open window as above, built as query constraints instead of SQL constraints; keep
    * the two in step.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-    return new QueryConstraint.List(
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
       Query.lessThanOrEqualTo(validFrom, pointInTime),
-      Query.lessThan(pointInTime, validTo));
+      Query.lessThan(pointInTime, validTo)));
   }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -107,7 +107,7 @@ public class QuestionnaireTemplateHandle extends PrimaryBusinessObjectHandle
   QuestionnaireTemplateQuery getQuery() throws OpRiskException {
     // The query matches only the row whose key equals this handle.
     QuestionnaireTemplateQueryVariable selfVar = new QuestionnaireTemplateQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new QuestionnaireTemplateQuery(selfVar, constraints);
   }
@@ -128,8 +128,8 @@ public class QuestionnaireTemplateHandle extends PrimaryBusinessObjectHandle
    * When includeTag is set, the pointer tag comes first and the key second; callers depend on this
    * order.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(QuestionnaireTemplate.object.getPointerTag())));
     }

@@ -155,18 +155,18 @@ public class QuestionnaireTemplatePersistor extends AbstractVersionedPersistor i
         // variants are cached in separate fields, so the first call for one table never returns
         // the other table's statement.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("qnrTempltRk", new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // isAuditSave chooses the table; the alias t_h_i_s is the same for both, so the column
             // references below work for either.
             source.add(new TableInputDescriptor(isAuditSave ? "QNR_TEMPLT" : "QNR_TEMPLT_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK")), new LiteralExpression(qnrTempltRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // No ordering or grouping is needed: the WHERE clause pins at most one row.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave)
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             else
@@ -201,14 +201,14 @@ public class QuestionnaireTemplatePersistor extends AbstractVersionedPersistor i
         // static holes go into it.
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "QNR_TEMPLT" : "QNR_TEMPLT_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK")), new LiteralExpression(qnrTempltRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // The SET list covers every column except QNR_TEMPLT_RK and RECORD_VERSION_NO. An
             // update therefore never changes the key or the version of a row, even if their
             // setters were called. Those two values appear only in the WHERE clause, so a stale
             // version updates zero rows.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("TEMPLATE_ID", new LiteralExpression(templateIdHole)));
             newVals.add(new ColNewValue("ACTIVE_FLG", new LiteralExpression(activeFlgHole)));
@@ -372,7 +372,7 @@ public class QuestionnaireTemplatePersistor extends AbstractVersionedPersistor i
             // Deletes are issued against the live table only. Rows in QNR_TEMPLT are never removed
             // through this persistor.
             TableInputDescriptor source = new TableInputDescriptor("QNR_TEMPLT_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK")), new LiteralExpression(qnrTempltRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // The WHERE on key and version means a delete with a stale version removes nothing.
@@ -402,7 +402,7 @@ public class QuestionnaireTemplatePersistor extends AbstractVersionedPersistor i
             // The same column list is inserted into either table, so QNR_TEMPLT and QNR_TEMPLT_L
             // must carry identical column names.
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "QNR_TEMPLT" : "QNR_TEMPLT_L", "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("TEMPLATE_ID", new LiteralExpression(templateIdHole)));
             // Unlike the UPDATE, the INSERT writes the key explicitly, so qnrTempltRk must already

@@ -22,12 +22,12 @@ public class QuestionnaireTemplateQuery {
   public final NewObjectQuery baseQuery;
 
   public QuestionnaireTemplateQuery(QuestionnaireTemplateQueryVariable resultsVar,
-                                    QueryConstraint.List constraints) {
+                                    java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
   public QuestionnaireTemplateQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+                                    java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     // result() casts the base variable to QuestionnaireTemplateQueryVariable, so a left-join
     // variable over any other type is rejected here rather than failing later with a
     // ClassCastException.
@@ -41,13 +41,13 @@ public class QuestionnaireTemplateQuery {
    * startRow and maxRows are passed through unchanged to BasicObjectQuery to page the results.
    */
   public QuestionnaireTemplateQuery(QuestionnaireTemplateQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
+                                    java.util.List<QueryConstraint> constraints,
                                     int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
   public QuestionnaireTemplateQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
+                                    java.util.List<QueryConstraint> constraints,
                                     int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof QuestionnaireTemplateQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a QuestionnaireTemplate");
@@ -56,14 +56,14 @@ public class QuestionnaireTemplateQuery {
   }
 
   public QuestionnaireTemplateQuery(QuestionnaireTemplateQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering) {
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   public QuestionnaireTemplateQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof QuestionnaireTemplateQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a QuestionnaireTemplate");
     }
@@ -71,15 +71,15 @@ public class QuestionnaireTemplateQuery {
   }
 
   public QuestionnaireTemplateQuery(QuestionnaireTemplateQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering,
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering,
                                     int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
   public QuestionnaireTemplateQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering,
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering,
                                     int startRow, int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof QuestionnaireTemplateQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a QuestionnaireTemplate");
@@ -92,9 +92,9 @@ public class QuestionnaireTemplateQuery {
    * one constructor that builds an ExtendedObjectQuery.
    */
   public QuestionnaireTemplateQuery(QuestionnaireTemplateQueryVariable resultsVar,
-                                    QueryVariableField.List extensions,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering) {
+                                    java.util.List<QueryVariableField> extensions,
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering) {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -119,7 +119,7 @@ public class QuestionnaireTemplateQuery {
     return new QuestionnaireTemplateQuery(baseQuery.withConstraint(constraint));
   }
 
-  public QuestionnaireTemplateQuery withConstraints(QueryConstraint.List constraints) {
+  public QuestionnaireTemplateQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new QuestionnaireTemplateQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -48,8 +48,8 @@ public class QuestionnaireTemplateQueryVariable extends QueryVariable {
      * With no point in time, the list is empty and no version filter applies, so every stored
      * version of the object can match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -58,23 +58,23 @@ public class QuestionnaireTemplateQueryVariable extends QueryVariable {
      * only the second matches. Making both bounds inclusive would return both versions at a shared
      * boundary.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(),
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
                                                           new FieldRef(name, validFrom.field),
                                                           when),
                                          new ValueCompare(new LessThanComparator(),
                                                           when,
-                                                          new FieldRef(name, validTo.field)));
+                                                          new FieldRef(name, validTo.field))));
     }
 
     /**
      * Same half-open window as the SQL form above, built from query constraints. Keep the two
      * forms in step, or the two paths will pick different versions.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime),
-                                        Query.lessThan(pointInTime, validTo));
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
+                                        Query.lessThan(pointInTime, validTo)));
     }
 
     /**

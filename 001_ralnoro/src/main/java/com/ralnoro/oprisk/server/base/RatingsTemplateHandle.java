@@ -139,7 +139,7 @@ public class RatingsTemplateHandle extends PrimaryBusinessObjectHandle {
     RatingsTemplateQuery getQuery() throws OpRiskException {
         // Make a query for this instance.
         RatingsTemplateQueryVariable selfVar = new RatingsTemplateQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches the one stored object whose handle equals this one.
         constraints.add(Query.equalTo(selfVar, this));
         return new RatingsTemplateQuery(selfVar, constraints);
@@ -161,9 +161,9 @@ public class RatingsTemplateHandle extends PrimaryBusinessObjectHandle {
 	/**
 	 * Order is fixed: the optional pointer tag first, then the key as a long literal.
 	 */
-	public Expression.List getKeyValues(boolean withTag) {
-		Expression.List result =
-			new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean withTag) {
+		java.util.List<Expression> result =
+			new java.util.ArrayList<Expression>();
 		if (withTag) {
 			result.add(new LiteralExpression(new StringLit(RatingsTemplate.object.getPointerTag())));
 		}

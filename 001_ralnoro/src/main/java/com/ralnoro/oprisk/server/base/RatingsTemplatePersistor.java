@@ -92,17 +92,17 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
     */
    public Select getSelectForUpdateStatement(boolean isAuditSave) {
       if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(new QueryOutputDescriptor("ratingsTemplateRk", new ColRefExpression(new ColRef("t_h_i_s", "RATINGS_TEMPLATE_RK"))));
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          // Only the table differs between the audit and the live form. The columns and conditions
          // are identical.
          source.add(new TableInputDescriptor((isAuditSave ? "RATINGS_TEMPLATE" : "RATINGS_TEMPLATE_L"), "t_h_i_s"));
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RATINGS_TEMPLATE_RK")), new LiteralExpression(ratingsTemplateRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
          // Each flag value has its own cache slot, so building one form never replaces the other.
          if(isAuditSave) {
             selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -135,13 +135,13 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
    public Update getUpdateStatement(boolean isAuditSave) {
       if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
          TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "RATINGS_TEMPLATE" : "RATINGS_TEMPLATE_L"), "t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RATINGS_TEMPLATE_RK")), new LiteralExpression(ratingsTemplateRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
          // RATINGS_TEMPLATE_RK and RECORD_VERSION_NO are absent from the SET list, so an update
          // never changes the key or the stored version. The version only takes part in the WHERE
          // clause.
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("RATINGS_TEMPLATE_ID", new LiteralExpression(ratingsTemplateIdHole)));
          newVals.add(new ColNewValue("RATINGS_TEMPLATE_NM", new LiteralExpression(ratingsTemplateNmHole)));
@@ -198,7 +198,7 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
    public Delete getDeleteStatement() {
       if(null == deleteCode) {
          TableInputDescriptor source = new TableInputDescriptor("RATINGS_TEMPLATE_L", "t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RATINGS_TEMPLATE_RK")), new LiteralExpression(ratingsTemplateRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
          deleteCode = new Delete(source, where);
@@ -224,7 +224,7 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
    public Insert getInsertStatement(boolean isAuditSave) {
       if(null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
          TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RATINGS_TEMPLATE" : "RATINGS_TEMPLATE_L", "t_h_i_s");
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("RATINGS_TEMPLATE_ID", new LiteralExpression(ratingsTemplateIdHole)));
          newVals.add(new ColNewValue("RATINGS_TEMPLATE_RK", new LiteralExpression(ratingsTemplateRkHole)));

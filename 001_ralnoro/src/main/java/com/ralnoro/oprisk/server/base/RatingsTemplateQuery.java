@@ -25,13 +25,13 @@ public class RatingsTemplateQuery {
 
 
     public RatingsTemplateQuery(RatingsTemplateQueryVariable resultsVar,
-        QueryConstraint.List constraints) {
+        java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar,
             constraints);
     }
 
     public RatingsTemplateQuery(LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+        java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left-join variable is accepted only if it wraps a RatingsTemplateQueryVariable.
         // Checking here keeps the cast in result() from failing later. The typed constructors need
         // no check, because their signature enforces the type.
@@ -43,14 +43,14 @@ public class RatingsTemplateQuery {
     }
 
     public RatingsTemplateQuery(RatingsTemplateQueryVariable resultsVar,
-        QueryConstraint.List constraints, int startRow,
+        java.util.List<QueryConstraint> constraints, int startRow,
         int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar,
             constraints, startRow, maxRows);
     }
 
     public RatingsTemplateQuery(LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints, int startRow,
+        java.util.List<QueryConstraint> constraints, int startRow,
         int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RatingsTemplateQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar+" does not represent a RatingsTemplate");
@@ -60,16 +60,16 @@ public class RatingsTemplateQuery {
     }
 
     public RatingsTemplateQuery(RatingsTemplateQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering 
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering 
         ) {
         baseQuery = new BasicObjectQuery(resultsVar,
             constraints, ordering);
     }
 
     public RatingsTemplateQuery(LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering 
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering 
         ) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RatingsTemplateQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar+" does not represent a RatingsTemplate");
@@ -79,16 +79,16 @@ public class RatingsTemplateQuery {
     }
 
     public RatingsTemplateQuery(RatingsTemplateQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering 
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering 
         , int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar,
             constraints, ordering , startRow, maxRows);
     }
 
     public RatingsTemplateQuery(LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering 
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering 
         , int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RatingsTemplateQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar+" does not represent a RatingsTemplate");
@@ -102,9 +102,9 @@ public class RatingsTemplateQuery {
      * variable.
      */
     public RatingsTemplateQuery(RatingsTemplateQueryVariable resultsVar,
-        QueryVariableField.List extensions,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering 
+        java.util.List<QueryVariableField> extensions,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering 
         ) {
         baseQuery = new ExtendedObjectQuery(resultsVar,
             extensions,
@@ -133,7 +133,7 @@ public class RatingsTemplateQuery {
         return new RatingsTemplateQuery(baseQuery.withConstraint(constraint));
     }
 
-    public RatingsTemplateQuery withConstraints(QueryConstraint.List constraints) {
+    public RatingsTemplateQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new RatingsTemplateQuery(baseQuery.withConstraints(constraints));
     }
 

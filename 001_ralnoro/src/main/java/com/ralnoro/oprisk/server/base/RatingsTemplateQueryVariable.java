@@ -50,9 +50,9 @@ public class RatingsTemplateQueryVariable extends QueryVariable
      * With no point in time there is no version filter: the list is empty, so every version row
      * matches.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     
     /**
@@ -60,25 +60,25 @@ public class RatingsTemplateQueryVariable extends QueryVariable
      * exclusive. With validFrom 10 and validTo 20, time 10 matches and time 20 does not, so two
      * versions that share a boundary never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(new ValueCompare(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(
             new LessThanOrEqualComparator(),
             new FieldRef(this.name, validFrom.field),
             when), new ValueCompare(new LessThanComparator(), when,
-            new FieldRef(this.name, validTo.field)));
+            new FieldRef(this.name, validTo.field))));
     }
 
-    public QueryConstraint.List 
+    public java.util.List<QueryConstraint> 
         getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException
     {
         // Same half-open interval as getVersionConstraints(Timestamp), built as query constraints
         // on the validFrom and validTo fields.
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, 
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, 
             pointInTime), 
-            Query.lessThan(pointInTime, this.validTo));
+            Query.lessThan(pointInTime, this.validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(

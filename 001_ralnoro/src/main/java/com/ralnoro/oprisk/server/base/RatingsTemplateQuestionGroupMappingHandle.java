@@ -140,7 +140,7 @@ public class RatingsTemplateQuestionGroupMappingHandle extends Handle
         // One-row query whose only constraint is equality with this handle.
         RatingsTemplateQuestionGroupMappingQueryVariable selfVar = 
             new RatingsTemplateQuestionGroupMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new RatingsTemplateQuestionGroupMappingQuery(selfVar, 
             constraints);
@@ -167,9 +167,9 @@ public class RatingsTemplateQuestionGroupMappingHandle extends Handle
 	 * The optional pointer tag comes first, then both keys as Long literals, in the same order as
 	 * the handle string.
 	 */
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 		  {
 		    result.add(new LiteralExpression(

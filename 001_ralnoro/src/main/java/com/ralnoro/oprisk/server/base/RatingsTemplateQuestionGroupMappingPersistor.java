@@ -86,8 +86,8 @@ public class RatingsTemplateQuestionGroupMappingPersistor
                 : selectForLiveUpdateCode)) {
     
             
-            QueryOutputDescriptor.List queryFields =
-                new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields =
+                new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor
                 ("ratingsTemplateRk",
                  new ColRefExpression(new ColRef
@@ -99,8 +99,8 @@ public class RatingsTemplateQuestionGroupMappingPersistor
                      ("t_h_i_s", 
                       "ASSESSMENT_QUESTION_GROUP_RK"))));
     
-            QueryInputDescriptor.List source =
-                new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source =
+                new java.util.ArrayList<QueryInputDescriptor>();
             // Audit saves go to the table without the _L suffix. Live saves go to the _L table,
             // the same one getDatabaseTableName returns.
             source.add(new TableInputDescriptor
@@ -110,8 +110,8 @@ public class RatingsTemplateQuestionGroupMappingPersistor
     
             // All three key parts are required. Matching on RECORD_VERSION_NO means a row that has
             // moved on to another version is not found.
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation
                 ("=",
                  new ColRefExpression(new ColRef
@@ -130,9 +130,9 @@ public class RatingsTemplateQuestionGroupMappingPersistor
                      ("t_h_i_s", 
                       "RECORD_VERSION_NO")),
                  new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy =
-                new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy =
+                new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
     
             // Only the cache for the requested variant is filled. The other stays null until it is
             // first asked for.
@@ -177,8 +177,8 @@ public class RatingsTemplateQuestionGroupMappingPersistor
                 new TableInputDescriptor((isAuditSave ? "RATINGS_TMPLT_X_QUESTION_GRP"
                 : "RATINGS_TMPLT_X_QUESTION_GRP_L"),
                 "t_h_i_s");
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation
                 ("=",
                  new ColRefExpression(new ColRef
@@ -200,8 +200,8 @@ public class RatingsTemplateQuestionGroupMappingPersistor
             // Key columns are not in the set list, so changing a key field and then updating
             // writes nothing to those columns. The where clause looks the row up by the new key
             // values.
-            ColNewValue.List newVals =
-                new ColNewValue.List();
+            java.util.List<ColNewValue> newVals =
+                new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue
                 ("ORDER_NO",
                  new LiteralExpression(orderNoHole)));
@@ -254,8 +254,8 @@ public class RatingsTemplateQuestionGroupMappingPersistor
             TableInputDescriptor source =
                 new TableInputDescriptor("RATINGS_TMPLT_X_QUESTION_GRP_L",
                 "t_h_i_s");
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation
                 ("=",
                  new ColRefExpression(new ColRef
@@ -303,8 +303,8 @@ public class RatingsTemplateQuestionGroupMappingPersistor
                 new TableInputDescriptor((isAuditSave ? "RATINGS_TMPLT_X_QUESTION_GRP"
                 : "RATINGS_TMPLT_X_QUESTION_GRP_L"),
                  "t_h_i_s");
-            ColNewValue.List newVals =
-                new ColNewValue.List();
+            java.util.List<ColNewValue> newVals =
+                new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue
                 ("ORDER_NO",
                  new LiteralExpression(orderNoHole)));

@@ -24,7 +24,7 @@ public class RatingsTemplateQuestionGroupMappingQuery {
    
    /** Construct a RatingsTemplateQuestionGroupMapping query. */
    public RatingsTemplateQuestionGroupMappingQuery(RatingsTemplateQuestionGroupMappingQueryVariable resultsVar,
-                                    QueryConstraint.List constraints) {
+                                    java.util.List<QueryConstraint> constraints) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints);
    }
 
@@ -32,7 +32,7 @@ public class RatingsTemplateQuestionGroupMappingQuery {
     * @throws OpRiskQueryTypeException 
     */
    public RatingsTemplateQuestionGroupMappingQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+                                    java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
       // A left-join variable is accepted only if its base variable is a
       // RatingsTemplateQuestionGroupMappingQueryVariable. result() casts that base variable, so
       // without this check a wrong type would surface later as a ClassCastException rather than
@@ -45,7 +45,7 @@ public class RatingsTemplateQuestionGroupMappingQuery {
 
    /** Construct a RatingsTemplateQuestionGroupMapping query. */
    public RatingsTemplateQuestionGroupMappingQuery(RatingsTemplateQuestionGroupMappingQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, int startRow, int maxRows) {
+                                    java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
    }
 
@@ -53,7 +53,7 @@ public class RatingsTemplateQuestionGroupMappingQuery {
     * @throws OpRiskQueryTypeException 
     */
    public RatingsTemplateQuestionGroupMappingQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, int startRow, 
+                                    java.util.List<QueryConstraint> constraints, int startRow, 
                                     int maxRows) throws OpRiskQueryTypeException {
       // Same base-variable type check as the two-argument left-join constructor, because result()
       // relies on it.
@@ -65,7 +65,7 @@ public class RatingsTemplateQuestionGroupMappingQuery {
 
    /** Construct a RatingsTemplateQuestionGroupMapping query. */
    public RatingsTemplateQuestionGroupMappingQuery(RatingsTemplateQuestionGroupMappingQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, QueryOrdering.List ordering) {
+                                    java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
    }
 
@@ -73,7 +73,7 @@ public class RatingsTemplateQuestionGroupMappingQuery {
     * @throws OpRiskQueryTypeException 
     */
    public RatingsTemplateQuestionGroupMappingQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+                                    java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
       // Same base-variable type check, so result() can cast safely.
       if (!(resultsVar.getBaseVariable() instanceof RatingsTemplateQuestionGroupMappingQueryVariable)) {
          throw new OpRiskQueryTypeException(resultsVar + " does not represent a RatingsTemplateQuestionGroupMapping");
@@ -83,7 +83,7 @@ public class RatingsTemplateQuestionGroupMappingQuery {
 
    /** Construct a RatingsTemplateQuestionGroupMapping query. */
    public RatingsTemplateQuestionGroupMappingQuery(RatingsTemplateQuestionGroupMappingQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+                                    java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
    }
 
@@ -91,7 +91,7 @@ public class RatingsTemplateQuestionGroupMappingQuery {
     * @throws OpRiskQueryTypeException 
     */
    public RatingsTemplateQuestionGroupMappingQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, QueryOrdering.List ordering, 
+                                    java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, 
                                     int startRow, int maxRows) throws OpRiskQueryTypeException {
       // Same base-variable type check, so result() can cast safely.
       if (!(resultsVar.getBaseVariable() instanceof RatingsTemplateQuestionGroupMappingQueryVariable)) {
@@ -102,9 +102,9 @@ public class RatingsTemplateQuestionGroupMappingQuery {
 
    /** Construct a RatingsTemplateQuestionGroupMapping query including extension variables. */
    public RatingsTemplateQuestionGroupMappingQuery(RatingsTemplateQuestionGroupMappingQueryVariable resultsVar,
-                                    QueryVariableField.List extensions, 
-                                    QueryConstraint.List constraints, 
-                                    QueryOrdering.List ordering) {
+                                    java.util.List<QueryVariableField> extensions, 
+                                    java.util.List<QueryConstraint> constraints, 
+                                    java.util.List<QueryOrdering> ordering) {
       // Extension variables need ExtendedObjectQuery rather than BasicObjectQuery. This form takes
       // no startRow or maxRows; use withRows to page it.
       baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -131,7 +131,7 @@ public class RatingsTemplateQuestionGroupMappingQuery {
    }
 
    /** Get a copy of this query with additional constraints. */
-   public RatingsTemplateQuestionGroupMappingQuery withConstraints(QueryConstraint.List constraints) {
+   public RatingsTemplateQuestionGroupMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
       return new RatingsTemplateQuestionGroupMappingQuery(baseQuery.withConstraints(constraints));
    }
 

@@ -27,34 +27,34 @@ public class RatingsTemplateQuestionGroupMappingQueryVariable extends QueryVaria
    public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getTypeClassObject() { return RatingsTemplateQuestionGroupMapping.object; }
     
    /** Get all the version constraints against this variable at the current point-in-time. */
-   public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
+   public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
       // Always an empty list: no version restriction is added for the current point in time.
-      return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(); }
+      return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(); }
 
    /** Get all the version constraints against this variable at the specified point-in-time. */
-   public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+   public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
       // One literal is built and used in both comparisons, so both sides test the same instant.
       final com.ralnoro.oprisk.framework.server.sql.LitValueRef when = 
          new com.ralnoro.oprisk.framework.server.sql.LitValueRef(new com.ralnoro.oprisk.framework.server.sql.TimestampLit(pointInTime));
       // Half-open range validFrom <= t < validTo. With validFrom 10:00 and validTo 12:00, t =
       // 10:00 matches and t = 12:00 does not, so adjacent versions never both match.
       return
-         new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(
+         new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
             new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
                new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(), 
                new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, this.validFrom.field), when),
             new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
                new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(), 
-               when, new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, this.validTo.field)));
+               when, new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, this.validTo.field))));
    }
 
    /** Get all the version constraints against this variable at the specified point-in-time, represented as QueryConstraints. */
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
       // Same half-open rule as getVersionConstraints(Timestamp), expressed as QueryConstraints on
       // validFrom and validTo.
       return 
-         new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime), 
-                                  Query.lessThan(pointInTime, validTo)); }
+         new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime), 
+                                  Query.lessThan(pointInTime, validTo))); }
 
    /** Get all the version constraints against this variable at the specified point-in-time, represented as a single QueryConstraint. */
    public QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime) throws OpRiskException {

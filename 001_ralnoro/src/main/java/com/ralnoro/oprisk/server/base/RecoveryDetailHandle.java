@@ -114,7 +114,7 @@ public class RecoveryDetailHandle
    RecoveryDetailQuery getQuery() throws OpRiskException {
       // Builds a query restricted to the single row whose key equals this handle.
       final RecoveryDetailQueryVariable selfVar = new RecoveryDetailQueryVariable("t_h_i_s");
-      final QueryConstraint.List constraints = new QueryConstraint.List();
+      final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar, this));
       return new RecoveryDetailQuery(selfVar, constraints); }
       
@@ -129,8 +129,8 @@ public class RecoveryDetailHandle
     * When includeTag is true the pointer tag comes first, then the key; without it the list holds
     * only the key.
     */
-   public Expression.List getKeyValues(boolean includeTag) {
-      final Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
          result.add(new LiteralExpression(new StringLit(RecoveryDetail.object.getPointerTag())));
       }

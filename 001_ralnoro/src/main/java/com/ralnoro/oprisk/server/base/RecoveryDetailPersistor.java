@@ -168,19 +168,19 @@ public class RecoveryDetailPersistor extends AbstractVersionedPersistor implemen
       // Type: select
 
       // Fields
-      com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       // Only the key column is returned, under the output name "recoveryDetailRk". The row's other
       // columns are not read by this statement.
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("recoveryDetailRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECOVERY_DETAIL_RK"))));
 
       // Source
-      com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
       // Audit and live saves differ only in the table named here. The alias t_h_i_s is the same
       // for both, so one where clause serves both tables.
       source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "RECOVERY_DETAIL" : "RECOVERY_DETAIL_L", "t_h_i_s") );
 
       // Where clause
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
           new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECOVERY_DETAIL_RK")),   
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(RecoveryDetailPersistor.recoveryDetailRkHole)));
@@ -189,10 +189,10 @@ public class RecoveryDetailPersistor extends AbstractVersionedPersistor implemen
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(RecoveryDetailPersistor.recordVersionNumberHole)));
 
       // Order by
-      com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
 
       // Group by
-      com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
       // The where clause matches both the key and RECORD_VERSION_NO. If the stored version differs
       // from the one held here, no row matches. For example, holding version 4 against a stored 5
       // selects nothing.
@@ -249,7 +249,7 @@ public class RecoveryDetailPersistor extends AbstractVersionedPersistor implemen
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "RECOVERY_DETAIL" : "RECOVERY_DETAIL_L", "t_h_i_s");
 
       // Where clause
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
           new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECOVERY_DETAIL_RK")),   
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(RecoveryDetailPersistor.recoveryDetailRkHole)));
@@ -258,7 +258,7 @@ public class RecoveryDetailPersistor extends AbstractVersionedPersistor implemen
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(RecoveryDetailPersistor.recordVersionNumberHole)));
 
       // New values
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 
       // The SET list covers every column except RECOVERY_DETAIL_RK and RECORD_VERSION_NO. Those
       // two appear only in the where clause, so this update writes no new value to either of them.
@@ -546,7 +546,7 @@ public class RecoveryDetailPersistor extends AbstractVersionedPersistor implemen
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("RECOVERY_DETAIL_L", "t_h_i_s");
 
       // Where clause
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
         where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
           new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","RECOVERY_DETAIL_RK")),   
           new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(RecoveryDetailPersistor.recoveryDetailRkHole)));
@@ -590,7 +590,7 @@ public class RecoveryDetailPersistor extends AbstractVersionedPersistor implemen
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "RECOVERY_DETAIL" : "RECOVERY_DETAIL_L", "t_h_i_s");
 
       // Values
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole) ));
 

@@ -24,7 +24,7 @@ public class RecoveryDetailQuery {
    
    /** Construct a RecoveryDetail query. */
    public RecoveryDetailQuery(RecoveryDetailQueryVariable resultsVar,
-                                    QueryConstraint.List constraints) {
+                                    java.util.List<QueryConstraint> constraints) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints);
    }
 
@@ -32,7 +32,7 @@ public class RecoveryDetailQuery {
     * @throws OpRiskQueryTypeException 
     */
    public RecoveryDetailQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+                                    java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
       // Rejects a left-join variable whose base is not a RecoveryDetailQueryVariable, because
       // result() casts that base variable and would otherwise fail later.
       if (!(resultsVar.getBaseVariable() instanceof RecoveryDetailQueryVariable)) {
@@ -43,7 +43,7 @@ public class RecoveryDetailQuery {
 
    /** Construct a RecoveryDetail query. */
    public RecoveryDetailQuery(RecoveryDetailQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, int startRow, int maxRows) {
+                                    java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
    }
 
@@ -51,7 +51,7 @@ public class RecoveryDetailQuery {
     * @throws OpRiskQueryTypeException 
     */
    public RecoveryDetailQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, int startRow, 
+                                    java.util.List<QueryConstraint> constraints, int startRow, 
                                     int maxRows) throws OpRiskQueryTypeException {
       // Same base-variable type check as the two-argument left-join constructor.
       if (!(resultsVar.getBaseVariable() instanceof RecoveryDetailQueryVariable)) {
@@ -62,7 +62,7 @@ public class RecoveryDetailQuery {
 
    /** Construct a RecoveryDetail query. */
    public RecoveryDetailQuery(RecoveryDetailQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, QueryOrdering.List ordering) {
+                                    java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
    }
 
@@ -70,7 +70,7 @@ public class RecoveryDetailQuery {
     * @throws OpRiskQueryTypeException 
     */
    public RecoveryDetailQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+                                    java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
       // Same base-variable type check, keeping the cast in result() valid.
       if (!(resultsVar.getBaseVariable() instanceof RecoveryDetailQueryVariable)) {
          throw new OpRiskQueryTypeException(resultsVar + " does not represent a RecoveryDetail");
@@ -80,7 +80,7 @@ public class RecoveryDetailQuery {
 
    /** Construct a RecoveryDetail query. */
    public RecoveryDetailQuery(RecoveryDetailQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+                                    java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
    }
 
@@ -88,7 +88,7 @@ public class RecoveryDetailQuery {
     * @throws OpRiskQueryTypeException 
     */
    public RecoveryDetailQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints, QueryOrdering.List ordering, 
+                                    java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, 
                                     int startRow, int maxRows) throws OpRiskQueryTypeException {
       // Same base-variable type check, keeping the cast in result() valid.
       if (!(resultsVar.getBaseVariable() instanceof RecoveryDetailQueryVariable)) {
@@ -99,9 +99,9 @@ public class RecoveryDetailQuery {
 
    /** Construct a RecoveryDetail query including extension variables. */
    public RecoveryDetailQuery(RecoveryDetailQueryVariable resultsVar,
-                                    QueryVariableField.List extensions, 
-                                    QueryConstraint.List constraints, 
-                                    QueryOrdering.List ordering) {
+                                    java.util.List<QueryVariableField> extensions, 
+                                    java.util.List<QueryConstraint> constraints, 
+                                    java.util.List<QueryOrdering> ordering) {
       // Extension variables require ExtendedObjectQuery. There is no paging form of this
       // constructor; use withRows.
       baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -127,7 +127,7 @@ public class RecoveryDetailQuery {
    }
 
    /** Get a copy of this query with additional constraints. */
-   public RecoveryDetailQuery withConstraints(QueryConstraint.List constraints) {
+   public RecoveryDetailQuery withConstraints(java.util.List<QueryConstraint> constraints) {
       return new RecoveryDetailQuery(baseQuery.withConstraints(constraints));
    }
 

@@ -47,32 +47,32 @@ public class RecoveryDetailQueryVariable extends QueryVariable {
     }
     
     // Create a list of constraints indicating the alias is valid now
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // The list is empty, so asking for the version valid now adds no condition on validFrom or
         // validTo.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     // Create a list of constraints indicating the alias is valid at the specified point in
     // time.
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // One literal is shared by both comparisons so both test the same instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // Half-open window validFrom <= t < validTo. With versions [09:00, 12:00) and [12:00,
         // 18:00), t = 12:00 matches only the second, so versions that share a boundary never both
         // match.
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
-        		new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
+        		new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));
     }
 
     // Create a list of constraints indicating the alias is valid at the specified point in
     // time.
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
         // The same half-open window as getVersionConstraints(Timestamp), built through Query
         // helpers; a change to one bound must be made in both methods.
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(  this.validFrom, pointInTime),
-            Query.lessThan(           pointInTime, this.validTo));
+            Query.lessThan(           pointInTime, this.validTo)));
     }
 
     // Create a list constraints indicating the alias is valid at the specified point in

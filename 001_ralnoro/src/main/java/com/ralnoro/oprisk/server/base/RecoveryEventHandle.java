@@ -100,7 +100,7 @@ public class RecoveryEventHandle extends Handle {
     // access.
     RecoveryEventQuery getQuery() throws OpRiskException {
         RecoveryEventQueryVariable selfVar = new RecoveryEventQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // The alias is constrained to equal this handle, so the query returns at most this
         // handle's row.
         constraints.add(Query.equalTo(selfVar,this));
@@ -124,8 +124,8 @@ public class RecoveryEventHandle extends Handle {
     }
 
     // Return the key values for this handle, optionally preceded by the pointer tag.
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // With the tag, the list is [pointer tag, key]; without it, just [key].
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(RecoveryEvent.object.getPointerTag())));

@@ -436,22 +436,22 @@ public class RecoveryEventPersistor extends AbstractPersistor implements Seriali
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
 			// The single output column is named "financialImpactRk". getSelectForUpdateArguments
 			// uses the same string as its map key.
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("financialImpactRk",
 					new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "FINANCIAL_IMPACT_RK"))));
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// "t_h_i_s" is the alias the where clause refers to. Renaming it here means renaming
 			// it there too.
 			source.add(new TableInputDescriptor(isAuditSave ? "RECOVERY_SUMMARY" : "RECOVERY_SUMMARY", "t_h_i_s"));
 			// The key is matched against a placeholder rather than this record's value. The
 			// statement is cached for all instances, and the value is supplied per call through
 			// getSelectForUpdateArguments.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")),
 					new LiteralExpression(financialImpactRkHole)));
 			// Both lists stay empty, so the select has no ordering and no grouping.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			// The statement is stored under the mode it was built for, so audit and live callers
 			// never receive each other's cached select.
 			if (isAuditSave) {
@@ -628,13 +628,13 @@ public class RecoveryEventPersistor extends AbstractPersistor implements Seriali
 			TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "RECOVERY_SUMMARY" : "RECOVERY_SUMMARY"), "t_h_i_s");
 			// The statement has a single condition, equality on FINANCIAL_IMPACT_RK, so each
 			// execution writes to the rows that match the value bound to financialImpactRkHole.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","FINANCIAL_IMPACT_RK")), new LiteralExpression(financialImpactRkHole)));
 
 			// One entry per column to assign, each taking its value from a hole. The entries are
 			// appended in the order listed, and that order is the same for the audit and live
 			// statements.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			// Recovery amounts: the amount, its currency code and the base amount each come from
 			// their own hole.
 			newVals.add(new ColNewValue("RECOVERY_AMT", new LiteralExpression(recoveryAmtHole)));
@@ -1084,7 +1084,7 @@ public class RecoveryEventPersistor extends AbstractPersistor implements Seriali
             // The alias "t_h_i_s" has to match the alias in the ColRef below. If the two differ,
             // the column reference in the condition does not resolve against this table.
             TableInputDescriptor source = new TableInputDescriptor("RECOVERY_SUMMARY", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new LiteralExpression(financialImpactRkHole)));
             deleteCode = new Delete(source, where);
         }
@@ -1133,7 +1133,7 @@ public class RecoveryEventPersistor extends AbstractPersistor implements Seriali
             // Columns are added in a fixed order, and each one pairs a column name with the hole
             // that supplies its value. A new column needs both a ColNewValue entry here and a hole
             // whose name the argument map uses.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // These entries bind the recovery's own fields, using holes declared above under the
             // same names.
             newVals.add(new ColNewValue("RECOVERY_AMT", new LiteralExpression(recoveryAmtHole)));

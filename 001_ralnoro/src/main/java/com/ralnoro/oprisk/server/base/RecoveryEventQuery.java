@@ -25,12 +25,12 @@ public class RecoveryEventQuery
 
     // QueryConstructors for Direct Query
     
-    public RecoveryEventQuery(final RecoveryEventQueryVariable resultsVar, final QueryConstraint.List constraints)
+    public RecoveryEventQuery(final RecoveryEventQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
-    public RecoveryEventQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints)
+    public RecoveryEventQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException
     {
         // A left-join variable is accepted only when it wraps a RecoveryEvent variable. Otherwise
@@ -42,7 +42,7 @@ public class RecoveryEventQuery
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public RecoveryEventQuery(final RecoveryEventQueryVariable resultsVar, final QueryConstraint.List constraints,
+    public RecoveryEventQuery(final RecoveryEventQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
         final int startRow, final int maxRows)
     {
         // startRow and maxRows pass unchanged to BasicObjectQuery, which decides how they limit
@@ -50,7 +50,7 @@ public class RecoveryEventQuery
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public RecoveryEventQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints,
+    public RecoveryEventQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
         final int startRow, final int maxRows) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryEventQueryVariable))
@@ -60,14 +60,14 @@ public class RecoveryEventQuery
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public RecoveryEventQuery(final RecoveryEventQueryVariable resultsVar, final QueryConstraint.List constraints,
-        final QueryOrdering.List ordering)
+    public RecoveryEventQuery(final RecoveryEventQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+        final java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public RecoveryEventQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints,
-        final QueryOrdering.List ordering) throws OpRiskQueryTypeException
+    public RecoveryEventQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+        final java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryEventQueryVariable))
         {
@@ -76,14 +76,14 @@ public class RecoveryEventQuery
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public RecoveryEventQuery(final RecoveryEventQueryVariable resultsVar, final QueryConstraint.List constraints,
-        final QueryOrdering.List ordering, final int startRow, final int maxRows)
+    public RecoveryEventQuery(final RecoveryEventQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+        final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     
-    public RecoveryEventQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints,
-        final QueryOrdering.List ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException
+    public RecoveryEventQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+        final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryEventQueryVariable))
         {
@@ -94,8 +94,8 @@ public class RecoveryEventQuery
     
     // QueryConstructor for Extended Query
 
-    public RecoveryEventQuery(final RecoveryEventQueryVariable resultsVar, final QueryVariableField.List extensions,
-        final QueryConstraint.List constraints, final QueryOrdering.List ordering)
+    public RecoveryEventQuery(final RecoveryEventQueryVariable resultsVar, final java.util.List<QueryVariableField> extensions,
+        final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering)
     {
         // Extensions add fields beyond the result variable to the selection. This form takes no
         // row limits, but withRows can add them afterwards.
@@ -129,7 +129,7 @@ public class RecoveryEventQuery
         return new RecoveryEventQuery(baseQuery.withConstraint(constraint));
     }
     
-    public RecoveryEventQuery withConstraints(final QueryConstraint.List constraints)
+    public RecoveryEventQuery withConstraints(final java.util.List<QueryConstraint> constraints)
     {
         return new RecoveryEventQuery(baseQuery.withConstraints(constraints));
     }

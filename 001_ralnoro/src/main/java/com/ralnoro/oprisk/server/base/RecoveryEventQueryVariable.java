@@ -49,24 +49,24 @@ public class RecoveryEventQueryVariable extends QueryVariable {
    * No version filtering is applied. Every call hands back a fresh, empty list, so a caller that
    * appends to it does not affect later calls or other variables.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * The pointInTime argument is ignored. For any timestamp, including null, the result is the same
    * kind of new empty list as the no-argument overload.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * Also ignores pointInTime and returns a new empty list on each call. It is declared to throw
    * OpRiskException, but nothing in this body can raise it.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-    return new QueryConstraint.List();
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>();
   }
 
   /**

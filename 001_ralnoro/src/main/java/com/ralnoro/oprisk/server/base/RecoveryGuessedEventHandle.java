@@ -109,7 +109,7 @@ public class RecoveryGuessedEventHandle
         throws OpRiskException
     {
         final RecoveryGuessedEventQueryVariable selfVar = new RecoveryGuessedEventQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints = new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Constraining the self variable to equal this handle selects only the object with this
         // key.
         constraints.add(Query.equalTo(selfVar, this));
@@ -133,9 +133,9 @@ public class RecoveryGuessedEventHandle
     }
 
     /* return the image values which make up the primary key of the object */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             // When requested, the pointer tag comes before the key, so readers by position must

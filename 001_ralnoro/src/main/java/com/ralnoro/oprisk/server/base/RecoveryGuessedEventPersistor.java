@@ -429,7 +429,7 @@ public class RecoveryGuessedEventPersistor extends AbstractPersistor implements 
 		// touched.
 		if (null == (isAuditSave? selectForAuditUpdateCode :  selectForLiveUpdateCode) ) {
 
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             
             // The single output column is the financial impact key, under the alias
             // "financialImpactRk".
@@ -438,7 +438,7 @@ public class RecoveryGuessedEventPersistor extends AbstractPersistor implements 
 
 
 			// Sources
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // Both modes read RECOVERY_SUMMARY under the alias t_h_i_s. The where clause below
             // refers to that alias by name, so renaming it in one place without the other breaks
             // the query.
@@ -446,7 +446,7 @@ public class RecoveryGuessedEventPersistor extends AbstractPersistor implements 
 			
             // Where clause
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(
                                                  new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")),
@@ -455,9 +455,9 @@ public class RecoveryGuessedEventPersistor extends AbstractPersistor implements 
                       ));
             
 			// Order by and group by
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 			// Ordering and grouping are both empty, so the statement only filters on the key.
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 			// The statement is stored in the slot for the mode it was built for. Storing it in the
 			// other slot would let later calls return a statement built for the wrong mode.
@@ -640,12 +640,12 @@ public class RecoveryGuessedEventPersistor extends AbstractPersistor implements 
             TableInputDescriptor source = new TableInputDescriptor((( isAuditSave ) ? "RECOVERY_SUMMARY" : "RECOVERY_SUMMARY"), "t_h_i_s");
             // The condition is a single equality on FINANCIAL_IMPACT_RK. It updates every row that
             // carries that key value and no others.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new LiteralExpression(financialImpactRkHole)));
             // Columns go into the SET list in the order they are added here. Each entry links a
             // column name to the hole whose bound value it receives, so a column and its hole must
             // be changed together.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // The first run of entries, up to the AUX_FLG columns, uses holes named after the
             // recovery's own fields. These are the holes declared above.
             newVals.add(new ColNewValue("RECOVERY_AMT", new LiteralExpression(recoveryAmtHole)));
@@ -1094,7 +1094,7 @@ public class RecoveryGuessedEventPersistor extends AbstractPersistor implements 
          TableInputDescriptor source = new TableInputDescriptor("RECOVERY_SUMMARY", "t_h_i_s");
          // The only condition is FINANCIAL_IMPACT_RK equal to the bound key. One execution removes
          // every RECOVERY_SUMMARY row carrying that key, which may be no rows at all.
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation(
                "=",
                new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")),
@@ -1138,7 +1138,7 @@ public class RecoveryGuessedEventPersistor extends AbstractPersistor implements 
          TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "RECOVERY_SUMMARY" : "RECOVERY_SUMMARY"), "t_h_i_s");
          // The order in which columns are added here is the order they take in the generated
          // insert. Each column is tied to its value by the hole it references.
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          // Every column value is a placeholder hole, not a constant. The statement stays the same
          // for all rows, and only the bound arguments change.
          newVals.add(new ColNewValue("RECOVERY_AMT", new LiteralExpression(recoveryAmtHole)));

@@ -25,12 +25,12 @@ public class RecoveryGuessedEventQuery
 
     // QueryConstructors for Direct Query
     
-    public RecoveryGuessedEventQuery(final RecoveryGuessedEventQueryVariable resultsVar, final QueryConstraint.List constraints)
+    public RecoveryGuessedEventQuery(final RecoveryGuessedEventQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
-    public RecoveryGuessedEventQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints)
+    public RecoveryGuessedEventQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException
     {
         // A left-join variable is accepted only when it wraps a RecoveryGuessedEvent variable.
@@ -42,7 +42,7 @@ public class RecoveryGuessedEventQuery
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public RecoveryGuessedEventQuery(final RecoveryGuessedEventQueryVariable resultsVar, final QueryConstraint.List constraints,
+    public RecoveryGuessedEventQuery(final RecoveryGuessedEventQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
         final int startRow, final int maxRows)
     {
         // startRow and maxRows pass unchanged to BasicObjectQuery, which decides how they limit
@@ -50,7 +50,7 @@ public class RecoveryGuessedEventQuery
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public RecoveryGuessedEventQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints,
+    public RecoveryGuessedEventQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
         final int startRow, final int maxRows) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryGuessedEventQueryVariable))
@@ -60,14 +60,14 @@ public class RecoveryGuessedEventQuery
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public RecoveryGuessedEventQuery(final RecoveryGuessedEventQueryVariable resultsVar, final QueryConstraint.List constraints,
-        final QueryOrdering.List ordering)
+    public RecoveryGuessedEventQuery(final RecoveryGuessedEventQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+        final java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public RecoveryGuessedEventQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints,
-        final QueryOrdering.List ordering) throws OpRiskQueryTypeException
+    public RecoveryGuessedEventQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+        final java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryGuessedEventQueryVariable))
         {
@@ -76,14 +76,14 @@ public class RecoveryGuessedEventQuery
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public RecoveryGuessedEventQuery(final RecoveryGuessedEventQueryVariable resultsVar, final QueryConstraint.List constraints,
-        final QueryOrdering.List ordering, final int startRow, final int maxRows)
+    public RecoveryGuessedEventQuery(final RecoveryGuessedEventQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+        final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     
-    public RecoveryGuessedEventQuery(final LeftJoinQueryVariable resultsVar, final QueryConstraint.List constraints,
-        final QueryOrdering.List ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException
+    public RecoveryGuessedEventQuery(final LeftJoinQueryVariable resultsVar, final java.util.List<QueryConstraint> constraints,
+        final java.util.List<QueryOrdering> ordering, final int startRow, final int maxRows) throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryGuessedEventQueryVariable))
         {
@@ -94,8 +94,8 @@ public class RecoveryGuessedEventQuery
     
     // QueryConstructor for Extended Query
 
-    public RecoveryGuessedEventQuery(final RecoveryGuessedEventQueryVariable resultsVar, final QueryVariableField.List extensions,
-        final QueryConstraint.List constraints, final QueryOrdering.List ordering)
+    public RecoveryGuessedEventQuery(final RecoveryGuessedEventQueryVariable resultsVar, final java.util.List<QueryVariableField> extensions,
+        final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering)
     {
         // Extensions add fields beyond the result variable to the selection. This form takes no
         // row limits, but withRows can add them afterwards.
@@ -129,7 +129,7 @@ public class RecoveryGuessedEventQuery
         return new RecoveryGuessedEventQuery(baseQuery.withConstraint(constraint));
     }
     
-    public RecoveryGuessedEventQuery withConstraints(final QueryConstraint.List constraints)
+    public RecoveryGuessedEventQuery withConstraints(final java.util.List<QueryConstraint> constraints)
     {
         return new RecoveryGuessedEventQuery(baseQuery.withConstraints(constraints));
     }

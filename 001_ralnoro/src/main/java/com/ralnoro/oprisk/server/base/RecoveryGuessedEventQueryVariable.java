@@ -41,20 +41,20 @@ public class RecoveryGuessedEventQueryVariable extends QueryVariable
 	 * Returns a new empty list on every call, so a caller that adds to it changes nothing seen by
 	 * any other call.
 	 */
-	public ObjectConstraint.List 	getVersionConstraints (){ return new ObjectConstraint.List (); }
+	public java.util.List<ObjectConstraint> 	getVersionConstraints (){ return new java.util.ArrayList<ObjectConstraint>(); }
 	/**
 	 * pointInTime is never read, so any value, null included, gives the same empty result as the
 	 * no-argument overload.
 	 */
-	public ObjectConstraint.List 	getVersionConstraints (Timestamp pointInTime){ return new ObjectConstraint.List (); }
+	public java.util.List<ObjectConstraint> 	getVersionConstraints (Timestamp pointInTime){ return new java.util.ArrayList<ObjectConstraint>(); }
 	/**
 	 * Never throws here. The throws clause lets an override fail, and callers must handle
 	 * OpRiskException either way.
 	 */
-	public QueryConstraint.List   	getVersionConstraintsAsQueryConstraintList (Timestamp pointInTime) throws OpRiskException
+	public java.util.List<QueryConstraint>   	getVersionConstraintsAsQueryConstraintList (Timestamp pointInTime) throws OpRiskException
 	{
 		// Like the ObjectConstraint overloads, this adds no version filter for any point in time.
-		return new QueryConstraint.List ();
+		return new java.util.ArrayList<QueryConstraint>();
 	}
 	public QueryConstraint        	getVersionConstraintsAsQueryConstraint (Timestamp pointInTime) throws OpRiskException
 	{

@@ -89,19 +89,19 @@ public class RecoverySummaryPersistor extends AbstractPersistor implements Seria
   public Select getSelectForUpdateStatement (boolean isAuditSave) {
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
 
-		QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+		java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 		
 	// Only the key column is selected, and the row is matched on FINANCIAL_IMPACT_RK alone.
 	queryFields.add(new QueryOutputDescriptor("financialImpactRk", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK"))));
 	
 		
-		QueryInputDescriptor.List source       = new QueryInputDescriptor.List();
+		java.util.List<QueryInputDescriptor> source       = new java.util.ArrayList<QueryInputDescriptor>();
 		
     source.add(new TableInputDescriptor(
 						isAuditSave ? "RECOVERY_SUMMARY" : "RECOVERY_SUMMARY",
 						"t_h_i_s"));
 		
-		BooleanExpression.List where = new BooleanExpression.List();
+		java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 		
 		where.add(
 			new BinaryRelation ("=",
@@ -111,8 +111,8 @@ public class RecoverySummaryPersistor extends AbstractPersistor implements Seria
 		
 		
 		
-		OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-    ColRef.List              groupBy = new ColRef.List();
+		java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+    java.util.List<ColRef>              groupBy = new java.util.ArrayList<ColRef>();
 
 		if (isAuditSave)
       selectForAuditUpdateCode = new Select ( false,
@@ -170,8 +170,8 @@ public class RecoverySummaryPersistor extends AbstractPersistor implements Seria
 						
 						"t_h_i_s");
 		
-		BooleanExpression.List where =
-			new BooleanExpression.List();
+		java.util.List<BooleanExpression> where =
+			new java.util.ArrayList<BooleanExpression>();
 
 		where.add(
 			new BinaryRelation("=",
@@ -180,8 +180,8 @@ public class RecoverySummaryPersistor extends AbstractPersistor implements Seria
 				new LiteralExpression(financialImpactRkHole)));
 				
 	
-		ColNewValue.List newVals =
-			new ColNewValue.List();
+		java.util.List<ColNewValue> newVals =
+			new java.util.ArrayList<ColNewValue>();
 		
 		newVals.add(
 				new ColNewValue("RECOVERY_AMT",
@@ -249,8 +249,8 @@ public class RecoverySummaryPersistor extends AbstractPersistor implements Seria
 						
 						"t_h_i_s");
 
-			BooleanExpression.List where =
-				new BooleanExpression.List();
+			java.util.List<BooleanExpression> where =
+				new java.util.ArrayList<BooleanExpression>();
 
 		
 		where.add(
@@ -302,8 +302,8 @@ public class RecoverySummaryPersistor extends AbstractPersistor implements Seria
 						"t_h_i_s");
 
 
-			ColNewValue.List newVals =
-				new ColNewValue.List();
+			java.util.List<ColNewValue> newVals =
+				new java.util.ArrayList<ColNewValue>();
 		
 		newVals.add(
 				new ColNewValue("RECOVERY_AMT",

@@ -38,13 +38,13 @@ public class RecoverySummaryQuery {
   //----------------------------------------------------------
 
   public RecoverySummaryQuery (RecoverySummaryQueryVariable resultsVar,
-                          QueryConstraint.List  constraints)
+                          java.util.List<QueryConstraint>  constraints)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
   public RecoverySummaryQuery (LeftJoinQueryVariable  resultsVar,
-                          QueryConstraint.List constraints)
+                          java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException
   {
     // This check guarantees the cast in result() will succeed. Any other base variable is rejected
@@ -56,7 +56,7 @@ public class RecoverySummaryQuery {
   }
 
   public RecoverySummaryQuery (RecoverySummaryQueryVariable resultsVar,
-                          QueryConstraint.List  constraints,
+                          java.util.List<QueryConstraint>  constraints,
                           int                   startRow,
                           int                   maxRows)
   {
@@ -68,7 +68,7 @@ public class RecoverySummaryQuery {
   }
 
   public RecoverySummaryQuery (LeftJoinQueryVariable  resultsVar,
-                          QueryConstraint.List constraints,
+                          java.util.List<QueryConstraint> constraints,
                           int                  startRow,
                           int                  maxRows)
     throws OpRiskQueryTypeException
@@ -83,8 +83,8 @@ public class RecoverySummaryQuery {
   }
 
   public RecoverySummaryQuery (RecoverySummaryQueryVariable resultsVar,
-                          QueryConstraint.List  constraints,
-                          QueryOrdering.List    ordering)
+                          java.util.List<QueryConstraint>  constraints,
+                          java.util.List<QueryOrdering>    ordering)
   {
     baseQuery = new BasicObjectQuery(resultsVar,
                                         constraints,
@@ -92,8 +92,8 @@ public class RecoverySummaryQuery {
   }
 
   public RecoverySummaryQuery (LeftJoinQueryVariable  resultsVar,
-                          QueryConstraint.List constraints,
-                          QueryOrdering.List   ordering)
+                          java.util.List<QueryConstraint> constraints,
+                          java.util.List<QueryOrdering>   ordering)
     throws OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof RecoverySummaryQueryVariable))
@@ -105,8 +105,8 @@ public class RecoverySummaryQuery {
   }
 
   public RecoverySummaryQuery (RecoverySummaryQueryVariable resultsVar,
-                          QueryConstraint.List  constraints,
-                          QueryOrdering.List    ordering,
+                          java.util.List<QueryConstraint>  constraints,
+                          java.util.List<QueryOrdering>    ordering,
                           int                   startRow,
                           int                   maxRows)
   {
@@ -118,8 +118,8 @@ public class RecoverySummaryQuery {
   }
 
   public RecoverySummaryQuery (LeftJoinQueryVariable  resultsVar,
-                          QueryConstraint.List constraints,
-                          QueryOrdering.List   ordering,
+                          java.util.List<QueryConstraint> constraints,
+                          java.util.List<QueryOrdering>   ordering,
                           int                  startRow,
                           int                  maxRows)
     throws OpRiskQueryTypeException
@@ -142,9 +142,9 @@ public class RecoverySummaryQuery {
   //----------------------------------------------------------
 
   public RecoverySummaryQuery (RecoverySummaryQueryVariable resultsVar,
-                          QueryVariableField.List extensions,
-                          QueryConstraint.List constraints,
-                          QueryOrdering.List ordering)
+                          java.util.List<QueryVariableField> extensions,
+                          java.util.List<QueryConstraint> constraints,
+                          java.util.List<QueryOrdering> ordering)
   {
     // Extension fields make this an ExtendedObjectQuery. There is no paging form here; withRows
     // can add it afterwards.
@@ -182,7 +182,7 @@ public class RecoverySummaryQuery {
     return new RecoverySummaryQuery(baseQuery.withConstraint(constraint));
   }
 
-  public RecoverySummaryQuery withConstraints(QueryConstraint.List constraints) {
+  public RecoverySummaryQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new RecoverySummaryQuery(baseQuery.withConstraints(constraints));
   }
 

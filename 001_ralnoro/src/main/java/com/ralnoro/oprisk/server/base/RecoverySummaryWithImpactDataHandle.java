@@ -142,8 +142,8 @@ public class RecoverySummaryWithImpactDataHandle extends Handle
 		// The query matches the row whose key equals this handle's key.
 		RecoverySummaryWithImpactDataQueryVariable selfVar = new RecoverySummaryWithImpactDataQueryVariable("t_h_i_s");
 
-		QueryConstraint.List
-			constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint>
+			constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 
 		return new RecoverySummaryWithImpactDataQuery(selfVar, constraints);
@@ -172,9 +172,9 @@ public class RecoverySummaryWithImpactDataHandle extends Handle
 		return fetch(psession);
 	}
 
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if(includeTag)
 		{
 			// When requested, the pointer tag comes before the key value.

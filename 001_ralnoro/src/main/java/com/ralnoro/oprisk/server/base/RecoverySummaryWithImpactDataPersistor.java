@@ -181,22 +181,22 @@ public class RecoverySummaryWithImpactDataPersistor extends AbstractPersistor im
 		// Null means this slot has not been built yet. The first call for each isAuditSave value
 		// builds and stores the statement, and later calls return the stored one unchanged.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
 			queryFields.add(new QueryOutputDescriptor("financialImpactRk", new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "FINANCIAL_IMPACT_RK"))));
 
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			source.add(new TableInputDescriptor(isAuditSave ? "RECOVERY_SUMMARY" : "RECOVERY_SUMMARY", "t_h_i_s"));
 
 			// The row is selected only by key equality. Its value comes from
 			// getSelectForUpdateArguments under the name "financialImpactRk".
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new LiteralExpression(financialImpactRkHole)));
 
 			// The ordering and grouping lists stay empty, but they are still passed to the Select
 			// constructor.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -231,7 +231,7 @@ public class RecoverySummaryWithImpactDataPersistor extends AbstractPersistor im
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RECOVERY_SUMMARY" : "RECOVERY_SUMMARY", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new LiteralExpression(financialImpactRkHole)));
 
 			// The SET list leaves out FINANCIAL_IMPACT_RK, because that column is matched in the
@@ -239,7 +239,7 @@ public class RecoverySummaryWithImpactDataPersistor extends AbstractPersistor im
 			// column is written on each update, whether or not its dirty flag is set. Changing
 			// financialImpactRk on an object and then updating targets the row with the new key
 			// and leaves the old row unchanged.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
 			newVals.add(new ColNewValue("RECOVERY_AMT", new LiteralExpression(recoveryAmtHole)));
 			newVals.add(new ColNewValue("RECOVERY_CURR_CD", new LiteralExpression(recoveryCurrCdHole)));
@@ -455,7 +455,7 @@ public class RecoverySummaryWithImpactDataPersistor extends AbstractPersistor im
 		if (null == deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("RECOVERY_SUMMARY", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new LiteralExpression(financialImpactRkHole)));
 
 			deleteCode = new Delete(source, where);
@@ -487,7 +487,7 @@ public class RecoverySummaryWithImpactDataPersistor extends AbstractPersistor im
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RECOVERY_SUMMARY" : "RECOVERY_SUMMARY", "t_h_i_s");
 
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
 			newVals.add(new ColNewValue("RECOVERY_AMT", new LiteralExpression(recoveryAmtHole)));
 			newVals.add(new ColNewValue("RECOVERY_CURR_CD", new LiteralExpression(recoveryCurrCdHole)));

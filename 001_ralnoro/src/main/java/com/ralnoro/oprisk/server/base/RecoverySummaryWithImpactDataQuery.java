@@ -24,13 +24,13 @@ public class RecoverySummaryWithImpactDataQuery
     public final NewObjectQuery baseQuery;
 
     public RecoverySummaryWithImpactDataQuery(RecoverySummaryWithImpactDataQueryVariable resultsVar,
-		    QueryConstraint.List constraints)
+		    java.util.List<QueryConstraint> constraints)
     {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
     public RecoverySummaryWithImpactDataQuery(LeftJoinQueryVariable resultsVar,
-		    QueryConstraint.List constraints) throws OpRiskQueryTypeException
+		    java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException
     {
         // A left-join variable is accepted only if its base variable belongs to this type.
         // Otherwise an OpRiskQueryTypeException is thrown. This check keeps the cast in result()
@@ -41,14 +41,14 @@ public class RecoverySummaryWithImpactDataQuery
 	}
 
     public RecoverySummaryWithImpactDataQuery(RecoverySummaryWithImpactDataQueryVariable resultsVar,
-		    QueryConstraint.List constraints, int startRow, int maxRows)
+		    java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     {
 		// startRow and maxRows are passed through unchanged to page the results.
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
     public RecoverySummaryWithImpactDataQuery(LeftJoinQueryVariable resultsVar,
-		    QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
+		    java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
     {
         if(!(resultsVar.getBaseVariable() instanceof com.ralnoro.oprisk.server.base.RecoverySummaryWithImpactDataQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a " + com.ralnoro.oprisk.server.RecoverySummaryWithImpactData.class.getSimpleName());
@@ -56,15 +56,15 @@ public class RecoverySummaryWithImpactDataQuery
 	}
 
     public RecoverySummaryWithImpactDataQuery(RecoverySummaryWithImpactDataQueryVariable resultsVar,
-		    QueryConstraint.List constraints,
-		    QueryOrdering.List ordering)
+		    java.util.List<QueryConstraint> constraints,
+		    java.util.List<QueryOrdering> ordering)
     {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
     public RecoverySummaryWithImpactDataQuery(LeftJoinQueryVariable resultsVar,
-		    QueryConstraint.List constraints,
-		    QueryOrdering.List ordering) throws OpRiskQueryTypeException
+		    java.util.List<QueryConstraint> constraints,
+		    java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException
     {
         if(!(resultsVar.getBaseVariable() instanceof com.ralnoro.oprisk.server.base.RecoverySummaryWithImpactDataQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a " + com.ralnoro.oprisk.server.RecoverySummaryWithImpactData.class.getSimpleName());
@@ -72,15 +72,15 @@ public class RecoverySummaryWithImpactDataQuery
 	}
 
     public RecoverySummaryWithImpactDataQuery(RecoverySummaryWithImpactDataQueryVariable resultsVar,
-		    QueryConstraint.List constraints,
-		    QueryOrdering.List ordering, int startRow, int maxRows)
+		    java.util.List<QueryConstraint> constraints,
+		    java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
     public RecoverySummaryWithImpactDataQuery(LeftJoinQueryVariable resultsVar,
-		    QueryConstraint.List constraints,
-		    QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
+		    java.util.List<QueryConstraint> constraints,
+		    java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
     {
         if(!(resultsVar.getBaseVariable() instanceof com.ralnoro.oprisk.server.base.RecoverySummaryWithImpactDataQueryVariable))
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a " + com.ralnoro.oprisk.server.RecoverySummaryWithImpactData.class.getSimpleName());
@@ -91,8 +91,8 @@ public class RecoverySummaryWithImpactDataQuery
      * no left-join variable and no paging.
      */
     public RecoverySummaryWithImpactDataQuery(RecoverySummaryWithImpactDataQueryVariable resultsVar,
-		    QueryVariableField.List extensions, QueryConstraint.List constraints,
-		    QueryOrdering.List ordering)
+		    java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+		    java.util.List<QueryOrdering> ordering)
     {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
@@ -118,7 +118,7 @@ public class RecoverySummaryWithImpactDataQuery
         return new RecoverySummaryWithImpactDataQuery(baseQuery.withConstraint(constraint));
     }
 
-    public RecoverySummaryWithImpactDataQuery withConstraints(QueryConstraint.List constraints)
+    public RecoverySummaryWithImpactDataQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new RecoverySummaryWithImpactDataQuery(baseQuery.withConstraints(constraints));
     }

@@ -59,8 +59,8 @@ public class RecoverySummaryWithImpactDataQueryVariable extends QueryVariable {
 	 * This type adds no version filtering. The list is always empty, and a new list is built on
 	 * each call, so a caller that appends to it does not affect later calls.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		ObjectConstraint.List list = new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		java.util.List<ObjectConstraint> list = new java.util.ArrayList<ObjectConstraint>();
 		return list;
 	}
 
@@ -68,8 +68,8 @@ public class RecoverySummaryWithImpactDataQueryVariable extends QueryVariable {
 	 * pointInTime is never read. Every timestamp, including null, yields the same empty list as
 	 * the no-argument form.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-		ObjectConstraint.List list = new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+		java.util.List<ObjectConstraint> list = new java.util.ArrayList<ObjectConstraint>();
 		return list;
 	}
 
@@ -77,8 +77,8 @@ public class RecoverySummaryWithImpactDataQueryVariable extends QueryVariable {
 	 * Always an empty, newly built list; pointInTime is ignored. Nothing in this body throws,
 	 * although the signature allows OpRiskException.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-		QueryConstraint.List returnList = new QueryConstraint.List();
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+		java.util.List<QueryConstraint> returnList = new java.util.ArrayList<QueryConstraint>();
 		return returnList;
 	}
 

@@ -106,7 +106,7 @@ public class RecoveryTypeAttrHandle extends Handle {
 	 */
 	RecoveryTypeAttrQuery getQuery() throws OpRiskException {
 		RecoveryTypeAttrQueryVariable selfVar = new RecoveryTypeAttrQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 		return new RecoveryTypeAttrQuery(selfVar, constraints);
 	}
@@ -126,8 +126,8 @@ public class RecoveryTypeAttrHandle extends Handle {
     /**
      * When includeTag is true the pointer tag comes first, then the code.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag)
 	    	result.add(new LiteralExpression(new StringLit(RecoveryTypeAttr.object.getPointerTag())));
 	    result.add(new LiteralExpression(new StringLit(getRecoveryTypeCd())));

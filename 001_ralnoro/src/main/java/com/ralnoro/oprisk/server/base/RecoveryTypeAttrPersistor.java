@@ -70,17 +70,17 @@ public class RecoveryTypeAttrPersistor extends AbstractPersistor
         // Both branches name RECOVERY_TYPE_ATTR, so the audit and live statements differ only in
         // which cache slot holds them.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 queryFields.add( 
 new QueryOutputDescriptor("recoveryTypeCd", 			new ColRefExpression(new ColRef("t_h_i_s", "RECOVERY_TYPE_CD"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor((isAuditSave ? "RECOVERY_TYPE_ATTR" : "RECOVERY_TYPE_ATTR"), "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 where.add(new BinaryRelation("=", 
       new ColRefExpression(new ColRef("t_h_i_s", "RECOVERY_TYPE_CD")), 
       new LiteralExpression(recoveryTypeCdHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) { selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy); }
 else { selectForLiveUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy); }
         }
@@ -102,10 +102,10 @@ args.put("recoveryTypeCd", recoveryTypeCdHole.fill(recoveryTypeCd));
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "RECOVERY_TYPE_ATTR" : "RECOVERY_TYPE_ATTR"), "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECOVERY_TYPE_CD")), 
                                     new LiteralExpression(recoveryTypeCdHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // Only INSURANCE_FLG is assigned; the key column is matched in the WHERE clause and
             // never changed by an update.
             newVals.add(new ColNewValue("INSURANCE_FLG", new LiteralExpression(insuranceFlgHole)));
@@ -127,7 +127,7 @@ args.put("insuranceFlg", insuranceFlgHole.fill(insuranceFlg));
     public Delete getDeleteStatement() {        
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("RECOVERY_TYPE_ATTR", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECOVERY_TYPE_CD")), 
                                     new LiteralExpression(recoveryTypeCdHole)));
             deleteCode = new Delete(source, where);
@@ -147,7 +147,7 @@ args.put("recoveryTypeCd", recoveryTypeCdHole.fill(recoveryTypeCd));
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "RECOVERY_TYPE_ATTR" : "RECOVERY_TYPE_ATTR"), "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("RECOVERY_TYPE_CD", new LiteralExpression(recoveryTypeCdHole)));
             newVals.add(new ColNewValue("INSURANCE_FLG", new LiteralExpression(insuranceFlgHole)));
             if (isAuditSave) { auditInsertCode = new Insert(source, newVals); }

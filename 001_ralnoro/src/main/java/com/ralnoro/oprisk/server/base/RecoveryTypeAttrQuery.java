@@ -27,7 +27,7 @@ public class RecoveryTypeAttrQuery {
      * Wraps a BasicObjectQuery whose results are bound to the given variable.
      */
     public RecoveryTypeAttrQuery(RecoveryTypeAttrQueryVariable resultsVar,
-      QueryConstraint.List constraints) {
+      java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -37,7 +37,7 @@ public class RecoveryTypeAttrQuery {
      * ClassCastException.
      */
     public RecoveryTypeAttrQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+      java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryTypeAttrQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RecoveryTypeAttr");
         }
@@ -48,12 +48,12 @@ public class RecoveryTypeAttrQuery {
      * startRow and maxRows are passed to BasicObjectQuery unchanged.
      */
     public RecoveryTypeAttrQuery(RecoveryTypeAttrQueryVariable resultsVar,
-      QueryConstraint.List constraints, int startRow, int maxRows) {
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
     public RecoveryTypeAttrQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryTypeAttrQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RecoveryTypeAttr");
         }
@@ -61,12 +61,12 @@ public class RecoveryTypeAttrQuery {
     }
 
     public RecoveryTypeAttrQuery(RecoveryTypeAttrQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering) {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public RecoveryTypeAttrQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryTypeAttrQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RecoveryTypeAttr");
         }
@@ -74,12 +74,12 @@ public class RecoveryTypeAttrQuery {
     }
 
     public RecoveryTypeAttrQuery(RecoveryTypeAttrQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     public RecoveryTypeAttrQuery(LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryTypeAttrQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RecoveryTypeAttr");
         }
@@ -91,8 +91,8 @@ public class RecoveryTypeAttrQuery {
      * ExtendedObjectQuery, and it has no left-join form.
      */
     public RecoveryTypeAttrQuery(RecoveryTypeAttrQueryVariable resultsVar,
-      QueryVariableField.List extensions, QueryConstraint.List constraints,
-      QueryOrdering.List ordering) {
+      java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -115,7 +115,7 @@ public class RecoveryTypeAttrQuery {
     public RecoveryTypeAttrQuery withConstraint(QueryConstraint constraint)
       { return new RecoveryTypeAttrQuery(baseQuery.withConstraint(constraint)); }
     
-    public RecoveryTypeAttrQuery withConstraints(QueryConstraint.List constraints)
+    public RecoveryTypeAttrQuery withConstraints(java.util.List<QueryConstraint> constraints)
       { return new RecoveryTypeAttrQuery(baseQuery.withConstraints(constraints)); }
     
     public RecoveryTypeAttrQuery withOrdering(QueryOrderByField ordering)

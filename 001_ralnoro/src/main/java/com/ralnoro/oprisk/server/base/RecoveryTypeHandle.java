@@ -112,7 +112,7 @@ public class RecoveryTypeHandle extends Handle {
      */
     RecoveryTypeQuery getQuery() throws OpRiskException {
         RecoveryTypeQueryVariable selfVar = new RecoveryTypeQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new RecoveryTypeQuery(selfVar, constraints);
     }
@@ -142,8 +142,8 @@ public class RecoveryTypeHandle extends Handle {
     /**
      * Values come in key order: the optional pointer tag, then the code, then the language.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(RecoveryType.object.getPointerTag())));
     	result.add(new LiteralExpression(new StringLit(getRecoveryTypeCd())));
        result.add(new LiteralExpression(new StringLit(getLanguageCd())));

@@ -68,22 +68,22 @@ public class RecoveryTypePersistor extends AbstractPersistor implements Serializ
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
             // Generate it.
             // Calculate the query's return type
-            final QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            final java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             // Only the two key columns are selected; recoveryTypeCd plus languageCd is the key
             // used by every where clause here and by equals.
             queryFields.add(new QueryOutputDescriptor("recoveryTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "RECOVERY_TYPE_CD"))));
             queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
             // Calculate the query's query source
-            final QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            final java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "RECOVERY_TYPE" : "RECOVERY_TYPE", "t_h_i_s"));
             // Calculate the query's where clause
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECOVERY_TYPE_CD")), new LiteralExpression(recoveryTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
             // Calculate the query's order-by
-            final OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            final java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
             // Calculate the query's group-by
-            final ColRef.List groupBy = new ColRef.List();
+            final java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             // Now create the code
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -115,11 +115,11 @@ public class RecoveryTypePersistor extends AbstractPersistor implements Serializ
             // Calculate the query's query source
             final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RECOVERY_TYPE" : "RECOVERY_TYPE", "t_h_i_s");
             // Calculate the query's where clause
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECOVERY_TYPE_CD")), new LiteralExpression(recoveryTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
             // Calculate the set clause
-            final ColNewValue.List newVals = new ColNewValue.List();
+            final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // Only the description is written. The where clause takes the current key fields, so
             // after setRecoveryTypeCd or setLanguageCd the update targets the row with the new
             // key, not the one loaded.
@@ -157,7 +157,7 @@ public class RecoveryTypePersistor extends AbstractPersistor implements Serializ
             // Calculate the query's query source
             final TableInputDescriptor source = new TableInputDescriptor("RECOVERY_TYPE", "t_h_i_s");
             // Calculate the query's where clause
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECOVERY_TYPE_CD")), new LiteralExpression(recoveryTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
             // Now create the code
@@ -183,7 +183,7 @@ public class RecoveryTypePersistor extends AbstractPersistor implements Serializ
             // Calculate the query's query source
             final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RECOVERY_TYPE" : "RECOVERY_TYPE", "t_h_i_s");
             // Calculate the insert's set clause
-            final ColNewValue.List newVals = new ColNewValue.List();
+            final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // All three columns are written from the fields. Setters have already turned empty
             // strings into null, so an unset key inserts null.
             newVals.add(new ColNewValue("RECOVERY_TYPE_CD", new LiteralExpression(recoveryTypeCdHole)));

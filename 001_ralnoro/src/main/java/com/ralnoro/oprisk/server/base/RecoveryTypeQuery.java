@@ -25,7 +25,7 @@ public class RecoveryTypeQuery {
      */
     public final NewObjectQuery baseQuery;
 
-    public RecoveryTypeQuery(RecoveryTypeQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public RecoveryTypeQuery(RecoveryTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -33,7 +33,7 @@ public class RecoveryTypeQuery {
      * The check ensures result() can cast the base variable later; a join over any other type is
      * rejected here rather than failing on the cast.
      */
-    public RecoveryTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public RecoveryTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryTypeQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RecoveryType");
         }
@@ -43,33 +43,33 @@ public class RecoveryTypeQuery {
     /**
      * startRow and maxRows pass to the base query as given, with no range check here.
      */
-    public RecoveryTypeQuery(RecoveryTypeQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public RecoveryTypeQuery(RecoveryTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public RecoveryTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public RecoveryTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryTypeQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RecoveryType");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public RecoveryTypeQuery(RecoveryTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public RecoveryTypeQuery(RecoveryTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public RecoveryTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public RecoveryTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryTypeQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RecoveryType");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public RecoveryTypeQuery(RecoveryTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public RecoveryTypeQuery(RecoveryTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public RecoveryTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public RecoveryTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RecoveryTypeQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RecoveryType");
         }
@@ -79,7 +79,7 @@ public class RecoveryTypeQuery {
     /**
      * Extended queries have only this form, with no left-join or row-range variant.
      */
-    public RecoveryTypeQuery(RecoveryTypeQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public RecoveryTypeQuery(RecoveryTypeQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -103,7 +103,7 @@ public class RecoveryTypeQuery {
      */
     public RecoveryTypeQuery withConstraint(QueryConstraint constraint) { return new RecoveryTypeQuery(baseQuery.withConstraint(constraint)); }
 
-    public RecoveryTypeQuery withConstraints(QueryConstraint.List constraints) { return new RecoveryTypeQuery(baseQuery.withConstraints(constraints)); }
+    public RecoveryTypeQuery withConstraints(java.util.List<QueryConstraint> constraints) { return new RecoveryTypeQuery(baseQuery.withConstraints(constraints)); }
 
     public RecoveryTypeQuery withOrdering(QueryOrderByField ordering) { return new RecoveryTypeQuery(baseQuery.withOrdering(ordering)); }
 

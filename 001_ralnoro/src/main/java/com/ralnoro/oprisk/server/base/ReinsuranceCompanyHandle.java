@@ -88,8 +88,8 @@ public class ReinsuranceCompanyHandle extends PrimaryBusinessObjectHandle {
         return this.fetch(psession);
     }
 
-    public Expression.List getKeyValues(final boolean includeTag) {
-        final Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         // When requested, the pointer tag goes before the key value, so the key sits at position 1
         // instead of 0.
@@ -142,7 +142,7 @@ public class ReinsuranceCompanyHandle extends PrimaryBusinessObjectHandle {
     ReinsuranceCompanyQuery getQuery() throws OpRiskException {
         final ReinsuranceCompanyQueryVariable selfVar = new ReinsuranceCompanyQueryVariable(
                 "t_h_i_s");
-        final QueryConstraint.List constraints = new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         final ReinsuranceCompanyQuery query = new ReinsuranceCompanyQuery(selfVar,
                 constraints);

@@ -80,26 +80,26 @@ public class ReinsuranceCompanyPersistor extends AbstractVersionedPersistor impl
 	 */
 	public Select getSelectForUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			
 			queryFields.add(new QueryOutputDescriptor("reinsuranceCompanyRk", 
 				new ColRefExpression(new ColRef("t_h_i_s", "REINSURANCE_COMPANY_RK"))));
 			
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// An audit save targets REINSURANCE_COMPANY, and any other save targets the live
 			// REINSURANCE_COMPANY_L table. The same flag picks the matching cached statement.
 			source.add(new TableInputDescriptor(isAuditSave ? "REINSURANCE_COMPANY" : "REINSURANCE_COMPANY_L", "t_h_i_s"));
 			
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",
 				new ColRefExpression(new ColRef("t_h_i_s", "REINSURANCE_COMPANY_RK")),
 				new LiteralExpression(reinsuranceCompanyRkHole)));
 			where.add(new BinaryRelation("=",
 				new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
 				new LiteralExpression(recordVersionNumberHole)));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 	
-			ColRef.List groupBy = new ColRef.List(); 
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>(); 
 	
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -134,7 +134,7 @@ public class ReinsuranceCompanyPersistor extends AbstractVersionedPersistor impl
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "REINSURANCE_COMPANY" : "REINSURANCE_COMPANY_L", "t_h_i_s");
 			
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",
 				new ColRefExpression(new ColRef("t_h_i_s", "REINSURANCE_COMPANY_RK")),
 				new LiteralExpression(reinsuranceCompanyRkHole)));
@@ -142,7 +142,7 @@ public class ReinsuranceCompanyPersistor extends AbstractVersionedPersistor impl
 				new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
 				new LiteralExpression(recordVersionNumberHole)));
 			
-			ColNewValue.List newVals = new ColNewValue.List(); 
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>(); 
 			
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", 
 				new LiteralExpression(sourceSystemCdHole)));
@@ -198,7 +198,7 @@ public class ReinsuranceCompanyPersistor extends AbstractVersionedPersistor impl
 		if (null == deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("REINSURANCE_COMPANY_L", "t_h_i_s");
 			
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",
 				new ColRefExpression(new ColRef("t_h_i_s", "REINSURANCE_COMPANY_RK")),
 				new LiteralExpression(reinsuranceCompanyRkHole)));
@@ -230,7 +230,7 @@ public class ReinsuranceCompanyPersistor extends AbstractVersionedPersistor impl
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "REINSURANCE_COMPANY" : "REINSURANCE_COMPANY_L", "t_h_i_s");
 		    
-		    ColNewValue.List newVals = new ColNewValue.List();
+		    java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", 
 				new LiteralExpression(sourceSystemCdHole)));

@@ -22,12 +22,12 @@ public class ReinsuranceCompanyQuery {
     public final NewObjectQuery baseQuery;
 
     // Make a query for the BO
-    public ReinsuranceCompanyQuery(ReinsuranceCompanyQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public ReinsuranceCompanyQuery(ReinsuranceCompanyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public ReinsuranceCompanyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public ReinsuranceCompanyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // Left-join variables are checked here because result() casts the base variable to
         // ReinsuranceCompanyQueryVariable. Without this check a wrong variable would only fail
         // later, as a ClassCastException.
@@ -37,13 +37,13 @@ public class ReinsuranceCompanyQuery {
     }
 
     // Make a query for the BO returning select rows
-    public ReinsuranceCompanyQuery(ReinsuranceCompanyQueryVariable resultsVar, QueryConstraint.List constraints,
+    public ReinsuranceCompanyQuery(ReinsuranceCompanyQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
                                int startRow, int maxRows) {
 
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ReinsuranceCompanyQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+    public ReinsuranceCompanyQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
                                int startRow, int maxRows) throws OpRiskQueryTypeException {
         // This is the same base-variable check as the unpaged left-join constructor. It keeps
         // result() from failing on the cast.
@@ -54,16 +54,16 @@ public class ReinsuranceCompanyQuery {
 
     public ReinsuranceCompanyQuery(
             ReinsuranceCompanyQueryVariable resultsVar,
-            QueryConstraint.List baseConstraints,
-            QueryOrdering.List ordering ) {
+            java.util.List<QueryConstraint> baseConstraints,
+            java.util.List<QueryOrdering> ordering ) {
 
         baseQuery = new BasicObjectQuery(resultsVar, baseConstraints, ordering);
     }
 
     public ReinsuranceCompanyQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 
         // This is the same base-variable check, here for the ordered left-join form.
         if (!(resultsVar.getBaseVariable() instanceof ReinsuranceCompanyQueryVariable))
@@ -73,8 +73,8 @@ public class ReinsuranceCompanyQuery {
 
     public ReinsuranceCompanyQuery(
             ReinsuranceCompanyQueryVariable resultsVar,
-            QueryConstraint.List baseConstraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> baseConstraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows ) {
 
         baseQuery = new BasicObjectQuery(resultsVar, baseConstraints, ordering, startRow, maxRows);
@@ -82,8 +82,8 @@ public class ReinsuranceCompanyQuery {
 
     public ReinsuranceCompanyQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows) throws OpRiskQueryTypeException {
 
         // This is the same base-variable check, here for the ordered and paged left-join form.
@@ -94,9 +94,9 @@ public class ReinsuranceCompanyQuery {
 
     public ReinsuranceCompanyQuery(
             ReinsuranceCompanyQueryVariable resultsVar,
-            QueryVariableField.List extensions,
-            QueryConstraint.List baseConstraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> baseConstraints,
+            java.util.List<QueryOrdering> ordering) {
 
         // Only this overload takes extension fields. It accepts no left-join variable, so it needs
         // no type check.
@@ -121,7 +121,7 @@ public class ReinsuranceCompanyQuery {
         return new ReinsuranceCompanyQuery(baseQuery.withConstraint(constraint));
     }
 
-    public ReinsuranceCompanyQuery withConstraints(QueryConstraint.List constraints) {
+    public ReinsuranceCompanyQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new ReinsuranceCompanyQuery(baseQuery.withConstraints(constraints));
     }
 

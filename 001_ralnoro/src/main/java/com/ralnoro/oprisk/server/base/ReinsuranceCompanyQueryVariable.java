@@ -38,9 +38,9 @@ public class ReinsuranceCompanyQueryVariable extends QueryVariable {
         return ReinsuranceCompany.object;    
     }
 
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // This form adds no constraints, so rows of every version match.
-        return new ObjectConstraint.List();    
+        return new java.util.ArrayList<ObjectConstraint>();    
     }
 
     /**
@@ -48,18 +48,18 @@ public class ReinsuranceCompanyQueryVariable extends QueryVariable {
      * half-open, so when one version ends at T and the next starts at T, only the later one
      * matches at T.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // The field references use the rewritten variable name.
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),     
-                new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)));    
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),     
+                new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))));    
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
         // Same half-open window as getVersionConstraints, built as query constraints instead of
         // SQL constraints.
-        return new QueryConstraint.List( Query.lessThanOrEqualTo(validFrom, pointInTime),    
-                Query.lessThan(pointInTime, validTo) );
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.lessThanOrEqualTo(validFrom, pointInTime),    
+                Query.lessThan(pointInTime, validTo) ));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

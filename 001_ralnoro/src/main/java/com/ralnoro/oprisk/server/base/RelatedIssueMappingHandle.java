@@ -94,7 +94,7 @@ public class RelatedIssueMappingHandle extends Handle {
 
     RelatedIssueMappingQuery getQuery() throws OpRiskException {
         RelatedIssueMappingQueryVariable selfVar = new RelatedIssueMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches on the whole variable against this handle, so the query targets only this
         // mapping.
         constraints.add(Query.equalTo(selfVar, this));
@@ -114,8 +114,8 @@ public class RelatedIssueMappingHandle extends Handle {
                 return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The optional tag comes first, then the keys in handle-string order.
         if (includeTag) result.add(new LiteralExpression(new StringLit(RelatedIssueMapping.object.getPointerTag())));
     result.add(new LiteralExpression(new LongLit(getRelatedIssueRk())));

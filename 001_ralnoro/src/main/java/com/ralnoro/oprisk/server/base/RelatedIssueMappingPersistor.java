@@ -100,16 +100,16 @@ public class RelatedIssueMappingPersistor extends AbstractVersionedPersistor imp
             if ( null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode) )
             {
                   // SELECT clause
-                  QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+                  java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
                   // This select returns only the two key columns; the dated columns and the change
                   // reason are not read back.
                   queryFields.add( new QueryOutputDescriptor( "relatedIssueRk", new ColRefExpression( new ColRef ( "t_h_i_s", "RELATED_ISSUE_RK" ) ) ) );
                   queryFields.add( new QueryOutputDescriptor( "issueRk", new ColRefExpression( new ColRef ( "t_h_i_s", "ISSUE_RK" ) ) ) );
                   // FROM clause
-                  QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+                  java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
                   source.add( new TableInputDescriptor( (isAuditSave ? "RELATED_ISSUE" : "RELATED_ISSUE_L") , "t_h_i_s" ) );
                   // WHERE clause
-                  BooleanExpression.List where = new BooleanExpression.List();
+                  java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                   where.add( new BinaryRelation( "=",
                                                  new ColRefExpression( new ColRef( "t_h_i_s" , "RELATED_ISSUE_RK" ) ),
                                                  new LiteralExpression( relatedIssueRkHole ) ) );
@@ -120,9 +120,9 @@ public class RelatedIssueMappingPersistor extends AbstractVersionedPersistor imp
                                                  new ColRefExpression( new ColRef( "t_h_i_s" , "RECORD_VERSION_NO" ) ),
                                                  new LiteralExpression( recordVersionNumberHole ) ) );
                   // ORDER BY clause
-                  OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+                  java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
                   // GROUP BY clause
-                  ColRef.List groupBy = new ColRef.List();
+                  java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
                   if ( isAuditSave )
                   {
@@ -168,7 +168,7 @@ public class RelatedIssueMappingPersistor extends AbstractVersionedPersistor imp
                   // FROM clause
                   TableInputDescriptor source = new TableInputDescriptor( (isAuditSave ? "RELATED_ISSUE" : "RELATED_ISSUE_L") , "t_h_i_s" );
                   // WHERE clause
-                  BooleanExpression.List where = new BooleanExpression.List();
+                  java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                   where.add( new BinaryRelation( "=",
                                                  new ColRefExpression( new ColRef( "t_h_i_s" , "RELATED_ISSUE_RK" ) ),
                                                  new LiteralExpression( relatedIssueRkHole ) ) );
@@ -179,7 +179,7 @@ public class RelatedIssueMappingPersistor extends AbstractVersionedPersistor imp
                                                  new ColRefExpression( new ColRef( "t_h_i_s" , "RECORD_VERSION_NO" ) ),
                                                  new LiteralExpression( recordVersionNumberHole ) ) );
                   // SET clause
-                  ColNewValue.List newVals = new ColNewValue.List();
+                  java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                   newVals.add( new ColNewValue( "VALID_FROM_DTTM", new LiteralExpression( validFromHole ) ) );
                   newVals.add( new ColNewValue( "VALID_TO_DTTM", new LiteralExpression( validToHole ) ) );
                   newVals.add( new ColNewValue( "CHANGE_REASON_RK", new LiteralExpression( changeReasonHole ) ) );
@@ -228,7 +228,7 @@ public class RelatedIssueMappingPersistor extends AbstractVersionedPersistor imp
                   // FROM clause
                   TableInputDescriptor source = new TableInputDescriptor( "RELATED_ISSUE_L" , "t_h_i_s" );
                   // WHERE clause
-                  BooleanExpression.List where = new BooleanExpression.List();
+                  java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                   where.add( new BinaryRelation( "=",
                                                  new ColRefExpression( new ColRef( "t_h_i_s" , "RELATED_ISSUE_RK" ) ),
                                                  new LiteralExpression( relatedIssueRkHole ) ) );
@@ -270,7 +270,7 @@ public class RelatedIssueMappingPersistor extends AbstractVersionedPersistor imp
                   // FROM clause
                   TableInputDescriptor source = new TableInputDescriptor( (isAuditSave ? "RELATED_ISSUE" : "RELATED_ISSUE_L") , "t_h_i_s" );
                   // SET clause
-                  ColNewValue.List newVals = new ColNewValue.List();
+                  java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                   newVals.add( new ColNewValue( "RELATED_ISSUE_RK", new LiteralExpression( relatedIssueRkHole ) ) );
                   newVals.add( new ColNewValue( "ISSUE_RK", new LiteralExpression( issueRkHole ) ) );
                   newVals.add( new ColNewValue( "RECORD_VERSION_NO", new LiteralExpression( recordVersionNumberHole ) ) );

@@ -24,11 +24,11 @@ public class RelatedIssueMappingQuery {
     public final NewObjectQuery baseQuery;
 
     //constructors
-    public RelatedIssueMappingQuery(com.ralnoro.oprisk.server.base.RelatedIssueMappingQueryVariable rootVar, QueryConstraint.List constraints) {
+    public RelatedIssueMappingQuery(com.ralnoro.oprisk.server.base.RelatedIssueMappingQueryVariable rootVar, java.util.List<QueryConstraint> constraints) {
         // The root variable is typed, so no runtime type check is needed.
         baseQuery = new BasicObjectQuery(rootVar, constraints);
     }
-    public RelatedIssueMappingQuery(LeftJoinQueryVariable rootVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public RelatedIssueMappingQuery(LeftJoinQueryVariable rootVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left-join root is accepted only if its base variable is a
         // RelatedIssueMappingQueryVariable. Otherwise construction throws, which keeps the cast in
         // result() valid.
@@ -41,10 +41,10 @@ public class RelatedIssueMappingQuery {
     /**
      * firstRow and summaryCount are passed to BasicObjectQuery unchanged.
      */
-    public RelatedIssueMappingQuery(RelatedIssueMappingQueryVariable rootVar, QueryConstraint.List constraints, int firstRow, int summaryCount) {
+    public RelatedIssueMappingQuery(RelatedIssueMappingQueryVariable rootVar, java.util.List<QueryConstraint> constraints, int firstRow, int summaryCount) {
         baseQuery = new BasicObjectQuery(rootVar, constraints, firstRow, summaryCount);
     }
-    public RelatedIssueMappingQuery(LeftJoinQueryVariable rootVar, QueryConstraint.List constraints, int firstRow, int summaryCount) throws OpRiskQueryTypeException {
+    public RelatedIssueMappingQuery(LeftJoinQueryVariable rootVar, java.util.List<QueryConstraint> constraints, int firstRow, int summaryCount) throws OpRiskQueryTypeException {
         if (!(rootVar.getBaseVariable() instanceof RelatedIssueMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(rootVar + " does not represent a RelatedIssueMapping");
         }
@@ -52,20 +52,20 @@ public class RelatedIssueMappingQuery {
     }
 
 
-    public RelatedIssueMappingQuery(RelatedIssueMappingQueryVariable rootVar, QueryConstraint.List constraints, QueryOrdering.List orderings) {
+    public RelatedIssueMappingQuery(RelatedIssueMappingQueryVariable rootVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> orderings) {
         baseQuery = new BasicObjectQuery(rootVar, constraints, orderings);
     }
-    public RelatedIssueMappingQuery(LeftJoinQueryVariable rootVar, QueryConstraint.List constraints, QueryOrdering.List orderings) throws OpRiskQueryTypeException {
+    public RelatedIssueMappingQuery(LeftJoinQueryVariable rootVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> orderings) throws OpRiskQueryTypeException {
         if (!(rootVar.getBaseVariable() instanceof RelatedIssueMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(rootVar + " does not represent a RelatedIssueMapping");
         }
         baseQuery = new BasicObjectQuery(rootVar, constraints, orderings);
     }
 
-    public RelatedIssueMappingQuery(RelatedIssueMappingQueryVariable rootVar, QueryConstraint.List constraints, QueryOrdering.List orderings, int firstRow, int summaryCount) {
+    public RelatedIssueMappingQuery(RelatedIssueMappingQueryVariable rootVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> orderings, int firstRow, int summaryCount) {
         baseQuery = new BasicObjectQuery(rootVar, constraints, orderings, firstRow, summaryCount);
     }
-    public RelatedIssueMappingQuery(LeftJoinQueryVariable rootVar, QueryConstraint.List constraints, QueryOrdering.List orderings, int firstRow, int summaryCount) throws OpRiskQueryTypeException {
+    public RelatedIssueMappingQuery(LeftJoinQueryVariable rootVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> orderings, int firstRow, int summaryCount) throws OpRiskQueryTypeException {
         if (!(rootVar.getBaseVariable() instanceof RelatedIssueMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(rootVar + " does not represent a RelatedIssueMapping");
         }
@@ -73,7 +73,7 @@ public class RelatedIssueMappingQuery {
     }
 
     //constructor for a query with extension fields
-    public RelatedIssueMappingQuery(RelatedIssueMappingQueryVariable rootVar, QueryVariableField.List extensionFields, QueryConstraint.List constraints, QueryOrdering.List orderings) {
+    public RelatedIssueMappingQuery(RelatedIssueMappingQueryVariable rootVar, java.util.List<QueryVariableField> extensionFields, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> orderings) {
         // Extension fields are offered only with a typed root; there is no left-join form.
         baseQuery = new ExtendedObjectQuery(rootVar, extensionFields, constraints, orderings);
     }
@@ -102,7 +102,7 @@ public class RelatedIssueMappingQuery {
         return new RelatedIssueMappingQuery(baseQuery.withConstraint(constraint));
     }
 
-    public RelatedIssueMappingQuery withConstraints(QueryConstraint.List additionalConstraints) {
+    public RelatedIssueMappingQuery withConstraints(java.util.List<QueryConstraint> additionalConstraints) {
         return new RelatedIssueMappingQuery(baseQuery.withConstraints(additionalConstraints));
     }
 

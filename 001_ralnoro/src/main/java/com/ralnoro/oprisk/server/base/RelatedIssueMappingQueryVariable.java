@@ -59,9 +59,9 @@ public class RelatedIssueMappingQueryVariable extends QueryVariable {
   /**
    * With no point in time no constraint is added, so every stored version of a mapping matches.
    */
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
 
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
 
@@ -70,27 +70,27 @@ public class RelatedIssueMappingQueryVariable extends QueryVariable {
    * 12:00, both 10:00 and 11:59 match but 12:00 does not, so one version ending as the next begins
    * never gives two matches for one instant.
    */
-  public ObjectConstraint.List getVersionConstraints(
+  public java.util.List<ObjectConstraint> getVersionConstraints(
       Timestamp pointInTime) {
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime)); 
 
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(new LessThanOrEqualComparator(),
         new FieldRef(this.name, validFrom.field), when),
       new ValueCompare(new LessThanComparator(), when,
         new FieldRef(this.name, validTo.field))
-    );
+    ));
   }
 
 
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
       Timestamp pointInTime) throws OpRiskException {
     
     // Same half-open rule as the ObjectConstraint form above; keep the two methods in step.
-    return new QueryConstraint.List(
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.lessThanOrEqualTo(validFrom, pointInTime),
         Query.lessThan(pointInTime, validTo)
-      );
+      ));
 
   }
 

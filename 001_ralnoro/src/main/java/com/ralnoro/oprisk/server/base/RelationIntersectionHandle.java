@@ -112,7 +112,7 @@ public class RelationIntersectionHandle extends Handle {
 
   RelationIntersectionQuery getQuery() throws OpRiskException {
     RelationIntersectionQueryVariable  selfVar = new RelationIntersectionQueryVariable("t_h_i_s");
-    QueryConstraint.List               constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint>               constraints = new java.util.ArrayList<QueryConstraint>();
     
     constraints.add(Query.equalTo(selfVar, this));
     
@@ -135,8 +135,8 @@ public class RelationIntersectionHandle extends Handle {
    * When includeTag is true the pointer tag comes first and the key second; the key is parsed back
    * from the stored string on each call.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List  result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression>  result = new java.util.ArrayList<Expression>();
 
     if(includeTag)
       result.add(new LiteralExpression(new StringLit(RelationIntersection.object.getPointerTag())));

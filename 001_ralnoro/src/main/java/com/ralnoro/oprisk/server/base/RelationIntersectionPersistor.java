@@ -109,25 +109,25 @@ public class RelationIntersectionPersistor extends AbstractPersistor implements
 		// Audit and live statements are cached in separate static fields, so a request for one
 		// flag never reuses the statement built for the other.
 		if(null == (isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode)) { 
-			com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			queryFields.add(
 					new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("relationIntersectionRk",
 							new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RELATION_INTERSECTION_RK"))));
 			
-			com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			// Both branches name RELATION_INTERSECTION, so the audit and live statements address
 			// the same table.
 			source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave?"RELATION_INTERSECTION":"RELATION_INTERSECTION", "t_h_i_s")); 
 			
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(
 					new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
 							new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RELATION_INTERSECTION_RK")),
 							new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(relationIntersectionRkHole))); 
 			
-			com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
 			
-			com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 			
 			if(isAuditSave) {
 			selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -157,7 +157,7 @@ public class RelationIntersectionPersistor extends AbstractPersistor implements
 		if(null == (isAuditSave?auditUpdateCode:liveUpdateCode)) {
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave?"RELATION_INTERSECTION":"RELATION_INTERSECTION", "t_h_i_s"); 
 			
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(
 					new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
 							new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RELATION_INTERSECTION_RK")),
@@ -166,7 +166,7 @@ public class RelationIntersectionPersistor extends AbstractPersistor implements
 			// The SET list covers the 26 non-key columns. Each hole used here needs a matching
 			// entry in getUpdateArguments. Adding a column means changing this list, the insert
 			// list, both argument maps, the ResultSet constructor and setDirty.
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("DIM_POINT1_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(dimPoint1RkHole))); 
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("DIM_POINT2_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(dimPoint2RkHole))); 
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("INTERSECTION_TXT", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(intersectionTxtHole))); 
@@ -248,7 +248,7 @@ public class RelationIntersectionPersistor extends AbstractPersistor implements
 		if(null == deleteCode) { 
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("RELATION_INTERSECTION", "t_h_i_s");
 			
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(
 					new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
 							new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RELATION_INTERSECTION_RK")),
@@ -277,7 +277,7 @@ public class RelationIntersectionPersistor extends AbstractPersistor implements
 		if(null == (isAuditSave?auditInsertCode:liveInsertCode)) { 
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave?"RELATION_INTERSECTION":"RELATION_INTERSECTION", "t_h_i_s");
 			
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			// Unlike the update, the key column appears in the value list here, so
 			// getInsertArguments must carry 27 entries.
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("RELATION_INTERSECTION_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(relationIntersectionRkHole))); 

@@ -22,7 +22,7 @@ public class RelationIntersectionQuery {
 
   public RelationIntersectionQuery(
       RelationIntersectionQueryVariable resultsVar,
-      QueryConstraint.List constraints) {
+      java.util.List<QueryConstraint> constraints) {
     super();
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
@@ -35,7 +35,7 @@ public class RelationIntersectionQuery {
    */
   public RelationIntersectionQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+      java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
     super();
     
     if(!(resultsVar.getBaseVariable()
@@ -54,7 +54,7 @@ public class RelationIntersectionQuery {
    */
   public RelationIntersectionQuery(
       RelationIntersectionQueryVariable resultsVar,
-      QueryConstraint.List constraints, int startRow, int maxRows) {
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     super();
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow,
         maxRows);
@@ -63,7 +63,7 @@ public class RelationIntersectionQuery {
 
   public RelationIntersectionQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, int startRow, int maxRows)
+      java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
       throws OpRiskQueryTypeException {
     super();
     
@@ -80,14 +80,14 @@ public class RelationIntersectionQuery {
   
   public RelationIntersectionQuery(
       RelationIntersectionQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering) {
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     super();
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   public RelationIntersectionQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering)
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException {
     super();
 
@@ -103,7 +103,7 @@ public class RelationIntersectionQuery {
 
   public RelationIntersectionQuery(
       RelationIntersectionQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering,
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
       int startRow, int maxRows) {
     super();
     this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering,
@@ -113,7 +113,7 @@ public class RelationIntersectionQuery {
 
   public RelationIntersectionQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints, QueryOrdering.List ordering,
+      java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
       int startRow, int maxRows) throws OpRiskQueryTypeException {
     super();
 
@@ -134,8 +134,8 @@ public class RelationIntersectionQuery {
    */
   public RelationIntersectionQuery(
       RelationIntersectionQueryVariable resultsVar,
-      QueryVariableField.List extensions, QueryConstraint.List constraints,
-      QueryOrdering.List ordering) {
+      java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering) {
     super();
     this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions,
         constraints, ordering);
@@ -169,7 +169,7 @@ public class RelationIntersectionQuery {
   
 
   public RelationIntersectionQuery withConstraints(
-      QueryConstraint.List constraints) {
+      java.util.List<QueryConstraint> constraints) {
     return
       new RelationIntersectionQuery(this.baseQuery.withConstraints(constraints));
   }

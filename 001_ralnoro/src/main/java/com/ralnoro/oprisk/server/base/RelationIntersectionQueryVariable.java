@@ -56,18 +56,18 @@ public class RelationIntersectionQueryVariable extends QueryVariable {
    * RelationIntersection rows carry no validity period, so every version constraint method returns
    * an empty list.
    */
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
 
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
 
   /**
    * pointInTime is ignored, so any value, null included, gives the same empty list.
    */
-  public ObjectConstraint.List getVersionConstraints(
+  public java.util.List<ObjectConstraint> getVersionConstraints(
       Timestamp pointInTime) {
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
 
@@ -75,10 +75,10 @@ public class RelationIntersectionQueryVariable extends QueryVariable {
    * Unlike versioned types, this adds no validFrom or validTo bounds, so a point-in-time query
    * returns the same rows as an unbounded one.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
       Timestamp pointInTime) throws OpRiskException {
     
-    return new QueryConstraint.List();
+    return new java.util.ArrayList<QueryConstraint>();
 
   }
 

@@ -121,7 +121,7 @@ public class ResourceAssocHandle extends Handle {
       // Builds a query whose only constraint is that the row equals this handle.
       ResourceAssocQueryVariable selfVar = new ResourceAssocQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar, this));
       return new ResourceAssocQuery(selfVar, constraints);
    }
@@ -142,8 +142,8 @@ public class ResourceAssocHandle extends Handle {
     * Values come in the order tag, type code, resource key, parent key; the tag is added only when
     * includeTag is true.
     */
-   public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
       if (includeTag)
          result.add(new LiteralExpression(new StringLit(ResourceAssoc.object.getPointerTag())));

@@ -91,21 +91,21 @@ public class ResourceAssocPersistor
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         // Built once per mode on first use. Later calls return the cached statement unchanged.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("resourceAssocTypeCd", new ColRefExpression(new ColRef("t_h_i_s", "RESOURCE_ASSOC_TYPE_CD"))));
             queryFields.add(new QueryOutputDescriptor("resourceDimRk", new ColRefExpression(new ColRef("t_h_i_s", "RESOURCE_DIM_RK"))));
             queryFields.add(new QueryOutputDescriptor("parentResourceDimRk", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_RESOURCE_DIM_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "RESOURCE_DIM_ASSOC" : "RESOURCE_DIM_ASSOC_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESOURCE_ASSOC_TYPE_CD")), new LiteralExpression(resourceAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESOURCE_DIM_RK")), new LiteralExpression(resourceDimRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_RESOURCE_DIM_RK")), new LiteralExpression(parentResourceDimRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // Left empty: there is no ordering or grouping, and the key plus version match at most
             // the rows sharing that identity.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -138,12 +138,12 @@ public class ResourceAssocPersistor
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RESOURCE_DIM_ASSOC" : "RESOURCE_DIM_ASSOC_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESOURCE_ASSOC_TYPE_CD")), new LiteralExpression(resourceAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESOURCE_DIM_RK")), new LiteralExpression(resourceDimRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_RESOURCE_DIM_RK")), new LiteralExpression(parentResourceDimRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
             newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
             newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
@@ -181,7 +181,7 @@ public class ResourceAssocPersistor
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("RESOURCE_DIM_ASSOC_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESOURCE_ASSOC_TYPE_CD")), new LiteralExpression(resourceAssocTypeCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESOURCE_DIM_RK")), new LiteralExpression(resourceDimRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "PARENT_RESOURCE_DIM_RK")), new LiteralExpression(parentResourceDimRkHole)));
@@ -209,7 +209,7 @@ public class ResourceAssocPersistor
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RESOURCE_DIM_ASSOC" : "RESOURCE_DIM_ASSOC_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("RESOURCE_ASSOC_TYPE_CD", new LiteralExpression(resourceAssocTypeCdHole)));
             newVals.add(new ColNewValue("RESOURCE_DIM_RK", new LiteralExpression(resourceDimRkHole)));
             newVals.add(new ColNewValue("PARENT_RESOURCE_DIM_RK", new LiteralExpression(parentResourceDimRkHole)));

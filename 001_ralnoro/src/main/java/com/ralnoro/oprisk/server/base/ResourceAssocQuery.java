@@ -22,7 +22,7 @@ public class ResourceAssocQuery {
 
     public final NewObjectQuery baseQuery;
 
-    public ResourceAssocQuery(ResourceAssocQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public ResourceAssocQuery(ResourceAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -30,40 +30,40 @@ public class ResourceAssocQuery {
      * A left-join variable is accepted only if its base variable is a ResourceAssocQueryVariable.
      * The check runs before any query is built, so result() can cast safely.
      */
-    public ResourceAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public ResourceAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ResourceAssocQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a ResourceAssoc");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public ResourceAssocQuery(ResourceAssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public ResourceAssocQuery(ResourceAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ResourceAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public ResourceAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ResourceAssocQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a ResourceAssoc");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ResourceAssocQuery(ResourceAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ResourceAssocQuery(ResourceAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ResourceAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public ResourceAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ResourceAssocQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a ResourceAssoc");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public ResourceAssocQuery(ResourceAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public ResourceAssocQuery(ResourceAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public ResourceAssocQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public ResourceAssocQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof ResourceAssocQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a ResourceAssoc");
         }
@@ -74,7 +74,7 @@ public class ResourceAssocQuery {
      * Extensions add extra fields to the query, so this constructor builds an ExtendedObjectQuery
      * instead of a BasicObjectQuery.
      */
-    public ResourceAssocQuery(ResourceAssocQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ResourceAssocQuery(ResourceAssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery (resultsVar, extensions, constraints, ordering);
     }
 
@@ -97,7 +97,7 @@ public class ResourceAssocQuery {
         return new ResourceAssocQuery(baseQuery.withConstraint(constraint));
     }
 
-    public ResourceAssocQuery withConstraints(QueryConstraint.List constraints) {
+    public ResourceAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new ResourceAssocQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -40,35 +40,35 @@ public class ResourceAssocQueryVariable extends AssocQueryVariable {
 
 	public BusinessObject.ClassObject getTypeClassObject() { return ResourceAssoc.object; }
 
-	public ObjectConstraint.List getVersionConstraints()
+	public java.util.List<ObjectConstraint> getVersionConstraints()
 	{
 		// Without a point in time no version restriction applies, so the list is empty.
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 	/**
 	 * Selects the version whose half-open interval validFrom <= t < validTo holds. A row whose
 	 * validTo equals t is excluded, so a version ending at t and its successor starting at t never
 	 * both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
 	{
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(new ObjectConstraint[] {
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ObjectConstraint[] {
 			new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
 			new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field)),
-		});
+		}));
 	}
 
 	/**
 	 * The same half-open interval as query constraints rather than SQL constraints.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
 		throws OpRiskException
 	{
-		return new QueryConstraint.List (new QueryConstraint[] {
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(new QueryConstraint[] {
 			Query.lessThanOrEqualTo(validFrom, pointInTime),
 			Query.lessThan(pointInTime, validTo)
-		});
+		}));
     }
 
     /**

@@ -133,7 +133,7 @@ resourceDimRk=				readToken (in);
 		// The variable name only has to be unique within this query; the single constraint matches
 		// the row this handle refers to.
 		ResourceQueryVariable selfVar = new ResourceQueryVariable ("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add (Query.equalTo (selfVar, this));
 		return new ResourceQuery (selfVar, constraints);
 	}
@@ -161,9 +161,9 @@ resourceDimRk=				readToken (in);
 		return Resource.object.fetchIfExists (ParsingUtils.parseKey (resourceDimRk), psession);
 	}
 
-	public Expression.List getKeyValues (boolean includePointerTag)
+	public java.util.List<Expression> getKeyValues (boolean includePointerTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		// When requested, the pointer tag comes first, then the numeric key.
 		if (includePointerTag)
 			result.add (new LiteralExpression (new StringLit (Resource.object.getPointerTag())));

@@ -167,25 +167,25 @@ public class ResourcePersistor extends AbstractVersionedPersistor implements Ser
 		// Each variant is checked and built separately. The first audit call does not build the
 		// live statement, and the reverse is also true.
 		if ( null == ( isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode ) ) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			// Only the key column is selected. The statement is used to find the row under key and
 			// version, not to read its values.
 			queryFields.add( new QueryOutputDescriptor( "resourceDimRk", new ColRefExpression(new ColRef( "t_h_i_s", "RESOURCE_DIM_RK" ) )) );
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// isAuditSave picks the audit table RESOURCE_DIM or the live table RESOURCE_DIM_L. The
 			// alias t_h_i_s stays the same, so the column references below serve both variants.
 			source.add( new TableInputDescriptor( isAuditSave ? "RESOURCE_DIM" : "RESOURCE_DIM_L", "t_h_i_s" ) );
 			// The version match means this select finds the row only if RECORD_VERSION_NO still
 			// equals the value this persistor carries. If another save has changed the stored
 			// version, no row comes back.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add( new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s", "RESOURCE_DIM_RK" )),
                                                       new LiteralExpression(resourceDimRkHole)) );
 			where.add( new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s", "RECORD_VERSION_NO" )),
                                                       new LiteralExpression(recordVersionNumberHole)) );
 			// No ordering or grouping is applied.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if ( isAuditSave )
 			    selectForAuditUpdateCode = new Select ( false, queryFields, source, where, orderBy, groupBy );
 			else
@@ -223,7 +223,7 @@ public class ResourcePersistor extends AbstractVersionedPersistor implements Ser
 			// The where clause is the same as the select's. A row is changed only when both the
 			// key and the stored RECORD_VERSION_NO equal this object's values. If the stored
 			// version has moved on, the update matches no row.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add( new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s", "RESOURCE_DIM_RK" )),
                                                       new LiteralExpression(resourceDimRkHole)) );
 			where.add( new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s", "RECORD_VERSION_NO" )),
@@ -232,7 +232,7 @@ public class ResourcePersistor extends AbstractVersionedPersistor implements Ser
 			// Adding a column needs an entry here and in the insert. It also needs entries in both
 			// argument maps, in the constructor at the right position, in setDirty and in
 			// getDirtyFields.
-			ColNewValue.List	newVals = new ColNewValue.List();
+			java.util.List<ColNewValue>	newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add( new ColNewValue( "SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole) ) );
 			newVals.add( new ColNewValue( "RESOURCE_DIM_ID", new LiteralExpression(resourceDimIdHole) ) );
 			newVals.add( new ColNewValue( "RESOURCE_DIM_NM", new LiteralExpression(resourceDimNmHole) ) );
@@ -416,7 +416,7 @@ public class ResourcePersistor extends AbstractVersionedPersistor implements Ser
 	public Delete getDeleteStatement() {
 		if( null == deleteCode ) {
 			TableInputDescriptor source = new TableInputDescriptor( "RESOURCE_DIM_L", "t_h_i_s" );
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add( new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s", "RESOURCE_DIM_RK" )),
                                                       new LiteralExpression(resourceDimRkHole)) );
 			where.add( new BinaryRelation("=", new ColRefExpression(new ColRef( "t_h_i_s", "RECORD_VERSION_NO" )),
@@ -446,7 +446,7 @@ public class ResourcePersistor extends AbstractVersionedPersistor implements Ser
 	public Insert getInsertStatement( boolean isAuditSave ) {
 		if ( null == ( isAuditSave ? auditInsertCode : liveInsertCode ) ) {
 			TableInputDescriptor source = new TableInputDescriptor( isAuditSave ? "RESOURCE_DIM" : "RESOURCE_DIM_L", "t_h_i_s" );
-			ColNewValue.List	newVals = new ColNewValue.List();
+			java.util.List<ColNewValue>	newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add( new ColNewValue( "SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole) ) );
 			newVals.add( new ColNewValue( "RESOURCE_DIM_ID", new LiteralExpression(resourceDimIdHole) ) );
 			// Unlike the update, the insert sets the key column.

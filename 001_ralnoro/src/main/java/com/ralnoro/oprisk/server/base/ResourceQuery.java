@@ -22,12 +22,12 @@ public class ResourceQuery {
 	
 	public final NewObjectQuery baseQuery;
 
-	public ResourceQuery(ResourceQueryVariable resultsVar, QueryConstraint.List constraints)
+	public ResourceQuery(ResourceQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 	{
 		baseQuery = new BasicObjectQuery (resultsVar, constraints);
 	}
 	
-	public ResourceQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+	public ResourceQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 		throws OpRiskQueryTypeException
 	{
 	  // A left-join variable is accepted only if its base is a ResourceQueryVariable, which keeps
@@ -41,14 +41,14 @@ public class ResourceQuery {
 	 * startRow and maxRows are passed through unchanged to BasicObjectQuery.
 	 */
 	public ResourceQuery(ResourceQueryVariable resultsVar,
-			QueryConstraint.List constraints,
+			java.util.List<QueryConstraint> constraints,
 			int startRow, int maxRows)
 	{
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
 	public ResourceQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints,
+			java.util.List<QueryConstraint> constraints,
 			int startRow, int maxRows)
 		throws OpRiskQueryTypeException
 	{
@@ -57,15 +57,15 @@ public class ResourceQuery {
 		baseQuery = new BasicObjectQuery (resultsVar, constraints, startRow, maxRows);
 	}
 	public ResourceQuery(ResourceQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering)
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering)
 	{
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
 	public ResourceQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering)
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering)
 		throws OpRiskQueryTypeException
 	{
 		if (! (resultsVar.getBaseVariable() instanceof ResourceQueryVariable))
@@ -74,16 +74,16 @@ public class ResourceQuery {
 	}
 
 	public ResourceQuery(ResourceQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows)
 	{
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
 	public ResourceQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows)
 		throws OpRiskQueryTypeException
 	{
@@ -96,9 +96,9 @@ public class ResourceQuery {
 	 * Extensions add extra fields to the results; this form only takes a ResourceQueryVariable.
 	 */
 	public ResourceQuery(ResourceQueryVariable resultsVar,
-			QueryVariableField.List extensions,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering )
+			java.util.List<QueryVariableField> extensions,
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering )
 	{
 		this.baseQuery = new ExtendedObjectQuery(
 			resultsVar, extensions, constraints, ordering );
@@ -126,7 +126,7 @@ public class ResourceQuery {
 		return new ResourceQuery (baseQuery.withConstraint (constraint));
 	}
 	
-	public ResourceQuery withConstraints (QueryConstraint.List constraints)
+	public ResourceQuery withConstraints (java.util.List<QueryConstraint> constraints)
 	{
 		return new ResourceQuery (baseQuery.withConstraints (constraints));
 	}

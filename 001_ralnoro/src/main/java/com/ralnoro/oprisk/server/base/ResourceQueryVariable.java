@@ -54,9 +54,9 @@ public class ResourceQueryVariable extends QueryVariable
      * With no point in time there is no version filter, so the empty list lets every version of a
      * row match.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -65,26 +65,26 @@ public class ResourceQueryVariable extends QueryVariable
      * version's validTo equals the next version's validFrom, a time on that boundary matches only
      * the later version.
      */
-    public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime)
     {
         // One literal is shared by both comparisons so both bounds test the same instant.
         LitValueRef when = new LitValueRef( new TimestampLit( pointInTime ) );
         // The strict comparison on validTo is what keeps the interval half-open; changing it to
         // less-than-or-equal would let a boundary time match two adjacent versions.
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare( new LessThanOrEqualComparator(), new FieldRef( name, validFrom.field ), when ),
-            new ValueCompare( new LessThanComparator(), when, new FieldRef( name, validTo.field ) ) );
+            new ValueCompare( new LessThanComparator(), when, new FieldRef( name, validTo.field ) ) ));
     }
 
     /**
      * Same half-open rule as getVersionConstraints(Timestamp), expressed as query constraints; the
      * two must stay in step or the two query paths will select different versions.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException
     {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo( validFrom, pointInTime ),
-                Query.lessThan( pointInTime, validTo ) );
+                Query.lessThan( pointInTime, validTo ) ));
     }
 
     /**

@@ -124,7 +124,7 @@ public class ResponseAssessmentFrequencyMappingHandle extends Handle
 	{
 		// The query selects the single mapping equal to this handle.
 		ResponseAssessmentFrequencyMappingQueryVariable selfVar = new ResponseAssessmentFrequencyMappingQueryVariable( "t_h_i_s" );
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add( Query.equalTo(selfVar,this));
 		return new ResponseAssessmentFrequencyMappingQuery( selfVar, constraints );
 	}
@@ -148,9 +148,9 @@ public class ResponseAssessmentFrequencyMappingHandle extends Handle
 	 * The order is fixed: the pointer tag, when requested, comes first, then responseRk, then
 	 * assessmentFrequencyRk.
 	 */
-	public Expression.List getKeyValues(boolean includeTag)
+	public java.util.List<Expression> getKeyValues(boolean includeTag)
 	{
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) { result.add(new LiteralExpression(new StringLit(ResponseAssessmentFrequencyMapping.object.getPointerTag()))); }
 		result.add(new LiteralExpression(new LongLit( getResponseRk() )));
 		result.add(new LiteralExpression(new LongLit( getAssessmentFrequencyRk() )));

@@ -62,22 +62,22 @@ public class ResponseAssessmentFrequencyMappingPersistor
   {
     if ((isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode) == null)
     {
-      com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("responseRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RESPONSE_RK"))));
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("assessmentFrequencyRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "ASSESSMENT_FREQUENCY_RK"))));
 
-      com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
       // true selects RESPONSE_X_ASSESSMENT_FREQ and false selects the live _L table. The update
       // and insert builders make the same choice.
       source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave?"RESPONSE_X_ASSESSMENT_FREQ":"RESPONSE_X_ASSESSMENT_FREQ_L", "t_h_i_s"));
 
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RESPONSE_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(responseRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "ASSESSMENT_FREQUENCY_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentFrequencyRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 
-      com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-      com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
       if (isAuditSave)
       {
@@ -120,12 +120,12 @@ public class ResponseAssessmentFrequencyMappingPersistor
     {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave?"RESPONSE_X_ASSESSMENT_FREQ":"RESPONSE_X_ASSESSMENT_FREQ_L", "t_h_i_s");
 
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RESPONSE_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(responseRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "ASSESSMENT_FREQUENCY_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentFrequencyRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("VALID_FROM_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validFromHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("VALID_TO_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validToHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("CHANGE_REASON_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(changeReasonHole)));
@@ -171,7 +171,7 @@ public class ResponseAssessmentFrequencyMappingPersistor
     {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("RESPONSE_X_ASSESSMENT_FREQ_L", "t_h_i_s");
 
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RESPONSE_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(responseRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "ASSESSMENT_FREQUENCY_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentFrequencyRkHole)));
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
@@ -204,7 +204,7 @@ public class ResponseAssessmentFrequencyMappingPersistor
     {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave?"RESPONSE_X_ASSESSMENT_FREQ":"RESPONSE_X_ASSESSMENT_FREQ_L", "t_h_i_s");
 
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("RESPONSE_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(responseRkHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("ASSESSMENT_FREQUENCY_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(assessmentFrequencyRkHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("RECORD_VERSION_NO", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));

@@ -12,14 +12,14 @@ public class ResponseAssessmentFrequencyMappingQuery
   public final com.ralnoro.oprisk.framework.server.query.NewObjectQuery baseQuery;
 
   /** Constructor for basic queries */
-  public ResponseAssessmentFrequencyMappingQuery(ResponseAssessmentFrequencyMappingQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+  public ResponseAssessmentFrequencyMappingQuery(ResponseAssessmentFrequencyMappingQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
   {
     this.baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints);
   }
 
 
   /** Constructor for basic queries over left join variables */
-  public ResponseAssessmentFrequencyMappingQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+  public ResponseAssessmentFrequencyMappingQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
     // result() later casts the base variable to ResponseAssessmentFrequencyMappingQueryVariable.
@@ -34,7 +34,7 @@ public class ResponseAssessmentFrequencyMappingQuery
   }
 
   /** Constructor for basic queries with row delimiter */
-  public ResponseAssessmentFrequencyMappingQuery(ResponseAssessmentFrequencyMappingQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows)
+  public ResponseAssessmentFrequencyMappingQuery(ResponseAssessmentFrequencyMappingQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows)
   {
     // startRow and maxRows are passed through unchecked, so their meaning and limits are those of
     // BasicObjectQuery.
@@ -43,7 +43,7 @@ public class ResponseAssessmentFrequencyMappingQuery
 
 
   /** Constructor for basic queries with row delimiter over left join variables */
-  public ResponseAssessmentFrequencyMappingQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows)
+  public ResponseAssessmentFrequencyMappingQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows)
     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof ResponseAssessmentFrequencyMappingQueryVariable))
@@ -55,13 +55,13 @@ public class ResponseAssessmentFrequencyMappingQuery
   }
 
   /** Constructor for ordered queries */
-  public ResponseAssessmentFrequencyMappingQuery(ResponseAssessmentFrequencyMappingQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+  public ResponseAssessmentFrequencyMappingQuery(ResponseAssessmentFrequencyMappingQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
   {
     this.baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   /** Constructor for ordered queries over left join variables */
-  public ResponseAssessmentFrequencyMappingQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+  public ResponseAssessmentFrequencyMappingQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof ResponseAssessmentFrequencyMappingQueryVariable))
@@ -73,13 +73,13 @@ public class ResponseAssessmentFrequencyMappingQuery
   }
 
   /** Constructor for ordered queries with row delimiter */
-  public ResponseAssessmentFrequencyMappingQuery(ResponseAssessmentFrequencyMappingQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows)
+  public ResponseAssessmentFrequencyMappingQuery(ResponseAssessmentFrequencyMappingQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows)
   {
     this.baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
   /** Constructor for ordered queries with row delimiter over left join variables */
-  public ResponseAssessmentFrequencyMappingQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows)
+  public ResponseAssessmentFrequencyMappingQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows)
     throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException
   {
     if (!(resultsVar.getBaseVariable() instanceof ResponseAssessmentFrequencyMappingQueryVariable))
@@ -91,7 +91,7 @@ public class ResponseAssessmentFrequencyMappingQuery
   }
 
   /** Constructor for queries over extended datasets */
-  public ResponseAssessmentFrequencyMappingQuery(ResponseAssessmentFrequencyMappingQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+  public ResponseAssessmentFrequencyMappingQuery(ResponseAssessmentFrequencyMappingQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
   {
     // The only constructor that accepts extensions, and it has no left join variant.
     this.baseQuery = new com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -122,7 +122,7 @@ public class ResponseAssessmentFrequencyMappingQuery
   }
 
   /** Return a new Query equivalent to this one but with an additional set of constraints */
-  public ResponseAssessmentFrequencyMappingQuery withConstraints(com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+  public ResponseAssessmentFrequencyMappingQuery withConstraints(java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
   {
     return new ResponseAssessmentFrequencyMappingQuery(baseQuery.withConstraints(constraints));
   }

@@ -75,10 +75,10 @@ public class ResponseAssessmentFrequencyMappingQueryVariable extends QueryVariab
      * Returns an empty list of version constraints.
      * @return ObjectConstraint.List
      */
-    public ObjectConstraint.List  getVersionConstraints() {
+    public java.util.List<ObjectConstraint>  getVersionConstraints() {
         // With no point in time there is no version filter. The empty list leaves every version of
         // the mapping eligible.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
  
@@ -88,19 +88,19 @@ public class ResponseAssessmentFrequencyMappingQueryVariable extends QueryVariab
      *                        ResponseAssessmentFrequencyMapping is valid to the Query.
      * @return ObjectConstraint.List
      */
-    public ObjectConstraint.List  getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint>  getVersionConstraints(Timestamp pointInTime) {
         // One literal serves both comparisons, so both bounds test the same instant.
         LitValueRef pointInTimeExpr =
             new LitValueRef(new TimestampLit(pointInTime));
         // A version matches when validFrom <= pointInTime < validTo, so validTo is exclusive. With
         // validFrom=10 and validTo=20, a time of 10 matches and a time of 20 does not.
-        return new ObjectConstraint.List (
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(new LessThanOrEqualComparator(),
                     new FieldRef(name, validFrom.field),
                     pointInTimeExpr),
                 new ValueCompare( new LessThanComparator(),
                     pointInTimeExpr,
-                    new FieldRef(name, validTo.field)));
+                    new FieldRef(name, validTo.field))));
     }
 
 
@@ -110,13 +110,13 @@ public class ResponseAssessmentFrequencyMappingQueryVariable extends QueryVariab
      *                    valid to the Query.
      * @return QueryConstraint.List
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
         // This must keep the same half-open rule as getVersionConstraints(Timestamp), with
         // validFrom inclusive and validTo exclusive. Otherwise the two forms would disagree at the
         // boundary instant.
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
-            Query.lessThan(pointInTime, validTo));
+            Query.lessThan(pointInTime, validTo)));
     }
 
  

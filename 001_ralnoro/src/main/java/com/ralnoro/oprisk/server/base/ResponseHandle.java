@@ -163,7 +163,7 @@ public class ResponseHandle extends PrimaryBusinessObjectHandle {
         // handle.
         ResponseQueryVariable selfVar =
             new ResponseQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new ResponseQuery(selfVar, constraints);
     }
@@ -207,11 +207,11 @@ public class ResponseHandle extends PrimaryBusinessObjectHandle {
      * @param classQualify set to true if the class object qualifier should
      *        be returned as part of the key
      */
-    public Expression.List
+    public java.util.List<Expression>
         getKeyValues(boolean classQualify)
     {
-        Expression.List keyValues =
-            new Expression.List();
+        java.util.List<Expression> keyValues =
+            new java.util.ArrayList<Expression>();
         // When classQualify is set, the pointer tag comes before the key, so the list order is tag
         // and then key.
         if (classQualify) {

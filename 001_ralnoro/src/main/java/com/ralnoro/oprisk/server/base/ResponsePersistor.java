@@ -133,14 +133,14 @@ public class ResponsePersistor
         if (null
                 == (isAuditSave ? selectForAuditUpdateCode
                                 : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields =
-                new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields =
+                new java.util.ArrayList<QueryOutputDescriptor>();
 
             queryFields.add(new QueryOutputDescriptor("responseRk",
                                                       (new ColRefExpression(new ColRef("t_h_i_s",
                                                                                        "RESPONSE_RK")))));
 
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 
             // The audit table is RESPONSE and the live table is RESPONSE_L. Both get the alias
             // t_h_i_s, so the column references below work against either.
@@ -148,7 +148,7 @@ public class ResponsePersistor
                                                              : "RESPONSE_L"),
                                                 "t_h_i_s"));
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s",
@@ -162,8 +162,8 @@ public class ResponsePersistor
 
 
             // No ordering or grouping is needed for a single-row lock.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave)
                 selectForAuditUpdateCode =
@@ -220,7 +220,7 @@ public class ResponsePersistor
                                                       : "RESPONSE_L"),
                                          "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s",
@@ -234,7 +234,7 @@ public class ResponsePersistor
 
             // Eleven columns are written. A column added to the table has to be added here, in
             // getUpdateArguments, in getInsertStatement and in getInsertArguments.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
                                         new LiteralExpression(sourceSystemCdHole)));
@@ -323,7 +323,7 @@ public class ResponsePersistor
             TableInputDescriptor source =
                 new TableInputDescriptor("RESPONSE_L", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=",
                                          new ColRefExpression(new ColRef("t_h_i_s",
@@ -374,7 +374,7 @@ public class ResponsePersistor
                                                       : "RESPONSE_L"),
                                          "t_h_i_s");
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
                                         new LiteralExpression(sourceSystemCdHole)));

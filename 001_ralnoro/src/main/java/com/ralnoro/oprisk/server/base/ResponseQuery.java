@@ -24,12 +24,12 @@ public class ResponseQuery
     public final NewObjectQuery baseQuery;
 
     public ResponseQuery(final ResponseQueryVariable resultsVar
-                       , final QueryConstraint.List constraints)
+                       , final java.util.List<QueryConstraint> constraints)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     public ResponseQuery(final LeftJoinQueryVariable resultsVar
-                       , final QueryConstraint.List constraints)
+                       , final java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // A left-join variable can wrap any type. Rejecting a non-Response base here is what lets
@@ -44,14 +44,14 @@ public class ResponseQuery
      * startRow and maxRows go to BasicObjectQuery unchanged; no range check is made here.
      */
     public ResponseQuery(final ResponseQueryVariable resultsVar
-                       , final QueryConstraint.List constraints
+                       , final java.util.List<QueryConstraint> constraints
                        , final int startRow, final int maxRows)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints
                                                    , startRow, maxRows);
     }
     public ResponseQuery(final LeftJoinQueryVariable resultsVar
-                       , final QueryConstraint.List constraints
+                       , final java.util.List<QueryConstraint> constraints
                        , final int startRow, final int maxRows)
         throws OpRiskQueryTypeException
     {
@@ -63,15 +63,15 @@ public class ResponseQuery
                                                    , startRow, maxRows);
     }
     public ResponseQuery(final ResponseQueryVariable resultsVar
-                       , final QueryConstraint.List constraints
-                       , final QueryOrdering.List ordering)
+                       , final java.util.List<QueryConstraint> constraints
+                       , final java.util.List<QueryOrdering> ordering)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints
                                                    , ordering);
     }
     public ResponseQuery(final LeftJoinQueryVariable resultsVar
-                       , final QueryConstraint.List constraints
-                       , final QueryOrdering.List ordering)
+                       , final java.util.List<QueryConstraint> constraints
+                       , final java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof ResponseQueryVariable)) {
@@ -82,8 +82,8 @@ public class ResponseQuery
                                                    , ordering);
     }
     public ResponseQuery(final ResponseQueryVariable resultsVar
-                       , final QueryConstraint.List constraints
-                       , final QueryOrdering.List ordering
+                       , final java.util.List<QueryConstraint> constraints
+                       , final java.util.List<QueryOrdering> ordering
                        , final int startRow, final int maxRows)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints
@@ -91,8 +91,8 @@ public class ResponseQuery
                                                    , startRow, maxRows);
     }
     public ResponseQuery(final LeftJoinQueryVariable resultsVar
-                       , final QueryConstraint.List constraints
-                       , final QueryOrdering.List ordering
+                       , final java.util.List<QueryConstraint> constraints
+                       , final java.util.List<QueryOrdering> ordering
                        , final int startRow, final int maxRows)
         throws OpRiskQueryTypeException
     {
@@ -109,9 +109,9 @@ public class ResponseQuery
      * needed.
      */
     public ResponseQuery(final ResponseQueryVariable resultsVar
-                       , final QueryVariableField.List extensions
-                       , final QueryConstraint.List constraints
-                       , final QueryOrdering.List ordering)
+                       , final java.util.List<QueryVariableField> extensions
+                       , final java.util.List<QueryConstraint> constraints
+                       , final java.util.List<QueryOrdering> ordering)
     {
         baseQuery = new ExtendedObjectQuery(resultsVar
                                           , extensions
@@ -138,7 +138,7 @@ public class ResponseQuery
     {
         return new ResponseQuery(baseQuery.withConstraint(constraint));
     }
-    public ResponseQuery withConstraints(QueryConstraint.List constraints)
+    public ResponseQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new ResponseQuery(baseQuery.withConstraints(constraints));
     }

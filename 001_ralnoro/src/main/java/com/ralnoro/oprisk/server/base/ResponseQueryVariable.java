@@ -31,19 +31,19 @@ public class ResponseQueryVariable extends QueryVariable {
       /**
        * With no time given, the list is empty and all record versions match.
        */
-      public ObjectConstraint.List getVersionConstraints() {return new ObjectConstraint.List();}
+      public java.util.List<ObjectConstraint> getVersionConstraints() {return new java.util.ArrayList<ObjectConstraint>();}
       /**
        * Half-open window, validFrom <= t < validTo. A version whose validTo equals t is excluded,
        * and one whose validFrom equals t is included. Two adjacent versions sharing that boundary
        * therefore never both match.
        */
-      public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {LitValueRef when = new LitValueRef(new TimestampLit(pointInTime)); return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare ( new LessThanComparator(), when, 
-                new FieldRef(name, validTo.field )));}
+      public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {LitValueRef when = new LitValueRef(new TimestampLit(pointInTime)); return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when), new ValueCompare ( new LessThanComparator(), when, 
+                new FieldRef(name, validTo.field ))));}
       /**
        * Same window as the SQL form above, expressed as query constraints; the two must be kept in
        * step.
        */
-      public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {return new QueryConstraint.List( Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo));}
+      public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.lessThanOrEqualTo(validFrom, pointInTime), Query.lessThan(pointInTime, validTo)));}
       /**
        * Wraps the two bounds in a QueryConjunct so both must hold.
        */

@@ -117,7 +117,7 @@ public class ResponseScaleHandle
 
     ResponseScaleQueryVariable selfVar =
       new ResponseScaleQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add (Query.equalTo(selfVar, this));
     return new ResponseScaleQuery(selfVar, constraints);
@@ -143,8 +143,8 @@ public class ResponseScaleHandle
   /**
    * When includeTag is set, the pointer tag comes first, followed by the key as a long literal.
    */
-  public Expression.List getKeyValues(boolean includeTag){
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag){
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
     if (includeTag)
       result.add(

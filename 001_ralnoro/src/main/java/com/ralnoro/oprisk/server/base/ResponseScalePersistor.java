@@ -139,15 +139,15 @@ public class ResponseScalePersistor extends com.ralnoro.oprisk.framework.server.
         // The ternary picks the cache slot for the requested table. The same choice is repeated
         // when storing and when returning, and all three must stay in step.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = 
-      new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = 
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             // The single output column is aliased responseScaleRk.
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor(
                     "responseScaleRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                         new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s",
                                                                        "RESPONSE_SCALE_RK"))));
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = 
-      new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = 
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             // Audit saves read from RESPONSE_SCALE and live saves from RESPONSE_SCALE_L.
             source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor((isAuditSave
                                                                                                     ?
@@ -157,8 +157,8 @@ public class ResponseScalePersistor extends com.ralnoro.oprisk.framework.server.
                                                                                    "t_h_i_s"));
             // The hole objects are placed in the expressions rather than values, so the cached
             // statement can be rebound for each object through its argument map.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = 
-      new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = 
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                                                                              new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                                                                                  new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s",
@@ -170,10 +170,10 @@ public class ResponseScalePersistor extends com.ralnoro.oprisk.framework.server.
                                                                                                                                 "RECORD_VERSION_NO")),
                                                                              new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
             // No ordering or grouping is wanted, but empty lists are still passed to the Select.
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = 
-      new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = 
-      new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = 
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = 
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
             // Stores the statement into the slot chosen at the top, so later calls for the same
             // table skip the build.
             if (isAuditSave) {
@@ -224,8 +224,8 @@ public class ResponseScalePersistor extends com.ralnoro.oprisk.framework.server.
                                                                                                 :
                                                                                                 "RESPONSE_SCALE_L"),
                                                                    "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = 
-      new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = 
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                                                                              new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                                                                                  new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s",
@@ -237,8 +237,8 @@ public class ResponseScalePersistor extends com.ralnoro.oprisk.framework.server.
                                                                                                                                 "RECORD_VERSION_NO")),
                                                                              new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
             // Sets 62 columns: the 64 the constructor reads, minus the key and the version.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = 
-      new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = 
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD",
                                                                             new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("RESPONSE_SCALE_ID",
@@ -468,8 +468,8 @@ public class ResponseScalePersistor extends com.ralnoro.oprisk.framework.server.
                                                                    "t_h_i_s");
             // Uses the same key-and-version match as the select and update, so all three find the
             // same row.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = 
-      new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = 
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                                                                              new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                                                                                  new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s",
@@ -517,8 +517,8 @@ public class ResponseScalePersistor extends com.ralnoro.oprisk.framework.server.
                                                                                                 "RESPONSE_SCALE_L"),
                                                                    "t_h_i_s");
             // Lists 64 columns in the same order as the constructor's column indexes.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = 
-      new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = 
+      new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD",
                                                                             new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("RESPONSE_SCALE_ID",

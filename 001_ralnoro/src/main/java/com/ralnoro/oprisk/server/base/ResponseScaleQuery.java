@@ -22,7 +22,7 @@ public class ResponseScaleQuery {
 	public final NewObjectQuery baseQuery;
 	
 	public ResponseScaleQuery(ResponseScaleQueryVariable resultsVar,
-	                          QueryConstraint.List constraints) {
+	                          java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
@@ -31,7 +31,7 @@ public class ResponseScaleQuery {
 	 * query built here. A base variable of any other type throws OpRiskQueryTypeException.
 	 */
 	public ResponseScaleQuery(LeftJoinQueryVariable resultsVar,
-	                          QueryConstraint.List constraints)
+	                          java.util.List<QueryConstraint> constraints)
 	throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ResponseScaleQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ResponseScale");
@@ -43,13 +43,13 @@ public class ResponseScaleQuery {
 	 * startRow and maxRows go to BasicObjectQuery unchanged; no range check happens here.
 	 */
 	public ResponseScaleQuery(ResponseScaleQueryVariable resultsVar,
-	                          QueryConstraint.List constraints,
+	                          java.util.List<QueryConstraint> constraints,
 	                          int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
 	public ResponseScaleQuery(LeftJoinQueryVariable resultsVar,
-	                          QueryConstraint.List constraints,
+	                          java.util.List<QueryConstraint> constraints,
 	                          int startRow, int maxRows)
 	throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ResponseScaleQueryVariable)) {
@@ -59,14 +59,14 @@ public class ResponseScaleQuery {
 	}
 
 	public ResponseScaleQuery(ResponseScaleQueryVariable resultsVar,
-	                          QueryConstraint.List constraints,
-	                          QueryOrdering.List ordering) {
+	                          java.util.List<QueryConstraint> constraints,
+	                          java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
 	public ResponseScaleQuery(LeftJoinQueryVariable resultsVar,
-	                          QueryConstraint.List constraints,
-	                          QueryOrdering.List ordering)
+	                          java.util.List<QueryConstraint> constraints,
+	                          java.util.List<QueryOrdering> ordering)
 	throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ResponseScaleQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ResponseScale");
@@ -75,15 +75,15 @@ public class ResponseScaleQuery {
 	}
 
 	public ResponseScaleQuery(ResponseScaleQueryVariable resultsVar,
-	                          QueryConstraint.List constraints,
-	                          QueryOrdering.List ordering,
+	                          java.util.List<QueryConstraint> constraints,
+	                          java.util.List<QueryOrdering> ordering,
 	                          int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
 	public ResponseScaleQuery(LeftJoinQueryVariable resultsVar,
-	                          QueryConstraint.List constraints,
-	                          QueryOrdering.List ordering,
+	                          java.util.List<QueryConstraint> constraints,
+	                          java.util.List<QueryOrdering> ordering,
 	                          int startRow, int maxRows)
 	throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ResponseScaleQueryVariable)) {
@@ -97,9 +97,9 @@ public class ResponseScaleQuery {
 	 * constructor builds a BasicObjectQuery.
 	 */
 	public ResponseScaleQuery(ResponseScaleQueryVariable resultsVar,
-	                          QueryVariableField.List extensions,
-	                          QueryConstraint.List constraints,
-	                          QueryOrdering.List ordering) {
+	                          java.util.List<QueryVariableField> extensions,
+	                          java.util.List<QueryConstraint> constraints,
+	                          java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 
@@ -123,7 +123,7 @@ public class ResponseScaleQuery {
 		return new ResponseScaleQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public ResponseScaleQuery withConstraints(QueryConstraint.List constraints) {
+	public ResponseScaleQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new ResponseScaleQuery(baseQuery.withConstraints(constraints));
 	}
 

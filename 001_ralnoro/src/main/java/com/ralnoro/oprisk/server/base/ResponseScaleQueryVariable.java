@@ -50,8 +50,8 @@ public class ResponseScaleQueryVariable extends QueryVariable {
 	/**
 	 * Without a point in time, no version filter is applied and every stored version can match.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -59,9 +59,9 @@ public class ResponseScaleQueryVariable extends QueryVariable {
 	 * half-open, so when one version's validTo equals the next version's validFrom (both T), a
 	 * query at T matches only the later version. The same literal is used on both sides.
 	 */
-	public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 			new ValueCompare(new LessThanOrEqualComparator(),
 				new FieldRef(name, validFrom.field),
 				when
@@ -70,18 +70,18 @@ public class ResponseScaleQueryVariable extends QueryVariable {
 				when,
 				new FieldRef(name, validTo.field)
 			)
-		);
+		));
 	}
 
 	/**
 	 * The same half-open interval expressed as QueryConstraints. It must stay in step with the
 	 * ObjectConstraint form above, or the two paths would pick different versions.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
-		return new QueryConstraint.List(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.lessThanOrEqualTo(validFrom, pointInTime),
 			Query.lessThan(pointInTime, validTo)
-		);
+		));
 	}
 
 	/**

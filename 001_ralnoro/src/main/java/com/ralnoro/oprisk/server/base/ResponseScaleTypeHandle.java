@@ -107,7 +107,7 @@ public class ResponseScaleTypeHandle extends PrimaryBusinessObjectHandle {
 	ResponseScaleTypeQuery getQuery() throws OpRiskException {
 		// Builds a query whose only constraint matches the row equal to this handle.
 		ResponseScaleTypeQueryVariable selfVar = new ResponseScaleTypeQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar, this));
 		return new ResponseScaleTypeQuery(selfVar, constraints);
 	}
@@ -129,8 +129,8 @@ public class ResponseScaleTypeHandle extends PrimaryBusinessObjectHandle {
 	 * With includeTag set, the pointer tag string comes first and the key follows as a long
 	 * literal. Without it, the list holds only the key.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		if (includeTag) {
 			result.add(new LiteralExpression(new StringLit((ResponseScaleType.object).getPointerTag())));
 		}

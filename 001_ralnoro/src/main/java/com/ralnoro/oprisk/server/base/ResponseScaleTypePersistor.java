@@ -175,17 +175,17 @@ public class ResponseScaleTypePersistor extends AbstractVersionedPersistor imple
         // The same flag has to pick the same cache slot here, in the assignment and in the return.
         // Otherwise a statement built for one table would be handed out for the other.
         if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("responseScaleTypeRk", new ColRefExpression(new ColRef("t_h_i_s", "RESPONSE_SCALE_TYPE_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "RESPONSE_SCALE_TYPE" : "RESPONSE_SCALE_TYPE_L", "t_h_i_s"));
             // Both conditions are needed. Without the version test the select would find the row
             // at any version.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESPONSE_SCALE_TYPE_RK")), new LiteralExpression(responseScaleTypeRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if(isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             }
@@ -225,12 +225,12 @@ public class ResponseScaleTypePersistor extends AbstractVersionedPersistor imple
     public Update getUpdateStatement(boolean isAuditSave) {
         if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RESPONSE_SCALE_TYPE" : "RESPONSE_SCALE_TYPE_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESPONSE_SCALE_TYPE_RK")), new LiteralExpression(responseScaleTypeRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // The SET list holds 69 columns: the 71 columns read by the constructor minus the two
             // used in the WHERE clause.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("RESPONSE_SCALE_TYPE_ID", new LiteralExpression(responseScaleTypeIdHole)));
             newVals.add(new ColNewValue("VARIABLE_NAME", new LiteralExpression(variableNameHole)));
@@ -404,7 +404,7 @@ public class ResponseScaleTypePersistor extends AbstractVersionedPersistor imple
     public Delete getDeleteStatement() {
         if(null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("RESPONSE_SCALE_TYPE_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RESPONSE_SCALE_TYPE_RK")), new LiteralExpression(responseScaleTypeRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             deleteCode = new Delete(source, where);
@@ -437,7 +437,7 @@ public class ResponseScaleTypePersistor extends AbstractVersionedPersistor imple
     public Insert getInsertStatement(boolean isAuditSave) {
         if(null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RESPONSE_SCALE_TYPE" : "RESPONSE_SCALE_TYPE_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("RESPONSE_SCALE_TYPE_ID", new LiteralExpression(responseScaleTypeIdHole)));
             newVals.add(new ColNewValue("RESPONSE_SCALE_TYPE_RK", new LiteralExpression(responseScaleTypeRkHole)));

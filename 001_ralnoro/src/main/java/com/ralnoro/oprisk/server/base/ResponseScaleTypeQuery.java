@@ -23,12 +23,12 @@ public class ResponseScaleTypeQuery
 	public final NewObjectQuery baseQuery;
 
 	
-	public ResponseScaleTypeQuery(ResponseScaleTypeQueryVariable resultsVar, QueryConstraint.List constraints)
+	public ResponseScaleTypeQuery(ResponseScaleTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public ResponseScaleTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+	public ResponseScaleTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 		throws OpRiskQueryTypeException
 	{
 		// A left join can wrap any variable, so its base is checked here. Without the check,
@@ -39,13 +39,13 @@ public class ResponseScaleTypeQuery
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public ResponseScaleTypeQuery(ResponseScaleTypeQueryVariable resultsVar, QueryConstraint.List constraints,
+	public ResponseScaleTypeQuery(ResponseScaleTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
 	                              int startRow, int maxRows)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ResponseScaleTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+	public ResponseScaleTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
 	                              int startRow, int maxRows)
 		throws OpRiskQueryTypeException
 	{
@@ -55,14 +55,14 @@ public class ResponseScaleTypeQuery
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ResponseScaleTypeQuery(ResponseScaleTypeQueryVariable resultsVar, QueryConstraint.List constraints,
-	                              QueryOrdering.List ordering)
+	public ResponseScaleTypeQuery(ResponseScaleTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+	                              java.util.List<QueryOrdering> ordering)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public ResponseScaleTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-	                              QueryOrdering.List ordering)
+	public ResponseScaleTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+	                              java.util.List<QueryOrdering> ordering)
 		throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof ResponseScaleTypeQueryVariable)) {
@@ -71,14 +71,14 @@ public class ResponseScaleTypeQuery
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public ResponseScaleTypeQuery(ResponseScaleTypeQueryVariable resultsVar, QueryConstraint.List constraints,
-		                           QueryOrdering.List ordering, int startRow, int maxRows)
+	public ResponseScaleTypeQuery(ResponseScaleTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+		                           java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public ResponseScaleTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-		                           QueryOrdering.List ordering, int startRow, int maxRows)
+	public ResponseScaleTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+		                           java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 		throws OpRiskQueryTypeException
 
 	{
@@ -88,8 +88,8 @@ public class ResponseScaleTypeQuery
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public ResponseScaleTypeQuery(ResponseScaleTypeQueryVariable resultsVar, QueryVariableField.List extensions,
-	                              QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ResponseScaleTypeQuery(ResponseScaleTypeQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,
+	                              java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 
@@ -115,7 +115,7 @@ public class ResponseScaleTypeQuery
 		return new ResponseScaleTypeQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public ResponseScaleTypeQuery withConstraints(QueryConstraint.List constraints)
+	public ResponseScaleTypeQuery withConstraints(java.util.List<QueryConstraint> constraints)
 	{
 		return new ResponseScaleTypeQuery(baseQuery.withConstraints(constraints));
 	}

@@ -51,9 +51,9 @@ public class ResponseScaleTypeQueryVariable extends QueryVariable
 	 * With no point in time the list is empty, so no version filter applies and every stored
 	 * version matches.
 	 */
-	public ObjectConstraint.List getVersionConstraints()
+	public java.util.List<ObjectConstraint> getVersionConstraints()
 	{
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -62,10 +62,10 @@ public class ResponseScaleTypeQueryVariable extends QueryVariable
 	 * and at 11:59 but not at 12:00. Two versions that meet at 12:00 therefore never both match.
 	 * Both field references use this.name, so they bind to this variable's alias.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when),
-									                  new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field)));
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when),
+									                  new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field))));
 
 	}
 
@@ -73,10 +73,10 @@ public class ResponseScaleTypeQueryVariable extends QueryVariable
 	 * Applies the same range as getVersionConstraints(Timestamp), but as query constraints. Keep
 	 * the two in step, including the strict comparison against validTo.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
 		throws OpRiskException
 	{
-		return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query.lessThan(pointInTime, this.validTo));
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query.lessThan(pointInTime, this.validTo)));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

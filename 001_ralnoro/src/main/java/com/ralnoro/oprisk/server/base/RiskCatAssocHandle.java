@@ -124,7 +124,7 @@ public class RiskCatAssocHandle extends Handle
     RiskCatAssocQuery getQuery() throws OpRiskException
     {
         RiskCatAssocQueryVariable selfVar = new RiskCatAssocQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new RiskCatAssocQuery(selfVar, constraints);
     }
@@ -144,9 +144,9 @@ public class RiskCatAssocHandle extends Handle
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
              result.add(new LiteralExpression(new StringLit(RiskCatAssoc.object.getPointerTag())));

@@ -83,19 +83,19 @@ public class RiskCatAssocPersistor
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("riskCatAssocTypeCd",new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_ASSOC_TYPE_CD"))));
             queryFields.add(new QueryOutputDescriptor("riskCatRk",new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_RK"))));
             queryFields.add(new QueryOutputDescriptor("parentRiskCatRk",new ColRefExpression(new ColRef("t_h_i_s","PARENT_RISK_CAT_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "RISK_CAT_ASSOC" : "RISK_CAT_ASSOC_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_ASSOC_TYPE_CD")),new LiteralExpression(riskCatAssocTypeCdHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_RK")),new LiteralExpression(riskCatRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","PARENT_RISK_CAT_RK")),new LiteralExpression(parentRiskCatRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false,queryFields,source,where,orderBy,groupBy);
             } else {
@@ -126,12 +126,12 @@ public class RiskCatAssocPersistor
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RISK_CAT_ASSOC" : "RISK_CAT_ASSOC_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_ASSOC_TYPE_CD")),new LiteralExpression(riskCatAssocTypeCdHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_RK")),new LiteralExpression(riskCatRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","PARENT_RISK_CAT_RK")),new LiteralExpression(parentRiskCatRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
             newVals.add(new ColNewValue("VALID_TO_DTTM",new LiteralExpression(validToHole)));
             newVals.add(new ColNewValue("CHANGE_REASON_RK",new LiteralExpression(changeReasonHole)));
@@ -166,7 +166,7 @@ public class RiskCatAssocPersistor
     public Delete getDeleteStatement() {
         if ( null == deleteCode ) {
             TableInputDescriptor source = new TableInputDescriptor("RISK_CAT_ASSOC_L","t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_ASSOC_TYPE_CD")),new LiteralExpression(riskCatAssocTypeCdHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_RK")),new LiteralExpression(riskCatRkHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","PARENT_RISK_CAT_RK")),new LiteralExpression(parentRiskCatRkHole)));
@@ -192,7 +192,7 @@ public class RiskCatAssocPersistor
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RISK_CAT_ASSOC" : "RISK_CAT_ASSOC_L","t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("RISK_CAT_ASSOC_TYPE_CD",new LiteralExpression(riskCatAssocTypeCdHole)));
             newVals.add(new ColNewValue("RISK_CAT_RK",new LiteralExpression(riskCatRkHole)));
             newVals.add(new ColNewValue("PARENT_RISK_CAT_RK",new LiteralExpression(parentRiskCatRkHole)));

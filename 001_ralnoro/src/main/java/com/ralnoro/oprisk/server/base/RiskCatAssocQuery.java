@@ -22,7 +22,7 @@ public class RiskCatAssocQuery {
 
     public final NewObjectQuery baseQuery;
 
-    public RiskCatAssocQuery( RiskCatAssocQueryVariable resultsVar, QueryConstraint.List constraints ) {
+    public RiskCatAssocQuery( RiskCatAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints ) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
@@ -30,7 +30,7 @@ public class RiskCatAssocQuery {
      * The base variable is checked here so that result() can cast it later. A left join over any
      * other type fails with OpRiskQueryTypeException at construction.
      */
-    public RiskCatAssocQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints )
+    public RiskCatAssocQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints )
         throws OpRiskQueryTypeException
     {
         if (!( resultsVar.getBaseVariable() instanceof RiskCatAssocQueryVariable )) {
@@ -39,11 +39,11 @@ public class RiskCatAssocQuery {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
-    public RiskCatAssocQuery( RiskCatAssocQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows ) {
+    public RiskCatAssocQuery( RiskCatAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows ) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public RiskCatAssocQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows )
+    public RiskCatAssocQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows )
         throws OpRiskQueryTypeException
     {
         if (!( resultsVar.getBaseVariable() instanceof RiskCatAssocQueryVariable )) {
@@ -52,11 +52,11 @@ public class RiskCatAssocQuery {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public RiskCatAssocQuery( RiskCatAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering ) {
+    public RiskCatAssocQuery( RiskCatAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public RiskCatAssocQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering )
+    public RiskCatAssocQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
         throws OpRiskQueryTypeException
     {
         if (!( resultsVar.getBaseVariable() instanceof RiskCatAssocQueryVariable )) {
@@ -65,11 +65,11 @@ public class RiskCatAssocQuery {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public RiskCatAssocQuery( RiskCatAssocQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows ) {
+    public RiskCatAssocQuery( RiskCatAssocQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows ) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     
-    public RiskCatAssocQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows )
+    public RiskCatAssocQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
         throws OpRiskQueryTypeException
     {
         if (!( resultsVar.getBaseVariable() instanceof RiskCatAssocQueryVariable )) {
@@ -81,7 +81,7 @@ public class RiskCatAssocQuery {
     /**
      * Builds an ExtendedObjectQuery carrying extra fields. This form has no left-join counterpart.
      */
-    public RiskCatAssocQuery( RiskCatAssocQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering ) {
+    public RiskCatAssocQuery( RiskCatAssocQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering ) {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
     
@@ -109,7 +109,7 @@ public class RiskCatAssocQuery {
         return new RiskCatAssocQuery(baseQuery.withConstraint(constraint));
     }
     
-    public RiskCatAssocQuery withConstraints(QueryConstraint.List constraints) {
+    public RiskCatAssocQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new RiskCatAssocQuery(baseQuery.withConstraints(constraints));
     }
     

@@ -46,17 +46,17 @@ public class RiskCatAssocQueryVariable extends AssocQueryVariable {
     /**
      * With no point in time there is no version restriction, so every version row can match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
 	/**
 	 * A version matches when validFrom <= pointInTime < validTo. For versions [5, 10) and [10,
 	 * 20), time 10 matches only the second, so adjacent versions never both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 			new ValueCompare(
 				new LessThanOrEqualComparator(),
 				new FieldRef(this.name, this.validFrom.field),
@@ -64,17 +64,17 @@ public class RiskCatAssocQueryVariable extends AssocQueryVariable {
 			new ValueCompare(
 				new LessThanComparator(),
 				when,
-				new FieldRef(this.name, this.validTo.field)));
+				new FieldRef(this.name, this.validTo.field))));
 	}
 
 	/**
 	 * Same half-open test as the SQL form above, expressed as query constraints. Keep the two in
 	 * step.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-		return new QueryConstraint.List(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-				Query.lessThan(pointInTime, this.validTo));
+				Query.lessThan(pointInTime, this.validTo)));
 	}
 
 	/**

@@ -129,8 +129,8 @@ public class RiskCategoryHandle extends DimensionNodeHandle {
     {
         RiskCategoryQueryVariable selfVar =
                 new RiskCategoryQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints =
-                new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints =
+                new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new RiskCategoryQuery(selfVar, constraints);
     }
@@ -172,9 +172,9 @@ public class RiskCategoryHandle extends DimensionNodeHandle {
     }
 
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result =
-            new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result =
+            new java.util.ArrayList<Expression>();
         // When requested, the pointer tag comes first, followed by the key as a long literal.
         if (includeTag) {
             result.add(new LiteralExpression(

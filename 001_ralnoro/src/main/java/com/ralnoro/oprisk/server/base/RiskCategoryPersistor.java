@@ -166,23 +166,23 @@ public class RiskCategoryPersistor extends AbstractVersionedPersistor implements
 		// The null test looks only at the slot for the requested table, so the audit and live
 		// forms are built independently, each on its own first request.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("riskCatRk", new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_RK"))));
 
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// Every column reference below names the alias t_h_i_s, so the alias must change
 			// everywhere at once.
 			source.add(new TableInputDescriptor(isAuditSave ? "RISK_CAT" : "RISK_CAT_L", "t_h_i_s"));
 
 			// Both conditions are needed. Matching on the key alone would also hit a row whose
 			// stored version has moved past the one held here.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_RK")), new LiteralExpression(riskCatRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -222,13 +222,13 @@ public class RiskCategoryPersistor extends AbstractVersionedPersistor implements
 
 			// As in the select, the version condition makes the update touch nothing when the
 			// stored version differs from the one held here.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_RK")), new LiteralExpression(riskCatRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
 			// Every column is written, not only the dirty ones, so the full current state of this
 			// object replaces the row.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("RISK_CAT_ID", new LiteralExpression(riskCatIdHole)));
@@ -416,7 +416,7 @@ public class RiskCategoryPersistor extends AbstractVersionedPersistor implements
 		if (null == deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("RISK_CAT_L", "t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RISK_CAT_RK")), new LiteralExpression(riskCatRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -450,7 +450,7 @@ public class RiskCategoryPersistor extends AbstractVersionedPersistor implements
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RISK_CAT" : "RISK_CAT_L", "t_h_i_s");
 
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("RISK_CAT_ID", new LiteralExpression(riskCatIdHole)));
 			newVals.add(new ColNewValue("RISK_CAT_RK", new LiteralExpression(riskCatRkHole)));

@@ -25,7 +25,7 @@ public class RiskCategoryQuery {
 	/**
 	 * Creates a Query without paging or ordering.
 	 */
-	public RiskCategoryQuery(RiskCategoryQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public RiskCategoryQuery(RiskCategoryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
@@ -35,7 +35,7 @@ public class RiskCategoryQuery {
      * exception will be thrown.
 	 */
 	public RiskCategoryQuery(LeftJoinQueryVariable resultsVar,
-                      QueryConstraint.List constraints)
+                      java.util.List<QueryConstraint> constraints)
                         throws OpRiskQueryTypeException
     {
         // result() casts the base variable to RiskCategoryQueryVariable. Checking here makes a
@@ -52,7 +52,7 @@ public class RiskCategoryQuery {
 	/**
 	 * Creates a Query without ordering but with paging.
 	 */
-	public RiskCategoryQuery(RiskCategoryQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public RiskCategoryQuery(RiskCategoryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		// startRow and maxRows are passed through unchecked, and BasicObjectQuery decides how they
 		// are read.
 		this.baseQuery = new BasicObjectQuery(resultsVar,
@@ -66,7 +66,7 @@ public class RiskCategoryQuery {
      * exception will be thrown.
 	 */
     public RiskCategoryQuery(LeftJoinQueryVariable resultsVar,
-                              QueryConstraint.List constraints,
+                              java.util.List<QueryConstraint> constraints,
                               int startRow,
                               int maxRows)
                                 throws OpRiskQueryTypeException
@@ -86,7 +86,7 @@ public class RiskCategoryQuery {
 	/**
 	 * Creates a Query with ordering but without paging.
 	 */
-	public RiskCategoryQuery(RiskCategoryQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public RiskCategoryQuery(RiskCategoryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new BasicObjectQuery(resultsVar,
                                               constraints,
                                               ordering);
@@ -98,8 +98,8 @@ public class RiskCategoryQuery {
      * exception will be thrown.
 	 */
 	public RiskCategoryQuery(LeftJoinQueryVariable resultsVar,
-                              QueryConstraint.List constraints,
-                              QueryOrdering.List ordering)
+                              java.util.List<QueryConstraint> constraints,
+                              java.util.List<QueryOrdering> ordering)
                                 throws OpRiskQueryTypeException
     {
         // Same type check, needed so result() can cast safely.
@@ -116,7 +116,7 @@ public class RiskCategoryQuery {
     /**
      * Creates a Query with ordering and paging parameters.
      */
-	public RiskCategoryQuery(RiskCategoryQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering,  int startRow, int maxRows) {
+	public RiskCategoryQuery(RiskCategoryQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,  int startRow, int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar,
                                               constraints,
                                               ordering,
@@ -130,8 +130,8 @@ public class RiskCategoryQuery {
      * exception will be thrown.
 	 */
 	public RiskCategoryQuery(LeftJoinQueryVariable resultsVar,
-                              QueryConstraint.List constraints,
-                              QueryOrdering.List ordering,
+                              java.util.List<QueryConstraint> constraints,
+                              java.util.List<QueryOrdering> ordering,
                               int startRow,
                               int maxRows)
                                 throws OpRiskQueryTypeException
@@ -153,9 +153,9 @@ public class RiskCategoryQuery {
      * Creates an extended Query.
 	 */
 	public RiskCategoryQuery(RiskCategoryQueryVariable resultsVar,
-                              QueryVariableField.List extensions,
-                              QueryConstraint.List constraints,
-                              QueryOrdering.List ordering) {
+                              java.util.List<QueryVariableField> extensions,
+                              java.util.List<QueryConstraint> constraints,
+                              java.util.List<QueryOrdering> ordering) {
         // The extension fields are selected alongside each risk category. This constructor takes
         // no paging, but withRows can add it.
         this.baseQuery = new ExtendedObjectQuery(resultsVar,
@@ -188,7 +188,7 @@ public class RiskCategoryQuery {
     }
 
 	/** Returns a new query identical to this one, but with additional constraints. */
-	public RiskCategoryQuery withConstraints(QueryConstraint.List constraints) {
+	public RiskCategoryQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new RiskCategoryQuery(this.baseQuery.withConstraints(constraints));
 	}
 

@@ -47,8 +47,8 @@ public class RiskCategoryQueryVariable extends QueryVariable {
      * With no point in time there is no validity filter, so every stored version of a category can
      * match.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -56,25 +56,25 @@ public class RiskCategoryQueryVariable extends QueryVariable {
      * interval is half-open: for versions [t0, t1) and [t1, t2), a query at t1 matches only the
      * second. Two versions that share a boundary therefore never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // One literal is shared by both comparisons, so the lower and upper bound always test the
         // same instant.
         LitValueRef param = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(new ObjectConstraint[] {
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ObjectConstraint[] {
             new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, validFrom.field), param),
             new ValueCompare(new LessThanComparator(), param, new FieldRef(this.name, validTo.field))
-            });
+            }));
     }
 
     /**
      * Same half-open rule as getVersionConstraints, expressed as query constraints. Keep the two
      * methods in step, or SQL-level and query-level filtering will pick different versions.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(new QueryConstraint[] {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(new QueryConstraint[] {
             Query.lessThanOrEqualTo(validFrom, pointInTime),
             Query.lessThan(pointInTime, validTo)
-        });
+        }));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -80,7 +80,7 @@ public class RiskInstanceExHandle extends Handle
     RiskInstanceExQuery getQuery() throws OpRiskException
     {
         final RiskInstanceExQueryVariable selfVar = new RiskInstanceExQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints = new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // The query constrains the variable to equal this handle, which selects the single
         // referenced object.
         constraints.add(Query.equalTo(selfVar,this));
@@ -110,9 +110,9 @@ public class RiskInstanceExHandle extends Handle
     /** Get an ordered list of Expression values which represent the key columns for this object.
      * @param includeTag If true prepend the class's pointerTag to the list of other values.
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // Order matters: the pointer tag, when requested, comes before the key value.
         if ( includeTag )
             result.add(new LiteralExpression(new StringLit(RiskInstanceEx.object.getPointerTag())));

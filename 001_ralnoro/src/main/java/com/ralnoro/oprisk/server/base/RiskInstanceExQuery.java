@@ -29,7 +29,7 @@ public class RiskInstanceExQuery
      * @param constraints The constraints to be applied to the query
      */
     public RiskInstanceExQuery(RiskInstanceExQueryVariable resultsVar,
-                               QueryConstraint.List constraints)
+                               java.util.List<QueryConstraint> constraints)
     {
         // The parameter type already ensures a RiskInstanceEx variable, so unlike the
         // LeftJoinQueryVariable overloads no run-time check is made.
@@ -42,7 +42,7 @@ public class RiskInstanceExQuery
      * @throws OpRiskQueryTypeException if the extended variable is not a RiskInstanceEx
      */
     public RiskInstanceExQuery(LeftJoinQueryVariable resultsVar,
-                               QueryConstraint.List constraints)
+                               java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // A left-join variable can wrap any base variable. result() later casts the base variable
@@ -62,7 +62,7 @@ public class RiskInstanceExQuery
      * @param maxRows The maximum number of rows to be returned
      */
     public RiskInstanceExQuery(RiskInstanceExQueryVariable resultsVar,
-                               QueryConstraint.List constraints,
+                               java.util.List<QueryConstraint> constraints,
                                int startRow,
                                int maxRows)
     {
@@ -79,7 +79,7 @@ public class RiskInstanceExQuery
      * @throws OpRiskQueryTypeException if the extended variable is not a RiskInstanceEx
      */
     public RiskInstanceExQuery(LeftJoinQueryVariable resultsVar,
-                               QueryConstraint.List constraints,
+                               java.util.List<QueryConstraint> constraints,
                                int startRow,
                                int maxRows)
         throws OpRiskQueryTypeException
@@ -98,8 +98,8 @@ public class RiskInstanceExQuery
      * @param ordering The ordering to be applied to the  query
      */
     public RiskInstanceExQuery(RiskInstanceExQueryVariable resultsVar,
-                               QueryConstraint.List constraints,
-                               QueryOrdering.List ordering)
+                               java.util.List<QueryConstraint> constraints,
+                               java.util.List<QueryOrdering> ordering)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
@@ -111,8 +111,8 @@ public class RiskInstanceExQuery
      * @throws OpRiskQueryTypeException if the extended variable is not a RiskInstanceEx
      */
     public RiskInstanceExQuery(LeftJoinQueryVariable resultsVar,
-                               QueryConstraint.List constraints,
-                               QueryOrdering.List ordering)
+                               java.util.List<QueryConstraint> constraints,
+                               java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         // Same base-variable check as the other left-join overloads.
@@ -131,8 +131,8 @@ public class RiskInstanceExQuery
      * @param maxRows The maximum number of rows to be returned
      */
     public RiskInstanceExQuery(RiskInstanceExQueryVariable resultsVar,
-                               QueryConstraint.List constraints,
-                               QueryOrdering.List ordering,
+                               java.util.List<QueryConstraint> constraints,
+                               java.util.List<QueryOrdering> ordering,
                                int startRow,
                                int maxRows)
     {
@@ -149,8 +149,8 @@ public class RiskInstanceExQuery
      * @throws OpRiskQueryTypeException if the extended variable is not a RiskInstanceEx
      */
     public RiskInstanceExQuery(LeftJoinQueryVariable resultsVar,
-                               QueryConstraint.List constraints,
-                               QueryOrdering.List ordering,
+                               java.util.List<QueryConstraint> constraints,
+                               java.util.List<QueryOrdering> ordering,
                                int startRow,
                                int maxRows)
         throws OpRiskQueryTypeException
@@ -170,9 +170,9 @@ public class RiskInstanceExQuery
      * @param ordering The ordering to be applied to the query
      */
     public RiskInstanceExQuery(RiskInstanceExQueryVariable resultsVar,
-                               QueryVariableField.List extensions,
-                               QueryConstraint.List constraints,
-                               QueryOrdering.List ordering)
+                               java.util.List<QueryVariableField> extensions,
+                               java.util.List<QueryConstraint> constraints,
+                               java.util.List<QueryOrdering> ordering)
     {
         // This is the only overload that adds extension fields, and it has no left-join form. It
         // builds an ExtendedObjectQuery rather than a BasicObjectQuery.
@@ -209,7 +209,7 @@ public class RiskInstanceExQuery
 
     /** Returns a new query with the given additional constraints.
      */
-    public RiskInstanceExQuery withConstraints(QueryConstraint.List constraints)
+    public RiskInstanceExQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new RiskInstanceExQuery(baseQuery.withConstraints(constraints));
     }

@@ -49,28 +49,28 @@ public class RiskInstanceExQueryVariable extends QueryVariable {
     /** Returns the additional constraints to be applied to the version tables to reflect 
      * the current version of the object.
      */
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // Always an empty list, so this type adds no version constraints. A new list is made on
         // every call, so a caller that adds to it does not affect other callers.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     
     /** Returns the additional constraints to be applied to the version tables to reflect
      * the version of the object at a particular point in time.
      */
-    public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp versionTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp versionTime) {
         // versionTime is ignored. The result is the same empty list as for the current version, so
         // a point-in-time query sees the same rows as a current one.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     
     /** Returns the additional constraints to be applied to the version tables to reflect 
      * the version of the object at a particular point in time, as a list of QueryConstraints.
      */
-    public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp versionTime)
+    public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp versionTime)
             throws com.ralnoro.oprisk.framework.server.OpRiskException {
         // Always empty. OpRiskException is declared but never thrown by this body.
-        return new QueryConstraint.List();
+        return new java.util.ArrayList<QueryConstraint>();
     }
     
     /** Returns the additional constraints to be applied to the version tables to reflect

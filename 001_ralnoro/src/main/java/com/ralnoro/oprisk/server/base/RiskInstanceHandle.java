@@ -163,8 +163,8 @@ public class RiskInstanceHandle extends PrimaryBusinessObjectHandle
     {
         final RiskInstanceQueryVariable selfVar =
             new RiskInstanceQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints =
-            new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints =
+            new java.util.ArrayList<QueryConstraint>();
         // A single constraint that matches the row whose key equals this handle.
         constraints.add(Query.equalTo(selfVar, this));
         
@@ -207,9 +207,9 @@ public class RiskInstanceHandle extends PrimaryBusinessObjectHandle
     /**
      * inherit doc 
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        final Expression.List result = new Expression.List();
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // When requested, the pointer tag must come before the key value.
             result.add(new LiteralExpression(new StringLit(RiskInstance.object.getPointerTag())));

@@ -639,18 +639,18 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
         // Each flag value has its own cache slot, so building the audit statement never replaces
         // the live one, and the reverse.
         if (null == ( (isAuditSave) ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor(
                             "riskRk",
                             new ColRefExpression(new ColRef("t_h_i_s", "RISK_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // true reads the audit table RISK; false reads the live table RISK_L, the same name
             // getDatabaseTableName returns.
             source.add(new TableInputDescriptor((isAuditSave) ? "RISK" : "RISK_L", "t_h_i_s"));
             // Both conditions must hold, so a row is returned only when its key and its stored
             // version both equal the values held in this object. A row whose version has changed
             // since it was read gives an empty result.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation(
                     "=",
                     new ColRefExpression(new ColRef("t_h_i_s", "RISK_RK")),
@@ -661,8 +661,8 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
                     new LiteralExpression(recordVersionNumberHole)));
             // Ordering and grouping are left empty because the key and version conditions select
             // at most one row.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode  = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -865,14 +865,14 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
 			// Both conditions go into the WHERE list. Matching on RECORD_VERSION_NO as well as
 			// RISK_RK ties the update to the version number bound at execution. A row whose
 			// version differs from the bound value is not matched by this statement.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RISK_RK")), new LiteralExpression(riskRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 			// Each entry pairs one column with its own hole. RISK_RK and RECORD_VERSION_NO are not
 			// in this list, so this statement writes neither the key nor the version number.
 			// Adding a column here means declaring a matching hole and binding a value to it
 			// wherever the statement is run.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			// Every column from SOURCE_SYSTEM_CD to CHANGE_REASON_RK is written on each update. A
 			// column is not left out when its value is unchanged, so each hole must carry the
 			// value intended for that column.
@@ -1389,8 +1389,8 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
                 new TableInputDescriptor("RISK_L", "t_h_i_s");
             // Filters on the key and on the record version number. A row whose RECORD_VERSION_NO
             // differs from the bound recordVersionNumber is not matched by the version condition.
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                 new ColRefExpression(new ColRef("t_h_i_s", "RISK_RK")),
                 new LiteralExpression(riskRkHole)));
@@ -1440,8 +1440,8 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
                 new TableInputDescriptor(isAuditSave ? "RISK" : "RISK_L", "t_h_i_s");
             // One column list serves both tables, so every column named below must exist in RISK
             // and in RISK_L alike.
-            ColNewValue.List newVals =
-                new ColNewValue.List();
+            java.util.List<ColNewValue> newVals =
+                new java.util.ArrayList<ColNewValue>();
             // Column names here are literal table columns, while hole names follow the Java
             // naming. For example, hole "sourceSystemCd" feeds SOURCE_SYSTEM_CD, and
             // recordVersionNumberHole feeds RECORD_VERSION_NO.

@@ -31,7 +31,7 @@ public class RiskInstanceQuery {
     //##############################################################################    
     public RiskInstanceQuery
         (RiskInstanceQueryVariable resultsVar, 
-         QueryConstraint.List constraints)
+         java.util.List<QueryConstraint> constraints)
     {
         // The variable's static type already guarantees that result() can cast it back.
         this.baseQuery = new BasicObjectQuery
@@ -40,7 +40,7 @@ public class RiskInstanceQuery {
     }
             
     public RiskInstanceQuery
-        (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+        (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // result() casts the base variable to RiskInstanceQueryVariable. A left join over any
@@ -57,7 +57,7 @@ public class RiskInstanceQuery {
     }
             
     public RiskInstanceQuery
-        (RiskInstanceQueryVariable resultsVar, QueryConstraint.List constraints,
+        (RiskInstanceQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
          int startRow, int maxRows)
     {
         // startRow and maxRows are passed through unchecked. Their meaning is set by
@@ -70,7 +70,7 @@ public class RiskInstanceQuery {
     }
             
     public RiskInstanceQuery
-        (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, 
+        (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
          int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
@@ -89,8 +89,8 @@ public class RiskInstanceQuery {
     }
             
     public RiskInstanceQuery
-        (RiskInstanceQueryVariable resultsVar, QueryConstraint.List constraints,
-         QueryOrdering.List ordering)
+        (RiskInstanceQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+         java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery
             (resultsVar,
@@ -99,8 +99,8 @@ public class RiskInstanceQuery {
     }
             
     public RiskInstanceQuery
-        (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, 
-         QueryOrdering.List ordering)
+        (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
+         java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         // Same base-variable check, so that result() keeps working for ordered left joins.
@@ -117,8 +117,8 @@ public class RiskInstanceQuery {
     }
             
     public RiskInstanceQuery
-        (RiskInstanceQueryVariable resultsVar, QueryConstraint.List constraints, 
-         QueryOrdering.List ordering, int startRow, int maxRows)
+        (RiskInstanceQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
+         java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery
             (resultsVar,
@@ -129,8 +129,8 @@ public class RiskInstanceQuery {
     }
             
     public RiskInstanceQuery
-        (LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, 
-         QueryOrdering.List ordering, int startRow, int maxRows)
+        (LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, 
+         java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
         // Same base-variable check, applied before ordering and paging are attached.
@@ -149,8 +149,8 @@ public class RiskInstanceQuery {
     }
             
     public RiskInstanceQuery
-        (RiskInstanceQueryVariable resultsVar, QueryVariableField.List extensions,
-         QueryConstraint.List constraints, QueryOrdering.List ordering)
+        (RiskInstanceQueryVariable resultsVar, java.util.List<QueryVariableField> extensions,
+         java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
         // Extensions select an ExtendedObjectQuery. This is the only constructor that accepts
         // them, and it takes no paging arguments.
@@ -191,7 +191,7 @@ public class RiskInstanceQuery {
      * Clone this query, adding the passed constraints to this query's
      * list of constraints
      */
-    public RiskInstanceQuery withConstraints(QueryConstraint.List constraints)
+    public RiskInstanceQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new RiskInstanceQuery(baseQuery.withConstraints(constraints));
     }

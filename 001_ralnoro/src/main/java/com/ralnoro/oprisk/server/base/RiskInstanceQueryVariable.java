@@ -46,17 +46,17 @@ public RiskInstanceQueryVariable (String theName) {
     * Get the object constraints for the version of the object without regard
     * to a particular point in time. The list is empty.
     */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
     // An empty list places no limit on validFrom or validTo, so every stored version of each
     // object matches. A new list is built on each call, so a caller that adds to it does not
     // affect other callers.
-    return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
   }
   /**
     * Get the object constraints for the version of the object at a
     * particular point in time: validFrom &lt;= pointInTime &lt; validTo.
     */
-  public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>
     getVersionConstraints(java.sql.Timestamp pointInTime) {
     // One literal reference is shared by both comparisons below, so both bounds are tested against
     // the same pointInTime value.
@@ -67,7 +67,7 @@ public RiskInstanceQueryVariable (String theName) {
     // matches and 12:00 does not. If the next version starts where this one ends, the boundary
     // instant therefore matches only the newer version. Making both bounds inclusive would let two
     // adjacent versions match the same instant.
-    return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
       new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
         new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(),
         new com.ralnoro.oprisk.framework.server.sql.FieldRef(this.name,this.validFrom.field),
@@ -75,23 +75,23 @@ public RiskInstanceQueryVariable (String theName) {
       new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
         new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(),
         timeRef,
-        new com.ralnoro.oprisk.framework.server.sql.FieldRef(this.name,this.validTo.field)));
+        new com.ralnoro.oprisk.framework.server.sql.FieldRef(this.name,this.validTo.field))));
   }
   /**
     * Get the constraints for the version of the object at a
     * particular point in time as a list of QueryConstraints:
     * validFrom &lt;= pointInTime and pointInTime &lt; validTo.
     */
-  public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws com.ralnoro.oprisk.framework.server.OpRiskException
   {
     // This expresses the same half-open rule as getVersionConstraints(Timestamp), using the Query
     // helpers on the field wrappers instead of raw SQL constraints. Both forms must stay in step,
     // or the two ways of filtering by time will disagree at the validTo boundary. Note the
     // argument order in lessThan: pointInTime comes first and validTo second.
-    return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
+    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
       com.ralnoro.oprisk.framework.server.query.Query.lessThanOrEqualTo(this.validFrom,pointInTime),
-      com.ralnoro.oprisk.framework.server.query.Query.lessThan(pointInTime,this.validTo));
+      com.ralnoro.oprisk.framework.server.query.Query.lessThan(pointInTime,this.validTo)));
   }
   /**
     * Get the constraints for the version of the object at a

@@ -153,8 +153,8 @@ public class RiskRatingActionPlanPriorityMappingHandle extends Handle
     {
         final RiskRatingActionPlanPriorityMappingQueryVariable selfVar =
             new RiskRatingActionPlanPriorityMappingQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints =
-            new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints =
+            new java.util.ArrayList<QueryConstraint>();
         // One constraint: the row whose key equals this handle.
         constraints.add(Query.equalTo(selfVar, this));
         
@@ -197,9 +197,9 @@ public class RiskRatingActionPlanPriorityMappingHandle extends Handle
     /**
      * inherit doc 
      */
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        final Expression.List result = new Expression.List();
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // If requested, the pointer tag comes before the key value.
             result.add(new LiteralExpression(new StringLit(RiskRatingActionPlanPriorityMapping.object.getPointerTag())));

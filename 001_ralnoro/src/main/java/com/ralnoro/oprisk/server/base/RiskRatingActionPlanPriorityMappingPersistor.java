@@ -101,7 +101,7 @@ public class RiskRatingActionPlanPriorityMappingPersistor extends AbstractVersio
         
         if (null == codeRef) {
 
-            final QueryOutputDescriptor.List columns = new QueryOutputDescriptor.List();
+            final java.util.List<QueryOutputDescriptor> columns = new java.util.ArrayList<QueryOutputDescriptor>();
 
             final String oneColumnAlias = "responseRk";
 
@@ -110,13 +110,13 @@ public class RiskRatingActionPlanPriorityMappingPersistor extends AbstractVersio
 
             columns.add(new QueryOutputDescriptor(oneColumnAlias, oneColumnExpression));
 
-            final QueryInputDescriptor.List anonSources = new QueryInputDescriptor.List();
+            final java.util.List<QueryInputDescriptor> anonSources = new java.util.ArrayList<QueryInputDescriptor>();
 
             // Audit saves read the table without "_L" and live saves read the "_L" table.
             TableInputDescriptor tid = new TableInputDescriptor(isAuditSave ? "RISK_RTG_X_ACT_PLN_PRIORTY" : "RISK_RTG_X_ACT_PLN_PRIORTY_L", "t_h_i_s");
             anonSources.add(tid);
 
-            final BooleanExpression.List whereConstraints = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> whereConstraints = new java.util.ArrayList<BooleanExpression>();
 
             com.ralnoro.oprisk.framework.server.sql.ColRefExpression keyCol = new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new ColRef("t_h_i_s", "RESPONSE_RK"));
             // The two key constraints use the static holes named "responseRk" and
@@ -127,9 +127,9 @@ public class RiskRatingActionPlanPriorityMappingPersistor extends AbstractVersio
             keyCol = new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO"));
             whereConstraints.add(new BinaryRelation("=", keyCol, new LiteralExpression(recordVersionNumberHole)));
 
-            final OrderByOutputAlias.List anonOrderings = new OrderByOutputAlias.List();
+            final java.util.List<OrderByOutputAlias> anonOrderings = new java.util.ArrayList<OrderByOutputAlias>();
 
-            final ColRef.List groupBy = new ColRef.List();
+            final java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode = 
@@ -187,7 +187,7 @@ public class RiskRatingActionPlanPriorityMappingPersistor extends AbstractVersio
 		final TableInputDescriptor target =
 			new TableInputDescriptor(isAuditSave ? "RISK_RTG_X_ACT_PLN_PRIORTY" : "RISK_RTG_X_ACT_PLN_PRIORTY_L", "t_h_i_s");
 
-		final BooleanExpression.List constraints = new BooleanExpression.List();
+		final java.util.List<BooleanExpression> constraints = new java.util.ArrayList<BooleanExpression>();
 		com.ralnoro.oprisk.framework.server.sql.ColRefExpression keyUpdateCol = 
 			new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new ColRef("t_h_i_s", "RESPONSE_RK"));
 		BinaryRelation keyUpdateRel =
@@ -200,7 +200,7 @@ public class RiskRatingActionPlanPriorityMappingPersistor extends AbstractVersio
 			new BinaryRelation("=", keyUpdateCol, new LiteralExpression(recordVersionNumberHole));
 		constraints.add(keyUpdateRel);
 		
-		final ColNewValue.List newValues = new ColNewValue.List();
+		final java.util.List<ColNewValue> newValues = new java.util.ArrayList<ColNewValue>();
 
 		ColNewValue newValue =
 			new ColNewValue("ACTION_PLAN_PRIORITY_TYPE_CD", new LiteralExpression(actionPlanPriorityTypeCdHole));
@@ -264,7 +264,7 @@ public class RiskRatingActionPlanPriorityMappingPersistor extends AbstractVersio
 			final TableInputDescriptor target =
 				new TableInputDescriptor("RISK_RTG_X_ACT_PLN_PRIORTY_L", "t_h_i_s");
 
-			final BooleanExpression.List constraints = new BooleanExpression.List();
+			final java.util.List<BooleanExpression> constraints = new java.util.ArrayList<BooleanExpression>();
 			final com.ralnoro.oprisk.framework.server.sql.ColRefExpression keyCol = 
 				new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new ColRef("t_h_i_s", "RESPONSE_RK"));
 			final BinaryRelation keyRel =
@@ -312,7 +312,7 @@ public class RiskRatingActionPlanPriorityMappingPersistor extends AbstractVersio
 		final TableInputDescriptor target =
 			new TableInputDescriptor(isAuditSave ? "RISK_RTG_X_ACT_PLN_PRIORTY" : "RISK_RTG_X_ACT_PLN_PRIORTY_L", "t_h_i_s");
 
-		final ColNewValue.List newValues = new ColNewValue.List();
+		final java.util.List<ColNewValue> newValues = new java.util.ArrayList<ColNewValue>();
 
 		ColNewValue newValue =
 			new ColNewValue("ACTION_PLAN_PRIORITY_TYPE_CD", new LiteralExpression(actionPlanPriorityTypeCdHole));

@@ -32,7 +32,7 @@ public class RiskRatingActionPlanPriorityMappingQuery {
      */
     public RiskRatingActionPlanPriorityMappingQuery(
             RiskRatingActionPlanPriorityMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints) {
+            java.util.List<QueryConstraint> constraints) {
         super();
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
@@ -45,7 +45,7 @@ public class RiskRatingActionPlanPriorityMappingQuery {
      */
     public RiskRatingActionPlanPriorityMappingQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         super();
         // This check lets result() cast the base variable without failing. A join variable whose
         // base is some other object type is rejected here with OpRiskQueryTypeException.
@@ -65,7 +65,7 @@ public class RiskRatingActionPlanPriorityMappingQuery {
      */
     public RiskRatingActionPlanPriorityMappingQuery(
             RiskRatingActionPlanPriorityMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow, int maxRows) {
         super();
         // startRow and maxRows are passed through unchanged, with no range checking at this level.
@@ -82,7 +82,7 @@ public class RiskRatingActionPlanPriorityMappingQuery {
      */
     public RiskRatingActionPlanPriorityMappingQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow, int maxRows) throws OpRiskQueryTypeException {
         super();
         if (! (resultsVar.getBaseVariable() instanceof RiskRatingActionPlanPriorityMappingQueryVariable)) {
@@ -100,7 +100,7 @@ public class RiskRatingActionPlanPriorityMappingQuery {
      */
     public RiskRatingActionPlanPriorityMappingQuery(
             RiskRatingActionPlanPriorityMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering) {
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         super();
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
@@ -114,7 +114,7 @@ public class RiskRatingActionPlanPriorityMappingQuery {
      */
     public RiskRatingActionPlanPriorityMappingQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         super();
         if (! (resultsVar.getBaseVariable() instanceof RiskRatingActionPlanPriorityMappingQueryVariable)) {
             throw new OpRiskQueryTypeException(
@@ -132,7 +132,7 @@ public class RiskRatingActionPlanPriorityMappingQuery {
      */
     public RiskRatingActionPlanPriorityMappingQuery(
             RiskRatingActionPlanPriorityMappingQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering, 
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, 
             int startRow, int maxRows) {
         super();
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -149,7 +149,7 @@ public class RiskRatingActionPlanPriorityMappingQuery {
      */
     public RiskRatingActionPlanPriorityMappingQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering, 
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, 
             int startRow, int maxRows) throws OpRiskQueryTypeException {
         super();
         if (! (resultsVar.getBaseVariable() instanceof RiskRatingActionPlanPriorityMappingQueryVariable)) {
@@ -166,8 +166,8 @@ public class RiskRatingActionPlanPriorityMappingQuery {
      */
     public RiskRatingActionPlanPriorityMappingQuery(
             RiskRatingActionPlanPriorityMappingQueryVariable resultsVar,
-            QueryVariableField.List extensions,
-            QueryConstraint.List constraints, QueryOrdering.List ordering) {
+            java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         super();
         // No type check is needed here, since the declared type of the result variable already
         // guarantees it.
@@ -207,7 +207,7 @@ public class RiskRatingActionPlanPriorityMappingQuery {
     /**
      * Copies this query but with an additional set of constraints.
      */
-    public RiskRatingActionPlanPriorityMappingQuery withConstraints(QueryConstraint.List constraints) {
+    public RiskRatingActionPlanPriorityMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new RiskRatingActionPlanPriorityMappingQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -50,8 +50,8 @@ public class RiskRatingActionPlanPriorityMappingQueryVariable extends QueryVaria
    /**
     * Without a point in time, an empty list is returned and no version filtering is applied.
     */
-   public ObjectConstraint.List getVersionConstraints() {
-      return new ObjectConstraint.List();
+   public java.util.List<ObjectConstraint> getVersionConstraints() {
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
    /**
@@ -59,24 +59,24 @@ public class RiskRatingActionPlanPriorityMappingQueryVariable extends QueryVaria
     * equals pointInTime matches, but one whose validTo equals it does not, so two versions sharing
     * a boundary never both match.
     */
-   public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+   public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
       LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 
-      return new ObjectConstraint.List(
+      return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
          new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
          new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))
-      );
+      ));
    }
 
    /**
     * These bounds must stay the same as the SQL-level constraints above: inclusive validFrom and
     * exclusive validTo.
     */
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-      return new QueryConstraint.List(
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+      return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
          Query.lessThanOrEqualTo(validFrom, pointInTime),
          Query.lessThan(pointInTime, validTo)
-      );
+      ));
    }
 
    /**

@@ -106,7 +106,7 @@ public class RiskRatingIssuePriorityMappingHandle extends Handle {
       // The query matches the single row whose key equals this handle.
       RiskRatingIssuePriorityMappingQueryVariable selfVar = new RiskRatingIssuePriorityMappingQueryVariable("t_h_i_s");
 
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar, this));
 
       return new RiskRatingIssuePriorityMappingQuery(selfVar, constraints);
@@ -127,8 +127,8 @@ public class RiskRatingIssuePriorityMappingHandle extends Handle {
    /**
     * When includeTag is true, the pointer tag literal comes first and the key follows it.
     */
-   public Expression.List getKeyValues(boolean includeTag) {
-      Expression.List result = new Expression.List();
+   public java.util.List<Expression> getKeyValues(boolean includeTag) {
+      java.util.List<Expression> result = new java.util.ArrayList<Expression>();
       if (includeTag) {
          result.add(new LiteralExpression(new StringLit(RiskRatingIssuePriorityMapping.object.getPointerTag())));
       }

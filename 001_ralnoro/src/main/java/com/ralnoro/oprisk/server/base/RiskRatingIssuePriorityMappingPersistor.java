@@ -73,7 +73,7 @@ public class RiskRatingIssuePriorityMappingPersistor extends AbstractVersionedPe
         // name. Whichever mode is asked for first is built first; the other is built on its own
         // first request.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            final QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            final java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             {
                 {
                     final ColRef fieldExpr = new ColRef("t_h_i_s",
@@ -84,7 +84,7 @@ public class RiskRatingIssuePriorityMappingPersistor extends AbstractVersionedPe
                 }
             }
 
-            final QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            final java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             {
                 // The alias t_h_i_s must match the alias used in every column reference of this
                 // statement.
@@ -94,7 +94,7 @@ public class RiskRatingIssuePriorityMappingPersistor extends AbstractVersionedPe
                 source.add(joinedTable);
             }
 
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             {
                 where.add(new BinaryRelation("=",
                                              new ColRefExpression(new ColRef("t_h_i_s",
@@ -107,8 +107,8 @@ public class RiskRatingIssuePriorityMappingPersistor extends AbstractVersionedPe
                                                                              "RECORD_VERSION_NO")),
                                              new LiteralExpression(recordVersionNumberHole)));
             }
-            final OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            final ColRef.List groupBy = new ColRef.List();
+            final java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            final java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where,
                     orderBy, groupBy);
@@ -145,7 +145,7 @@ public class RiskRatingIssuePriorityMappingPersistor extends AbstractVersionedPe
             final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RISK_RATING_X_ISSUE_PRIORITY"
                                                                                      : "RISK_RATING_X_ISSUE_PRIORITY_L",
                                                                          "t_h_i_s");
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             {
                 where.add(new BinaryRelation("=",
                                              new ColRefExpression(new ColRef("t_h_i_s",
@@ -158,7 +158,7 @@ public class RiskRatingIssuePriorityMappingPersistor extends AbstractVersionedPe
                                                                              "RECORD_VERSION_NO")),
                                              new LiteralExpression(recordVersionNumberHole)));
             }
-            final ColNewValue.List newVals = new ColNewValue.List();
+            final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             {
                 newVals.add(new ColNewValue("ISSUE_PRIORITY_TYPE_CD",
                                             new LiteralExpression(issuePriorityTypeCdHole)));
@@ -211,7 +211,7 @@ public class RiskRatingIssuePriorityMappingPersistor extends AbstractVersionedPe
         if (null == deleteCode) {
             final TableInputDescriptor source = new TableInputDescriptor("RISK_RATING_X_ISSUE_PRIORITY_L",
                                                                          "t_h_i_s");
-            final BooleanExpression.List where = new BooleanExpression.List();
+            final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             {
                 where.add(new BinaryRelation("=",
                                              new ColRefExpression(new ColRef("t_h_i_s",
@@ -249,7 +249,7 @@ public class RiskRatingIssuePriorityMappingPersistor extends AbstractVersionedPe
             final TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RISK_RATING_X_ISSUE_PRIORITY"
                                                                                      : "RISK_RATING_X_ISSUE_PRIORITY_L",
                                                                          "t_h_i_s");
-            final ColNewValue.List newVals = new ColNewValue.List();
+            final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             {
                 newVals.add(new ColNewValue("ISSUE_PRIORITY_TYPE_CD",
                                             new LiteralExpression(issuePriorityTypeCdHole)));

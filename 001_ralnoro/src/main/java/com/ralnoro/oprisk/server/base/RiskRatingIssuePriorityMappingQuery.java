@@ -22,7 +22,7 @@ public class RiskRatingIssuePriorityMappingQuery {
     public final NewObjectQuery baseQuery;
 
     public RiskRatingIssuePriorityMappingQuery(final RiskRatingIssuePriorityMappingQueryVariable resultsVar,
-                                               final QueryConstraint.List constraints) {
+                                               final java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -32,7 +32,7 @@ public class RiskRatingIssuePriorityMappingQuery {
      * queries.
      */
     public RiskRatingIssuePriorityMappingQuery(final LeftJoinQueryVariable resultsVar,
-                                               final QueryConstraint.List constraints)
+                                               final java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException {
         if (resultsVar.getBaseVariable() instanceof RiskRatingIssuePriorityMappingQueryVariable)
             baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -45,14 +45,14 @@ public class RiskRatingIssuePriorityMappingQuery {
      * startRow and maxRows are passed through unchanged to page the results.
      */
     public RiskRatingIssuePriorityMappingQuery(final RiskRatingIssuePriorityMappingQueryVariable resultsVar,
-                                               final QueryConstraint.List constraints,
+                                               final java.util.List<QueryConstraint> constraints,
                                                final int startRow,
                                                final int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
     public RiskRatingIssuePriorityMappingQuery(final LeftJoinQueryVariable resultsVar,
-                                               final QueryConstraint.List constraints,
+                                               final java.util.List<QueryConstraint> constraints,
                                                final int startRow,
                                                final int maxRows)
             throws OpRiskQueryTypeException {
@@ -67,14 +67,14 @@ public class RiskRatingIssuePriorityMappingQuery {
     }
 
     public RiskRatingIssuePriorityMappingQuery(final RiskRatingIssuePriorityMappingQueryVariable resultsVar,
-                                               final QueryConstraint.List constraints,
-                                               final QueryOrdering.List ordering) {
+                                               final java.util.List<QueryConstraint> constraints,
+                                               final java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public RiskRatingIssuePriorityMappingQuery(final LeftJoinQueryVariable resultsVar,
-                                               final QueryConstraint.List constraints,
-                                               final QueryOrdering.List ordering)
+                                               final java.util.List<QueryConstraint> constraints,
+                                               final java.util.List<QueryOrdering> ordering)
             throws OpRiskQueryTypeException {
         if (resultsVar.getBaseVariable() instanceof RiskRatingIssuePriorityMappingQueryVariable)
             baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
@@ -84,8 +84,8 @@ public class RiskRatingIssuePriorityMappingQuery {
     }
 
     public RiskRatingIssuePriorityMappingQuery(final RiskRatingIssuePriorityMappingQueryVariable resultsVar,
-                                               final QueryConstraint.List constraints,
-                                               final QueryOrdering.List ordering,
+                                               final java.util.List<QueryConstraint> constraints,
+                                               final java.util.List<QueryOrdering> ordering,
                                                final int startRow,
                                                final int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar,
@@ -96,8 +96,8 @@ public class RiskRatingIssuePriorityMappingQuery {
     }
 
     public RiskRatingIssuePriorityMappingQuery(final LeftJoinQueryVariable resultsVar,
-                                               final QueryConstraint.List constraints,
-                                               final QueryOrdering.List ordering,
+                                               final java.util.List<QueryConstraint> constraints,
+                                               final java.util.List<QueryOrdering> ordering,
                                                final int startRow,
                                                final int maxRows)
             throws OpRiskQueryTypeException {
@@ -117,9 +117,9 @@ public class RiskRatingIssuePriorityMappingQuery {
      * Unlike the other constructors, there is no left-join overload.
      */
     public RiskRatingIssuePriorityMappingQuery(final RiskRatingIssuePriorityMappingQueryVariable resultsVar,
-                                               final QueryVariableField.List extensions,
-                                               final QueryConstraint.List constraints,
-                                               final QueryOrdering.List ordering) {
+                                               final java.util.List<QueryVariableField> extensions,
+                                               final java.util.List<QueryConstraint> constraints,
+                                               final java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar,
                                             extensions,
                                             constraints,
@@ -147,7 +147,7 @@ public class RiskRatingIssuePriorityMappingQuery {
         return new RiskRatingIssuePriorityMappingQuery(baseQuery.withConstraint(constraint));
     }
 
-    public RiskRatingIssuePriorityMappingQuery withConstraints(final QueryConstraint.List constraints) {
+    public RiskRatingIssuePriorityMappingQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
         return new RiskRatingIssuePriorityMappingQuery(baseQuery.withConstraints(constraints));
     }
 

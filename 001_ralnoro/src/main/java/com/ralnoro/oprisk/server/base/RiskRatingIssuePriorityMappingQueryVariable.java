@@ -48,9 +48,8 @@ public class RiskRatingIssuePriorityMappingQueryVariable extends QueryVariable {
 	/**
 	 * An empty list means no version filter, so every stored version of the object matches.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List(
-			);
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -58,29 +57,29 @@ public class RiskRatingIssuePriorityMappingQueryVariable extends QueryVariable {
 	 * < validTo. With validFrom 10 and validTo 20, the instants 10 through 19 match and 20 does
 	 * not. Two versions that share a boundary therefore never both match the same instant.
 	 */
-	public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime) {
 		// One literal feeds both comparisons, so both bounds test exactly the same instant.
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 		      new ValueCompare(new LessThanOrEqualComparator(),
 		                       new FieldRef(name, validFrom.field), when),
 		      new ValueCompare(new LessThanComparator(),
 		                       when, new FieldRef(name, validTo.field))
-		);
+		));
 	}
 
 	/**
 	 * Same half-open rule as getVersionConstraints(Timestamp), built as query constraints. The two
 	 * forms must stay in step, or queries and object constraints would pick different versions.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
 		throws OpRiskException
 	{
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.lessThanOrEqualTo(validFrom, pointInTime),
 			Query.lessThan(pointInTime, validTo)
-		);
+		));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

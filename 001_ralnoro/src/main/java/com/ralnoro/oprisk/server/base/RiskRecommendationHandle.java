@@ -158,7 +158,7 @@ import java.io.StringReader;
 			// constructor.
 			RiskRecommendationQueryVariable selfVar = new RiskRecommendationQueryVariable("t_h_i_s");
 
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 			// Selects by equality against this handle, so at most the object with this key
 			// matches.
@@ -196,8 +196,8 @@ import java.io.StringReader;
 		 * With constants, the pointer tag comes first and the key second. Without them, the key is
 		 * the only element, so positions depend on the flag.
 		 */
-		public Expression.List getKeyValues(boolean withConstants) {
-			Expression.List values = new Expression.List();
+		public java.util.List<Expression> getKeyValues(boolean withConstants) {
+			java.util.List<Expression> values = new java.util.ArrayList<Expression>();
 
 			if (withConstants) {
 				values.add(new LiteralExpression(new StringLit(RiskRecommendation.object.getPointerTag())));

@@ -104,19 +104,19 @@ public class RiskRecommendationPersistor extends AbstractVersionedPersistor impl
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         // Builds lazily, on the first call for the given flag.
         if  (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("riskRecommendationRk",new ColRefExpression(new ColRef("t_h_i_s","RISK_RECOMMENDATION_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // The audit variant reads RISK_RECOMMENDATION and the other reads
             // RISK_RECOMMENDATION_L. Both use the same alias, so the column references are
             // identical.
             source.add(new TableInputDescriptor(isAuditSave ? "RISK_RECOMMENDATION" : "RISK_RECOMMENDATION_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RISK_RECOMMENDATION_RK")), new LiteralExpression(riskRecommendationRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // Ordering and grouping are left empty, so the only output column is the key.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -147,12 +147,12 @@ public class RiskRecommendationPersistor extends AbstractVersionedPersistor impl
     public Update getUpdateStatement(boolean isAuditSave) {
         if  (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RISK_RECOMMENDATION" : "RISK_RECOMMENDATION_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RISK_RECOMMENDATION_RK")), new LiteralExpression(riskRecommendationRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // The SET list holds the 20 non-key columns. A column added to the table needs an
             // entry here, in the insert, in the constructor and in both argument maps.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",  new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("RISK_RECOMMENDATION_ID",  new LiteralExpression(riskRecommendationIdHole)));
             newVals.add(new ColNewValue("RECOMMENDATION_TXT",  new LiteralExpression(recommendationTxtHole)));
@@ -220,7 +220,7 @@ public class RiskRecommendationPersistor extends AbstractVersionedPersistor impl
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("RISK_RECOMMENDATION_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RISK_RECOMMENDATION_RK")), new LiteralExpression(riskRecommendationRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             // The version condition means a delete removes nothing when the stored row has moved
@@ -245,7 +245,7 @@ public class RiskRecommendationPersistor extends AbstractVersionedPersistor impl
     public Insert getInsertStatement(boolean isAuditSave) {
         if  (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "RISK_RECOMMENDATION" : "RISK_RECOMMENDATION_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",  new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("RISK_RECOMMENDATION_ID",  new LiteralExpression(riskRecommendationIdHole)));
             newVals.add(new ColNewValue("RISK_RECOMMENDATION_RK",  new LiteralExpression(riskRecommendationRkHole)));

@@ -26,7 +26,7 @@ import com.ralnoro.oprisk.server.RiskRecommendation;
 		public final NewObjectQuery baseQuery;
 
 		public RiskRecommendationQuery(RiskRecommendationQueryVariable resultsVar,
-				QueryConstraint.List constraints)
+				java.util.List<QueryConstraint> constraints)
 		{
 			baseQuery = new BasicObjectQuery(resultsVar, constraints);
 		}
@@ -36,7 +36,7 @@ import com.ralnoro.oprisk.server.RiskRecommendation;
 		 * is refused here rather than failing later at the cast in result().
 		 */
 		public RiskRecommendationQuery(LeftJoinQueryVariable resultsVar,
-				QueryConstraint.List constraints)
+				java.util.List<QueryConstraint> constraints)
 			throws OpRiskQueryTypeException
 		{
 			if (!(resultsVar.getBaseVariable() instanceof RiskRecommendationQueryVariable)) {
@@ -52,7 +52,7 @@ import com.ralnoro.oprisk.server.RiskRecommendation;
 		 * to them.
 		 */
 		public RiskRecommendationQuery(RiskRecommendationQueryVariable resultsVar,
-				QueryConstraint.List constraints,
+				java.util.List<QueryConstraint> constraints,
 				int startRow,
 				int maxRows)
 		{
@@ -61,7 +61,7 @@ import com.ralnoro.oprisk.server.RiskRecommendation;
 		}
 
 		public RiskRecommendationQuery(LeftJoinQueryVariable resultsVar,
-				QueryConstraint.List constraints,
+				java.util.List<QueryConstraint> constraints,
 				int startRow,
 				int maxRows)
 			throws OpRiskQueryTypeException
@@ -76,16 +76,16 @@ import com.ralnoro.oprisk.server.RiskRecommendation;
 		}
 
 		public RiskRecommendationQuery(RiskRecommendationQueryVariable resultsVar,
-				QueryConstraint.List constraints,
-				QueryOrdering.List ordering)
+				java.util.List<QueryConstraint> constraints,
+				java.util.List<QueryOrdering> ordering)
 		{
 			baseQuery = new BasicObjectQuery(resultsVar, constraints,
 					ordering);
 		}
 
 		public RiskRecommendationQuery(LeftJoinQueryVariable resultsVar,
-				QueryConstraint.List constraints,
-				QueryOrdering.List ordering)
+				java.util.List<QueryConstraint> constraints,
+				java.util.List<QueryOrdering> ordering)
 			throws OpRiskQueryTypeException
 		{
 			if (!(resultsVar.getBaseVariable() instanceof RiskRecommendationQueryVariable)) {
@@ -98,8 +98,8 @@ import com.ralnoro.oprisk.server.RiskRecommendation;
 		}
 
 		public RiskRecommendationQuery(RiskRecommendationQueryVariable resultsVar,
-				QueryConstraint.List constraints,
-				QueryOrdering.List ordering,
+				java.util.List<QueryConstraint> constraints,
+				java.util.List<QueryOrdering> ordering,
 				int startRow,
 				int maxRows)
 		{
@@ -108,8 +108,8 @@ import com.ralnoro.oprisk.server.RiskRecommendation;
 		}
 
 		public RiskRecommendationQuery(LeftJoinQueryVariable resultsVar,
-				QueryConstraint.List constraints,
-				QueryOrdering.List ordering,
+				java.util.List<QueryConstraint> constraints,
+				java.util.List<QueryOrdering> ordering,
 				int startRow,
 				int maxRows)
 			throws OpRiskQueryTypeException
@@ -128,9 +128,9 @@ import com.ralnoro.oprisk.server.RiskRecommendation;
 		 * BasicObjectQuery. No left-join form of this constructor exists.
 		 */
 		public RiskRecommendationQuery(RiskRecommendationQueryVariable resultsVar,
-				QueryVariableField.List extensions,
-				QueryConstraint.List constraints,
-				QueryOrdering.List ordering)
+				java.util.List<QueryVariableField> extensions,
+				java.util.List<QueryConstraint> constraints,
+				java.util.List<QueryOrdering> ordering)
 		{
 			baseQuery = new ExtendedObjectQuery(resultsVar, extensions,
 					constraints, ordering);
@@ -172,7 +172,7 @@ import com.ralnoro.oprisk.server.RiskRecommendation;
 		 *
 		 * @param constraints additional constraints
 		 */
-		public RiskRecommendationQuery withConstraints(QueryConstraint.List constraints) {
+		public RiskRecommendationQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 			return new RiskRecommendationQuery(baseQuery.withConstraints(constraints));
 		}
 

@@ -51,9 +51,8 @@ import java.sql.Timestamp;
 		/**
 		 * No version filter: the list is empty and every stored version matches.
 		 */
-		public ObjectConstraint.List getVersionConstraints() {
-			return new ObjectConstraint.List(
-				);
+		public java.util.List<ObjectConstraint> getVersionConstraints() {
+			return new java.util.ArrayList<ObjectConstraint>();
 		}
 
 		/**
@@ -61,29 +60,29 @@ import java.sql.Timestamp;
 		 * to 200 is seen at 100 and 199 but not at 200, so adjacent versions sharing 200 are never
 		 * both selected.
 		 */
-		public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime) {
+		public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime) {
 			// A single literal serves both comparisons, so both bounds test the same instant.
 			LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
 
-			return new ObjectConstraint.List(
+			return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 			      new ValueCompare(new LessThanOrEqualComparator(),
 			                       new FieldRef(name, validFrom.field), when),
 			      new ValueCompare(new LessThanComparator(),
 			                       when, new FieldRef(name, validTo.field))
-			);
+			));
 		}
 
 		/**
 		 * Query-constraint form of the same window. Any change to one bound must be made in both
 		 * methods, or the two selection paths will disagree.
 		 */
-		public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
+		public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime)
 			throws OpRiskException
 		{
-			return new QueryConstraint.List(
+			return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.lessThanOrEqualTo(validFrom, pointInTime),
 				Query.lessThan(pointInTime, validTo)
-			);
+			));
 		}
 
 		public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -142,7 +142,7 @@ final String languageCd;
   RiskResponseTypeQuery getQuery() throws OpRiskException
   {
     RiskResponseTypeQueryVariable selfVar = new RiskResponseTypeQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // The only constraint is the variable being equal to this handle.
     constraints.add(Query.equalTo(selfVar, this));
     return new RiskResponseTypeQuery(selfVar, constraints);
@@ -163,9 +163,9 @@ final String languageCd;
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues(boolean includeTag)
+  public java.util.List<Expression> getKeyValues(boolean includeTag)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag)
     {
       // The tag, when asked for, comes before the key values. The key values follow in the same

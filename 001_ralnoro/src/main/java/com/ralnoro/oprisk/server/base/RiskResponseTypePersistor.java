@@ -73,27 +73,27 @@ public class RiskResponseTypePersistor extends AbstractPersistor
     // Selects the key columns of the row matching this object's key.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
     {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       
 	  queryFields.add(new QueryOutputDescriptor("riskResponseTypeCd", new ColRefExpression(new ColRef("t_h_i_s","RISK_RESPONSE_TYPE_CD"))));
 	  queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD"))));
 	  
 
     
-	  QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+	  java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 	  source.add(new TableInputDescriptor((isAuditSave?"RISK_RESPONSE_TYPE":"RISK_RESPONSE_TYPE"),"t_h_i_s"));
     
       
-		BooleanExpression.List where = new BooleanExpression.List();
+		java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
      	where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RISK_RESPONSE_TYPE_CD")), new LiteralExpression(riskResponseTypeCdHole)));
 		where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
 		
      
     
-	  OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+	  java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 	  
-	  ColRef.List groupBy = new ColRef.List();
+	  java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       
       if (isAuditSave)
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy );
@@ -128,7 +128,7 @@ public class RiskResponseTypePersistor extends AbstractPersistor
       Update result = null;
       TableInputDescriptor source = new TableInputDescriptor((isAuditSave?"RISK_RESPONSE_TYPE":"RISK_RESPONSE_TYPE"),"t_h_i_s");
       
-	  BooleanExpression.List where = new BooleanExpression.List();
+	  java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 	  
 	  where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RISK_RESPONSE_TYPE_CD")), new LiteralExpression(riskResponseTypeCdHole)));
 	  where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
@@ -136,7 +136,7 @@ public class RiskResponseTypePersistor extends AbstractPersistor
       		
 	  // Only the description is written. The key columns sit in the WHERE clause, so an update
 	  // cannot change an existing row's key.
-	  ColNewValue.List newVals = new ColNewValue.List();
+	  java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         	
 	  
 				newVals.add(new ColNewValue("RISK_RESPONSE_TYPE_DESC", new LiteralExpression(riskResponseTypeDescHole)));
@@ -180,7 +180,7 @@ public class RiskResponseTypePersistor extends AbstractPersistor
       
       TableInputDescriptor source = new TableInputDescriptor("RISK_RESPONSE_TYPE","t_h_i_s");
       
-	   BooleanExpression.List where = new BooleanExpression.List();
+	   java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       
      	where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","RISK_RESPONSE_TYPE_CD")), new LiteralExpression(riskResponseTypeCdHole)));
 		where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
@@ -217,7 +217,7 @@ public class RiskResponseTypePersistor extends AbstractPersistor
       Insert result = null;
       TableInputDescriptor source = new TableInputDescriptor((isAuditSave?"RISK_RESPONSE_TYPE":"RISK_RESPONSE_TYPE"),"t_h_i_s");
       
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
       	
       		 newVals.add(new ColNewValue("RISK_RESPONSE_TYPE_CD",  new LiteralExpression(riskResponseTypeCdHole)));

@@ -28,7 +28,7 @@ public class RiskResponseTypeQuery
   	/**
    	 * Constructor using select/constraints
    	 */
-  	public RiskResponseTypeQuery(RiskResponseTypeQueryVariable resultsVar, QueryConstraint.List constraints)
+  	public RiskResponseTypeQuery(RiskResponseTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
   	{
     		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
   	}
@@ -36,7 +36,7 @@ public class RiskResponseTypeQuery
   	/**
    	 * Constructor
    	 */
-  	public RiskResponseTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException
+  	public RiskResponseTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException
   	{
     		// A left-join variable is accepted only when its base is a
     		// RiskResponseTypeQueryVariable. The cast in result() depends on that check.
@@ -49,7 +49,7 @@ public class RiskResponseTypeQuery
 	/**
    	 * Constructor using select/constraints/rows
    	 */
-  	public RiskResponseTypeQuery(RiskResponseTypeQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+  	public RiskResponseTypeQuery(RiskResponseTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
   	{
     		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   	}
@@ -57,7 +57,7 @@ public class RiskResponseTypeQuery
   	/**
    	 * Constructor
    	 */
-  	public RiskResponseTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
+  	public RiskResponseTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException
   	{
     		if (!(resultsVar.getBaseVariable() instanceof RiskResponseTypeQueryVariable))
         	throw new OpRiskQueryTypeException(resultsVar + " does not represent a RiskResponseType");
@@ -73,7 +73,7 @@ public class RiskResponseTypeQuery
   	/**
    	 * Constructor using select/constraints/ordering
    	 */
-  	public RiskResponseTypeQuery(RiskResponseTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  	public RiskResponseTypeQuery(RiskResponseTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   	{
     		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   	}
@@ -81,7 +81,7 @@ public class RiskResponseTypeQuery
   	/**
    	 * Constructor
    	 */
-  	public RiskResponseTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException
+  	public RiskResponseTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException
   	{
     		if(!(resultsVar.getBaseVariable() instanceof RiskResponseTypeQueryVariable))
         	throw new OpRiskQueryTypeException(resultsVar + " does not represent a RiskResponseType");
@@ -93,7 +93,7 @@ public class RiskResponseTypeQuery
   	/**
    	 * Constructor using select/constraints/ordering/rows
    	 */
-  	public RiskResponseTypeQuery(RiskResponseTypeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+  	public RiskResponseTypeQuery(RiskResponseTypeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
   	{
     		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   	}
@@ -101,7 +101,7 @@ public class RiskResponseTypeQuery
   	/**
    	 * Constructor
    	 */
-  	public RiskResponseTypeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
+  	public RiskResponseTypeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException
   	{
     		if (!(resultsVar.getBaseVariable() instanceof RiskResponseTypeQueryVariable))
         	throw new OpRiskQueryTypeException(resultsVar + " does not represent a RiskResponseType");
@@ -112,7 +112,7 @@ public class RiskResponseTypeQuery
   	/**
    	 * Constructor, extended query
    	 */
-  	public RiskResponseTypeQuery(RiskResponseTypeQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+  	public RiskResponseTypeQuery(RiskResponseTypeQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
   	{
     		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   	}
@@ -150,7 +150,7 @@ public class RiskResponseTypeQuery
   	/**
    	 * Returns a query with additional constraints
    	 */
-  	public RiskResponseTypeQuery withConstraints(QueryConstraint.List constraints)
+  	public RiskResponseTypeQuery withConstraints(java.util.List<QueryConstraint> constraints)
   	{
     		return new RiskResponseTypeQuery(this.baseQuery.withConstraints(constraints));
   	}

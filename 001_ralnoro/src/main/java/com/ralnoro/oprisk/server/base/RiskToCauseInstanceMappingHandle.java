@@ -129,7 +129,7 @@ public class RiskToCauseInstanceMappingHandle extends Handle {
     RiskToCauseInstanceMappingQuery getQuery()
         throws OpRiskException {
         RiskToCauseInstanceMappingQueryVariable selfVar = new RiskToCauseInstanceMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar,this));
         return new RiskToCauseInstanceMappingQuery(selfVar, constraints);
     }
@@ -157,10 +157,10 @@ public class RiskToCauseInstanceMappingHandle extends Handle {
      *
      * @param includeTag Give true here to prepend the pointer tag of the object class.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
         // Order is the optional pointer tag, then riskRk, then causeInstRk, the same order as the
         // handle string.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(RiskToCauseInstanceMapping.object.getPointerTag())));
         }

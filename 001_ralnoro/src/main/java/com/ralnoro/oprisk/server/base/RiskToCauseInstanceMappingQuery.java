@@ -39,7 +39,7 @@ public class RiskToCauseInstanceMappingQuery {
      *            - Query constraints
      */
     public RiskToCauseInstanceMappingQuery(final RiskToCauseInstanceMappingQueryVariable resultsVar,
-                                final QueryConstraint.List constraints) {
+                                final java.util.List<QueryConstraint> constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -55,7 +55,7 @@ public class RiskToCauseInstanceMappingQuery {
      * @throws OpRiskQueryTypeException
      */
     public RiskToCauseInstanceMappingQuery(final LeftJoinQueryVariable resultsVar,
-                                final QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+                                final java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left join variable can be built over any type. Checking its base variable here is what
         // makes the cast in result() hold; without it a wrong variable would fail later with a
         // ClassCastException rather than this checked exception.
@@ -79,7 +79,7 @@ public class RiskToCauseInstanceMappingQuery {
      *            - the maximum number of rows to retrieve
      */
     public RiskToCauseInstanceMappingQuery(final RiskToCauseInstanceMappingQueryVariable resultsVar,
-                                final QueryConstraint.List constraints, final int startRow, final int maxRows) {
+                                final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
@@ -99,7 +99,7 @@ public class RiskToCauseInstanceMappingQuery {
      * @throws OpRiskQueryTypeException
      */
     public RiskToCauseInstanceMappingQuery(final LeftJoinQueryVariable resultsVar,
-                                final QueryConstraint.List constraints, final int startRow, final int maxRows)
+                                final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows)
             throws OpRiskQueryTypeException {
         // Same base variable check as the two-argument left join constructor, so result() can
         // cast.
@@ -121,7 +121,7 @@ public class RiskToCauseInstanceMappingQuery {
      *            - Query ordering
      */
     public RiskToCauseInstanceMappingQuery(final RiskToCauseInstanceMappingQueryVariable resultsVar,
-                                final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+                                final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
@@ -139,7 +139,7 @@ public class RiskToCauseInstanceMappingQuery {
      * @throws OpRiskQueryTypeException
      */
     public RiskToCauseInstanceMappingQuery(final LeftJoinQueryVariable resultsVar,
-                                final QueryConstraint.List constraints, final QueryOrdering.List ordering)
+                                final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering)
             throws OpRiskQueryTypeException {
         // Same base variable check as the other left join constructors, so result() can cast.
         if (!(resultsVar.getBaseVariable() instanceof RiskToCauseInstanceMappingQueryVariable))
@@ -164,7 +164,7 @@ public class RiskToCauseInstanceMappingQuery {
      *            - the maximum number of rows to retrieve
      */
     public RiskToCauseInstanceMappingQuery(final RiskToCauseInstanceMappingQueryVariable resultsVar,
-                                final QueryConstraint.List constraints, final QueryOrdering.List ordering,
+                                final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering,
                                 final int startRow, final int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
@@ -187,7 +187,7 @@ public class RiskToCauseInstanceMappingQuery {
      * @throws OpRiskQueryTypeException
      */
     public RiskToCauseInstanceMappingQuery(final LeftJoinQueryVariable resultsVar,
-                                final QueryConstraint.List constraints, final QueryOrdering.List ordering,
+                                final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering,
                                 final int startRow, final int maxRows) throws OpRiskQueryTypeException {
         // Same base variable check as the other left join constructors, so result() can cast.
         if (!(resultsVar.getBaseVariable() instanceof RiskToCauseInstanceMappingQueryVariable))
@@ -211,8 +211,8 @@ public class RiskToCauseInstanceMappingQuery {
      *            - Query ordering
      */
     public RiskToCauseInstanceMappingQuery(final RiskToCauseInstanceMappingQueryVariable resultsVar,
-                                final QueryVariableField.List extensions, final QueryConstraint.List constraints,
-                                final QueryOrdering.List ordering) {
+                                final java.util.List<QueryVariableField> extensions, final java.util.List<QueryConstraint> constraints,
+                                final java.util.List<QueryOrdering> ordering) {
         // This is the only constructor that builds an ExtendedObjectQuery. The extensions add
         // fields to the returned objects that are not base fields. There is no left join form of
         // it.
@@ -246,7 +246,7 @@ public class RiskToCauseInstanceMappingQuery {
     /**
      * Adds a whole constraint list in one step and returns a new wrapper, as withConstraint does.
      */
-    public RiskToCauseInstanceMappingQuery withConstraints(final QueryConstraint.List constraints) {
+    public RiskToCauseInstanceMappingQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
         return new RiskToCauseInstanceMappingQuery(baseQuery.withConstraints(constraints));
     }
 

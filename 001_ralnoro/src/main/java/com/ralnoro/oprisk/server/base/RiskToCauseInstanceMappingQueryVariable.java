@@ -65,19 +65,19 @@ public class RiskToCauseInstanceMappingQueryVariable extends QueryVariable {
      * With no point in time there is no version filter, so an empty list is returned and every
      * version matches.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
 
 
-    public ObjectConstraint.List
+    public java.util.List<ObjectConstraint>
             getVersionConstraints(final Timestamp pointInTime) {
         // One literal is shared by both comparisons. The rule is validFrom <= pointInTime <
         // validTo. A version from T1 to T2 matches at T1 but not at T2, so two versions that meet
         // at T2 never both match.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(new ValueCompare(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(
                                                          new LessThanOrEqualComparator(),
                                                          new FieldRef(
                                                                               super.name,
@@ -87,7 +87,7 @@ public class RiskToCauseInstanceMappingQueryVariable extends QueryVariable {
                                                                                when,
                                                                                new FieldRef(
                                                                                        super.name,
-                                                                                       validTo.field)));
+                                                                                       validTo.field))));
     }
 
 
@@ -96,12 +96,12 @@ public class RiskToCauseInstanceMappingQueryVariable extends QueryVariable {
      * The same half-open interval as getVersionConstraints, expressed as query constraints over
      * this variable's validFrom and validTo fields.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
             final Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom,
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom,
                                                                 pointInTime),
                                         Query.lessThan(pointInTime,
-                                                       validTo));
+                                                       validTo)));
     }
 
 

@@ -126,7 +126,7 @@ public class RiskToControlInstanceMappingHandle extends Handle {
     RiskToControlInstanceMappingQuery getQuery() throws OpRiskException {
         RiskToControlInstanceMappingQueryVariable selfVar = new RiskToControlInstanceMappingQueryVariable(
                                                                                      "t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
         // A single constraint equating the variable with this handle selects the mapping this
         // handle identifies.
@@ -153,8 +153,8 @@ public class RiskToControlInstanceMappingHandle extends Handle {
      * Order is the optional pointer tag, then controlInstRk, then riskRk. This matches the key
      * order of the handle string.
      */
-    public Expression.List getKeyValues(final boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(
 

@@ -85,7 +85,7 @@ public class RiskToControlInstanceMappingPersistor
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(
                 new QueryOutputDescriptor(
                     "controlInstRk",
@@ -95,13 +95,13 @@ public class RiskToControlInstanceMappingPersistor
                     "riskRk",
                     new ColRefExpression(new ColRef("t_h_i_s", "RISK_RK"))));
 
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(
                 new TableInputDescriptor(
                     isAuditSave ? "CTRL_X_RISK" : "CTRL_X_RISK_L",
                     "t_h_i_s"));
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -118,9 +118,9 @@ public class RiskToControlInstanceMappingPersistor
                     new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                     new LiteralExpression(recordVersionNumberHole)));
 
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave)
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -158,7 +158,7 @@ public class RiskToControlInstanceMappingPersistor
                     isAuditSave ? "CTRL_X_RISK" : "CTRL_X_RISK_L",
                     "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -175,7 +175,7 @@ public class RiskToControlInstanceMappingPersistor
                     new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                     new LiteralExpression(recordVersionNumberHole)));
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(
                 new ColNewValue(
                     "VALID_FROM_DTTM",
@@ -228,7 +228,7 @@ public class RiskToControlInstanceMappingPersistor
             TableInputDescriptor source = 
                 new TableInputDescriptor("CTRL_X_RISK_L", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -272,7 +272,7 @@ public class RiskToControlInstanceMappingPersistor
                     isAuditSave ? "CTRL_X_RISK" : "CTRL_X_RISK_L",
                     "t_h_i_s");
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(
                 new ColNewValue(
                     "CONTROL_INST_RK",

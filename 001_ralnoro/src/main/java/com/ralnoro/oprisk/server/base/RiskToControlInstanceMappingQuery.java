@@ -26,11 +26,11 @@ import com.ralnoro.oprisk.server.RiskToControlInstanceMapping;
 	public final NewObjectQuery baseQuery;
 
 	public RiskToControlInstanceMappingQuery(RiskToControlInstanceMappingQueryVariable resultsVar,
-			QueryConstraint.List constraints) {
+			java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public RiskToControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+	public RiskToControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
 			throws OpRiskQueryTypeException {
 		// Rejects a join variable whose base is not a mapping variable, so the later cast in
 		// result() holds for queries built this way.
@@ -40,11 +40,11 @@ import com.ralnoro.oprisk.server.RiskToControlInstanceMapping;
 	}
 
 	public RiskToControlInstanceMappingQuery(RiskToControlInstanceMappingQueryVariable resultsVar,
-			QueryConstraint.List constraints, int startRow, int maxRows) {
+			java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public RiskToControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+	public RiskToControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
 			int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof RiskToControlInstanceMappingQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a RiskToControlInstanceMapping");
@@ -52,31 +52,31 @@ import com.ralnoro.oprisk.server.RiskToControlInstanceMapping;
 	}
 
 	public RiskToControlInstanceMappingQuery(RiskToControlInstanceMappingQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering) {
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public RiskToControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-			QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public RiskToControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof RiskToControlInstanceMappingQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a RiskToControlInstanceMapping");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
 	public RiskToControlInstanceMappingQuery(RiskToControlInstanceMappingQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public RiskToControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-			QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public RiskToControlInstanceMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof RiskToControlInstanceMappingQueryVariable))
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a RiskToControlInstanceMapping");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
 	public RiskToControlInstanceMappingQuery(RiskToControlInstanceMappingQueryVariable resultsVar,
-			QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+			java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		// Extension fields lead to an ExtendedObjectQuery. All other public constructors build a
 		// BasicObjectQuery.
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -101,7 +101,7 @@ import com.ralnoro.oprisk.server.RiskToControlInstanceMapping;
 		return new RiskToControlInstanceMappingQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public RiskToControlInstanceMappingQuery withConstraints(QueryConstraint.List constraints) {
+	public RiskToControlInstanceMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new RiskToControlInstanceMappingQuery(baseQuery.withConstraints(constraints));
 	}
 

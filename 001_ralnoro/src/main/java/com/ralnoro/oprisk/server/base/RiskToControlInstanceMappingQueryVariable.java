@@ -40,8 +40,8 @@ public class RiskToControlInstanceMappingQueryVariable extends QueryVariable {
     /**
      * Returns an empty list, so the query applies no version filter.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
 
@@ -49,9 +49,9 @@ public class RiskToControlInstanceMappingQueryVariable extends QueryVariable {
    * Half-open interval validFrom <= pointInTime < validTo. For a row with validFrom 10 and validTo
    * 20, time 10 matches and time 20 does not, so two versions that meet at 20 never both match.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
         new ValueCompare(new LessThanOrEqualComparator(),
                          new FieldRef(name,
                                       validFrom.field),
@@ -60,18 +60,18 @@ public class RiskToControlInstanceMappingQueryVariable extends QueryVariable {
                          when,
                          new FieldRef(name,
                                       validTo.field))
-        );
+        ));
   }
 
   /**
    * Must keep the same bounds as the ObjectConstraint form, or the two paths would select
    * different versions.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-    return new QueryConstraint.List(
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.lessThanOrEqualTo(validFrom, pointInTime),
         Query.lessThan(pointInTime, validTo)
-        );
+        ));
   }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -117,7 +117,7 @@ public class RoleCapabilityAssignmentHandle
         // The query has a single variable constrained to equal this handle, so it selects at most
         // the identified record.
         RoleCapabilityAssignmentQueryVariable selfVar = new RoleCapabilityAssignmentQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new RoleCapabilityAssignmentQuery(selfVar, constraints);
     }
@@ -146,10 +146,10 @@ public class RoleCapabilityAssignmentHandle
      * @return An Expression.List of literals for the
      * key fields of this handle.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
         // Values follow the field order of the handle string, with the optional pointer tag placed
         // first.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(RoleCapabilityAssignment.object.getPointerTag())));
         }

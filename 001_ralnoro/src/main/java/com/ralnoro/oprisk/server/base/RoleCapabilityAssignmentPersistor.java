@@ -67,19 +67,19 @@ public class RoleCapabilityAssignmentPersistor
         // Audit and live statements differ only in table name, so each has its own cache slot
         // chosen by isAuditSave.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             // Every statement in this class uses the table alias "t_h_i_s".
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("businessObjectNm", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "BUSINESS_OBJECT_NM"))));
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("actionCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "ACTION_CD"))));
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("roleRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "ROLE_RK"))));
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
                                                                                     isAuditSave ? "ROLE_CAPABILITY_ASSIGNMENT" : "ROLE_CAPABILITY_ASSIGNMENT_L",
                                                                                     "t_h_i_s"));
             // The WHERE clause matches the same four fields that equals() compares. Because
             // RECORD_VERSION_NO is part of it, a row whose stored version differs from this bean's
             // version does not match.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
                                                                              "=",
                                                                              new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")),
@@ -97,8 +97,8 @@ public class RoleCapabilityAssignmentPersistor
                                                                              new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                                                                              new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
             // No ordering or grouping; the lists are passed empty rather than null.
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(
                                                                                           false, queryFields, source, where, orderBy, groupBy);
@@ -136,7 +136,7 @@ public class RoleCapabilityAssignmentPersistor
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
                                                                                                                                             isAuditSave ? "ROLE_CAPABILITY_ASSIGNMENT" : "ROLE_CAPABILITY_ASSIGNMENT_L",
                                                                                                                                             "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
                                                                              "=",
                                                                              new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")),
@@ -156,7 +156,7 @@ public class RoleCapabilityAssignmentPersistor
             // Only the three non-key columns are written. Business object name, action code, role
             // key and version come from the WHERE clause, so changing one of them before an update
             // changes which row is matched rather than the stored value.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue(
                                                                             "VALID_FROM_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(validFromHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue(
@@ -202,7 +202,7 @@ public class RoleCapabilityAssignmentPersistor
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
                                                                                                                                             "ROLE_CAPABILITY_ASSIGNMENT_L",
                                                                                                                                             "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
                                                                              "=",
                                                                              new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")),
@@ -250,7 +250,7 @@ public class RoleCapabilityAssignmentPersistor
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
                                                                                                                                             isAuditSave ? "ROLE_CAPABILITY_ASSIGNMENT" : "ROLE_CAPABILITY_ASSIGNMENT_L",
                                                                                                                                             "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue(
                                                                             "BUSINESS_OBJECT_NM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(businessObjectNmHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue(

@@ -26,7 +26,7 @@ public class RoleCapabilityAssignmentQuery {
      */
     public RoleCapabilityAssignmentQuery(
       com.ralnoro.oprisk.server.base.RoleCapabilityAssignmentQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) {
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) {
         baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(
                                                                                resultsVar, constraints);
     }
@@ -38,7 +38,7 @@ public class RoleCapabilityAssignmentQuery {
      */
     public RoleCapabilityAssignmentQuery(
       com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints)
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints)
       throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RoleCapabilityAssignmentQueryVariable)) {
             throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(
@@ -53,7 +53,7 @@ public class RoleCapabilityAssignmentQuery {
      */
     public RoleCapabilityAssignmentQuery(
       com.ralnoro.oprisk.server.base.RoleCapabilityAssignmentQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
       int startRow,
       int maxRows) {
         baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(
@@ -66,7 +66,7 @@ public class RoleCapabilityAssignmentQuery {
      */
     public RoleCapabilityAssignmentQuery(
       com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
       int startRow,
       int maxRows)
       throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
@@ -83,16 +83,16 @@ public class RoleCapabilityAssignmentQuery {
      */
     public RoleCapabilityAssignmentQuery(
       com.ralnoro.oprisk.server.base.RoleCapabilityAssignmentQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
         baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(
                                                                                resultsVar, constraints, ordering);
     }
 
     public RoleCapabilityAssignmentQuery(
       com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering)
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering)
       throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof RoleCapabilityAssignmentQueryVariable)) {
             throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(
@@ -104,8 +104,8 @@ public class RoleCapabilityAssignmentQuery {
 
     public RoleCapabilityAssignmentQuery(
       com.ralnoro.oprisk.server.base.RoleCapabilityAssignmentQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering,
       int startRow,
       int maxRows) {
         baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(
@@ -114,8 +114,8 @@ public class RoleCapabilityAssignmentQuery {
 
     public RoleCapabilityAssignmentQuery(
       com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering,
       int startRow,
       int maxRows)
       throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
@@ -133,9 +133,9 @@ public class RoleCapabilityAssignmentQuery {
      */
     public RoleCapabilityAssignmentQuery(
       com.ralnoro.oprisk.server.base.RoleCapabilityAssignmentQueryVariable resultsVar,
-      com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions,
-      com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints,
-      com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints,
+      java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
         baseQuery = new com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery(
                                                                                    resultsVar, extensions, constraints, ordering);
     }
@@ -164,7 +164,7 @@ public class RoleCapabilityAssignmentQuery {
         return new RoleCapabilityAssignmentQuery(baseQuery.withConstraint(constraint));
     }
 
-    public RoleCapabilityAssignmentQuery withConstraints(QueryConstraint.List constraints) {
+    public RoleCapabilityAssignmentQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new RoleCapabilityAssignmentQuery(baseQuery.withConstraints(constraints));
     }
 

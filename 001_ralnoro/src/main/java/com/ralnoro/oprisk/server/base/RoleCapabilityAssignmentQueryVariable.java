@@ -53,27 +53,27 @@ public class RoleCapabilityAssignmentQueryVariable
         return RoleCapabilityAssignment.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
         // With no application time there is no version filter, so the list is always empty.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp appTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp appTime)
     {
-        ObjectConstraint.List constraints;
+        java.util.List<ObjectConstraint> constraints;
         LitValueRef tStamp = new LitValueRef(new TimestampLit(appTime));
         // Half-open validity window, validFrom <= appTime < validTo. A version valid from Jan 1 to
         // Feb 1 matches at Jan 1 but not at Feb 1, so two versions that meet at one boundary never
         // both match.
-        constraints = new ObjectConstraint.List(
+        constraints = new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(),
                              new FieldRef(this.name, validFrom.field),
                              tStamp),
             new ValueCompare(new LessThanComparator(),
                              tStamp,
                              new FieldRef(this.name, validTo.field))
-        );
+        ));
 
         return constraints;
     }
@@ -83,15 +83,15 @@ public class RoleCapabilityAssignmentQueryVariable
      * The same half-open window as the SQL version, expressed as query constraints; both the lower
      * bound and the strict upper bound must stay the same in the two forms.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp appTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp appTime)
         throws OpRiskException
     {
-        QueryConstraint.List constraints;
+        java.util.List<QueryConstraint> constraints;
 
-        constraints = new QueryConstraint.List(
+        constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(this.validFrom, appTime),
             Query.lessThan(appTime, this.validTo)
-        );
+        ));
         
         return constraints;
     }

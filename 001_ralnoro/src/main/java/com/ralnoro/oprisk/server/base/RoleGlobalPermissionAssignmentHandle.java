@@ -141,7 +141,7 @@ public class RoleGlobalPermissionAssignmentHandle
     {
         RoleGlobalPermissionAssignmentQueryVariable selfVar = new RoleGlobalPermissionAssignmentQueryVariable("t_h_i_s");
 
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // A single constraint equating the self variable with this handle limits the query to the
         // object this handle identifies.
         constraints.add(Query.equalTo(selfVar, this));
@@ -166,9 +166,9 @@ public class RoleGlobalPermissionAssignmentHandle
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             // When requested, the pointer tag comes before the key fields.

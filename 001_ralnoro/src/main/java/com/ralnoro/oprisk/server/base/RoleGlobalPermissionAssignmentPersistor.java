@@ -77,21 +77,21 @@ public class RoleGlobalPermissionAssignmentPersistor extends AbstractVersionedPe
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
 
         if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("globalPermissionCd", new ColRefExpression(new ColRef("t_h_i_s", "GLOBAL_PERMISSION_CD"))));
             queryFields.add(new QueryOutputDescriptor("roleRk", new ColRefExpression(new ColRef("t_h_i_s", "ROLE_RK"))));
 
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "ROLE_GLOBAL_PERMISSION_ASGN" : "ROLE_GLOBAL_PERMISSION_ASGN_L", "t_h_i_s"));
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GLOBAL_PERMISSION_CD")), new LiteralExpression(globalPermissionCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ROLE_RK")), new LiteralExpression(roleRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             
             // Ordering and grouping are left empty.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             
             if(isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -131,12 +131,12 @@ public class RoleGlobalPermissionAssignmentPersistor extends AbstractVersionedPe
         if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ROLE_GLOBAL_PERMISSION_ASGN" : "ROLE_GLOBAL_PERMISSION_ASGN_L", "t_h_i_s");
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GLOBAL_PERMISSION_CD")), new LiteralExpression(globalPermissionCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ROLE_RK")), new LiteralExpression(roleRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
             newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
             newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
@@ -183,7 +183,7 @@ public class RoleGlobalPermissionAssignmentPersistor extends AbstractVersionedPe
         if(null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("ROLE_GLOBAL_PERMISSION_ASGN_L", "t_h_i_s");
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "GLOBAL_PERMISSION_CD")), new LiteralExpression(globalPermissionCdHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ROLE_RK")), new LiteralExpression(roleRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
@@ -218,7 +218,7 @@ public class RoleGlobalPermissionAssignmentPersistor extends AbstractVersionedPe
         if(null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ROLE_GLOBAL_PERMISSION_ASGN" : "ROLE_GLOBAL_PERMISSION_ASGN_L", "t_h_i_s");
             
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("GLOBAL_PERMISSION_CD", new LiteralExpression(globalPermissionCdHole)));
             newVals.add(new ColNewValue("ROLE_RK", new LiteralExpression(roleRkHole)));
             newVals.add(new ColNewValue("RECORD_VERSION_NO", new LiteralExpression(recordVersionNumberHole)));

@@ -22,7 +22,7 @@ public class RoleGlobalPermissionAssignmentQuery {
     
     public final NewObjectQuery baseQuery;
     
-    public RoleGlobalPermissionAssignmentQuery(RoleGlobalPermissionAssignmentQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public RoleGlobalPermissionAssignmentQuery(RoleGlobalPermissionAssignmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
@@ -31,7 +31,7 @@ public class RoleGlobalPermissionAssignmentQuery {
      * RoleGlobalPermissionAssignmentQueryVariable. Otherwise this throws OpRiskQueryTypeException,
      * which keeps the cast in result() valid.
      */
-    public RoleGlobalPermissionAssignmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public RoleGlobalPermissionAssignmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof RoleGlobalPermissionAssignmentQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RoleGlobalPermissionAssignment");
         }
@@ -42,11 +42,11 @@ public class RoleGlobalPermissionAssignmentQuery {
     /**
      * startRow and maxRows are passed through unchanged to BasicObjectQuery.
      */
-    public RoleGlobalPermissionAssignmentQuery(RoleGlobalPermissionAssignmentQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public RoleGlobalPermissionAssignmentQuery(RoleGlobalPermissionAssignmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public RoleGlobalPermissionAssignmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public RoleGlobalPermissionAssignmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof RoleGlobalPermissionAssignmentQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RoleGlobalPermissionAssignment");
         }
@@ -56,11 +56,11 @@ public class RoleGlobalPermissionAssignmentQuery {
     
     
     
-    public RoleGlobalPermissionAssignmentQuery(RoleGlobalPermissionAssignmentQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public RoleGlobalPermissionAssignmentQuery(RoleGlobalPermissionAssignmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
-    public RoleGlobalPermissionAssignmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public RoleGlobalPermissionAssignmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof RoleGlobalPermissionAssignmentQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RoleGlobalPermissionAssignment");
         }
@@ -68,11 +68,11 @@ public class RoleGlobalPermissionAssignmentQuery {
     }
     
     
-    public RoleGlobalPermissionAssignmentQuery(RoleGlobalPermissionAssignmentQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public RoleGlobalPermissionAssignmentQuery(RoleGlobalPermissionAssignmentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints , ordering, startRow, maxRows);
     }
     
-    public RoleGlobalPermissionAssignmentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public RoleGlobalPermissionAssignmentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof RoleGlobalPermissionAssignmentQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a RoleGlobalPermissionAssignment");
         }
@@ -86,7 +86,7 @@ public class RoleGlobalPermissionAssignmentQuery {
      * Uses ExtendedObjectQuery for the extra fields. There is no left-join form of this
      * constructor.
      */
-    public RoleGlobalPermissionAssignmentQuery(RoleGlobalPermissionAssignmentQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public RoleGlobalPermissionAssignmentQuery(RoleGlobalPermissionAssignmentQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -112,7 +112,7 @@ public class RoleGlobalPermissionAssignmentQuery {
         return new RoleGlobalPermissionAssignmentQuery(baseQuery.withConstraint(constraint));
     }
 
-    public RoleGlobalPermissionAssignmentQuery withConstraints(QueryConstraint.List constraints) {
+    public RoleGlobalPermissionAssignmentQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new RoleGlobalPermissionAssignmentQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -45,8 +45,8 @@ public class RoleGlobalPermissionAssignmentQueryVariable extends QueryVariable {
   /**
    * With no point in time there is no validity filter, so every version of a record can match.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
@@ -54,28 +54,28 @@ public class RoleGlobalPermissionAssignmentQueryVariable extends QueryVariable {
    * validFrom 10 and validTo 20, t = 10 matches and t = 20 does not, so the version starting at 20
    * is the only match there.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
         new ValueCompare(new LessThanOrEqualComparator(),
                          new FieldRef(name, validFrom.field),
                          when),
         new ValueCompare(new LessThanComparator(),
                          when,
-                         new FieldRef(name, validTo.field)));
+                         new FieldRef(name, validTo.field))));
   }
 
   /**
    * Same half-open rule as the ObjectConstraint form above, as query constraints.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException {
 
-    return new QueryConstraint.List(
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.lessThanOrEqualTo(validFrom,
                                 pointInTime),
         Query.lessThan(pointInTime,
-                       validTo));
+                       validTo)));
   }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -91,7 +91,7 @@ public class RoleHandle extends PrimaryBusinessObjectHandle {
   RoleQuery getQuery() throws OpRiskException {
     // The result variable is constrained to equal this handle.
     RoleQueryVariable selfVar = new RoleQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar,
                                   this));
     return new RoleQuery(selfVar, constraints);
@@ -109,8 +109,8 @@ public class RoleHandle extends PrimaryBusinessObjectHandle {
     return this.fetch(psession);
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // When requested, the pointer tag comes before the key value.
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(Role.object.getPointerTag())));

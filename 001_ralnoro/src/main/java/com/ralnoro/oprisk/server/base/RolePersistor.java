@@ -149,21 +149,21 @@ public class RolePersistor extends AbstractVersionedPersistor
     	// table, or live saves to the audit table, depending on which call came first.
     	if ( null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode ))
     	{
-			com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			
 			queryFields.add(
 				new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor(
 					"roleRk",
 					new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "ROLE_RK"))
 					));
-			com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			// The alias t_h_i_s is repeated in every column reference below. Renaming it here
 			// alone leaves those references pointing at an unknown alias.
 			source.add(
 				new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
 					(isAuditSave ? "ORM_ROLE" : "ORM_ROLE_L"), 
 					"t_h_i_s"));
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(
 				new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 					"=",
@@ -176,8 +176,8 @@ public class RolePersistor extends AbstractVersionedPersistor
 					new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")),
 					new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)
 			));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 	    	if (isAuditSave)
 				selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source, where, orderBy, groupBy);
 	    	else
@@ -217,7 +217,7 @@ public class RolePersistor extends AbstractVersionedPersistor
 				new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
 					(isAuditSave ? "ORM_ROLE" : "ORM_ROLE_L"), 
 					"t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(
 				new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 					"=",
@@ -230,7 +230,7 @@ public class RolePersistor extends AbstractVersionedPersistor
 					new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")),
 					new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)
 			));
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(
 				new com.ralnoro.oprisk.framework.server.sql.ColNewValue(
 					"SOURCE_SYSTEM_CD", 
@@ -629,7 +629,7 @@ public class RolePersistor extends AbstractVersionedPersistor
     	{
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = 
 				new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("ORM_ROLE_L", "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(
 				new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 					"=",
@@ -673,7 +673,7 @@ public class RolePersistor extends AbstractVersionedPersistor
 				new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
 					(isAuditSave ? "ORM_ROLE" : "ORM_ROLE_L"), 
 					"t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(
 				new com.ralnoro.oprisk.framework.server.sql.ColNewValue(
 					"SOURCE_SYSTEM_CD", 

@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.Role;
 public class RoleQuery {
 
   public RoleQuery(RoleQueryVariable resultsVar,
-                   QueryConstraint.List constraints) {
+                   java.util.List<QueryConstraint> constraints) {
     baseQuery
       = new BasicObjectQuery(resultsVar, constraints);
   }
@@ -32,7 +32,7 @@ public class RoleQuery {
    * built.
    */
   public RoleQuery(LeftJoinQueryVariable resultsVar,
-                   QueryConstraint.List constraints)
+                   java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof RoleQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a Role");
@@ -45,7 +45,7 @@ public class RoleQuery {
    * startRow and maxRows are passed through unchanged for paging.
    */
   public RoleQuery(RoleQueryVariable resultsVar,
-                   QueryConstraint.List constraints,
+                   java.util.List<QueryConstraint> constraints,
                    int startRow,
                    int maxRows) {
     baseQuery
@@ -53,7 +53,7 @@ public class RoleQuery {
   }
 
   public RoleQuery(LeftJoinQueryVariable resultsVar,
-                   QueryConstraint.List constraints,
+                   java.util.List<QueryConstraint> constraints,
                    int startRow,
                    int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof RoleQueryVariable)) {
@@ -64,15 +64,15 @@ public class RoleQuery {
   }
 
   public RoleQuery(RoleQueryVariable resultsVar,
-                   QueryConstraint.List constraints,
-                   QueryOrdering.List ordering) {
+                   java.util.List<QueryConstraint> constraints,
+                   java.util.List<QueryOrdering> ordering) {
     baseQuery
       = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   public RoleQuery(LeftJoinQueryVariable resultsVar,
-                   QueryConstraint.List constraints,
-                   QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+                   java.util.List<QueryConstraint> constraints,
+                   java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof RoleQueryVariable)) {
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a Role");
     }
@@ -81,8 +81,8 @@ public class RoleQuery {
   }
 
   public RoleQuery(RoleQueryVariable resultsVar,
-                   QueryConstraint.List constraints,
-                   QueryOrdering.List ordering,
+                   java.util.List<QueryConstraint> constraints,
+                   java.util.List<QueryOrdering> ordering,
                    int startRow,
                    int maxRows) {
     baseQuery
@@ -90,8 +90,8 @@ public class RoleQuery {
   }
 
   public RoleQuery(LeftJoinQueryVariable resultsVar,
-                   QueryConstraint.List constraints,
-                   QueryOrdering.List ordering,
+                   java.util.List<QueryConstraint> constraints,
+                   java.util.List<QueryOrdering> ordering,
                    int startRow,
                    int maxRows) throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof RoleQueryVariable)) {
@@ -106,9 +106,9 @@ public class RoleQuery {
    * with no left-join check.
    */
   public RoleQuery(RoleQueryVariable resultsVar,
-                   QueryVariableField.List extensions,
-                   QueryConstraint.List constraints,
-                   QueryOrdering.List ordering) {
+                   java.util.List<QueryVariableField> extensions,
+                   java.util.List<QueryConstraint> constraints,
+                   java.util.List<QueryOrdering> ordering) {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -130,7 +130,7 @@ public class RoleQuery {
     return new RoleQuery(baseQuery.withConstraint(constraint));
   }
 
-  public RoleQuery withConstraints(QueryConstraint.List constraints) {
+  public RoleQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new RoleQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -45,8 +45,8 @@ public class RoleQueryVariable extends QueryVariable {
   /**
    * With no point in time there is no validity filter, so every version of a Role can match.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
@@ -55,29 +55,29 @@ public class RoleQueryVariable extends QueryVariable {
    * validTo equals the next one's validFrom, each instant falls in exactly one of them. Changing
    * either comparator to inclusive would let both versions match at the boundary.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
         new ValueCompare(new LessThanOrEqualComparator(),
                          new FieldRef(name, validFrom.field),
                          when),
         new ValueCompare(new LessThanComparator(),
                          when,
-                         new FieldRef(name, validTo.field)));
+                         new FieldRef(name, validTo.field))));
   }
 
   /**
    * Same half-open rule as the ObjectConstraint form above, as query constraints; the two forms
    * must stay in step or filtering by time will differ between the two paths.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException {
 
-    return new QueryConstraint.List(
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.lessThanOrEqualTo(validFrom,
                                 pointInTime),
         Query.lessThan(pointInTime,
-                       validTo));
+                       validTo)));
   }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

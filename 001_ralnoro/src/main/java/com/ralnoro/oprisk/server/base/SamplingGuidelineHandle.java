@@ -135,7 +135,7 @@ public class SamplingGuidelineHandle extends PrimaryBusinessObjectHandle {
 	SamplingGuidelineQuery getQuery() throws OpRiskException {
 		final SamplingGuidelineQueryVariable selfVar = 
 				new SamplingGuidelineQueryVariable("t_h_i_s");
-		final QueryConstraint.List constraints = new QueryConstraint.List();
+		final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		// Selects the object whose key equals this handle.
 		constraints.add(Query.equalTo(selfVar, this));
 		return new SamplingGuidelineQuery(selfVar, constraints);
@@ -153,8 +153,8 @@ public class SamplingGuidelineHandle extends PrimaryBusinessObjectHandle {
 		return fetch(psession);
 	}
 	
-	public Expression.List getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 						
 		// When requested, the pointer tag comes before the numeric key.
 		if (includeTag) result.add(new LiteralExpression(new StringLit(

@@ -86,17 +86,17 @@ public class SamplingGuidelinePersistor extends AbstractVersionedPersistor imple
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("samplingGuidelineRk", new ColRefExpression(new ColRef("t_h_i_s", "SAMPLING_GUIDELINE_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "SAMPLING_GUIDELINE" : "SAMPLING_GUIDELINE_L", "t_h_i_s"));
             // The version number joins the key in the condition, so a row whose RECORD_VERSION_NO
             // differs from this object's value matches nothing.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "SAMPLING_GUIDELINE_RK")), new LiteralExpression(samplingGuidelineRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave)
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             else
@@ -126,10 +126,10 @@ public class SamplingGuidelinePersistor extends AbstractVersionedPersistor imple
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "SAMPLING_GUIDELINE" : "SAMPLING_GUIDELINE_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "SAMPLING_GUIDELINE_RK")), new LiteralExpression(samplingGuidelineRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("SAMPLING_GUIDELINE_ID", new LiteralExpression(samplingGuidelineIdHole)));
             newVals.add(new ColNewValue("SAMPLE_DESC_TXT", new LiteralExpression(sampleDescTxtHole)));
@@ -181,7 +181,7 @@ public class SamplingGuidelinePersistor extends AbstractVersionedPersistor imple
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("SAMPLING_GUIDELINE_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "SAMPLING_GUIDELINE_RK")), new LiteralExpression(samplingGuidelineRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
             deleteCode = new Delete(source, where);
@@ -209,7 +209,7 @@ public class SamplingGuidelinePersistor extends AbstractVersionedPersistor imple
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "SAMPLING_GUIDELINE" : "SAMPLING_GUIDELINE_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("SAMPLING_GUIDELINE_ID", new LiteralExpression(samplingGuidelineIdHole)));
             newVals.add(new ColNewValue("SAMPLING_GUIDELINE_RK", new LiteralExpression(samplingGuidelineRkHole)));

@@ -34,7 +34,7 @@ public class SamplingGuidelineQuery  {
 	final public NewObjectQuery baseQuery;
 	
 	public SamplingGuidelineQuery(SamplingGuidelineQueryVariable resultsVar,
-		QueryConstraint.List constraints
+		java.util.List<QueryConstraint> constraints
 		)
 	{
 		baseQuery = new
@@ -45,7 +45,7 @@ public class SamplingGuidelineQuery  {
 	}
 
 	public SamplingGuidelineQuery(LeftJoinQueryVariable resultsVar,
-		QueryConstraint.List constraints
+		java.util.List<QueryConstraint> constraints
 		) throws OpRiskQueryTypeException
 	{
 		// Rejects a left-join variable over another type before any query is built, so result()
@@ -65,7 +65,7 @@ public class SamplingGuidelineQuery  {
 	 * startRow and maxRows page the result; they are handed unchanged to BasicObjectQuery.
 	 */
 	public SamplingGuidelineQuery(SamplingGuidelineQueryVariable resultsVar,
-		QueryConstraint.List constraints,
+		java.util.List<QueryConstraint> constraints,
 		int startRow,
 		int maxRows
 		)
@@ -80,7 +80,7 @@ public class SamplingGuidelineQuery  {
 	}
 
 	public SamplingGuidelineQuery(LeftJoinQueryVariable resultsVar,
-		QueryConstraint.List constraints,
+		java.util.List<QueryConstraint> constraints,
 		int startRow,
 		int maxRows
 		) throws OpRiskQueryTypeException 
@@ -99,8 +99,8 @@ public class SamplingGuidelineQuery  {
 	}
 
 	public SamplingGuidelineQuery(SamplingGuidelineQueryVariable resultsVar,
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering
 		)
 	{
 		baseQuery = new
@@ -111,8 +111,8 @@ public class SamplingGuidelineQuery  {
 	}
 
 	public SamplingGuidelineQuery(LeftJoinQueryVariable resultsVar,
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering
 		) throws OpRiskQueryTypeException
 	{
 		if (!(resultsVar.getBaseVariable() instanceof SamplingGuidelineQueryVariable))
@@ -127,8 +127,8 @@ public class SamplingGuidelineQuery  {
 	}
 
 	public SamplingGuidelineQuery(SamplingGuidelineQueryVariable resultsVar,
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering,
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering,
 		int startRow,
 		int maxRows
 		)
@@ -144,8 +144,8 @@ public class SamplingGuidelineQuery  {
 	}
 
 	public SamplingGuidelineQuery(LeftJoinQueryVariable resultsVar,
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering,
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering,
 		int startRow,
 		int maxRows
 		) throws OpRiskQueryTypeException
@@ -169,9 +169,9 @@ public class SamplingGuidelineQuery  {
 	 * BasicObjectQuery.
 	 */
 	public SamplingGuidelineQuery(SamplingGuidelineQueryVariable resultsVar,
-		QueryVariableField.List extensions,
-		QueryConstraint.List constraints,
-		QueryOrdering.List ordering
+		java.util.List<QueryVariableField> extensions,
+		java.util.List<QueryConstraint> constraints,
+		java.util.List<QueryOrdering> ordering
 		)
 	{
 		baseQuery = new
@@ -200,7 +200,7 @@ public class SamplingGuidelineQuery  {
 	}
 
 	public SamplingGuidelineQuery withConstraints(
-		QueryConstraint.List constraints
+		java.util.List<QueryConstraint> constraints
 		)
 	{
 		return new SamplingGuidelineQuery(baseQuery

@@ -41,36 +41,36 @@ public class SamplingGuidelineQueryVariable extends QueryVariable {
 		return SamplingGuideline.object;
 	}
 		
-	public ObjectConstraint.List getVersionConstraints() {
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
 		// Empty list: no restriction on record versions.
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 	
 	/**
 	 * The interval is half-open, validFrom <= t < validTo. If one version has validTo 10:00 and
 	 * the next has validFrom 10:00, t = 10:00 matches only the second.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		final LitValueRef when =
 			new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 			new ValueCompare(new LessThanOrEqualComparator(),
 				new FieldRef(this.name, validFrom.field),
 				when),
 			new ValueCompare(new LessThanComparator(),
 				when, new FieldRef(this.name, validTo.field))
-		);
+		));
 	}
 	
 	/**
 	 * Same half-open interval expressed as query constraints.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
 	{
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.lessThanOrEqualTo(this.validFrom, pointInTime),
 			Query.lessThan(pointInTime, this.validTo)
-		);
+		));
 	}
 		
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException

@@ -89,7 +89,7 @@ public class ScenarioExHandle extends Handle {
   ScenarioExQuery getQuery() throws OpRiskException {
     // This builds a query that matches only the object whose handle equals this one.
     ScenarioExQueryVariable selfVar = new ScenarioExQueryVariable("t_h_i_s" );
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add( Query.equalTo( selfVar, this ));
     return new ScenarioExQuery( selfVar, constraints  );
   }
@@ -109,9 +109,9 @@ public class ScenarioExHandle extends Handle {
   }
 
   // === returns a list of the expressions for the key values, optionally with classtag ===
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues( boolean includeClasstag ) {
-    com.ralnoro.oprisk.framework.server.sql.Expression.List rslt
-      = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues( boolean includeClasstag ) {
+    java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> rslt
+      = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
     if ( includeClasstag ) {
       rslt.add( new LiteralExpression(new StringLit(ScenarioEx.object.getPointerTag())));
     }

@@ -69,19 +69,19 @@ public class ScenarioExPersistor extends AbstractPersistor implements Serializab
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
     // Only the cache slot for the requested mode is checked and filled.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields =
-        new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields =
+        new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields
         .add(new QueryOutputDescriptor("qnrTempltRk",
                                        new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK"))
               )
         );
-      QueryInputDescriptor.List source =
-        new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source =
+        new java.util.ArrayList<QueryInputDescriptor>();
       source
         .add(new TableInputDescriptor((isAuditSave ? "SCENARIO_EX" : "SCENARIO_EX"), "t_h_i_s"));
-      BooleanExpression.List where =
-        new BooleanExpression.List();
+      java.util.List<BooleanExpression> where =
+        new java.util.ArrayList<BooleanExpression>();
       where
         .add(new BinaryRelation("=",
                                 new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK")),
@@ -89,10 +89,10 @@ public class ScenarioExPersistor extends AbstractPersistor implements Serializab
               )
         );
       // Empty lists: no ordering or grouping.
-      OrderByOutputAlias.List orderBy =
-        new OrderByOutputAlias.List();
-      ColRef.List groupBy =
-        new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy =
+        new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy =
+        new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         selectForAuditUpdateCode =
           new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -119,8 +119,8 @@ public class ScenarioExPersistor extends AbstractPersistor implements Serializab
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source =
         new TableInputDescriptor((isAuditSave ? "SCENARIO_EX" : "SCENARIO_EX"), "t_h_i_s");
-      BooleanExpression.List where =
-        new BooleanExpression.List();
+      java.util.List<BooleanExpression> where =
+        new java.util.ArrayList<BooleanExpression>();
       where
         .add(new BinaryRelation("=",
                                 new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK")),
@@ -129,8 +129,8 @@ public class ScenarioExPersistor extends AbstractPersistor implements Serializab
         );
       // Every column except QNR_TEMPLT_RK is set; the key is only matched, never written, by this
       // statement.
-      ColNewValue.List newVals =
-        new ColNewValue.List();
+      java.util.List<ColNewValue> newVals =
+        new java.util.ArrayList<ColNewValue>();
       newVals
         .add(new ColNewValue("SOURCE_SYSTEM_CD",
                              new LiteralExpression(sourceSystemCdHole)
@@ -191,8 +191,8 @@ public class ScenarioExPersistor extends AbstractPersistor implements Serializab
     if (null == deleteCode) {
       TableInputDescriptor source =
         new TableInputDescriptor("SCENARIO_EX", "t_h_i_s");
-      BooleanExpression.List where =
-        new BooleanExpression.List();
+      java.util.List<BooleanExpression> where =
+        new java.util.ArrayList<BooleanExpression>();
       where
         .add(new BinaryRelation("=",
                                 new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK")),
@@ -220,8 +220,8 @@ public class ScenarioExPersistor extends AbstractPersistor implements Serializab
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source =
         new TableInputDescriptor((isAuditSave ? "SCENARIO_EX" : "SCENARIO_EX"), "t_h_i_s");
-      ColNewValue.List newVals =
-        new ColNewValue.List();
+      java.util.List<ColNewValue> newVals =
+        new java.util.ArrayList<ColNewValue>();
       newVals
         .add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals

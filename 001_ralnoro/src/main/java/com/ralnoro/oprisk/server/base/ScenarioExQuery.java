@@ -22,7 +22,7 @@ public class ScenarioExQuery {
   
   public final NewObjectQuery baseQuery;
   public ScenarioExQuery(ScenarioExQueryVariable resultsVar,
-                         QueryConstraint.List constraints)
+                         java.util.List<QueryConstraint> constraints)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
@@ -32,7 +32,7 @@ public class ScenarioExQuery {
    * every left-join constructor.
    */
   public ScenarioExQuery(LeftJoinQueryVariable resultsVar,
-                         QueryConstraint.List constraints)
+                         java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException
   {
     if (! (resultsVar.getBaseVariable() instanceof ScenarioExQueryVariable)) {
@@ -41,13 +41,13 @@ public class ScenarioExQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
   public ScenarioExQuery(ScenarioExQueryVariable resultsVar,
-                         QueryConstraint.List constraints,
+                         java.util.List<QueryConstraint> constraints,
                          int startRow, int maxRows)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   public ScenarioExQuery(LeftJoinQueryVariable resultsVar,
-                         QueryConstraint.List constraints,
+                         java.util.List<QueryConstraint> constraints,
                          int startRow, int maxRows)
     throws OpRiskQueryTypeException
   {
@@ -57,14 +57,14 @@ public class ScenarioExQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   public ScenarioExQuery(ScenarioExQueryVariable resultsVar,
-                         QueryConstraint.List constraints,
-                         QueryOrdering.List ordering)
+                         java.util.List<QueryConstraint> constraints,
+                         java.util.List<QueryOrdering> ordering)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   public ScenarioExQuery(LeftJoinQueryVariable resultsVar,
-                         QueryConstraint.List constraints,
-                         QueryOrdering.List ordering)
+                         java.util.List<QueryConstraint> constraints,
+                         java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException
   {
     if (! (resultsVar.getBaseVariable() instanceof ScenarioExQueryVariable)) {
@@ -73,15 +73,15 @@ public class ScenarioExQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   public ScenarioExQuery(ScenarioExQueryVariable resultsVar,
-                         QueryConstraint.List constraints,
-                         QueryOrdering.List ordering,
+                         java.util.List<QueryConstraint> constraints,
+                         java.util.List<QueryOrdering> ordering,
                          int startRow, int maxRows)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
   public ScenarioExQuery(LeftJoinQueryVariable resultsVar,
-                         QueryConstraint.List constraints,
-                         QueryOrdering.List ordering,
+                         java.util.List<QueryConstraint> constraints,
+                         java.util.List<QueryOrdering> ordering,
                          int startRow, int maxRows)
     throws OpRiskQueryTypeException
   {
@@ -95,9 +95,9 @@ public class ScenarioExQuery {
    * instead of a BasicObjectQuery.
    */
   public ScenarioExQuery(ScenarioExQueryVariable resultsVar,
-                         QueryVariableField.List extensions,
-                         QueryConstraint.List constraints,
-                         QueryOrdering.List ordering)
+                         java.util.List<QueryVariableField> extensions,
+                         java.util.List<QueryConstraint> constraints,
+                         java.util.List<QueryOrdering> ordering)
   {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
@@ -122,7 +122,7 @@ public class ScenarioExQuery {
   public ScenarioExQuery withConstraint(QueryConstraint constraint) {
     return new ScenarioExQuery(baseQuery.withConstraint(constraint));
   }
-  public ScenarioExQuery withConstraints(QueryConstraint.List constraints) {
+  public ScenarioExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new ScenarioExQuery(baseQuery.withConstraints(constraints));
   }
   public ScenarioExQuery withOrdering(QueryOrderByField ordering) {

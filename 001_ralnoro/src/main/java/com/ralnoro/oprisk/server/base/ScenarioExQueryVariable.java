@@ -31,16 +31,16 @@ public class ScenarioExQueryVariable extends QueryVariable {
    * ScenarioEx carries no version constraints: every variant returns an empty list, whatever the
    * point in time.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException
   {
-    return new QueryConstraint.List();
+    return new java.util.ArrayList<QueryConstraint>();
   }
   /**
    * Wraps the empty list in a conjunct, giving a constraint that adds no condition.

@@ -90,7 +90,7 @@ public class ScoreOverrideHandle extends com.ralnoro.oprisk.framework.server.obj
   ScoreOverrideQuery getQuery() throws com.ralnoro.oprisk.framework.server.OpRiskException
   {
     ScoreOverrideQueryVariable selfVar = new ScoreOverrideQueryVariable( "t_h_i_s" );
-    com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints = new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List();
+    java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
     // The query matches exactly the one object whose handle equals this one.
     constraints.add( com.ralnoro.oprisk.framework.server.query.Query.equalTo( selfVar, this ) );
     return new ScoreOverrideQuery( selfVar, constraints );
@@ -113,8 +113,8 @@ public class ScoreOverrideHandle extends com.ralnoro.oprisk.framework.server.obj
     return fetch( psession );
   }
 
-  public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues( boolean includeTag )
-  { Expression.List result = new Expression.List();
+  public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues( boolean includeTag )
+  { java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // With the tag, the list is [pointer tag, key]; without it, just [key].
     if( includeTag )
       result.add( new LiteralExpression( new StringLit( ScoreOverride.object.getPointerTag() ) ) );

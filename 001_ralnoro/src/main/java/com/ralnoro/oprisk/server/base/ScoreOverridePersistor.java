@@ -38,21 +38,21 @@ public class ScoreOverridePersistor extends com.ralnoro.oprisk.framework.server.
 	// Audit saves go to SCORE_OVERRIDE, live saves to SCORE_OVERRIDE_L; each statement is built once and cached.
 	public com.ralnoro.oprisk.framework.server.sql.Select getSelectForUpdateStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			// Only the key column is returned, because the row is selected to lock it, not to
 			// reload its values.
 			queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("scoreOverrideRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "SCORE_OVERRIDE_RK"))));
-			com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "SCORE_OVERRIDE" : "SCORE_OVERRIDE_L", "t_h_i_s"));
 			// Matching on both the key and RECORD_VERSION_NO means the lock finds no row once the
 			// stored version differs from the one held here.
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "SCORE_OVERRIDE_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(scoreOverrideRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 			// An empty ORDER BY and GROUP BY are passed because the Select constructor requires
 			// both lists.
-			com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-			com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -83,10 +83,10 @@ public class ScoreOverridePersistor extends com.ralnoro.oprisk.framework.server.
 			// Key and version appear only in the WHERE clause and are never in the SET list, so an
 			// update cannot change either one. A row whose version no longer matches is left
 			// untouched.
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "SCORE_OVERRIDE_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(scoreOverrideRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SCORE", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(scoreHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("OVERRIDE_TYPE_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(overrideTypeCdHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("PERIOD_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(periodRkHole)));
@@ -138,7 +138,7 @@ public class ScoreOverridePersistor extends com.ralnoro.oprisk.framework.server.
 	public com.ralnoro.oprisk.framework.server.sql.Delete getDeleteStatement() {
 		if (null == deleteCode) {
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("SCORE_OVERRIDE_L", "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "SCORE_OVERRIDE_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(scoreOverrideRkHole)));
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
 			deleteCode = new com.ralnoro.oprisk.framework.server.sql.Delete(source, where);
@@ -163,7 +163,7 @@ public class ScoreOverridePersistor extends com.ralnoro.oprisk.framework.server.
 	public com.ralnoro.oprisk.framework.server.sql.Insert getInsertStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "SCORE_OVERRIDE" : "SCORE_OVERRIDE_L", "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SCORE_OVERRIDE_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(scoreOverrideRkHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SCORE", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(scoreHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("OVERRIDE_TYPE_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(overrideTypeCdHole)));

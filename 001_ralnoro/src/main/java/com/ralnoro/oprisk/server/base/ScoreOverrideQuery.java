@@ -20,11 +20,11 @@ import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
  */
 public class ScoreOverrideQuery {
 
-    public ScoreOverrideQuery(ScoreOverrideQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public ScoreOverrideQuery(ScoreOverrideQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
     	baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
-    public ScoreOverrideQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public ScoreOverrideQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     	throws OpRiskQueryTypeException {
     	// The left-join forms check the base variable up front so that result() can later cast it
     	// without a ClassCastException.
@@ -33,33 +33,33 @@ public class ScoreOverrideQuery {
     	baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
-    public ScoreOverrideQuery(ScoreOverrideQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public ScoreOverrideQuery(ScoreOverrideQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
     	baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
-    public ScoreOverrideQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public ScoreOverrideQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     	throws OpRiskQueryTypeException {
     	if (!(resultsVar.getBaseVariable() instanceof ScoreOverrideQueryVariable))
     		throw new OpRiskQueryTypeException(resultsVar + " does not represent a ScoreOverride");
     	baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public ScoreOverrideQuery(ScoreOverrideQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ScoreOverrideQuery(ScoreOverrideQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
     
-    public ScoreOverrideQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public ScoreOverrideQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 		throws OpRiskQueryTypeException {
     	if (!(resultsVar.getBaseVariable() instanceof ScoreOverrideQueryVariable))
     		throw new OpRiskQueryTypeException(resultsVar + " does not represent a ScoreOverride");
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-    public ScoreOverrideQuery(ScoreOverrideQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public ScoreOverrideQuery(ScoreOverrideQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     
-    public ScoreOverrideQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public ScoreOverrideQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
 		throws OpRiskQueryTypeException {
     	if (!(resultsVar.getBaseVariable() instanceof ScoreOverrideQueryVariable))
     		throw new OpRiskQueryTypeException(resultsVar + " does not represent a ScoreOverride");
@@ -70,7 +70,7 @@ public class ScoreOverrideQuery {
      * This is the only constructor that takes extension fields, and it builds an
      * ExtendedObjectQuery instead of a BasicObjectQuery.
      */
-    public ScoreOverrideQuery(ScoreOverrideQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public ScoreOverrideQuery(ScoreOverrideQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -94,7 +94,7 @@ public class ScoreOverrideQuery {
         return new ScoreOverrideQuery(baseQuery.withConstraint(constraint));
     }
     
-    public ScoreOverrideQuery withConstraints(QueryConstraint.List newConstraints) {
+    public ScoreOverrideQuery withConstraints(java.util.List<QueryConstraint> newConstraints) {
         return new ScoreOverrideQuery(baseQuery.withConstraints(newConstraints));
     }
 

@@ -36,8 +36,8 @@ public class ScoreOverrideQueryVariable extends QueryVariable {
     /**
      * With no point in time there is no version filter, so every version of a row matches.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     
     /**
@@ -45,9 +45,9 @@ public class ScoreOverrideQueryVariable extends QueryVariable {
      * the upper bound is exclusive, if one row has validTo = T and another has validFrom = T, a
      * query at T matches only the second.
      */
-    public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
         com.ralnoro.oprisk.framework.server.sql.LitValueRef when = new com.ralnoro.oprisk.framework.server.sql.LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                                          new ValueCompare(new LessThanOrEqualComparator(),
                                                           new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validFrom.field),
                                                           when),
@@ -55,19 +55,19 @@ public class ScoreOverrideQueryVariable extends QueryVariable {
                                                           when,
                                                           new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field)
                                                           )
-                                         );
+                                         ));
     }
 
     /**
      * The same half-open test as getVersionConstraints(Timestamp), but built with Query helpers.
      * The two must keep the same bounds.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
         throws OpRiskException {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                         Query.lessThanOrEqualTo(validFrom, pointInTime),
                                         Query.lessThan(pointInTime, validTo)
-                                        );
+                                        ));
     }
 
     /**

@@ -89,7 +89,7 @@ public class ScreenDefinitionExHandle extends Handle {
         throws OpRiskException {
         // Matches the single row whose key equals this handle.
         ScreenDefinitionExQueryVariable selfVar = new ScreenDefinitionExQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new ScreenDefinitionExQuery(selfVar, constraints);
     }
@@ -111,8 +111,8 @@ public class ScreenDefinitionExHandle extends Handle {
     /**
      * The pointer tag comes first, only when requested, followed by the key as a long.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-    	Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    	java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(com.ralnoro.oprisk.server.ScreenDefinitionEx.object.getPointerTag())));
         }

@@ -81,20 +81,20 @@ public class ScreenDefinitionExPersistor extends AbstractPersistor implements Se
     public Select getSelectForUpdateStatement (boolean isAuditSave) {
         if (null == (isAuditSave ? this.selectForAuditUpdateCode : this.selectForLiveUpdateCode) ) {
 
-            QueryOutputDescriptor.List queryFields1 = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields1 = new java.util.ArrayList<QueryOutputDescriptor>();
 
             queryFields1.add( new QueryOutputDescriptor( "screenDefinitionRk", new ColRefExpression( new ColRef( "t_h_i_s", "SCREEN_DEFINITION_RK" ) ) ) );
 
-            QueryInputDescriptor.List tables = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> tables = new java.util.ArrayList<QueryInputDescriptor>();
             // Audit and live saves name the same table here. The flag only chooses which cache
             // slot holds the statement.
             tables.add(new TableInputDescriptor( (isAuditSave ? "SCREEN_DEFINITION_EX" : "SCREEN_DEFINITION_EX"), "t_h_i_s" ) );
 
-            BooleanExpression.List searchConditions = new BooleanExpression.List();
+            java.util.List<BooleanExpression> searchConditions = new java.util.ArrayList<BooleanExpression>();
             searchConditions.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "SCREEN_DEFINITION_RK" ) ), new LiteralExpression( screenDefinitionRkHole ) ) );
 
-            OrderByOutputAlias.List orderByFields = new OrderByOutputAlias.List();
-            ColRef.List groupByFields = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderByFields = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupByFields = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 this.selectForAuditUpdateCode = new Select ( false, queryFields1, tables, searchConditions, orderByFields, groupByFields );
@@ -127,12 +127,12 @@ public class ScreenDefinitionExPersistor extends AbstractPersistor implements Se
 
             TableInputDescriptor table = new TableInputDescriptor(isAuditSave ? "SCREEN_DEFINITION_EX" : "SCREEN_DEFINITION_EX", "t_h_i_s");
 
-            BooleanExpression.List searchConditions = new BooleanExpression.List();
+            java.util.List<BooleanExpression> searchConditions = new java.util.ArrayList<BooleanExpression>();
             searchConditions.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "SCREEN_DEFINITION_RK" ) ), new LiteralExpression( screenDefinitionRkHole ) ) );
 
             // The SET list leaves out CONTENT and SCREEN_DEFINITION_RK. The key appears only in
             // the WHERE match, and this statement does not write the blob.
-            ColNewValue.List updateFields = new ColNewValue.List();
+            java.util.List<ColNewValue> updateFields = new java.util.ArrayList<ColNewValue>();
 
             updateFields.add( new ColNewValue( "SOURCE_SYSTEM_CD", new LiteralExpression( sourceSystemCdHole ) ) );
 
@@ -191,7 +191,7 @@ public class ScreenDefinitionExPersistor extends AbstractPersistor implements Se
         if (null == this.deleteCode) {
             TableInputDescriptor table = new TableInputDescriptor("SCREEN_DEFINITION_EX", "t_h_i_s");
 
-            BooleanExpression.List searchConditions = new BooleanExpression.List();
+            java.util.List<BooleanExpression> searchConditions = new java.util.ArrayList<BooleanExpression>();
             searchConditions.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "SCREEN_DEFINITION_RK" ) ), new LiteralExpression( screenDefinitionRkHole ) ) );
 
             this.deleteCode = new Delete ( table, searchConditions );
@@ -221,7 +221,7 @@ public class ScreenDefinitionExPersistor extends AbstractPersistor implements Se
     public Insert getInsertStatement (boolean isAuditSave) {
         if (null == (isAuditSave ? this.auditInsertCode : this.liveInsertCode)) {
             TableInputDescriptor table = new TableInputDescriptor(isAuditSave ? "SCREEN_DEFINITION_EX" : "SCREEN_DEFINITION_EX", "t_h_i_s");
-            ColNewValue.List insertFields = new ColNewValue.List();
+            java.util.List<ColNewValue> insertFields = new java.util.ArrayList<ColNewValue>();
 
             insertFields.add( new ColNewValue( "SOURCE_SYSTEM_CD", new LiteralExpression( sourceSystemCdHole ) ) );
 
@@ -474,12 +474,12 @@ public class ScreenDefinitionExPersistor extends AbstractPersistor implements Se
             // The input descriptor comes from BaseScreenDefinitionExImpl instead of a literal
             // table name, unlike the other statements in this class.
             QueryInputDescriptor table = BaseScreenDefinitionExImpl.getInputDescriptor("t_h_i_s");
-            BooleanExpression.List searchConditions = new BooleanExpression.List();
+            java.util.List<BooleanExpression> searchConditions = new java.util.ArrayList<BooleanExpression>();
             searchConditions.add( new BinaryRelation( "=", new ColRefExpression( new ColRef( "t_h_i_s", "SCREEN_DEFINITION_RK" ) ), new LiteralExpression( screenDefinitionRkHole ) ) );
 
             QueryOutputDescriptor blobEntry = new QueryOutputDescriptor( "content", new ColRefExpression( new ColRef("t_h_i_s", "CONTENT" ) ) );
 
-            fetchBlobCode = new Select(false, new QueryOutputDescriptor.List( blobEntry ), new QueryInputDescriptor.List ( table ), searchConditions, null, null);
+            fetchBlobCode = new Select(false, new java.util.ArrayList<QueryOutputDescriptor>(java.util.Arrays.asList( blobEntry )), new java.util.ArrayList<QueryInputDescriptor>(java.util.Arrays.asList( table )), searchConditions, null, null);
         }
         return fetchBlobCode;
     }

@@ -28,7 +28,7 @@ public class ScreenDefinitionExQuery {
     
     public ScreenDefinitionExQuery(
         ScreenDefinitionExQueryVariable resultsVariable,
-        QueryConstraint.List constraints
+        java.util.List<QueryConstraint> constraints
     ) {
         // The parameter type already guarantees the results variable, so no check is needed here.
         this.baseQuery = new BasicObjectQuery(
@@ -47,7 +47,7 @@ public class ScreenDefinitionExQuery {
      */
     public ScreenDefinitionExQuery(
         LeftJoinQueryVariable resultsVarWrapper,
-        QueryConstraint.List constraints
+        java.util.List<QueryConstraint> constraints
     ) throws OpRiskQueryTypeException {
         // This rejects a wrapper around any other variable type before baseQuery is assigned.
         // Without it, the mismatch would only show up later as a ClassCastException in result().
@@ -62,7 +62,7 @@ public class ScreenDefinitionExQuery {
     
     public ScreenDefinitionExQuery(
         ScreenDefinitionExQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startingRow,
         int numberOfRows
     ) {
@@ -87,7 +87,7 @@ public class ScreenDefinitionExQuery {
      */
     public ScreenDefinitionExQuery(
         LeftJoinQueryVariable resultsVarWrapper,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startingRow,
         int numberOfRows
     ) throws OpRiskQueryTypeException {
@@ -106,8 +106,8 @@ public class ScreenDefinitionExQuery {
     
     public ScreenDefinitionExQuery(
         ScreenDefinitionExQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     ) {
         this.baseQuery = new BasicObjectQuery(
             resultsVar,
@@ -127,8 +127,8 @@ public class ScreenDefinitionExQuery {
      */
     public ScreenDefinitionExQuery(
         LeftJoinQueryVariable resultsVarWrapper,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     ) throws OpRiskQueryTypeException {
         // This is the same guard as the other wrapper constructors, applied to the ordered form.
         if (!(resultsVarWrapper.getBaseVariable() instanceof ScreenDefinitionExQueryVariable)) {
@@ -143,8 +143,8 @@ public class ScreenDefinitionExQuery {
     
     public ScreenDefinitionExQuery(
         ScreenDefinitionExQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startingRow,
         int numberOfRows
     ) {
@@ -170,8 +170,8 @@ public class ScreenDefinitionExQuery {
      */
     public ScreenDefinitionExQuery(
         LeftJoinQueryVariable resultsVarWrapper,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startingRow,
         int numberOfRows
     ) throws OpRiskQueryTypeException {
@@ -191,9 +191,9 @@ public class ScreenDefinitionExQuery {
     
     public ScreenDefinitionExQuery(
         ScreenDefinitionExQueryVariable resultsVar,
-        QueryVariableField.List fields,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryVariableField> fields,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     ) {
         // This calls Object's constructor, so it changes nothing.
         super();
@@ -227,7 +227,7 @@ public class ScreenDefinitionExQuery {
         );
     }
     
-    public ScreenDefinitionExQuery withConstraints(QueryConstraint.List constraints) {
+    public ScreenDefinitionExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new ScreenDefinitionExQuery(
             baseQuery.withConstraints(constraints)
         );

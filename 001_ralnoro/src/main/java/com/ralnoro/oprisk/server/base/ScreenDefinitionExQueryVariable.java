@@ -41,16 +41,16 @@ public class ScreenDefinitionExQueryVariable extends QueryVariable {
      * All the version-constraint methods return empty results for any asOf value. As a result,
      * queries on this variable add no version filter.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(Timestamp asOf) {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp asOf) {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp asOf) throws OpRiskException {
-        return new QueryConstraint.List();
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp asOf) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>();
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp asOf) throws OpRiskException {

@@ -105,7 +105,7 @@ public class ScreenDefinitionHandle extends PrimaryBusinessObjectHandle {
         // matches the row identified by this handle.
         ScreenDefinitionQueryVariable selfVar = new ScreenDefinitionQueryVariable("t_h_i_s");
         
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(
             Query.equalTo(
                 selfVar,
@@ -134,8 +134,8 @@ public class ScreenDefinitionHandle extends PrimaryBusinessObjectHandle {
      * With includeClassTag the result is [pointer tag, key]; without it the result is [key]. The
      * key comes from parsing the stored key string.
      */
-    public Expression.List getKeyValues(boolean includeClassTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeClassTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeClassTag) {
             result.add(new LiteralExpression(new StringLit(ScreenDefinition.object.getPointerTag())));
         }

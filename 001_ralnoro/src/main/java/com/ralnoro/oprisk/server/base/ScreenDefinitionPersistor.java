@@ -83,27 +83,27 @@ public class ScreenDefinitionPersistor
         // Live and audit variants are cached separately; each is built on the first request for
         // that variant and reused afterwards.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields =
-                new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields =
+                new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor(
                 "screenDefinitionRk",
                 new ColRefExpression(
                     new ColRef("t_h_i_s", "SCREEN_DEFINITION_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // isAuditSave picks SCREEN_DEFINITION, otherwise the live table.
             source.add(new TableInputDescriptor(
                 (isAuditSave ? "SCREEN_DEFINITION" : "SCREEN_DEFINITION_L"), "t_h_i_s"));
             // Matching on both key and version returns the row only while its stored version still
             // equals the one held here.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                 new ColRefExpression(new ColRef("t_h_i_s", "SCREEN_DEFINITION_RK")),
                 new LiteralExpression(screenDefinitionRkHole)));
             where.add(new BinaryRelation("=",
                 new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                 new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source,
@@ -138,14 +138,14 @@ public class ScreenDefinitionPersistor
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(
                 (isAuditSave ? "SCREEN_DEFINITION" : "SCREEN_DEFINITION_L"), "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                 new ColRefExpression(new ColRef("t_h_i_s", "SCREEN_DEFINITION_RK")),
                 new LiteralExpression(screenDefinitionRkHole)));
             where.add(new BinaryRelation("=",
                 new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                 new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
                                         new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("SCREEN_DEFINITION_ID",
@@ -211,7 +211,7 @@ public class ScreenDefinitionPersistor
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor(
                 "SCREEN_DEFINITION_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                   new ColRefExpression(new ColRef("t_h_i_s", "SCREEN_DEFINITION_RK")),
                                                new LiteralExpression(screenDefinitionRkHole)));
@@ -243,7 +243,7 @@ public class ScreenDefinitionPersistor
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(
                 (isAuditSave ? "SCREEN_DEFINITION" : "SCREEN_DEFINITION_L"), "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
                                         new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("SCREEN_DEFINITION_ID",
@@ -550,7 +550,7 @@ public class ScreenDefinitionPersistor
         if (null == fetchBlobCode) {
             QueryInputDescriptor source =
                 BaseScreenDefinitionImpl.getInputDescriptor("t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation(
                 "=",
                 new ColRefExpression(
@@ -565,8 +565,8 @@ public class ScreenDefinitionPersistor
                 "content", new ColRefExpression(
                     new ColRef("t_h_i_s", "CONTENT")));
             fetchBlobCode = new Select(
-                false, new QueryOutputDescriptor.List(blobOutput),
-                new QueryInputDescriptor.List(source), where, null, null);
+                false, new java.util.ArrayList<QueryOutputDescriptor>(java.util.Arrays.asList(blobOutput)),
+                new java.util.ArrayList<QueryInputDescriptor>(java.util.Arrays.asList(source)), where, null, null);
         }
         return fetchBlobCode;
     }

@@ -27,7 +27,7 @@ public class ScreenDefinitionQuery {
     
     public ScreenDefinitionQuery(
         ScreenDefinitionQueryVariable resultsVariable,
-        QueryConstraint.List constraints
+        java.util.List<QueryConstraint> constraints
     ) {
         // No check is needed here, because the parameter type fixes the results variable.
         this.baseQuery = new BasicObjectQuery(
@@ -46,7 +46,7 @@ public class ScreenDefinitionQuery {
      */
     public ScreenDefinitionQuery(
         LeftJoinQueryVariable resultsVarWrapper,
-        QueryConstraint.List constraints
+        java.util.List<QueryConstraint> constraints
     ) throws OpRiskQueryTypeException {
         // This rejects a wrapper around a different variable type before baseQuery is set.
         // Otherwise result() would later fail with a ClassCastException.
@@ -61,7 +61,7 @@ public class ScreenDefinitionQuery {
     
     public ScreenDefinitionQuery(
         ScreenDefinitionQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startingRow,
         int numberOfRows
     ) {
@@ -86,7 +86,7 @@ public class ScreenDefinitionQuery {
      */
     public ScreenDefinitionQuery(
         LeftJoinQueryVariable resultsVarWrapper,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startingRow,
         int numberOfRows
     ) throws OpRiskQueryTypeException {
@@ -104,8 +104,8 @@ public class ScreenDefinitionQuery {
     
     public ScreenDefinitionQuery(
         ScreenDefinitionQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     ) {
         this.baseQuery = new BasicObjectQuery(
             resultsVar,
@@ -125,8 +125,8 @@ public class ScreenDefinitionQuery {
      */
     public ScreenDefinitionQuery(
         LeftJoinQueryVariable resultsVarWrapper,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     ) throws OpRiskQueryTypeException {
         // This is the same guard as the other wrapper constructors, for the ordered form.
         if (!(resultsVarWrapper.getBaseVariable() instanceof ScreenDefinitionQueryVariable)) {
@@ -141,8 +141,8 @@ public class ScreenDefinitionQuery {
     
     public ScreenDefinitionQuery(
         ScreenDefinitionQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startingRow,
         int numberOfRows
     ) {
@@ -168,8 +168,8 @@ public class ScreenDefinitionQuery {
      */
     public ScreenDefinitionQuery(
         LeftJoinQueryVariable resultsVarWrapper,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startingRow,
         int numberOfRows
     ) throws OpRiskQueryTypeException {
@@ -189,9 +189,9 @@ public class ScreenDefinitionQuery {
     
     public ScreenDefinitionQuery(
         ScreenDefinitionQueryVariable resultsVar,
-        QueryVariableField.List fields,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryVariableField> fields,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     ) {
         // This only invokes Object's constructor and has no effect.
         super();
@@ -225,7 +225,7 @@ public class ScreenDefinitionQuery {
         );
     }
     
-    public ScreenDefinitionQuery withConstraints(QueryConstraint.List constraints) {
+    public ScreenDefinitionQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new ScreenDefinitionQuery(
             baseQuery.withConstraints(constraints)
         );

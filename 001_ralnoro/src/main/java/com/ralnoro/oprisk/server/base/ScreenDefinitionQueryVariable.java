@@ -49,9 +49,9 @@ public class ScreenDefinitionQueryVariable extends QueryVariable
     /**
      * With no point in time there is nothing to restrict, so every version of a row matches.
      */
-    public ObjectConstraint.List getVersionConstraints ()
+    public java.util.List<ObjectConstraint> getVersionConstraints ()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -59,21 +59,21 @@ public class ScreenDefinitionQueryVariable extends QueryVariable
      * < validTo. A version running from T1 to T2 matches at T1 but not at T2, where a version
      * starting at T2 takes over, so two versions sharing a boundary never both match.
      */
-    public ObjectConstraint.List getVersionConstraints (Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints (Timestamp pointInTime)
     {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(),
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
                 new FieldRef(name, validFrom.field), when), new ValueCompare(new LessThanComparator(), when,
-                new FieldRef(name, validTo.field)));
+                new FieldRef(name, validTo.field))));
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList (Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList (Timestamp pointInTime)
             throws OpRiskException
     {
         // Same half-open range as the ObjectConstraint form above; the two must change together or
         // the two query paths will pick different versions.
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query.lessThan(pointInTime,
-                this.validTo));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query.lessThan(pointInTime,
+                this.validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint (Timestamp pointInTime) throws OpRiskException

@@ -191,7 +191,7 @@ public class SelectedQuestionGroupNodeMappingHandle extends Handle
     {
         // Selects rows whose key equals this handle.
         SelectedQuestionGroupNodeMappingQueryVariable selfVar = new SelectedQuestionGroupNodeMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new SelectedQuestionGroupNodeMappingQuery(selfVar, constraints);
     }
@@ -246,9 +246,9 @@ public class SelectedQuestionGroupNodeMappingHandle extends Handle
      * @param includeTag
      * @return result
      */
-    public Expression.List getKeyValues (boolean includeTag)
+    public java.util.List<Expression> getKeyValues (boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         // Values follow the business key order qnrTempltRk, assessmentQuestionGroupRk,
         // businessObjectNm, businessObjectRk, with the optional pointer tag ahead of them.

@@ -88,7 +88,7 @@ public class SelectedQuestionGroupNodeMappingPersistor extends AbstractVersioned
     Select code = (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode);
     if (null == code) {
       QueryOutputDescriptor qod;
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       qod = new QueryOutputDescriptor("qnrTempltRk", new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK")));
       queryFields.add(qod);
       qod = new QueryOutputDescriptor("assessmentQuestionGroupRk", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK")));
@@ -99,14 +99,14 @@ public class SelectedQuestionGroupNodeMappingPersistor extends AbstractVersioned
       queryFields.add(qod);
 
       QueryInputDescriptor source;
-      QueryInputDescriptor.List source__inner;
-      source__inner = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source__inner;
+      source__inner = new java.util.ArrayList<QueryInputDescriptor>();
       source = new TableInputDescriptor((isAuditSave ? "SEL_Q_GRP_X_DIM_POINT" : "SEL_Q_GRP_X_DIM_POINT_L"), "t_h_i_s");
       source__inner.add(source);
 
-      BooleanExpression.List where__inner;
+      java.util.List<BooleanExpression> where__inner;
       BooleanExpression where__inner_inner;
-      where__inner = new BooleanExpression.List();
+      where__inner = new java.util.ArrayList<BooleanExpression>();
       where__inner_inner = new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK")), new LiteralExpression(qnrTempltRkHole));
       where__inner.add(where__inner_inner);
       where__inner_inner = new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK")), new LiteralExpression(assessmentQuestionGroupRkHole));
@@ -118,9 +118,9 @@ public class SelectedQuestionGroupNodeMappingPersistor extends AbstractVersioned
       where__inner_inner = new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole));
       where__inner.add(where__inner_inner);
 
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       
       if (isAuditSave) {
         selectForAuditUpdateCode = new Select(false, queryFields, source__inner, where__inner, orderBy, groupBy);
@@ -159,9 +159,9 @@ public class SelectedQuestionGroupNodeMappingPersistor extends AbstractVersioned
       TableInputDescriptor source;
       source = new TableInputDescriptor((isAuditSave ? "SEL_Q_GRP_X_DIM_POINT" : "SEL_Q_GRP_X_DIM_POINT_L"), "t_h_i_s");
 
-      BooleanExpression.List where;
+      java.util.List<BooleanExpression> where;
       BooleanExpression where__inner;
-      where = new BooleanExpression.List();
+      where = new java.util.ArrayList<BooleanExpression>();
       where__inner = new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK")), new LiteralExpression(qnrTempltRkHole));
       where.add(where__inner);
       where__inner = new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK")), new LiteralExpression(assessmentQuestionGroupRkHole));
@@ -173,9 +173,9 @@ public class SelectedQuestionGroupNodeMappingPersistor extends AbstractVersioned
       where__inner = new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole));
       where.add(where__inner);
 
-      ColNewValue.List newVals;
+      java.util.List<ColNewValue> newVals;
       ColNewValue newVal;
-      newVals = new ColNewValue.List();
+      newVals = new java.util.ArrayList<ColNewValue>();
       newVal = new ColNewValue("ORDER_NO", new LiteralExpression(orderNoHole));
       newVals.add(newVal);
       newVal = new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole));
@@ -220,9 +220,9 @@ public class SelectedQuestionGroupNodeMappingPersistor extends AbstractVersioned
     if (null == deleteCode) {
       TableInputDescriptor source;
       source = new TableInputDescriptor("SEL_Q_GRP_X_DIM_POINT_L", "t_h_i_s");
-      BooleanExpression.List where;
+      java.util.List<BooleanExpression> where;
       BooleanExpression where__inner;
-      where = new BooleanExpression.List();
+      where = new java.util.ArrayList<BooleanExpression>();
       where__inner = new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "QNR_TEMPLT_RK")), new LiteralExpression(qnrTempltRkHole));
       where.add(where__inner);
       where__inner = new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "ASSESSMENT_QUESTION_GROUP_RK")), new LiteralExpression(assessmentQuestionGroupRkHole));
@@ -259,9 +259,9 @@ public class SelectedQuestionGroupNodeMappingPersistor extends AbstractVersioned
     if (null == code) {
       TableInputDescriptor source;
       source = new TableInputDescriptor((isAuditSave ? "SEL_Q_GRP_X_DIM_POINT" : "SEL_Q_GRP_X_DIM_POINT_L"), "t_h_i_s");
-      ColNewValue.List newVals;
+      java.util.List<ColNewValue> newVals;
       ColNewValue newVal;
-      newVals = new ColNewValue.List();
+      newVals = new java.util.ArrayList<ColNewValue>();
       newVal = new ColNewValue("ORDER_NO", new LiteralExpression(orderNoHole));
       newVals.add(newVal);
       newVal = new ColNewValue("QNR_TEMPLT_RK", new LiteralExpression(qnrTempltRkHole));

@@ -27,7 +27,7 @@ All of our functionality is delegated to this object.*/
 /**Creates a SelectedQuestionGroupNodeMappingQuery object.
    @param resultsVar The query variable against which the query is to be run.
    @param constraints A list of {@link QueryConstraint}s to be applied to the query.*/ 
-   public SelectedQuestionGroupNodeMappingQuery(SelectedQuestionGroupNodeMappingQueryVariable resultsVar, QueryConstraint.List constraints) {
+   public SelectedQuestionGroupNodeMappingQuery(SelectedQuestionGroupNodeMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
       // The parameter type already fixes the variable class, so unlike the left-join constructors
       // no check is made.
       baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -37,7 +37,7 @@ All of our functionality is delegated to this object.*/
    @param resultsVar The query variable against which the query is to be run.
    @param constraints A list of {@link QueryConstraint}s to be applied to the query.
    @throws OpRiskQueryTypeException If the resultsVar is not based on SelectedQuestionGroupNodeMappingQueryVariable*/ 
-   public SelectedQuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+   public SelectedQuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
       // The type check runs before baseQuery is assigned, so a left-join variable over any other
       // class throws OpRiskQueryTypeException and no query object is built. The cast in result()
       // depends on this check.
@@ -52,7 +52,7 @@ All of our functionality is delegated to this object.*/
    @param constraints A list of {@link QueryConstraint}s to be applied to the query.
    @param startRow The row at which to start the query (used to allow paging)  
    @param maxRows The maximum number of rows to return from the query (used to allow paging)*/
-   public SelectedQuestionGroupNodeMappingQuery(SelectedQuestionGroupNodeMappingQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+   public SelectedQuestionGroupNodeMappingQuery(SelectedQuestionGroupNodeMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
    }
 
@@ -62,7 +62,7 @@ All of our functionality is delegated to this object.*/
    @param startRow The row at which to start the query (used to allow paging)  
    @param maxRows The maximum number of rows to return from the query (used to allow paging)
    @throws OpRiskQueryTypeException If the resultsVar is not based on SelectedQuestionGroupNodeMappingQueryVariable*/
-   public SelectedQuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+   public SelectedQuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
       // Same check as the unpaged left-join constructor. It has to come before the assignment
       // because baseQuery is final and set only once.
       if( !(resultsVar.getBaseVariable() instanceof SelectedQuestionGroupNodeMappingQueryVariable) ) {
@@ -75,7 +75,7 @@ All of our functionality is delegated to this object.*/
    @param resultsVar The query variable against which the query is to be run.
    @param constraints A list of {@link QueryConstraint}s to be applied to the query.
    @param ordering A list of {@link QueryOrdering}s for determining the order the results are returned in.*/ 
-   public SelectedQuestionGroupNodeMappingQuery(SelectedQuestionGroupNodeMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+   public SelectedQuestionGroupNodeMappingQuery(SelectedQuestionGroupNodeMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
    }
    
@@ -84,7 +84,7 @@ All of our functionality is delegated to this object.*/
    @param constraints A list of {@link QueryConstraint}s to be applied to the query.
    @param ordering A list of {@link QueryOrdering}s for determining the order the results are returned in.
    @throws OpRiskQueryTypeException If the resultsVar is not based on SelectedQuestionGroupNodeMappingQueryVariable*/ 
-   public SelectedQuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+   public SelectedQuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
       // Same base-variable check. The ordering list is passed through without validation here.
       if( !(resultsVar.getBaseVariable() instanceof SelectedQuestionGroupNodeMappingQueryVariable) ) {
          throw new OpRiskQueryTypeException(resultsVar + " does not represent a SelectedQuestionGroupNodeMapping");
@@ -98,7 +98,7 @@ All of our functionality is delegated to this object.*/
    @param ordering A list of {@link QueryOrdering}s for determining the order the results are returned in.
    @param startRow The row at which to start the query (used to allow paging)  
    @param maxRows The maximum number of rows to return from the query (used to allow paging)*/ 
-   public SelectedQuestionGroupNodeMappingQuery(SelectedQuestionGroupNodeMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+   public SelectedQuestionGroupNodeMappingQuery(SelectedQuestionGroupNodeMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
    }
    
@@ -109,7 +109,7 @@ All of our functionality is delegated to this object.*/
    @param startRow The row at which to start the query (used to allow paging)  
    @param maxRows The maximum number of rows to return from the query (used to allow paging)
    @throws OpRiskQueryTypeException If the resultsVar is not based on SelectedQuestionGroupNodeMappingQueryVariable*/ 
-   public SelectedQuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+   public SelectedQuestionGroupNodeMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
       // Same base-variable check as the other left-join constructors. Ordering and paging values
       // reach BasicObjectQuery unchanged.
       if( !(resultsVar.getBaseVariable() instanceof SelectedQuestionGroupNodeMappingQueryVariable) ) {
@@ -123,8 +123,8 @@ All of our functionality is delegated to this object.*/
    @param extensions A list of {@link QueryVariableField} representing the fields to include into the result.
    @param constraints A list of {@link QueryConstraint}s to be applied to the query.
    @param ordering A list of {@link QueryOrdering}s for determining the order the results are returned in.*/ 
-   public SelectedQuestionGroupNodeMappingQuery(SelectedQuestionGroupNodeMappingQueryVariable resultsVar, QueryVariableField.List extensions, 
-                                                   QueryConstraint.List constraints, QueryOrdering.List ordering) {
+   public SelectedQuestionGroupNodeMappingQuery(SelectedQuestionGroupNodeMappingQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, 
+                                                   java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
       // Only this constructor builds an ExtendedObjectQuery. There is no left-join form of it, and
       // no check is needed because the parameter type already fixes the variable class.
       baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -155,7 +155,7 @@ All of our functionality is delegated to this object.*/
    
 /**Returns a SelectedQuestionGroupNodeMappingQuery equivalent to this query, but with the given constraints attached to it.
    @param constraints Further constraints on the query.*/
-   public SelectedQuestionGroupNodeMappingQuery withConstraints(QueryConstraint.List constraints) {
+   public SelectedQuestionGroupNodeMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
       return new SelectedQuestionGroupNodeMappingQuery(baseQuery.withConstraints(constraints));
    }
 

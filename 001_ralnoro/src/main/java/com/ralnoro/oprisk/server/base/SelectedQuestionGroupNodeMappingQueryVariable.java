@@ -36,29 +36,29 @@ public class SelectedQuestionGroupNodeMappingQueryVariable
     */
    public Class getType() { return BaseSelectedQuestionGroupNodeMappingImpl.class; }
    public BusinessObject.ClassObject getTypeClassObject() { return SelectedQuestionGroupNodeMapping.object; }
-   public ObjectConstraint.List getVersionConstraints() {return new ObjectConstraint.List();} // No current-version constraints apply, so the list is empty
+   public java.util.List<ObjectConstraint> getVersionConstraints() {return new java.util.ArrayList<ObjectConstraint>();} // No current-version constraints apply, so the list is empty
    // Selects the record version valid at the given time: validFrom <= pointInTime < validTo
-   public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+   public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
       // One literal is used on both sides of the interval. With validFrom 10:00 and validTo 12:00,
       // a point of 10:00 matches and 12:00 does not, so two adjacent versions sharing a boundary
       // never both match.
       LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-      return new ObjectConstraint.List(
+      return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
             new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))
-        );
+        ));
    }
 
    /**
     * The same half-open interval as getVersionConstraints(Timestamp), built as query constraints.
     * The two comparisons must stay in step with that method.
     */
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
        return
-           new QueryConstraint.List(
+           new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                   Query.lessThanOrEqualTo(validFrom, pointInTime), 
                   Query.lessThan(pointInTime, validTo)
-               );
+               ));
    }
    
    public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

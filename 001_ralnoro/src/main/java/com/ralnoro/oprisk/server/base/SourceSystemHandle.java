@@ -134,7 +134,7 @@ public class SourceSystemHandle extends Handle {
       SourceSystemQuery getQuery()
       throws OpRiskException {
          SourceSystemQueryVariable selfVar = new SourceSystemQueryVariable("t_h_i_s");
-         QueryConstraint.List contraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> contraints = new java.util.ArrayList<QueryConstraint>();
          // The query matches on this handle's identity and not on field values.
          contraints.add(Query.equalTo(selfVar, this)); 
          return new SourceSystemQuery(selfVar, contraints);
@@ -157,8 +157,8 @@ public class SourceSystemHandle extends Handle {
     }
 
     
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if(includeTag) {
             // The pointer tag, when requested, comes first, and the key values follow in the same
             // order as in the handle string.

@@ -66,7 +66,7 @@ public class SourceSystemPersistor extends AbstractPersistor implements Serializ
         // The audit and live flags each cache their own select. Both variants read the
         // SOURCE_SYSTEM table.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor(
                     "sourceSystemCd",
                     new ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "SOURCE_SYSTEM_CD"))
@@ -76,9 +76,9 @@ public class SourceSystemPersistor extends AbstractPersistor implements Serializ
                     new ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LANGUAGE_CD"))
             ));
             
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "SOURCE_SYSTEM" : "SOURCE_SYSTEM", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", 
                     new ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "SOURCE_SYSTEM_CD")),
                     new LiteralExpression(sourceSystemCdHole)
@@ -87,8 +87,8 @@ public class SourceSystemPersistor extends AbstractPersistor implements Serializ
                     new ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "LANGUAGE_CD")),
                     new LiteralExpression(languageCdHole)
             ));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(
@@ -128,7 +128,7 @@ public class SourceSystemPersistor extends AbstractPersistor implements Serializ
     public Update getUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "SOURCE_SYSTEM" : "SOURCE_SYSTEM", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", 
                     new ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "SOURCE_SYSTEM_CD")),
                     new LiteralExpression(sourceSystemCdHole)
@@ -139,7 +139,7 @@ public class SourceSystemPersistor extends AbstractPersistor implements Serializ
             ));
             // Only SOURCE_SYSTEM_DESC is written. The key columns appear only in the WHERE clause
             // and are never set by an update.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_DESC", new LiteralExpression(sourceSystemDescHole)));
 
             if (isAuditSave) {
@@ -166,7 +166,7 @@ public class SourceSystemPersistor extends AbstractPersistor implements Serializ
     public Delete getDeleteStatement() {
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("SOURCE_SYSTEM", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", 
                     new ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "SOURCE_SYSTEM_CD")),
                     new LiteralExpression(sourceSystemCdHole)
@@ -195,7 +195,7 @@ public class SourceSystemPersistor extends AbstractPersistor implements Serializ
     public Insert getInsertStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "SOURCE_SYSTEM" : "SOURCE_SYSTEM", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
             newVals.add(new ColNewValue("SOURCE_SYSTEM_DESC", new LiteralExpression(sourceSystemDescHole)));

@@ -21,14 +21,14 @@ import com.ralnoro.oprisk.server.SourceSystem;
 public class SourceSystemQuery {
     public final NewObjectQuery baseQuery;
 
-    public SourceSystemQuery(SourceSystemQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public SourceSystemQuery(SourceSystemQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     /**
      * A left-join variable is accepted only when its base variable is a SourceSystemQueryVariable.
      * Otherwise this throws OpRiskQueryTypeException, which guards the cast in result().
      */
-    public SourceSystemQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public SourceSystemQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof SourceSystemQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a SourceSystem");
@@ -38,7 +38,7 @@ public class SourceSystemQuery {
 
     public SourceSystemQuery(
             SourceSystemQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow,
             int maxRows
     ) {
@@ -46,7 +46,7 @@ public class SourceSystemQuery {
     }
     public SourceSystemQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow,
             int maxRows
     ) throws OpRiskQueryTypeException {
@@ -58,15 +58,15 @@ public class SourceSystemQuery {
 
     public SourceSystemQuery(
             SourceSystemQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering
     ) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     public SourceSystemQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering
     ) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof SourceSystemQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a SourceSystem");
@@ -76,8 +76,8 @@ public class SourceSystemQuery {
 
     public SourceSystemQuery(
             SourceSystemQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow,
             int maxRows
     ) {
@@ -85,8 +85,8 @@ public class SourceSystemQuery {
     }
     public SourceSystemQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow,
             int maxRows
     ) throws OpRiskQueryTypeException {
@@ -102,9 +102,9 @@ public class SourceSystemQuery {
      */
     public SourceSystemQuery(
             SourceSystemQueryVariable resultsVar,
-            QueryVariableField.List extensions,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
 
         baseQuery = new ExtendedObjectQuery(
                 resultsVar, extensions, constraints, ordering
@@ -130,7 +130,7 @@ public class SourceSystemQuery {
     public SourceSystemQuery withConstraint(QueryConstraint constraint) {
         return new SourceSystemQuery(baseQuery.withConstraint(constraint));
     }
-    public SourceSystemQuery withConstraints(QueryConstraint.List constraints) {
+    public SourceSystemQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new SourceSystemQuery(baseQuery.withConstraints(constraints));
     }
     public SourceSystemQuery withOrdering(QueryOrderByField ordering) {

@@ -34,20 +34,20 @@ public class SourceSystemQueryVariable extends QueryVariable {
      * Always returns an empty list, with or without a point in time, so queries on this type add
      * no version filter.
      */
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
-        return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
     }
 
-    public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(
             Timestamp pointInTime
     ) {
-        return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+        return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
             Timestamp pointInTime
     ) throws OpRiskException {
-        return new QueryConstraint.List();
+        return new java.util.ArrayList<QueryConstraint>();
     }
     public QueryConstraint getVersionConstraintsAsQueryConstraint(
             Timestamp pointInTime

@@ -116,7 +116,7 @@ public class SoxAssetsProtectionHandle extends Handle {
    */
   SoxAssetsProtectionQuery getQuery() throws OpRiskException {
     SoxAssetsProtectionQueryVariable selfVar = new SoxAssetsProtectionQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new SoxAssetsProtectionQuery(selfVar, constraints);
   }
@@ -140,9 +140,9 @@ public class SoxAssetsProtectionHandle extends Handle {
          * Values come in the same order as in the handle string: optional pointer tag, code, then
          * language.
          */
-        public Expression.List getKeyValues(boolean includeTag) {
+        public java.util.List<Expression> getKeyValues(boolean includeTag) {
 
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(SoxAssetsProtection.object.getPointerTag())));

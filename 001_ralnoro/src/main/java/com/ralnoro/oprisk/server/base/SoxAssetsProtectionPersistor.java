@@ -69,21 +69,21 @@ public class SoxAssetsProtectionPersistor extends AbstractPersistor implements S
    */
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-                        QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+                        java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
                                                                                 queryFields.add(new QueryOutputDescriptor("soxAssetsProtectionCd", new ColRefExpression(new ColRef("t_h_i_s","SOX_ASSETS_PROTECTION_CD"))));
                                                                                 queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD"))));
                                                                                                         
-                        QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+                        java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
                         source.add(new TableInputDescriptor(isAuditSave ? "SOX_ASSETS_PROTECTION" : "SOX_ASSETS_PROTECTION", "t_h_i_s"));
                         
-                BooleanExpression.List where = new BooleanExpression.List();
+                java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                                                                                                                                                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","SOX_ASSETS_PROTECTION_CD")), new LiteralExpression(soxAssetsProtectionCdHole)));
                                                                                                                
                                                                                                                                                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
                                                                         
-                OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+                java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
                 
-                ColRef.List groupBy = new ColRef.List();
+                java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
                 
           if (isAuditSave) {
             selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -121,12 +121,12 @@ public class SoxAssetsProtectionPersistor extends AbstractPersistor implements S
           TableInputDescriptor source = 
                           new TableInputDescriptor(isAuditSave ? "SOX_ASSETS_PROTECTION" : "SOX_ASSETS_PROTECTION", "t_h_i_s");
           
-                        BooleanExpression.List where = new BooleanExpression.List();
+                        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                                                                                                                                                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","SOX_ASSETS_PROTECTION_CD")), new LiteralExpression(soxAssetsProtectionCdHole)));
                                                                                                                
                                                                                                                                                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
                                                                         
-                ColNewValue.List newVals = new ColNewValue.List();
+                java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                                                                                                                
                                                                 newVals.add(new ColNewValue("SOX_ASSETS_PROTECTION_DESC", new LiteralExpression(soxAssetsProtectionDescHole)));
                                                                                                                 
@@ -166,7 +166,7 @@ public class SoxAssetsProtectionPersistor extends AbstractPersistor implements S
           TableInputDescriptor source = 
                           new TableInputDescriptor("SOX_ASSETS_PROTECTION", "t_h_i_s");
           
-                        BooleanExpression.List where = new BooleanExpression.List();
+                        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                                                                                                                                                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","SOX_ASSETS_PROTECTION_CD")), new LiteralExpression(soxAssetsProtectionCdHole)));
                                                                                                                
                                                                                                                                                 where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
@@ -201,7 +201,7 @@ public class SoxAssetsProtectionPersistor extends AbstractPersistor implements S
                   TableInputDescriptor source = 
             new TableInputDescriptor(isAuditSave ? "SOX_ASSETS_PROTECTION" : "SOX_ASSETS_PROTECTION", "t_h_i_s");
           
-                        ColNewValue.List newVals = new ColNewValue.List();
+                        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                                                                                                         
                                                                        newVals.add(new ColNewValue("SOX_ASSETS_PROTECTION_CD", new LiteralExpression(soxAssetsProtectionCdHole)));
                                                                         

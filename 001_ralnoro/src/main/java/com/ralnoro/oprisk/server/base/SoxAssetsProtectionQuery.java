@@ -25,7 +25,7 @@ public class SoxAssetsProtectionQuery  {
   public final NewObjectQuery baseQuery;
 
     public SoxAssetsProtectionQuery(SoxAssetsProtectionQueryVariable resultsVar,
-          QueryConstraint.List constraints) {
+          java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
@@ -35,7 +35,7 @@ public class SoxAssetsProtectionQuery  {
        * query is built.
        */
       public SoxAssetsProtectionQuery(LeftJoinQueryVariable resultsVar,
-          QueryConstraint.List constraints)
+          java.util.List<QueryConstraint> constraints)
           throws OpRiskQueryTypeException
   {
           if (!(resultsVar.getBaseVariable() instanceof SoxAssetsProtectionQueryVariable)) {
@@ -48,7 +48,7 @@ public class SoxAssetsProtectionQuery  {
    * startRow and maxRows are passed on unchanged to BasicObjectQuery.
    */
   public SoxAssetsProtectionQuery(SoxAssetsProtectionQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
+                                    java.util.List<QueryConstraint> constraints,
                                     int startRow, int maxRows) {
     baseQuery =
             new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
@@ -58,7 +58,7 @@ public class SoxAssetsProtectionQuery  {
    * Same type check as the other left-join constructors, applied before the row window is set.
    */
   public SoxAssetsProtectionQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
+                                    java.util.List<QueryConstraint> constraints,
                                     int startRow, int maxRows)
           throws OpRiskQueryTypeException {
           if (!(resultsVar.getBaseVariable() instanceof SoxAssetsProtectionQueryVariable)) {
@@ -68,11 +68,11 @@ public class SoxAssetsProtectionQuery  {
   }
                
   public SoxAssetsProtectionQuery(SoxAssetsProtectionQueryVariable resultsVar,
-                                QueryConstraint.List constraints, QueryOrdering.List ordering) {
+                                java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   public SoxAssetsProtectionQuery(LeftJoinQueryVariable resultsVar,
-                                QueryConstraint.List constraints, QueryOrdering.List ordering)
+                                java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
           throws OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof SoxAssetsProtectionQueryVariable)) {
           throw new OpRiskQueryTypeException(resultsVar + " does not represent a SoxAssetsProtection");
@@ -81,12 +81,12 @@ public class SoxAssetsProtectionQuery  {
   }
 
 public SoxAssetsProtectionQuery(SoxAssetsProtectionQueryVariable resultsVar,
-                                QueryConstraint.List constraints, QueryOrdering.List ordering,
+                                java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
                                  int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
   public SoxAssetsProtectionQuery(LeftJoinQueryVariable resultsVar,
-                                QueryConstraint.List constraints, QueryOrdering.List ordering,
+                                java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
                                  int startRow, int maxRows)
           throws OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof SoxAssetsProtectionQueryVariable)) {
@@ -99,7 +99,7 @@ public SoxAssetsProtectionQuery(SoxAssetsProtectionQueryVariable resultsVar,
    * Only this constructor builds an ExtendedObjectQuery, which carries the extra extension fields.
    */
   public SoxAssetsProtectionQuery(SoxAssetsProtectionQueryVariable resultsVar,
-    QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
       baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -125,7 +125,7 @@ public SoxAssetsProtectionQuery(SoxAssetsProtectionQueryVariable resultsVar,
     return new SoxAssetsProtectionQuery(baseQuery.withConstraint(constraint));
   }
 
-  public SoxAssetsProtectionQuery withConstraints(QueryConstraint.List constraints) {
+  public SoxAssetsProtectionQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new SoxAssetsProtectionQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -112,7 +112,7 @@ public class SoxCompletenessHandle
    {
       // Uses the same "t_h_i_s" alias as the persistor's statements.
       SoxCompletenessQueryVariable selfVar = new SoxCompletenessQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(selfVar,this));
       return new SoxCompletenessQuery(selfVar, constraints);
    }
@@ -138,9 +138,9 @@ public class SoxCompletenessHandle
     * Values follow the key order, code then language. The class pointer tag is put first when
     * requested.
     */
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
    {
-       Expression.List result = new Expression.List();
+       java.util.List<Expression> result = new java.util.ArrayList<Expression>();
        if (includeTag) {
            result.add(new LiteralExpression(new StringLit(SoxCompleteness.object.getPointerTag())));
        }

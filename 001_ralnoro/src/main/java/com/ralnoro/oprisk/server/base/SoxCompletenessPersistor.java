@@ -79,18 +79,18 @@ public class SoxCompletenessPersistor
             ? selectForAuditUpdateCode
             : selectForLiveUpdateCode))
       {
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(new QueryOutputDescriptor("soxCompletenessCd", new ColRefExpression(new ColRef("t_h_i_s", "SOX_COMPLETENESS_CD"))));
          queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD"))));
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          // Both branches name the same table, so the audit and live statements are identical but
          // cached separately.
          source.add(new TableInputDescriptor(isAuditSave ? "SOX_COMPLETENESS" : "SOX_COMPLETENESS", "t_h_i_s"));
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "SOX_COMPLETENESS_CD")), new LiteralExpression(soxCompletenessCdHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
          if (isAuditSave)
          {
             selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -127,10 +127,10 @@ public class SoxCompletenessPersistor
             : liveUpdateCode))
       {
          TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "SOX_COMPLETENESS" : "SOX_COMPLETENESS", "t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "SOX_COMPLETENESS_CD")), new LiteralExpression(soxCompletenessCdHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          // Only the description is written. The key columns appear only in the WHERE clause, which
          // is filled from the current field values.
          newVals.add(new ColNewValue("SOX_COMPLETENESS_DESC", new LiteralExpression(soxCompletenessDescHole)));
@@ -165,7 +165,7 @@ public class SoxCompletenessPersistor
       if (null == deleteCode)
       {
          TableInputDescriptor source = new TableInputDescriptor("SOX_COMPLETENESS", "t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "SOX_COMPLETENESS_CD")), new LiteralExpression(soxCompletenessCdHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression(languageCdHole)));
          // Deletes by key only. There is no audit variant.
@@ -192,7 +192,7 @@ public class SoxCompletenessPersistor
             : liveInsertCode))
       {
          TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "SOX_COMPLETENESS" : "SOX_COMPLETENESS", "t_h_i_s");
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOX_COMPLETENESS_CD", new LiteralExpression(soxCompletenessCdHole)));
          newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
          newVals.add(new ColNewValue("SOX_COMPLETENESS_DESC", new LiteralExpression(soxCompletenessDescHole)));

@@ -28,7 +28,7 @@ public class SoxCompletenessQuery {
 	 * Construct a <code>SoxCompletenessQuery</code> object
 	 */
 	public SoxCompletenessQuery(SoxCompletenessQueryVariable resultsVar,
-			QueryConstraint.List constraints) {
+			java.util.List<QueryConstraint> constraints) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
@@ -36,7 +36,7 @@ public class SoxCompletenessQuery {
 	 * Construct a <code>SoxCompletenessQuery</code> object
 	 */
 	public SoxCompletenessQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+			java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		// A left-join variable is accepted only if its base variable is a
 		// SoxCompletenessQueryVariable. This keeps the cast in result() from failing. The
 		// SoxCompletenessQueryVariable overloads need no such check because their parameter type
@@ -52,7 +52,7 @@ public class SoxCompletenessQuery {
 	 * Construct a <code>SoxCompletenessQuery</code> object
 	 */
 	public SoxCompletenessQuery(SoxCompletenessQueryVariable resultsVar,
-			QueryConstraint.List constraints, int startRow, int maxRows) {
+			java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints,
 				startRow, maxRows);
 	}
@@ -61,7 +61,7 @@ public class SoxCompletenessQuery {
 	 * Construct a <code>SoxCompletenessQuery</code> object
 	 */
 	public SoxCompletenessQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, int startRow, int maxRows)
+			java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
 			throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof SoxCompletenessQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar
@@ -75,7 +75,7 @@ public class SoxCompletenessQuery {
 	 * Construct a <code>SoxCompletenessQuery</code> object
 	 */
 	public SoxCompletenessQuery(SoxCompletenessQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering) {
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
@@ -83,7 +83,7 @@ public class SoxCompletenessQuery {
 	 * Construct a <code>SoxCompletenessQuery</code> object
 	 */
 	public SoxCompletenessQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering)
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
 			throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof SoxCompletenessQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar
@@ -96,7 +96,7 @@ public class SoxCompletenessQuery {
 	 * Construct a <code>SoxCompletenessQuery</code> object
 	 */
 	public SoxCompletenessQuery(SoxCompletenessQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints,
 				ordering, startRow, maxRows);
@@ -106,7 +106,7 @@ public class SoxCompletenessQuery {
 	 * Construct a <code>SoxCompletenessQuery</code> object
 	 */
 	public SoxCompletenessQuery(LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
 			int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof SoxCompletenessQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar
@@ -120,8 +120,8 @@ public class SoxCompletenessQuery {
 	 * Construct a <code>SoxCompletenessQuery</code> object
 	 */
 	public SoxCompletenessQuery(SoxCompletenessQueryVariable resultsVar,
-			QueryVariableField.List extensions, QueryConstraint.List constraints,
-			QueryOrdering.List ordering) {
+			java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering) {
 		// This is the only constructor that builds an ExtendedObjectQuery, and it has no left-join
 		// overload.
 		this.baseQuery = new ExtendedObjectQuery(resultsVar,extensions, constraints,
@@ -158,7 +158,7 @@ public class SoxCompletenessQuery {
 	 * constraint list replaced by the given list. Note that null is exactly
 	 * equivalent to the empty list
 	 */
-	public SoxCompletenessQuery withConstraints(QueryConstraint.List constraints) {
+	public SoxCompletenessQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new SoxCompletenessQuery(this.baseQuery.withConstraints(constraints));
 	}
 

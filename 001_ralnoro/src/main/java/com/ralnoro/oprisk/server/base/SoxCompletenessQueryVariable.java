@@ -38,16 +38,16 @@ public class SoxCompletenessQueryVariable extends QueryVariable
 	 * SoxCompleteness has no version constraints: both overloads return an empty list whatever the
 	 * pointInTime.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException{
-		return new QueryConstraint.List();
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException{
+		return new java.util.ArrayList<QueryConstraint>();
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException{

@@ -138,7 +138,7 @@ public class SoxDisclosureHandle extends Handle
         // The query returns the object whose key equals this handle, through a single equality
         // constraint on the self variable.
         SoxDisclosureQueryVariable selfVar = new SoxDisclosureQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add( Query.equalTo( selfVar, this ) );
         return new SoxDisclosureQuery(selfVar, constraints);
     }
@@ -168,8 +168,8 @@ public class SoxDisclosureHandle extends Handle
     /**
      * needed by superclass
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if ( includeTag ) {
             // When requested, the pointer tag comes first, followed by the key values in key-field
             // order.

@@ -67,16 +67,16 @@ public class SoxDisclosurePersistor extends AbstractPersistor implements Seriali
      */
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("soxDisclosureCd",new ColRefExpression(new ColRef("t_h_i_s","SOX_DISCLOSURE_CD"))));
             queryFields.add(new QueryOutputDescriptor("languageCd",new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "SOX_DISCLOSURE" : "SOX_DISCLOSURE", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","SOX_DISCLOSURE_CD")),new LiteralExpression(soxDisclosureCdHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")),new LiteralExpression(languageCdHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if(isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -105,10 +105,10 @@ public class SoxDisclosurePersistor extends AbstractPersistor implements Seriali
     public Update getUpdateStatement(boolean isAuditSave) {
         if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "SOX_DISCLOSURE" : "SOX_DISCLOSURE"), "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","SOX_DISCLOSURE_CD")),new LiteralExpression(soxDisclosureCdHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")),new LiteralExpression(languageCdHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOX_DISCLOSURE_DESC", new LiteralExpression(soxDisclosureDescHole)));
             if(isAuditSave) {
                 auditUpdateCode = new Update(source, where, newVals);
@@ -138,7 +138,7 @@ public class SoxDisclosurePersistor extends AbstractPersistor implements Seriali
     public Delete getDeleteStatement() {
         if(null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("SOX_DISCLOSURE", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","SOX_DISCLOSURE_CD")),new LiteralExpression(soxDisclosureCdHole)));
             where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","LANGUAGE_CD")),new LiteralExpression(languageCdHole)));
             deleteCode = new Delete(source, where);
@@ -159,7 +159,7 @@ public class SoxDisclosurePersistor extends AbstractPersistor implements Seriali
         
         if(null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "SOX_DISCLOSURE" : "SOX_DISCLOSURE"), "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOX_DISCLOSURE_CD", new LiteralExpression(soxDisclosureCdHole)));
             newVals.add(new ColNewValue("LANGUAGE_CD", new LiteralExpression(languageCdHole)));
             newVals.add(new ColNewValue("SOX_DISCLOSURE_DESC", new LiteralExpression(soxDisclosureDescHole)));

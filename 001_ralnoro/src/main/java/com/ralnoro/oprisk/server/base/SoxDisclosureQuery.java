@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.server.SoxDisclosure;
 public class SoxDisclosureQuery {
     public final NewObjectQuery baseQuery;
 
-    public SoxDisclosureQuery(SoxDisclosureQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public SoxDisclosureQuery(SoxDisclosureQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     /**
@@ -28,7 +28,7 @@ public class SoxDisclosureQuery {
      * SoxDisclosureQueryVariable, so the cast in result() holds. The other constructors get this
      * from their parameter type.
      */
-    public SoxDisclosureQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public SoxDisclosureQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof SoxDisclosureQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a SoxDisclosure");
@@ -38,30 +38,30 @@ public class SoxDisclosureQuery {
     /**
      * startRow and maxRows are passed through unchanged.
      */
-    public SoxDisclosureQuery(SoxDisclosureQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public SoxDisclosureQuery(SoxDisclosureQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
-    public SoxDisclosureQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public SoxDisclosureQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
         throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof SoxDisclosureQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a SoxDisclosure");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
-    public SoxDisclosureQuery(SoxDisclosureQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public SoxDisclosureQuery(SoxDisclosureQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
-    public SoxDisclosureQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public SoxDisclosureQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof SoxDisclosureQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a SoxDisclosure");
         }
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
-    public SoxDisclosureQuery(SoxDisclosureQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public SoxDisclosureQuery(SoxDisclosureQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
-    public SoxDisclosureQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public SoxDisclosureQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
         throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof SoxDisclosureQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a SoxDisclosure");
@@ -72,7 +72,7 @@ public class SoxDisclosureQuery {
     /**
      * The only constructor taking extension fields. It has no left-join form.
      */
-    public SoxDisclosureQuery(SoxDisclosureQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public SoxDisclosureQuery(SoxDisclosureQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints,
             ordering);
     } 
@@ -101,7 +101,7 @@ public class SoxDisclosureQuery {
         return new SoxDisclosureQuery(baseQuery.withConstraint(constraint));
     }
     
-    public SoxDisclosureQuery withConstraints(QueryConstraint.List constraints) {
+    public SoxDisclosureQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new SoxDisclosureQuery(baseQuery.withConstraints(constraints));
     }
     

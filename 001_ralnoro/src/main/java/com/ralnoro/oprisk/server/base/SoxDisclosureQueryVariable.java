@@ -38,20 +38,20 @@ public class SoxDisclosureQueryVariable extends QueryVariable {
     /**
      * Always empty, so any point in time gives the same unfiltered result.
      */
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
         
     }
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
         
     }
     
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
         throws OpRiskException {
-        return new QueryConstraint.List();
+        return new java.util.ArrayList<QueryConstraint>();
     }
     
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -117,7 +117,7 @@ public class SoxObligationHandle extends Handle {
 	SoxObligationQuery getQuery ()
 	throws OpRiskException {
 		SoxObligationQueryVariable selfVar = new SoxObligationQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		// Matches only the row whose key equals this handle.
 		constraints.add(
 
@@ -151,9 +151,9 @@ public class SoxObligationHandle extends Handle {
 	}
 
 	public
-	Expression.List
+	java.util.List<Expression>
 	getKeyValues(boolean includeTag) {
-		Expression.List result = new Expression.List();
+		java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 		// When requested, the pointer tag comes first, then the key codes in the same order as in
 		// the handle string.
 		if (includeTag) {

@@ -75,8 +75,8 @@ implements Serializable{
 		) {
 
 
-			QueryOutputDescriptor.List queryFields =
-			    new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields =
+			    new java.util.ArrayList<QueryOutputDescriptor>();
 			
 			queryFields.add(
 				new QueryOutputDescriptor("soxObligationCd",
@@ -104,8 +104,8 @@ implements Serializable{
 			);
 
 
-			QueryInputDescriptor.List source =
-			    new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source =
+			    new java.util.ArrayList<QueryInputDescriptor>();
 			source.add(
 				new TableInputDescriptor(
 
@@ -117,8 +117,8 @@ implements Serializable{
 
 			// The row is chosen by both key columns. Hole names must match the keys used in
 			// getSelectForUpdateArguments.
-			BooleanExpression.List where =
-				new BooleanExpression.List();
+			java.util.List<BooleanExpression> where =
+				new java.util.ArrayList<BooleanExpression>();
 
 			where.add(
 
@@ -153,12 +153,12 @@ implements Serializable{
 				)
 			);
 
-			OrderByOutputAlias.List orderBy =
-			    new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy =
+			    new java.util.ArrayList<OrderByOutputAlias>();
 
 
-			ColRef.List groupBy =
-				new ColRef.List();
+			java.util.List<ColRef> groupBy =
+				new java.util.ArrayList<ColRef>();
 
 			if (isAuditSave) {
 				selectForAuditUpdateCode =
@@ -215,7 +215,7 @@ implements Serializable{
 
 					"t_h_i_s");
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
 			where.add(
 
@@ -250,8 +250,8 @@ implements Serializable{
 				)
 				);
 
-			ColNewValue.List newVals =
-				new ColNewValue.List();
+			java.util.List<ColNewValue> newVals =
+				new java.util.ArrayList<ColNewValue>();
 
 			// Only the description is set; key columns never appear here. The WHERE uses the
 			// current key values, so after a key setter runs, the update addresses the row with
@@ -311,8 +311,8 @@ implements Serializable{
 				"SOX_OBLIGATION" ,
 				"t_h_i_s");
 
-			BooleanExpression.List where =
-			    new BooleanExpression.List();
+			java.util.List<BooleanExpression> where =
+			    new java.util.ArrayList<BooleanExpression>();
 
 			where.add(
 
@@ -380,8 +380,8 @@ implements Serializable{
 
 					"t_h_i_s");
 
-			ColNewValue.List newVals =
-				new ColNewValue.List();
+			java.util.List<ColNewValue> newVals =
+				new java.util.ArrayList<ColNewValue>();
 
 			// Insert lists all three columns, unlike the update, which sets only the description.
 			newVals.add(

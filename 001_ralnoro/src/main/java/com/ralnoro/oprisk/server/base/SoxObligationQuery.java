@@ -23,7 +23,7 @@ public class SoxObligationQuery {
 	public SoxObligationQuery (
 
 			SoxObligationQueryVariable resultsVar,
-			QueryConstraint.List constraints )
+			java.util.List<QueryConstraint> constraints )
 	{
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
@@ -31,7 +31,7 @@ public class SoxObligationQuery {
 	public SoxObligationQuery (
 
 			LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints )
+			java.util.List<QueryConstraint> constraints )
 
 	throws OpRiskQueryTypeException {
 
@@ -48,7 +48,7 @@ public class SoxObligationQuery {
 	public SoxObligationQuery (
 
 			SoxObligationQueryVariable resultsVar,
-			QueryConstraint.List constraints,
+			java.util.List<QueryConstraint> constraints,
 
 			int startRow,
 			int maxRows )
@@ -64,7 +64,7 @@ public class SoxObligationQuery {
 	public SoxObligationQuery (
 
 			LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints,
+			java.util.List<QueryConstraint> constraints,
 
 			int startRow,
 			int maxRows )
@@ -86,8 +86,8 @@ public class SoxObligationQuery {
 	public SoxObligationQuery (
 
 			SoxObligationQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering )
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering )
 	{
 		baseQuery = new BasicObjectQuery(
 			resultsVar,
@@ -98,8 +98,8 @@ public class SoxObligationQuery {
 	public SoxObligationQuery (
 
 			LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering )
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering )
 
 	throws OpRiskQueryTypeException {
 
@@ -117,8 +117,8 @@ public class SoxObligationQuery {
 	public SoxObligationQuery (
 
 			SoxObligationQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering,
 
 			int startRow,
 			int maxRows )
@@ -134,8 +134,8 @@ public class SoxObligationQuery {
 	public SoxObligationQuery (
 
 			LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering,
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering,
 
 			int startRow,
 			int maxRows )
@@ -158,9 +158,9 @@ public class SoxObligationQuery {
 	public SoxObligationQuery (
 
 			SoxObligationQueryVariable resultsVar,
-			QueryVariableField.List extensions,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering )
+			java.util.List<QueryVariableField> extensions,
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering )
 	{
 		// Extensions are accepted only with a plain SoxObligationQueryVariable; there is no
 		// left-join form.
@@ -192,7 +192,7 @@ public class SoxObligationQuery {
 		return new SoxObligationQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public SoxObligationQuery withConstraints (QueryConstraint.List constraints)
+	public SoxObligationQuery withConstraints (java.util.List<QueryConstraint> constraints)
 	{
 		return new SoxObligationQuery(baseQuery.withConstraints(constraints));
 	}

@@ -38,23 +38,23 @@ extends QueryVariable
 		return SoxObligation.object;
 	}
 
-	public ObjectConstraint.List getVersionConstraints ()
+	public java.util.List<ObjectConstraint> getVersionConstraints ()
 	{
 		// No version constraints apply. Every call, with or without a point in time, yields an
 		// empty list, so time does not filter rows.
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
-	public ObjectConstraint.List getVersionConstraints (Timestamp pointInTime)
+	public java.util.List<ObjectConstraint> getVersionConstraints (Timestamp pointInTime)
 	{
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	public
-	QueryConstraint.List
+	java.util.List<QueryConstraint>
 	getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
 	throws OpRiskException {
-		return new QueryConstraint.List();
+		return new java.util.ArrayList<QueryConstraint>();
 	}
 
 	public

@@ -98,7 +98,7 @@ public class SoxValuationHandle extends Handle {
      */
     SoxValuationQuery getQuery() throws OpRiskException {
         SoxValuationQueryVariable selfVar = new SoxValuationQueryVariable("t_h_i_s");
-        final QueryConstraint.List constraints = new QueryConstraint.List();
+        final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new SoxValuationQuery(selfVar, constraints);
     }
@@ -115,8 +115,8 @@ public class SoxValuationHandle extends Handle {
 
     // Returns the list of Expressions that represent the fields that are used to
     // uniquely identify this type of object, optionally preceded by the pointer tag.
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(SoxValuation.object.getPointerTag())));
         }

@@ -23,13 +23,13 @@ public class SoxValuationQuery {
     public final NewObjectQuery baseQuery;
 
     public SoxValuationQuery(SoxValuationQueryVariable resultsVar,
-                QueryConstraint.List constraints)
+                java.util.List<QueryConstraint> constraints)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
     public SoxValuationQuery(LeftJoinQueryVariable resultsVar,
-                QueryConstraint.List constraints)
+                java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException {
         // Checked so that the cast in result() holds for queries built through this constructor;
         // the same check guards each left-join constructor.
@@ -40,14 +40,14 @@ public class SoxValuationQuery {
     }
 
     public SoxValuationQuery(SoxValuationQueryVariable resultsVar,
-                QueryConstraint.List constraints,
+                java.util.List<QueryConstraint> constraints,
                 int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
     public SoxValuationQuery(LeftJoinQueryVariable resultsVar,
-                QueryConstraint.List constraints,
+                java.util.List<QueryConstraint> constraints,
                 int startRow, int maxRows)
     throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof SoxValuationQueryVariable)) {
@@ -57,15 +57,15 @@ public class SoxValuationQuery {
     }
 
     public SoxValuationQuery(SoxValuationQueryVariable resultsVar,
-                QueryConstraint.List constraints,
-                QueryOrdering.List ordering)
+                java.util.List<QueryConstraint> constraints,
+                java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public SoxValuationQuery(LeftJoinQueryVariable resultsVar,
-                QueryConstraint.List constraints,
-                QueryOrdering.List ordering)
+                java.util.List<QueryConstraint> constraints,
+                java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof SoxValuationQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a SoxValuation");
@@ -74,16 +74,16 @@ public class SoxValuationQuery {
     }
 
     public SoxValuationQuery(SoxValuationQueryVariable resultsVar,
-                QueryConstraint.List constraints,
-                QueryOrdering.List ordering,
+                java.util.List<QueryConstraint> constraints,
+                java.util.List<QueryOrdering> ordering,
                 int startRow, int maxRows)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     public SoxValuationQuery(LeftJoinQueryVariable resultsVar,
-                QueryConstraint.List constraints,
-                QueryOrdering.List ordering,
+                java.util.List<QueryConstraint> constraints,
+                java.util.List<QueryOrdering> ordering,
                 int startRow, int maxRows)
     throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof SoxValuationQueryVariable)) {
@@ -96,9 +96,9 @@ public class SoxValuationQuery {
      * The only constructor that builds an ExtendedObjectQuery; there is no left-join form of it.
      */
     public SoxValuationQuery(SoxValuationQueryVariable resultsVar,
-                QueryVariableField.List extensions,
-                QueryConstraint.List constraints,
-                QueryOrdering.List ordering)
+                java.util.List<QueryVariableField> extensions,
+                java.util.List<QueryConstraint> constraints,
+                java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
@@ -121,7 +121,7 @@ public class SoxValuationQuery {
      * final, so this wrapper is not reassigned.
      */
     public SoxValuationQuery withConstraint(QueryConstraint constraint)          { return new SoxValuationQuery(baseQuery.withConstraint(constraint)); }
-    public SoxValuationQuery withConstraints(QueryConstraint.List constraints)   { return new SoxValuationQuery(baseQuery.withConstraints(constraints)); }
+    public SoxValuationQuery withConstraints(java.util.List<QueryConstraint> constraints)   { return new SoxValuationQuery(baseQuery.withConstraints(constraints)); }
     public SoxValuationQuery withOrdering(QueryOrderByField ordering)             { return new SoxValuationQuery(baseQuery.withOrdering(ordering)); }
     public SoxValuationQuery withExtension(QueryVariableField extension)         { return new SoxValuationQuery(baseQuery.withExtension(extension)); }
     public SoxValuationQuery withRows(int startRow, int maxRows)                 { return new SoxValuationQuery(baseQuery.withRows(startRow, maxRows)); }

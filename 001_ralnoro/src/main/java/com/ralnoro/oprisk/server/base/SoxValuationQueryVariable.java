@@ -35,19 +35,19 @@ public class SoxValuationQueryVariable extends QueryVariable {
         return SoxValuation.object;
     }
     
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     
     /**
      * pointInTime is ignored, and a new empty list is built on every call.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List();
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>();
     }
     
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -109,7 +109,7 @@ public class StandardGroupFunctionHandle extends Handle {
         StandardGroupFunctionQueryVariable selfVar =
             new StandardGroupFunctionQueryVariable("t_h_i_s");
         
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         
         // The constraint compares the variable with this handle, so the query selects at most the
         // object with these key values.
@@ -126,8 +126,8 @@ public class StandardGroupFunctionHandle extends Handle {
         return fetch(psession);
     }
     
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // With includeTag the pointer tag comes first, then functionCd, then languageCd.
             result.add(new LiteralExpression(new StringLit(StandardGroupFunction.object.getPointerTag())));

@@ -69,8 +69,8 @@ public class StandardGroupFunctionPersistor extends AbstractPersistor implements
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
             
             
-            QueryOutputDescriptor.List queryFields =
-                new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields =
+                new java.util.ArrayList<QueryOutputDescriptor>();
         
             queryFields.add(new QueryOutputDescriptor("functionCd", new ColRefExpression(
                 new ColRef("t_h_i_s", "FUNCTION_CD"))));
@@ -78,16 +78,16 @@ public class StandardGroupFunctionPersistor extends AbstractPersistor implements
             queryFields.add(new QueryOutputDescriptor("languageCd", new ColRefExpression(
                 new ColRef("t_h_i_s", "LANGUAGE_CD"))));
         
-            QueryInputDescriptor.List source =
-                new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source =
+                new java.util.ArrayList<QueryInputDescriptor>();
         
             // The audit and live variants name the same table, so both cached statements are
             // equivalent.
             source.add(new TableInputDescriptor(
                 (isAuditSave ? "STD_GROUP_FUNCTION" : "STD_GROUP_FUNCTION"), "t_h_i_s"));
         
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             
             where.add(
                 new BinaryRelation(
@@ -107,11 +107,11 @@ public class StandardGroupFunctionPersistor extends AbstractPersistor implements
                     new LiteralExpression(languageCdHole)));
             
         
-            OrderByOutputAlias.List orderBy =
-                new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy =
+                new java.util.ArrayList<OrderByOutputAlias>();
             
-            ColRef.List groupBy =
-                new ColRef.List();
+            java.util.List<ColRef> groupBy =
+                new java.util.ArrayList<ColRef>();
         
         
             if (isAuditSave) {
@@ -158,8 +158,8 @@ public class StandardGroupFunctionPersistor extends AbstractPersistor implements
                     isAuditSave ? "STD_GROUP_FUNCTION" : "STD_GROUP_FUNCTION",
                     "t_h_i_s");
         
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             
             where.add(
                 new BinaryRelation(
@@ -179,8 +179,8 @@ public class StandardGroupFunctionPersistor extends AbstractPersistor implements
                     new LiteralExpression(languageCdHole)));
             
         
-            ColNewValue.List newVals =
-                new ColNewValue.List();
+            java.util.List<ColNewValue> newVals =
+                new java.util.ArrayList<ColNewValue>();
         
             // Only FUNCTION_DESC is written. The key columns appear only in the WHERE clause.
             newVals.add(new ColNewValue("FUNCTION_DESC", 
@@ -217,8 +217,8 @@ public class StandardGroupFunctionPersistor extends AbstractPersistor implements
             TableInputDescriptor source = 
                 new TableInputDescriptor("STD_GROUP_FUNCTION", "t_h_i_s");
         
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             
             where.add(
                 new BinaryRelation(
@@ -263,8 +263,8 @@ public class StandardGroupFunctionPersistor extends AbstractPersistor implements
                     isAuditSave ? "STD_GROUP_FUNCTION" : "STD_GROUP_FUNCTION",
                     "t_h_i_s");
         
-            ColNewValue.List newVals =
-                new ColNewValue.List();
+            java.util.List<ColNewValue> newVals =
+                new java.util.ArrayList<ColNewValue>();
         
             newVals.add(new ColNewValue("FUNCTION_CD",
                             new LiteralExpression(functionCdHole)));

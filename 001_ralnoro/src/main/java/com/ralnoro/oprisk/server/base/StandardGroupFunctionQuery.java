@@ -37,12 +37,12 @@ public class StandardGroupFunctionQuery {
    * already ensures that the cast in result() succeeds.
    */
   public StandardGroupFunctionQuery(StandardGroupFunctionQueryVariable resultsVar,
-                                    QueryConstraint.List constraints)
+                                    java.util.List<QueryConstraint> constraints)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
   public StandardGroupFunctionQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints)
+                                    java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException
   {
     // A left-join variable wraps a base variable of any type. Rejecting a wrong base here makes
@@ -53,14 +53,14 @@ public class StandardGroupFunctionQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
   public StandardGroupFunctionQuery(StandardGroupFunctionQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
+                                    java.util.List<QueryConstraint> constraints,
                                     int startRow, int maxRows)
   {
     // startRow and maxRows are passed through unchanged. No range check is made at this level.
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   public StandardGroupFunctionQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
+                                    java.util.List<QueryConstraint> constraints,
                                     int startRow, int maxRows)
       throws OpRiskQueryTypeException
   {
@@ -72,14 +72,14 @@ public class StandardGroupFunctionQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   public StandardGroupFunctionQuery(StandardGroupFunctionQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering)
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   public StandardGroupFunctionQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering)
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException
   {
     // The left-join variable is checked before baseQuery is assigned. On a mismatch no query is
@@ -90,14 +90,14 @@ public class StandardGroupFunctionQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   public StandardGroupFunctionQuery(StandardGroupFunctionQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering, int startRow, int maxRows)
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
   public StandardGroupFunctionQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering, int startRow, int maxRows)
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
       throws OpRiskQueryTypeException
   {
     // The check is repeated here because each overload builds its own BasicObjectQuery.
@@ -107,9 +107,9 @@ public class StandardGroupFunctionQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
   public StandardGroupFunctionQuery(StandardGroupFunctionQueryVariable resultsVar,
-                                    QueryVariableField.List extensions,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering)
+                                    java.util.List<QueryVariableField> extensions,
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering)
   {
     // This is the only overload that builds an ExtendedObjectQuery. Extensions are accepted only
     // with a typed StandardGroupFunctionQueryVariable, not with a left-join variable.
@@ -150,7 +150,7 @@ public class StandardGroupFunctionQuery {
    *  @param constraints The new constraints to add to the query.  
    *  @see com.ralnoro.oprisk.server.StandardGroupFunction.ClassObject#query
    */
-  public StandardGroupFunctionQuery withConstraints(QueryConstraint.List constraints) {
+  public StandardGroupFunctionQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new StandardGroupFunctionQuery(baseQuery.withConstraints(constraints));
   }
 

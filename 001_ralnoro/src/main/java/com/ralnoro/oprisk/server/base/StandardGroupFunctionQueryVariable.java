@@ -38,9 +38,9 @@ public class StandardGroupFunctionQueryVariable extends QueryVariable {
       version for a class which has no "temporal" or "versioned"
       elements.
   */
-  public ObjectConstraint.List getVersionConstraints() {
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
     // A new empty list is returned on every call. Callers that add to it never share state.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
   /** 
@@ -49,9 +49,9 @@ public class StandardGroupFunctionQueryVariable extends QueryVariable {
       elements.
    @param point The point in time to return constraints for.
   */
-  public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp point) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp point) {
     // The point in time is ignored, because no version constraints exist for this class.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
   /**
@@ -63,11 +63,11 @@ public class StandardGroupFunctionQueryVariable extends QueryVariable {
      @param point The point in time to generate the query for.
      
      */
-  public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List
+  public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint>
     getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp point)
     throws OpRiskException
   {
-    return new QueryConstraint.List();
+    return new java.util.ArrayList<QueryConstraint>();
   }
 
 

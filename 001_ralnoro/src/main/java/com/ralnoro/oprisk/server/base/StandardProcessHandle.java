@@ -102,7 +102,7 @@ public class StandardProcessHandle extends DimensionNodeHandle {
   {
     StandardProcessQueryVariable selfVar =
       new StandardProcessQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // Restricts the query to the one row that matches this handle.
     constraints.add(Query.equalTo(selfVar, this));
     return new StandardProcessQuery(selfVar,constraints);
@@ -135,8 +135,8 @@ public class StandardProcessHandle extends DimensionNodeHandle {
     return StandardProcess.object.fetchIfExists(ParsingUtils.parseKey(stdProcRk), psession);
   }
 
-  public Expression.List getKeyValues(boolean embed) {
-    Expression.List v = new Expression.List ();
+  public java.util.List<Expression> getKeyValues(boolean embed) {
+    java.util.List<Expression> v = new java.util.ArrayList<Expression>();
     // When embed is true, the pointer tag literal comes before the key literal.
     if (embed) {
       v.add(new LiteralExpression(new StringLit(StandardProcess.object.getPointerTag())));

@@ -160,24 +160,24 @@ public class StandardProcessPersistor extends AbstractVersionedPersistor impleme
         // The template for the chosen table is built on first use and the same Select is returned
         // afterwards. isAuditSave only chooses which cached slot is read or filled.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             // Only the key column is returned.
             queryFields.add(new QueryOutputDescriptor("stdProcRk", new ColRefExpression(new ColRef("t_h_i_s", "STD_PROC_RK"))));
         
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // isAuditSave picks STD_PROC; otherwise STD_PROC_L is used, the table
             // getDatabaseTableName names.
             source.add(new TableInputDescriptor(isAuditSave ? "STD_PROC" : "STD_PROC_L", "t_h_i_s"));
             // Both conditions must hold. A row whose RECORD_VERSION_NO differs from this object's
             // version is not returned.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "STD_PROC_RK")),
                     new LiteralExpression(stdProcRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                     new LiteralExpression(recordVersionNumberHole)));
             // No ordering or grouping: at most the rows matching key and version come back.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             // Stored in the slot for the table it was built for, so the audit and live templates
             // never overwrite each other.
             if (isAuditSave) selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -211,7 +211,7 @@ public class StandardProcessPersistor extends AbstractVersionedPersistor impleme
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             // The same table choice as the select: STD_PROC for audit saves, STD_PROC_L otherwise.
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "STD_PROC" : "STD_PROC_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "STD_PROC_RK")),
                     new LiteralExpression(stdProcRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
@@ -219,7 +219,7 @@ public class StandardProcessPersistor extends AbstractVersionedPersistor impleme
 
             // Every column except key and version is rewritten, not only the dirty ones. Fields
             // whose flag is false are written back with their current value.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("STD_PROC_ID", new LiteralExpression(stdProcIdHole)));
             newVals.add(new ColNewValue("LEVEL_NO", new LiteralExpression(levelNoHole)));
@@ -394,7 +394,7 @@ public class StandardProcessPersistor extends AbstractVersionedPersistor impleme
 	{
 	    if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("STD_PROC_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "STD_PROC_RK")),
                     new LiteralExpression(stdProcRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
@@ -428,7 +428,7 @@ public class StandardProcessPersistor extends AbstractVersionedPersistor impleme
 	{
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "STD_PROC" : "STD_PROC_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("STD_PROC_ID", new LiteralExpression(stdProcIdHole)));
             // The key is written only by the insert; update and delete only match on it.

@@ -37,12 +37,12 @@ public class StandardProcessQuery {
    * the cast in result() succeeds.
    */
   public StandardProcessQuery(StandardProcessQueryVariable resultsVar,
-                                    QueryConstraint.List constraints)
+                                    java.util.List<QueryConstraint> constraints)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
   public StandardProcessQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints)
+                                    java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException
   {
     // A left-join variable may wrap any base type. Rejecting a wrong one here means result() never
@@ -53,14 +53,14 @@ public class StandardProcessQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
   public StandardProcessQuery(StandardProcessQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
+                                    java.util.List<QueryConstraint> constraints,
                                     int startRow, int maxRows)
   {
     // startRow and maxRows are passed through unchanged, with no range check here.
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   public StandardProcessQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
+                                    java.util.List<QueryConstraint> constraints,
                                     int startRow, int maxRows)
       throws OpRiskQueryTypeException
   {
@@ -72,14 +72,14 @@ public class StandardProcessQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
   public StandardProcessQuery(StandardProcessQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering)
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   public StandardProcessQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering)
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException
   {
     // No query is built when the base variable is of the wrong type.
@@ -89,14 +89,14 @@ public class StandardProcessQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
   public StandardProcessQuery(StandardProcessQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering, int startRow, int maxRows)
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
   public StandardProcessQuery(LeftJoinQueryVariable resultsVar,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering, int startRow, int maxRows)
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
       throws OpRiskQueryTypeException
   {
     // Same check as the other left-join overloads.
@@ -106,9 +106,9 @@ public class StandardProcessQuery {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
   public StandardProcessQuery(StandardProcessQueryVariable resultsVar,
-                                    QueryVariableField.List extensions,
-                                    QueryConstraint.List constraints,
-                                    QueryOrdering.List ordering)
+                                    java.util.List<QueryVariableField> extensions,
+                                    java.util.List<QueryConstraint> constraints,
+                                    java.util.List<QueryOrdering> ordering)
   {
     // This is the only overload that builds an ExtendedObjectQuery. It takes a typed variable
     // only, with no left-join form.
@@ -148,7 +148,7 @@ public class StandardProcessQuery {
    *  @param constraints The new constraints to add to the query.  
    *  @see com.ralnoro.oprisk.server.StandardProcess.ClassObject#query
    */
-  public StandardProcessQuery withConstraints(QueryConstraint.List constraints) {
+  public StandardProcessQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new StandardProcessQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -52,20 +52,20 @@ public class StandardProcessQueryVariable extends QueryVariable {
    /**
     * An empty list means no version filter, so every version of a row can match.
     */
-   public ObjectConstraint.List getVersionConstraints() {
-      return new ObjectConstraint.List();
+   public java.util.List<ObjectConstraint> getVersionConstraints() {
+      return new java.util.ArrayList<ObjectConstraint>();
    }
 
    /**
     * The window is half-open. With validFrom 10:00 and validTo 12:00, t = 10:00 matches and t =
     * 12:00 does not. Two versions that share a boundary therefore never both match one instant.
     */
-   public ObjectConstraint.List getVersionConstraints(Timestamp queryInTime) {
+   public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp queryInTime) {
       LitValueRef timeLit = new LitValueRef(new TimestampLit(queryInTime));
       // Both comparisons share one literal. validFrom and validTo are instance fields set only
       // after the superclass constructor returns, so this needs a fully built variable.
-      return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name,validFrom.field), timeLit), 
-                                       new ValueCompare(new LessThanComparator(), timeLit, new FieldRef(this.name,validTo.field)));
+      return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name,validFrom.field), timeLit), 
+                                       new ValueCompare(new LessThanComparator(), timeLit, new FieldRef(this.name,validTo.field))));
    }
 
 
@@ -73,9 +73,9 @@ public class StandardProcessQueryVariable extends QueryVariable {
     * Builds the same half-open window as the ObjectConstraint form above; change both together so
     * the two paths select the same version.
     */
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp queryInTime) throws OpRiskException {
-      return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, queryInTime),
-                                      Query.lessThan(queryInTime, this.validTo));
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp queryInTime) throws OpRiskException {
+      return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, queryInTime),
+                                      Query.lessThan(queryInTime, this.validTo)));
    }
 
    /**

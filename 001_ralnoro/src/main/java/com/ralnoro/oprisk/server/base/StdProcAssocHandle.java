@@ -157,7 +157,7 @@ public class StdProcAssocHandle extends Handle
 	StdProcAssocQuery getQuery() throws OpRiskException {
 	  // The query filters its own variable by equality with this handle.
 	  StdProcAssocQueryVariable selfVar = new StdProcAssocQueryVariable("t_h_i_s");
-	  QueryConstraint.List ql = new QueryConstraint.List();
+	  java.util.List<QueryConstraint> ql = new java.util.ArrayList<QueryConstraint>();
 	  ql.add(Query.equalTo(selfVar,this));
 	  return new StdProcAssocQuery(selfVar,ql); 
 	}
@@ -180,8 +180,8 @@ public class StdProcAssocHandle extends Handle
      * Returns the pk attributes as literal values in an Expression.List.
      * <p> If the parameter withTag is true, the pointerTag is included as the first literal.
      */
-    public Expression.List getKeyValues(boolean withTag) {
-        final Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean withTag) {
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // The pointer tag comes first only when requested; the keys follow in handle-string order.
         if (withTag) {
           result.add(new LiteralExpression(new StringLit(StdProcAssoc.object.getPointerTag())));

@@ -10,7 +10,7 @@ class StdProcAssocQuery {
      * Each overload builds a BasicObjectQuery. Variants taking startRow and maxRows limit the
      * rows, and variants taking an ordering sort them.
      */
-    public StdProcAssocQuery(StdProcAssocQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) {
+    public StdProcAssocQuery(StdProcAssocQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) {
         this.baseQuery =
             new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints);
     }
@@ -20,43 +20,43 @@ class StdProcAssocQuery {
      * otherwise OpRiskQueryTypeException is thrown. This check keeps the cast in result() valid
      * for queries built through these constructors.
      */
-    public StdProcAssocQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+    public StdProcAssocQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof StdProcAssocQueryVariable))
             throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a StdProcAssoc");
         this.baseQuery =
             new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints);
     }
 
-    public StdProcAssocQuery(StdProcAssocQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows) {
+    public StdProcAssocQuery(StdProcAssocQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery =
             new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public StdProcAssocQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+    public StdProcAssocQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof StdProcAssocQueryVariable))
             throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a StdProcAssoc");
         this.baseQuery =
             new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
-    public StdProcAssocQuery(StdProcAssocQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+    public StdProcAssocQuery(StdProcAssocQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
         this.baseQuery =
             new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public StdProcAssocQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+    public StdProcAssocQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof StdProcAssocQueryVariable))
             throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a StdProcAssoc");
         this.baseQuery =
             new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
-    public StdProcAssocQuery(StdProcAssocQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows) {
+    public StdProcAssocQuery(StdProcAssocQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery =
             new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
-    public StdProcAssocQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+    public StdProcAssocQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof StdProcAssocQueryVariable))
             throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a StdProcAssoc");
         this.baseQuery =
@@ -67,7 +67,7 @@ class StdProcAssocQuery {
      * With extension fields the query is an ExtendedObjectQuery instead of a BasicObjectQuery.
      * Only the plain StdProcAssocQueryVariable form is offered here.
      */
-    public StdProcAssocQuery(StdProcAssocQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+    public StdProcAssocQuery(StdProcAssocQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
         this.baseQuery =
             new com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
@@ -96,7 +96,7 @@ class StdProcAssocQuery {
         return new StdProcAssocQuery(this.baseQuery.withConstraint(constraint));
     }
 
-    public StdProcAssocQuery withConstraints(com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) {
+    public StdProcAssocQuery withConstraints(java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) {
         return new StdProcAssocQuery(this.baseQuery.withConstraints(constraints));
     }
 

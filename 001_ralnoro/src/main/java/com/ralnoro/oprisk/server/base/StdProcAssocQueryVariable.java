@@ -26,8 +26,8 @@ public class StdProcAssocQueryVariable extends AssocQueryVariable {
 	/**
 	 * Returns an empty list, which adds no version filter, so every version of a row matches.
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints() {
-		return new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List();
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>();
 	}
 	
 	/**
@@ -35,13 +35,13 @@ public class StdProcAssocQueryVariable extends AssocQueryVariable {
 	 * exclusive, so with validFrom 10 and validTo 20, time 20 is outside; a next version starting
 	 * at 20 is then the only match.
 	 */
-	public com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+	public java.util.List<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
 	
 		com.ralnoro.oprisk.framework.server.sql.LitValueRef when =
 			new com.ralnoro.oprisk.framework.server.sql.LitValueRef(
 				new com.ralnoro.oprisk.framework.server.sql.TimestampLit(pointInTime));
 	
-		return  new com.ralnoro.oprisk.framework.server.sql.ObjectConstraint.List(
+		return  new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ObjectConstraint>(java.util.Arrays.asList(
 		  new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
 		  	new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(),
 		    new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validFrom.field),
@@ -49,18 +49,18 @@ public class StdProcAssocQueryVariable extends AssocQueryVariable {
 		  new com.ralnoro.oprisk.framework.server.sql.ValueCompare(
 		  	new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(),
 		    when,
-		    new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field)));
+		    new com.ralnoro.oprisk.framework.server.sql.FieldRef(name, validTo.field))));
 	
 	}
 	
 	/**
 	 * Builds the same half-open interval as the SQL form above; keep the two in step.
 	 */
-	public com.ralnoro.oprisk.framework.server.query.QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+	public java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
 	    throws com.ralnoro.oprisk.framework.server.OpRiskException {
-	    return new com.ralnoro.oprisk.framework.server.query.QueryConstraint.List(
+	    return new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(
 	        com.ralnoro.oprisk.framework.server.query.Query.lessThanOrEqualTo(validFrom, pointInTime),
-	        com.ralnoro.oprisk.framework.server.query.Query.lessThan(pointInTime, validTo));
+	        com.ralnoro.oprisk.framework.server.query.Query.lessThan(pointInTime, validTo)));
 	}
 
 	/**

@@ -165,7 +165,7 @@ public class StructuredBusinessObjectLocalizationHandle extends Handle {
 		StructuredBusinessObjectLocalizationQueryVariable selfVar =
 			new StructuredBusinessObjectLocalizationQueryVariable("t_h_i_s");
 
-    		QueryConstraint.List constraints = new QueryConstraint.List();
+    		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
 		constraints.add(Query.equalTo(selfVar, this));
 
@@ -196,9 +196,9 @@ public class StructuredBusinessObjectLocalizationHandle extends Handle {
 	 * Values come in the order optional pointer tag, languageCd, businessObjectNm,
 	 * businessObjectRk, which is the handle's field order.
 	 */
-	public Expression.List getKeyValues(boolean includeTag) {
+	public java.util.List<Expression> getKeyValues(boolean includeTag) {
 
-		    Expression.List result = new Expression.List();
+		    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
 		    if(includeTag)
 			result.add(new LiteralExpression(

@@ -79,18 +79,18 @@ public class StructuredBusinessObjectLocalizationPersistor extends AbstractVersi
         // are built and stored independently.
         if (null == (isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode)) {
             
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("languageCd",new ColRefExpression( new ColRef("t_h_i_s", "LANGUAGE_CD"))));
             queryFields.add(new QueryOutputDescriptor("businessObjectNm",new ColRefExpression( new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM"))));
             queryFields.add(new QueryOutputDescriptor("businessObjectRk",new ColRefExpression( new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK"))));
             
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             
             // The columns and key are the same for both tables; only the table name depends on
             // isAuditSave.
             source.add( new TableInputDescriptor(isAuditSave?"SBO_TRANS":"SBO_TRANS_L", "t_h_i_s"));
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression( languageCdHole )));
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression( businessObjectNmHole )));
@@ -98,9 +98,9 @@ public class StructuredBusinessObjectLocalizationPersistor extends AbstractVersi
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression( recordVersionNumberHole )));
             // The lists for ORDER BY and GROUP BY are left empty, since the key lookup returns
             // rows in no required order.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
             
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             
             if (isAuditSave) selectForAuditUpdateCode = new Select( false, queryFields, source, where, orderBy, groupBy);
             else selectForLiveUpdateCode = new Select( false, queryFields, source, where, orderBy, groupBy);
@@ -128,7 +128,7 @@ public class StructuredBusinessObjectLocalizationPersistor extends AbstractVersi
             // its stored version equals this object's recordVersionNumber.
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"SBO_TRANS":"SBO_TRANS_L", "t_h_i_s");
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s","LANGUAGE_CD")), new LiteralExpression( languageCdHole )));
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s","BUSINESS_OBJECT_NM")), new LiteralExpression( businessObjectNmHole )));
@@ -137,7 +137,7 @@ public class StructuredBusinessObjectLocalizationPersistor extends AbstractVersi
             // Only the non-key columns are set here. LANGUAGE_CD, BUSINESS_OBJECT_NM,
             // BUSINESS_OBJECT_RK and RECORD_VERSION_NO are matched in the WHERE clause but never
             // updated.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             
             newVals.add( new ColNewValue( "NAME_TXT", new LiteralExpression( nameTxtHole )));
             newVals.add( new ColNewValue( "DESC_TXT", new LiteralExpression( descTxtHole )));
@@ -173,7 +173,7 @@ public class StructuredBusinessObjectLocalizationPersistor extends AbstractVersi
             // The delete always targets the live table SBO_TRANS_L and has no audit variant.
             TableInputDescriptor source = new TableInputDescriptor("SBO_TRANS_L", "t_h_i_s");
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "LANGUAGE_CD")), new LiteralExpression( languageCdHole )));
             where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression( businessObjectNmHole )));
@@ -202,7 +202,7 @@ public class StructuredBusinessObjectLocalizationPersistor extends AbstractVersi
             // Insert writes every column, key columns included, so all nine holes must be filled
             // by getInsertArguments.
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave?"SBO_TRANS":"SBO_TRANS_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             
             newVals.add( new ColNewValue( "LANGUAGE_CD", new LiteralExpression( languageCdHole )));
             newVals.add( new ColNewValue( "NAME_TXT", new LiteralExpression( nameTxtHole )));

@@ -26,7 +26,7 @@ public class StructuredBusinessObjectLocalizationQuery {
 
     public StructuredBusinessObjectLocalizationQuery(
         StructuredBusinessObjectLocalizationQueryVariable     resultsVar,
-        QueryConstraint.List                     constraints) {
+        java.util.List<QueryConstraint>                     constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     /**
@@ -37,7 +37,7 @@ public class StructuredBusinessObjectLocalizationQuery {
      */
     public StructuredBusinessObjectLocalizationQuery(
         LeftJoinQueryVariable                    resultsVar,
-        QueryConstraint.List                     constraints)
+        java.util.List<QueryConstraint>                     constraints)
         throws OpRiskQueryTypeException
     {
         if(!(resultsVar.getBaseVariable() instanceof StructuredBusinessObjectLocalizationQueryVariable)) {
@@ -50,14 +50,14 @@ public class StructuredBusinessObjectLocalizationQuery {
      */
     public StructuredBusinessObjectLocalizationQuery(
         StructuredBusinessObjectLocalizationQueryVariable     resultsVar,
-        QueryConstraint.List                     constraints,
+        java.util.List<QueryConstraint>                     constraints,
         int                                      startRow,
         int                                      maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     public StructuredBusinessObjectLocalizationQuery(
         LeftJoinQueryVariable                    resultsVar,
-        QueryConstraint.List                     constraints,
+        java.util.List<QueryConstraint>                     constraints,
         int                                      startRow,
         int                                      maxRows)
         throws OpRiskQueryTypeException
@@ -69,14 +69,14 @@ public class StructuredBusinessObjectLocalizationQuery {
     }
     public StructuredBusinessObjectLocalizationQuery(
         StructuredBusinessObjectLocalizationQueryVariable     resultsVar,
-        QueryConstraint.List                     constraints,
-        QueryOrdering.List                       ordering) {
+        java.util.List<QueryConstraint>                     constraints,
+        java.util.List<QueryOrdering>                       ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     public StructuredBusinessObjectLocalizationQuery(
         LeftJoinQueryVariable                    resultsVar,
-        QueryConstraint.List                     constraints,
-        QueryOrdering.List                       ordering)
+        java.util.List<QueryConstraint>                     constraints,
+        java.util.List<QueryOrdering>                       ordering)
         throws OpRiskQueryTypeException
     {
         if(!(resultsVar.getBaseVariable() instanceof StructuredBusinessObjectLocalizationQueryVariable)) {
@@ -86,16 +86,16 @@ public class StructuredBusinessObjectLocalizationQuery {
     }
     public StructuredBusinessObjectLocalizationQuery(
         StructuredBusinessObjectLocalizationQueryVariable     resultsVar,
-        QueryConstraint.List                     constraints,
-        QueryOrdering.List                       ordering,
+        java.util.List<QueryConstraint>                     constraints,
+        java.util.List<QueryOrdering>                       ordering,
         int                                      startRow,
         int                                      maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
     public StructuredBusinessObjectLocalizationQuery(
         LeftJoinQueryVariable                    resultsVar,
-        QueryConstraint.List                     constraints,
-        QueryOrdering.List                       ordering,
+        java.util.List<QueryConstraint>                     constraints,
+        java.util.List<QueryOrdering>                       ordering,
         int                                      startRow,
         int                                      maxRows)
         throws OpRiskQueryTypeException
@@ -114,9 +114,9 @@ public class StructuredBusinessObjectLocalizationQuery {
      */
     public StructuredBusinessObjectLocalizationQuery(
         StructuredBusinessObjectLocalizationQueryVariable     resultsVar,
-        QueryVariableField.List extensions,
-        QueryConstraint.List                     constraints,
-        QueryOrdering.List                       ordering)  {
+        java.util.List<QueryVariableField> extensions,
+        java.util.List<QueryConstraint>                     constraints,
+        java.util.List<QueryOrdering>                       ordering)  {
         // Unlike the other constructors, this one builds an ExtendedObjectQuery, which returns the
         // default results plus the listed extension fields.
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -139,7 +139,7 @@ public class StructuredBusinessObjectLocalizationQuery {
     public StructuredBusinessObjectLocalizationQuery withConstraint(QueryConstraint constraint) {
         return new StructuredBusinessObjectLocalizationQuery(baseQuery.withConstraint(constraint));
     }
-    public StructuredBusinessObjectLocalizationQuery withConstraints(QueryConstraint.List constraints) {
+    public StructuredBusinessObjectLocalizationQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new StructuredBusinessObjectLocalizationQuery(baseQuery.withConstraints(constraints));
     } 
     public StructuredBusinessObjectLocalizationQuery withOrdering(QueryOrderByField ordering) {

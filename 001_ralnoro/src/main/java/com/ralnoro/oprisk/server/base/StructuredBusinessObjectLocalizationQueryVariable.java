@@ -38,19 +38,19 @@ public class StructuredBusinessObjectLocalizationQueryVariable extends QueryVari
     public BusinessObject.ClassObject getTypeClassObject() {
         return StructuredBusinessObjectLocalization.object;
     } 
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // With no point in time, no version filter applies and the list is empty.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
     /**
      * Selects the version valid at pointInTime using the half-open range validFrom <= t < validTo.
      * For example, a row valid from 10:00 to 12:00 matches t = 10:00 and t = 11:59 but not t =
      * 12:00, so two versions sharing a boundary never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // A single literal is shared by both comparisons, so both bounds test the same instant.
         LitValueRef litPointInTime = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(
                 new LessThanOrEqualComparator(),
                 new FieldRef(name, validFrom.field),
@@ -58,14 +58,14 @@ public class StructuredBusinessObjectLocalizationQueryVariable extends QueryVari
             new ValueCompare(
                 new LessThanComparator(),
                 litPointInTime,
-                new FieldRef(name, validTo.field)));
+                new FieldRef(name, validTo.field))));
     }
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
         // The same half-open range as above, expressed with the query API rather than SQL
         // constraints.
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
-            Query.lessThan(pointInTime, validTo));
+            Query.lessThan(pointInTime, validTo)));
     }
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)  throws OpRiskException {
         // Both bounds must hold, so they are joined as a conjunction.

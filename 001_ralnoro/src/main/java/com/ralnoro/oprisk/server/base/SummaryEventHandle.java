@@ -97,8 +97,8 @@ public class SummaryEventHandle extends Handle
     {
         // Builds a query that matches exactly the object this handle identifies.
         SummaryEventQueryVariable selfVar = new SummaryEventQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints =
-            new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints =
+            new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new SummaryEventQuery(selfVar, constraints);
     }
@@ -117,8 +117,8 @@ public class SummaryEventHandle extends Handle
     {
         return fetch(psession);
     }
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if(includeTag) { result.add(new LiteralExpression(new StringLit(SummaryEvent.object.getPointerTag()))); }
         // The stored string is parsed back to a Long. When includeTag is set, the pointer tag
         // comes before the key.

@@ -177,21 +177,21 @@ public class SummaryEventPersistor extends AbstractPersistor implements Serializ
     // Picks the slot for the requested mode. The audit and live statements are each built the
     // first time that mode is asked for.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)){
-      com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       // The single output is labelled opRiskEventRk, the same name used by the hole and by the
       // argument map key.
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("opRiskEventRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_OP_RISK_EVENT", "OP_RISK_EVENT_RK"))));
-      com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
       // Both branches of the ternary give the same table name. The alias t_h_i_s must match the
       // alias in the WHERE column reference below, so change the two together.
       source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "OP_RISK_EVENT_SUMMARY" : "OP_RISK_EVENT_SUMMARY", "t_h_i_s"));
       // The only filter is equality on OP_RISK_EVENT_RK bound to opRiskEventRkHole, so
       // getSelectForUpdateArguments has to supply exactly that one key.
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","OP_RISK_EVENT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(opRiskEventRkHole)));
       // No ordering or grouping is requested; empty lists are passed in their positions.
-      com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-      com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
       if (isAuditSave)
         selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source, where, orderBy, groupBy);
       else
@@ -226,12 +226,12 @@ public class SummaryEventPersistor extends AbstractPersistor implements Serializ
   public com.ralnoro.oprisk.framework.server.sql.Update getUpdateStatement(boolean isAuditSave){
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)){
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "OP_RISK_EVENT_SUMMARY" : "OP_RISK_EVENT_SUMMARY", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","OP_RISK_EVENT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(opRiskEventRkHole)));
       // Every column except OP_RISK_EVENT_RK is listed, so an update never rewrites the key it
       // filters on. To persist a new column, add it here, in the insert list, in both argument
       // maps, in the ResultSet constructor at its position, and in the field section.
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("LOSS_GAIN_CNT", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(lossGainCntHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("OP_RISK_EVENT_ID", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(opRiskEventIdHole)));
@@ -470,7 +470,7 @@ public class SummaryEventPersistor extends AbstractPersistor implements Serializ
   public com.ralnoro.oprisk.framework.server.sql.Delete getDeleteStatement(){
     if (null == deleteCode){
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("OP_RISK_EVENT_SUMMARY", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","OP_RISK_EVENT_RK")), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(opRiskEventRkHole)));
       deleteCode = new com.ralnoro.oprisk.framework.server.sql.Delete(source, where);
     }
@@ -499,7 +499,7 @@ public class SummaryEventPersistor extends AbstractPersistor implements Serializ
   public com.ralnoro.oprisk.framework.server.sql.Insert getInsertStatement(boolean isAuditSave){
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)){
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "OP_RISK_EVENT_SUMMARY" : "OP_RISK_EVENT_SUMMARY", "t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("LOSS_GAIN_CNT", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(lossGainCntHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("OP_RISK_EVENT_ID", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(opRiskEventIdHole)));

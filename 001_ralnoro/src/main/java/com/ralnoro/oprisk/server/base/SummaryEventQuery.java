@@ -28,7 +28,7 @@ public class SummaryEventQuery {
      */
     public SummaryEventQuery(
         SummaryEventQueryVariable              resultsVar,
-        QueryConstraint.List                     constraints) {
+        java.util.List<QueryConstraint>                     constraints) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
@@ -39,7 +39,7 @@ public class SummaryEventQuery {
      */
     public SummaryEventQuery(
         LeftJoinQueryVariable                    resultsVar,
-        QueryConstraint.List                     constraints)
+        java.util.List<QueryConstraint>                     constraints)
         throws OpRiskQueryTypeException
     {
         if(!(resultsVar.getBaseVariable() instanceof SummaryEventQueryVariable)) {
@@ -55,7 +55,7 @@ public class SummaryEventQuery {
      */
     public SummaryEventQuery(
         SummaryEventQueryVariable              resultsVar,
-        QueryConstraint.List                     constraints,
+        java.util.List<QueryConstraint>                     constraints,
         int                                      startRow,
         int                                      maxRows) {
         // startRow and maxRows reach the base query unchanged and are not validated here.
@@ -64,7 +64,7 @@ public class SummaryEventQuery {
 
     public SummaryEventQuery(
         LeftJoinQueryVariable                    resultsVar,
-        QueryConstraint.List                     constraints,
+        java.util.List<QueryConstraint>                     constraints,
         int                                      startRow,
         int                                      maxRows)
         throws OpRiskQueryTypeException
@@ -81,15 +81,15 @@ public class SummaryEventQuery {
      */
     public SummaryEventQuery(
         SummaryEventQueryVariable              resultsVar,
-        QueryConstraint.List                     constraints,
-        QueryOrdering.List                       ordering) {
+        java.util.List<QueryConstraint>                     constraints,
+        java.util.List<QueryOrdering>                       ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public SummaryEventQuery(
         LeftJoinQueryVariable                    resultsVar,
-        QueryConstraint.List                     constraints,
-        QueryOrdering.List                       ordering)
+        java.util.List<QueryConstraint>                     constraints,
+        java.util.List<QueryOrdering>                       ordering)
         throws OpRiskQueryTypeException
     {
         if(!(resultsVar.getBaseVariable() instanceof SummaryEventQueryVariable)) {
@@ -106,8 +106,8 @@ public class SummaryEventQuery {
      */
     public SummaryEventQuery(
         SummaryEventQueryVariable              resultsVar,
-        QueryConstraint.List                     constraints,
-        QueryOrdering.List                       ordering,
+        java.util.List<QueryConstraint>                     constraints,
+        java.util.List<QueryOrdering>                       ordering,
         int                                      startRow,
         int                                      maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -115,8 +115,8 @@ public class SummaryEventQuery {
 
     public SummaryEventQuery(
         LeftJoinQueryVariable                    resultsVar,
-        QueryConstraint.List                     constraints,
-        QueryOrdering.List                       ordering,
+        java.util.List<QueryConstraint>                     constraints,
+        java.util.List<QueryOrdering>                       ordering,
         int                                      startRow,
         int                                      maxRows)
         throws OpRiskQueryTypeException
@@ -135,9 +135,9 @@ public class SummaryEventQuery {
      */
     public SummaryEventQuery(
         SummaryEventQueryVariable             resultsVar,
-        QueryVariableField.List extensions,
-        QueryConstraint.List                     constraints,
-        QueryOrdering.List                       ordering)  {
+        java.util.List<QueryVariableField> extensions,
+        java.util.List<QueryConstraint>                     constraints,
+        java.util.List<QueryOrdering>                       ordering)  {
         // This constructor builds an ExtendedObjectQuery, which returns the default results plus
         // the listed extension fields.
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -160,7 +160,7 @@ public class SummaryEventQuery {
     public SummaryEventQuery withConstraint(QueryConstraint constraint) {
         return new SummaryEventQuery(baseQuery.withConstraint(constraint));
     }
-    public SummaryEventQuery withConstraints(QueryConstraint.List constraints) {
+    public SummaryEventQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new SummaryEventQuery(baseQuery.withConstraints(constraints));
     } 
     public SummaryEventQuery withOrdering(QueryOrderByField ordering) {

@@ -63,33 +63,33 @@ public class SummaryEventQueryVariable
   /**
    * @return no object constraints.
    */
-  public ObjectConstraint.List getVersionConstraints()
+  public java.util.List<ObjectConstraint> getVersionConstraints()
   {
     // An empty list means there is no version restriction. A new list is built on every call, so a
     // caller can add to it without changing what later calls return.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
   /**
    * @param pointInTime the point in time for the version.
    * @return no object constraints.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
   {
     // The point in time is not used, so every timestamp, including null, gives the same empty
     // list.
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
   
   /**
    * @param pointInTime the point in time for the version.
    * @return an empty list of query constraints
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException
   {
     // The point in time is ignored here as well. The list is new on each call and starts empty.
-    QueryConstraint.List retVal = new QueryConstraint.List();
+    java.util.List<QueryConstraint> retVal = new java.util.ArrayList<QueryConstraint>();
     return retVal;
   }
   

@@ -169,7 +169,7 @@ SupportedLocaleQuery getQuery()
   // handle points to.
   SupportedLocaleQueryVariable selfVar = new SupportedLocaleQueryVariable("t_h_i_s");
 
-  QueryConstraint.List constraints = new QueryConstraint.List();
+  java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
   constraints.add(Query.equalTo(selfVar, this));
   return new SupportedLocaleQuery( selfVar,  constraints);
 }
@@ -192,9 +192,9 @@ public BusinessObject fetchAsBO(PersistenceSession psession)
 }
 
 
-public Expression.List getKeyValues(boolean includeTag)
+public java.util.List<Expression> getKeyValues(boolean includeTag)
 {
-  Expression.List result = new Expression.List();
+  java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
   if (includeTag) 
   {

@@ -77,22 +77,22 @@ public class SupportedLocalePersistor extends AbstractPersistor implements Seria
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
             // Finds the row whose key matches this object's key
             // and returns the key column:
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor(
                 "localeRk",
                 new ColRefExpression(new ColRef("t_h_i_s", "LOCALE_RK"))
                 ));
             
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "ORM_LOCALE" : "ORM_LOCALE", "t_h_i_s"));
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation(
                 "=",
                 new ColRefExpression(new ColRef("t_h_i_s", "LOCALE_RK")),
                 new LiteralExpression(localeRkHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode = 
@@ -127,7 +127,7 @@ public class SupportedLocalePersistor extends AbstractPersistor implements Seria
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ORM_LOCALE" : "ORM_LOCALE", "t_h_i_s");
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation(
                 "=",
                 new ColRefExpression(new ColRef("t_h_i_s", "LOCALE_RK")),
@@ -135,7 +135,7 @@ public class SupportedLocalePersistor extends AbstractPersistor implements Seria
             
             // Only the two non-key columns are assigned. The row is located by the current
             // localeRk value in the WHERE clause.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue(
                 "LANGUAGE_CD",
                 new LiteralExpression(languageCdHole)));
@@ -176,7 +176,7 @@ public class SupportedLocalePersistor extends AbstractPersistor implements Seria
         if (null == deleteCode) {
             TableInputDescriptor source = new TableInputDescriptor("ORM_LOCALE", "t_h_i_s");
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation(
                 "=",
                 new ColRefExpression(new ColRef("t_h_i_s", "LOCALE_RK")),
@@ -204,7 +204,7 @@ public class SupportedLocalePersistor extends AbstractPersistor implements Seria
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ORM_LOCALE" : "ORM_LOCALE", "t_h_i_s");
             
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue(
                 "LOCALE_RK",
                 new LiteralExpression(localeRkHole)));

@@ -27,13 +27,13 @@ public class SupportedLocaleQuery {
     
     /** Creates a new query for SupportedLocales */
     public SupportedLocaleQuery(final SupportedLocaleQueryVariable resultsVar,
-                          final QueryConstraint.List constraints) {
+                          final java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
     
     /** Creates a new query for SupportedLocales */
     public SupportedLocaleQuery(final LeftJoinQueryVariable resultsVar,
-                          final QueryConstraint.List constraints)
+                          final java.util.List<QueryConstraint> constraints)
                             throws OpRiskQueryTypeException {
         // A left-join variable is accepted only if its base is a SupportedLocaleQueryVariable,
         // which keeps the cast in result() valid.
@@ -46,7 +46,7 @@ public class SupportedLocaleQuery {
     
     /** Creates a new query for SupportedLocales */
     public SupportedLocaleQuery(final SupportedLocaleQueryVariable resultsVar,
-                          final QueryConstraint.List constraints,
+                          final java.util.List<QueryConstraint> constraints,
                           final int startRow,
                           final int maxRows) {
         // startRow and maxRows pass through without any range check here.
@@ -55,7 +55,7 @@ public class SupportedLocaleQuery {
     
     /** Creates a new query for SupportedLocales */
     public SupportedLocaleQuery(final LeftJoinQueryVariable resultsVar,
-                          final QueryConstraint.List constraints,
+                          final java.util.List<QueryConstraint> constraints,
                           final int startRow,
                           final int maxRows)
                             throws OpRiskQueryTypeException {
@@ -68,15 +68,15 @@ public class SupportedLocaleQuery {
     
     /** Creates a new query for SupportedLocales */
     public SupportedLocaleQuery(final SupportedLocaleQueryVariable resultsVar,
-                          final QueryConstraint.List constraints,
-                          final QueryOrdering.List ordering) {
+                          final java.util.List<QueryConstraint> constraints,
+                          final java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
     /** Creates a new query for SupportedLocales */
     public SupportedLocaleQuery(final LeftJoinQueryVariable resultsVar,
-                          final QueryConstraint.List constraints,
-                          final QueryOrdering.List ordering)
+                          final java.util.List<QueryConstraint> constraints,
+                          final java.util.List<QueryOrdering> ordering)
                             throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof SupportedLocaleQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a SupportedLocale");
@@ -87,8 +87,8 @@ public class SupportedLocaleQuery {
     
     /** Creates a new query for SupportedLocales */
     public SupportedLocaleQuery(final SupportedLocaleQueryVariable resultsVar,
-                          final QueryConstraint.List constraints,
-                          final QueryOrdering.List ordering,
+                          final java.util.List<QueryConstraint> constraints,
+                          final java.util.List<QueryOrdering> ordering,
                           final int startRow,
                           final int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -96,8 +96,8 @@ public class SupportedLocaleQuery {
     
     /** Creates a new query for SupportedLocales */
     public SupportedLocaleQuery(final LeftJoinQueryVariable resultsVar,
-                          final QueryConstraint.List constraints,
-                          final QueryOrdering.List ordering,
+                          final java.util.List<QueryConstraint> constraints,
+                          final java.util.List<QueryOrdering> ordering,
                           final int startRow,
                           final int maxRows)
                             throws OpRiskQueryTypeException {
@@ -110,9 +110,9 @@ public class SupportedLocaleQuery {
     
     /** Creates a new query for SupportedLocales */
     public SupportedLocaleQuery(final SupportedLocaleQueryVariable resultsVar,
-                          final QueryVariableField.List extensions,
-                          final QueryConstraint.List constraints,
-                          final QueryOrdering.List ordering) {
+                          final java.util.List<QueryVariableField> extensions,
+                          final java.util.List<QueryConstraint> constraints,
+                          final java.util.List<QueryOrdering> ordering) {
         // The extended form takes only a plain query variable; there is no left-join overload for
         // it.
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -139,7 +139,7 @@ public class SupportedLocaleQuery {
     }
     
     /** Returns a query constrained by the specified clauses */
-    public SupportedLocaleQuery withConstraints(final QueryConstraint.List constraints) {
+    public SupportedLocaleQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
         return new SupportedLocaleQuery(baseQuery.withConstraints(constraints));
     }
     

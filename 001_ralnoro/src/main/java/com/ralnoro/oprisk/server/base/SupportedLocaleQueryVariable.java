@@ -38,21 +38,21 @@ public class SupportedLocaleQueryVariable extends QueryVariable {
     /** Returns the version constraints on the current date.
      * SupportedLocales are not versioned, so the list is empty.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /** Returns the version constraints on the specified date.
      * SupportedLocales are not versioned, so the list is empty.
      */
-    public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime) {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime) {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     
     /** Returns the version constraints on the specified date as a QueryConstraint.List. */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List();
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(final Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>();
     }
 
     

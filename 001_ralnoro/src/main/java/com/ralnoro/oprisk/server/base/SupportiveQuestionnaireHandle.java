@@ -112,7 +112,7 @@ public class SupportiveQuestionnaireHandle extends PrimaryBusinessObjectHandle {
 
     final SupportiveQuestionnaireQueryVariable selfVar = new SupportiveQuestionnaireQueryVariable("t_h_i_s");
 
-    final QueryConstraint.List constraints = new QueryConstraint.List();
+    final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // Matches exactly the object this handle points to.
     constraints.add(Query.equalTo(selfVar, this));
 
@@ -143,8 +143,8 @@ public class SupportiveQuestionnaireHandle extends PrimaryBusinessObjectHandle {
   /**
    * When includeTag is true, the pointer tag comes before the key value.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(SupportiveQuestionnaire.object.getPointerTag())));
     }

@@ -167,10 +167,10 @@ public class SupportiveQuestionnairePersistor extends AbstractVersionedPersistor
     // Picks the cache slot for the requested table. The statement is built only while that slot is
     // still null.
     if(null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("supportiveQnrRk", new ColRefExpression(new ColRef("t_h_i_s", "SUPPORTIVE_QNR_RK"))));
 
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // An audit save targets SUPPORTIVE_QNR and a live save targets SUPPORTIVE_QNR_L. "t_h_i_s"
       // is the alias that every column reference in this statement must use.
       source.add(new TableInputDescriptor(isAuditSave ? "SUPPORTIVE_QNR" : "SUPPORTIVE_QNR_L", "t_h_i_s"));
@@ -178,12 +178,12 @@ public class SupportiveQuestionnairePersistor extends AbstractVersionedPersistor
       // Matching on the key and the version together means the select finds the row only while it
       // still carries the version this object holds. Once the stored RECORD_VERSION_NO differs,
       // the result is empty.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "SUPPORTIVE_QNR_RK")), new LiteralExpression(supportiveQnrRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
       // Stores the statement only in the slot for the given flag, so the live and audit forms
       // never overwrite each other.
@@ -222,14 +222,14 @@ public class SupportiveQuestionnairePersistor extends AbstractVersionedPersistor
     if(null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "SUPPORTIVE_QNR" : "SUPPORTIVE_QNR_L", "t_h_i_s");
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "SUPPORTIVE_QNR_RK")), new LiteralExpression(supportiveQnrRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
       // Every column except the key and version is written on each update, whatever the per-field
       // dirty flags say. The dirty flags are reported through getDirtyFields and take no part in
       // choosing the SET columns.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // The SET list follows the insert's column order minus the key and version columns. A column
       // added to the table has to be added in several places together: this list, the insert list,
       // the three argument maps, the result-set constructor, setDirty and getDirtyFields.
@@ -395,7 +395,7 @@ public class SupportiveQuestionnairePersistor extends AbstractVersionedPersistor
     if(null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("SUPPORTIVE_QNR_L", "t_h_i_s");
 
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "SUPPORTIVE_QNR_RK")), new LiteralExpression(supportiveQnrRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -426,7 +426,7 @@ public class SupportiveQuestionnairePersistor extends AbstractVersionedPersistor
     if(null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "SUPPORTIVE_QNR" : "SUPPORTIVE_QNR_L", "t_h_i_s");
 
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("SUPPORTIVE_QNR_ID", new LiteralExpression(supportiveQnrIdHole)));
       // The key column appears here but not in the UPDATE SET list.

@@ -33,7 +33,7 @@ public class SupportiveQuestionnaireQuery {
      * other typed overloads.
      */
     public SupportiveQuestionnaireQuery(SupportiveQuestionnaireQueryVariable resultsVar,
-            QueryConstraint.List constraints) {
+            java.util.List<QueryConstraint> constraints) {
 
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
 
@@ -50,7 +50,7 @@ public class SupportiveQuestionnaireQuery {
      *    <code>resultsVar</code> is not a {@link SupportiveQuestionnaireQueryVariable}.
      */
     public SupportiveQuestionnaireQuery(LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints)
+            java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException {
 
         // The check is made on the base variable, not on resultsVar itself, because a left join
@@ -73,7 +73,7 @@ public class SupportiveQuestionnaireQuery {
      * everything and ignores startRow, and maxRows -25 returns the top quarter.
      */
     public SupportiveQuestionnaireQuery(SupportiveQuestionnaireQueryVariable resultsVar,
-            QueryConstraint.List constraints, int startRow, int maxRows) {
+            java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 
@@ -106,7 +106,7 @@ public class SupportiveQuestionnaireQuery {
      *    <code>resultsVar</code> is not a {@link SupportiveQuestionnaireQueryVariable}.
      */
     public SupportiveQuestionnaireQuery(LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow, int maxRows)
             throws OpRiskQueryTypeException {
 
@@ -124,7 +124,7 @@ public class SupportiveQuestionnaireQuery {
     }
 
     public SupportiveQuestionnaireQuery(SupportiveQuestionnaireQueryVariable resultsVar,
-            QueryConstraint.List constraints, QueryOrdering.List ordering) {
+            java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 
@@ -142,8 +142,8 @@ public class SupportiveQuestionnaireQuery {
      *    <code>resultsVar</code> is not a {@link SupportiveQuestionnaireQueryVariable}.
      */
     public SupportiveQuestionnaireQuery(LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering)
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering)
             throws OpRiskQueryTypeException {
 
         // Same base-variable check as the other left-join overloads.
@@ -182,8 +182,8 @@ public class SupportiveQuestionnaireQuery {
      * @param ordering Defines order in which the query results are sorted.
      */
     public SupportiveQuestionnaireQuery(SupportiveQuestionnaireQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows) {
 
         // This overload takes a typed variable, so unlike the matching left-join overload it
@@ -223,8 +223,8 @@ public class SupportiveQuestionnaireQuery {
      *    <code>resultsVar</code> is not a {@link SupportiveQuestionnaireQueryVariable}.
      */
     public SupportiveQuestionnaireQuery(LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow, int maxRows)
             throws OpRiskQueryTypeException {
 
@@ -252,9 +252,9 @@ public class SupportiveQuestionnaireQuery {
      * @param ordering Defines order in which the query results are sorted.
      */
     public SupportiveQuestionnaireQuery(SupportiveQuestionnaireQueryVariable resultsVar,
-            QueryVariableField.List extensions,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering) {
+            java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering) {
 
         // This is the only constructor that builds an ExtendedObjectQuery, and it has no left-join
         // form. Extensions are therefore supplied here with a typed variable, or added later
@@ -303,7 +303,7 @@ public class SupportiveQuestionnaireQuery {
      * @return The current query extended with the specified new
      * constraints.
      */
-    public SupportiveQuestionnaireQuery withConstraints(QueryConstraint.List additionalRowConstraints) {
+    public SupportiveQuestionnaireQuery withConstraints(java.util.List<QueryConstraint> additionalRowConstraints) {
         return new SupportiveQuestionnaireQuery(baseQuery.withConstraints(additionalRowConstraints));
     }
 

@@ -53,10 +53,10 @@ public class SupportiveQuestionnaireQueryVariable extends QueryVariable {
      * when generating SQL for the constraint to be used when querying for
      * all valid versions of all object.
      */
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
 
         // An empty list adds no version filter, so every stored version of every object can match.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
 
     }
 
@@ -65,7 +65,7 @@ public class SupportiveQuestionnaireQueryVariable extends QueryVariable {
      * when generating SQL for the constraint to be used when querying for
      * only (at most) one version of an object.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 
         // One literal is shared by both comparisons so that both test the same instant. The window
         // is half-open: validFrom <= point < validTo. If one version ends at time T and the next
@@ -74,7 +74,7 @@ public class SupportiveQuestionnaireQueryVariable extends QueryVariable {
         LitValueRef point = new LitValueRef(new TimestampLit(pointInTime));
         // Note the operand order in the second comparison. The point is on the left, so it reads
         // point < validTo, not validTo < point.
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 
                 new ValueCompare(
                         new LessThanOrEqualComparator(),
@@ -85,22 +85,22 @@ public class SupportiveQuestionnaireQueryVariable extends QueryVariable {
                         new LessThanComparator(),
                         point,
                         new FieldRef(name,
-                                validTo.field)));
+                                validTo.field))));
     }
 
     /**
      * Builds the same half-open window as the SQL form above, but as query constraints. The two
      * methods must stay in step, or point-in-time queries will disagree between the two paths.
      */
-    public QueryConstraint.List
+    public java.util.List<QueryConstraint>
             getVersionConstraintsAsQueryConstraintList(
                     Timestamp pointInTime)
             throws OpRiskException {
 
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 
                 Query.lessThanOrEqualTo(validFrom, pointInTime),
-                Query.lessThan(pointInTime, validTo));
+                Query.lessThan(pointInTime, validTo)));
 
     }
 

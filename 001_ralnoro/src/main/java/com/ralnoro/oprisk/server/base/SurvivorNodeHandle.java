@@ -149,7 +149,7 @@ public class SurvivorNodeHandle extends Handle {
         throws  OpRiskException
         {
             SurvivorNodeQueryVariable selfVar = new SurvivorNodeQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar, this));
             return new SurvivorNodeQuery(selfVar, constraints);
         }
@@ -179,9 +179,9 @@ public class SurvivorNodeHandle extends Handle {
     //- getKeyValues() method(s)
     //----------------------------------------------------------------------------------------
 
-    public com.ralnoro.oprisk.framework.server.sql.Expression.List getKeyValues (boolean /* method argument(s) */ includeTag) // implements abstract method
+    public java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> getKeyValues (boolean /* method argument(s) */ includeTag) // implements abstract method
         {
-            com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
             // The pointer tag, when asked for, comes first. The four key values follow in handle
             // string order, text as StringLit and keys as LongLit.
             if (includeTag) result.add(new LiteralExpression(new StringLit(SurvivorNode.object.getPointerTag())));

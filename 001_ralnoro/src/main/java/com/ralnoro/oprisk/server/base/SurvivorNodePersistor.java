@@ -76,22 +76,22 @@ public class SurvivorNodePersistor extends AbstractPersistor implements java.io.
             // Instance values reach it only through the arguments map, whose keys are the hole
             // names.
             if ((isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode) == null) {
-                com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+                java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
                 queryFields.add(new QueryOutputDescriptor("intersectionTxt",new ColRefExpression(new ColRef("t_h_i_s", "INTERSECTION_TXT"))));
                 queryFields.add(new QueryOutputDescriptor("dimensionNm",new ColRefExpression(new ColRef("t_h_i_s", "DIMENSION_NM"))));
                 queryFields.add(new QueryOutputDescriptor("node1Rk",new ColRefExpression(new ColRef("t_h_i_s", "NODE1_RK"))));
                 queryFields.add(new QueryOutputDescriptor("node2Rk",new ColRefExpression(new ColRef("t_h_i_s", "NODE2_RK"))));
-                QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+                java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
                 // Both branches name the same table, so the audit and live statements are
                 // identical and differ only in which cache field holds them.
                 source.add(new TableInputDescriptor((isAuditSave ? "SURVIVOR_NODE" : "SURVIVOR_NODE"), "t_h_i_s"));
-                BooleanExpression.List where = new BooleanExpression.List();
+                java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INTERSECTION_TXT")), new LiteralExpression(intersectionTxtHole)));
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIMENSION_NM")), new LiteralExpression(dimensionNmHole)));
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "NODE1_RK")), new LiteralExpression(node1RkHole)));
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "NODE2_RK")), new LiteralExpression(node2RkHole)));
-                OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-                ColRef.List groupBy = new ColRef.List();
+                java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+                java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
                 if (isAuditSave) {
                     selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
                 } else {
@@ -123,14 +123,14 @@ public class SurvivorNodePersistor extends AbstractPersistor implements java.io.
         {
             if ((isAuditSave ? auditUpdateCode : liveUpdateCode) == null) {
                 TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "SURVIVOR_NODE" : "SURVIVOR_NODE"), "t_h_i_s");
-                BooleanExpression.List where = new BooleanExpression.List();
+                java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INTERSECTION_TXT")), new LiteralExpression(intersectionTxtHole)));
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIMENSION_NM")), new LiteralExpression(dimensionNmHole)));
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "NODE1_RK")), new LiteralExpression(node1RkHole)));
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "NODE2_RK")), new LiteralExpression(node2RkHole)));
                 // All four columns appear in the where clause as the key, so the update sets no
                 // columns.
-                ColNewValue.List newVals = new ColNewValue.List();
+                java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                 if (isAuditSave) {
                     auditUpdateCode = new Update(source, where, newVals);
                 } else {
@@ -159,7 +159,7 @@ public class SurvivorNodePersistor extends AbstractPersistor implements java.io.
             // Delete has a single cached statement with no audit variant.
             if (deleteCode == null) {
                 TableInputDescriptor source = new TableInputDescriptor("SURVIVOR_NODE", "t_h_i_s");
-                BooleanExpression.List where = new BooleanExpression.List();
+                java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "INTERSECTION_TXT")), new LiteralExpression(intersectionTxtHole)));
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "DIMENSION_NM")), new LiteralExpression(dimensionNmHole)));
                 where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "NODE1_RK")), new LiteralExpression(node1RkHole)));
@@ -187,7 +187,7 @@ public class SurvivorNodePersistor extends AbstractPersistor implements java.io.
             // Insert writes all four columns through the same holes the other statements use.
             if ((isAuditSave ? auditInsertCode : liveInsertCode) == null) {
                 TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "SURVIVOR_NODE" : "SURVIVOR_NODE"), "t_h_i_s");
-                ColNewValue.List newVals = new ColNewValue.List();
+                java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
                 newVals.add(new ColNewValue("INTERSECTION_TXT", new LiteralExpression(intersectionTxtHole)));
                 newVals.add(new ColNewValue("DIMENSION_NM", new LiteralExpression(dimensionNmHole)));
                 newVals.add(new ColNewValue("NODE1_RK", new LiteralExpression(node1RkHole)));

@@ -33,7 +33,7 @@ public class
     public
     SurvivorNodeQuery(
         SurvivorNodeQueryVariable resultsVar,
-        QueryConstraint.List constraints)
+        java.util.List<QueryConstraint> constraints)
     {
         // Plain query with no ordering and no row window; every other plain constructor adds only
         // ordering, paging or both.
@@ -47,7 +47,7 @@ public class
     public
     SurvivorNodeQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints)
+        java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // The base variable is checked here so that the cast in result() cannot fail; a mismatch
@@ -64,7 +64,7 @@ public class
     public
     SurvivorNodeQuery(
         SurvivorNodeQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows)
     {
@@ -78,7 +78,7 @@ public class
     public
     SurvivorNodeQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows)
         throws OpRiskQueryTypeException
@@ -92,8 +92,8 @@ public class
     public
     SurvivorNodeQuery(
         SurvivorNodeQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering)
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
@@ -105,8 +105,8 @@ public class
     public
     SurvivorNodeQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering)
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof SurvivorNodeQueryVariable))
@@ -117,8 +117,8 @@ public class
     public
     SurvivorNodeQuery(
         SurvivorNodeQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows)
     {
@@ -132,8 +132,8 @@ public class
     public
     SurvivorNodeQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows)
         throws OpRiskQueryTypeException
@@ -146,9 +146,9 @@ public class
     public
     SurvivorNodeQuery(
         SurvivorNodeQueryVariable resultsVar,
-        QueryVariableField.List extensions,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering)
+        java.util.List<QueryVariableField> extensions,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering)
     {
         // The only constructor that builds an ExtendedObjectQuery, so the extension fields are
         // selected along with the result.
@@ -186,7 +186,7 @@ public class
         return new SurvivorNodeQuery(baseQuery.withConstraint(constraint));
     }
 
-    public SurvivorNodeQuery withConstraints(QueryConstraint.List constraints) {
+    public SurvivorNodeQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new SurvivorNodeQuery(baseQuery.withConstraints(constraints));
     }
 

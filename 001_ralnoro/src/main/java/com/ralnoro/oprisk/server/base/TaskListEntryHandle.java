@@ -138,7 +138,7 @@ public class TaskListEntryHandle
         throws OpRiskException
     {
         final TaskListEntryQueryVariable selfVar = new TaskListEntryQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches the single entry whose key equals this handle.
         constraints.add(Query.equalTo(selfVar, this));
         return new TaskListEntryQuery(selfVar, constraints);
@@ -173,10 +173,10 @@ public class TaskListEntryHandle
      * @param includeTag If true, the first expression in the list will be the objectTag.  If false, then only the
      * natural key fields will be included in the list (in the correct order, of course).
      */
-    public Expression.List
+    public java.util.List<Expression>
     getKeyValues(boolean includeTag)
     {
-        final Expression.List result = new Expression.List();
+        final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         // Optional tag first, then the key values in the same order as the handle string.
         if (includeTag)

@@ -90,26 +90,26 @@ public class TaskListEntryPersistor extends AbstractPersistor implements Seriali
     // therefore serves all instances, and each call supplies its values through
     // getSelectForUpdateArguments.
     if (null == (audit? selectForAuditUpdateCode: selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("userRk",
                                                 new ColRefExpression(new ColRef("t_h_i_s", "USER_RK"))));
       queryFields.add(new QueryOutputDescriptor("businessObjectNm",
                                                 new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM"))));
       queryFields.add(new QueryOutputDescriptor("businessObjectRk",
                                                 new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // Both branches name the same table, so the audit and live templates address the same rows
       // and differ only in their cache slot.
       source.add(new TableInputDescriptor(audit? "TASK_LIST_ENTRY": "TASK_LIST_ENTRY", "t_h_i_s"));
       // The three WHERE terms are the key that equals() and hashCode() use. The argument map must
       // fill the same three hole names.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "USER_RK")), new LiteralExpression(userRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
       // Order and group lists are empty because the key selects at most one row.
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
       if (audit)
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -149,11 +149,11 @@ public class TaskListEntryPersistor extends AbstractPersistor implements Seriali
   public Update getUpdateStatement (boolean audit) {
     if (null == (audit? auditUpdateCode: liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(audit? "TASK_LIST_ENTRY": "TASK_LIST_ENTRY", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "USER_RK")), new LiteralExpression(userRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // Only ENTRY_DESC is set. The key columns appear only in WHERE and are filled from the
       // current fields, so after a key setter runs the update looks for a row under the new key.
       newVals.add(new ColNewValue("ENTRY_DESC", new LiteralExpression(entryDescHole)));
@@ -193,7 +193,7 @@ public class TaskListEntryPersistor extends AbstractPersistor implements Seriali
     if (null == deleteCode) {
       // There is no audit variant, so one template serves every delete.
       TableInputDescriptor source = new TableInputDescriptor("TASK_LIST_ENTRY", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "USER_RK")), new LiteralExpression(userRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_NM")), new LiteralExpression(businessObjectNmHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK")), new LiteralExpression(businessObjectRkHole)));
@@ -233,7 +233,7 @@ public class TaskListEntryPersistor extends AbstractPersistor implements Seriali
   public Insert getInsertStatement (boolean audit) {
     if (null == (audit? auditInsertCode: liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(audit? "TASK_LIST_ENTRY": "TASK_LIST_ENTRY", "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // All four columns are written. getInsertArguments must fill every one of these holes.
       newVals.add(new ColNewValue("ENTRY_DESC", new LiteralExpression(entryDescHole)));
       newVals.add(new ColNewValue("USER_RK", new LiteralExpression(userRkHole)));

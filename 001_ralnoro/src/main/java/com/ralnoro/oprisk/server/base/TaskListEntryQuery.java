@@ -26,12 +26,12 @@ public class TaskListEntryQuery {
   public final NewObjectQuery baseQuery;
 
   public TaskListEntryQuery (TaskListEntryQueryVariable resultsVar,
-                             QueryConstraint.List constraints) {
+                             java.util.List<QueryConstraint> constraints) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
 
   public TaskListEntryQuery (LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints)
+                             java.util.List<QueryConstraint> constraints)
          throws OpRiskQueryTypeException {
     // result() casts the base variable to TaskListEntryQueryVariable. Checking here raises
     // OpRiskQueryTypeException at construction rather than a ClassCastException later.
@@ -41,13 +41,13 @@ public class TaskListEntryQuery {
   }
 
   public TaskListEntryQuery (TaskListEntryQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
+                             java.util.List<QueryConstraint> constraints,
                              int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
   }
 
   public TaskListEntryQuery (LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
+                             java.util.List<QueryConstraint> constraints,
                              int startRow, int maxRows)
          throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof TaskListEntryQueryVariable))
@@ -56,14 +56,14 @@ public class TaskListEntryQuery {
   }
 
   public TaskListEntryQuery (TaskListEntryQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering) {
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
 
   public TaskListEntryQuery (LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering)
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering)
          throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof TaskListEntryQueryVariable))
       throw new OpRiskQueryTypeException(resultsVar + " does not represent a TaskListEntry");
@@ -71,15 +71,15 @@ public class TaskListEntryQuery {
   }
 
   public TaskListEntryQuery (TaskListEntryQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering,
                              int startRow, int maxRows) {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
 
   public TaskListEntryQuery (LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering,
                              int startRow, int maxRows)
          throws OpRiskQueryTypeException {
     if (!(resultsVar.getBaseVariable() instanceof TaskListEntryQueryVariable))
@@ -92,9 +92,9 @@ public class TaskListEntryQuery {
    * form.
    */
   public TaskListEntryQuery (TaskListEntryQueryVariable resultsVar,
-                             QueryVariableField.List extensions,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering) {
+                             java.util.List<QueryVariableField> extensions,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering) {
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
   }
 
@@ -116,7 +116,7 @@ public class TaskListEntryQuery {
     return new TaskListEntryQuery(baseQuery.withConstraint(constraint));
   }
 
-  public TaskListEntryQuery withConstraints (QueryConstraint.List constraints) {
+  public TaskListEntryQuery withConstraints (java.util.List<QueryConstraint> constraints) {
     return new TaskListEntryQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -32,23 +32,23 @@ public class TaskListEntryQueryVariable extends QueryVariable {
     return TaskListEntry.object;
   }
 
-  public ObjectConstraint.List getVersionConstraints () {
+  public java.util.List<ObjectConstraint> getVersionConstraints () {
     // No version constraints apply, so every version method returns an empty list and pointInTime
     // has no effect.
-    ObjectConstraint.List result = new ObjectConstraint.List();
+    java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>();
 
     return result;
   }
 
-  public ObjectConstraint.List getVersionConstraints (java.sql.Timestamp pointInTime) {
-    ObjectConstraint.List result = new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints (java.sql.Timestamp pointInTime) {
+    java.util.List<ObjectConstraint> result = new java.util.ArrayList<ObjectConstraint>();
 
     return result;
   }
 
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList (java.sql.Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList (java.sql.Timestamp pointInTime)
          throws OpRiskException {
-    QueryConstraint.List result = new QueryConstraint.List();
+    java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
     return result;
   }

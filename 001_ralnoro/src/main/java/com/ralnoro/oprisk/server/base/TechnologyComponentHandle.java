@@ -108,7 +108,7 @@ public class TechnologyComponentHandle extends PrimaryBusinessObjectHandle {
 
     TechnologyComponentQuery getQuery() throws OpRiskException {
         TechnologyComponentQueryVariable selfVar = new TechnologyComponentQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
         constraints.add(Query.equalTo(selfVar, this));
         return new TechnologyComponentQuery(selfVar, constraints);
@@ -129,8 +129,8 @@ public class TechnologyComponentHandle extends PrimaryBusinessObjectHandle {
     /**
      * @return The key fields, preceded by the pointer tag when includeTag is set.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
         if (includeTag)
             result.add(new LiteralExpression(new StringLit(TechnologyComponent.object.getPointerTag())));

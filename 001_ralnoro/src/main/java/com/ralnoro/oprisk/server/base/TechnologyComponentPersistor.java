@@ -73,19 +73,19 @@ public class TechnologyComponentPersistor extends AbstractVersionedPersistor imp
         // instances. Audit saves use TECH_COMPONENT and live saves use TECH_COMPONENT_L.
         // Per-instance values are bound later by hole name through the argument maps.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("techComponentRk", new ColRefExpression(new ColRef("t_h_i_s", "TECH_COMPONENT_RK"))));
 
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "TECH_COMPONENT" : "TECH_COMPONENT_L", "t_h_i_s"));
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TECH_COMPONENT_RK")), new LiteralExpression(this.techComponentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(this.recordVersionNumberHole)));
 
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -114,13 +114,13 @@ public class TechnologyComponentPersistor extends AbstractVersionedPersistor imp
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "TECH_COMPONENT" : "TECH_COMPONENT_L", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TECH_COMPONENT_RK")), new LiteralExpression(this.techComponentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(this.recordVersionNumberHole)));
 
             // The key and version columns are not among the new values; they only identify the row
             // in the where clause. The update arguments must still fill their holes.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("TECH_COMPONENT_ID", new LiteralExpression(techComponentIdHole)));
             newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
@@ -161,7 +161,7 @@ public class TechnologyComponentPersistor extends AbstractVersionedPersistor imp
             // Deletes always target the live table TECH_COMPONENT_L; there is no audit variant.
             TableInputDescriptor source = new TableInputDescriptor("TECH_COMPONENT_L", "t_h_i_s");
 
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TECH_COMPONENT_RK")), new LiteralExpression(this.techComponentRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(this.recordVersionNumberHole)));
 
@@ -186,7 +186,7 @@ public class TechnologyComponentPersistor extends AbstractVersionedPersistor imp
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "TECH_COMPONENT" : "TECH_COMPONENT_L", "t_h_i_s");
 
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("TECH_COMPONENT_ID", new LiteralExpression(techComponentIdHole)));
             newVals.add(new ColNewValue("TECH_COMPONENT_RK", new LiteralExpression(techComponentRkHole)));

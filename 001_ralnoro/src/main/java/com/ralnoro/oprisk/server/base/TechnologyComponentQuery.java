@@ -52,7 +52,7 @@ public class TechnologyComponentQuery {
      *        of the business objects the query will return.
      * @param constraints Query constraints.
      */
-    public TechnologyComponentQuery(TechnologyComponentQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public TechnologyComponentQuery(TechnologyComponentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         // No type check is needed here because the parameter type already guarantees a
         // TechnologyComponentQueryVariable.
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -62,7 +62,7 @@ public class TechnologyComponentQuery {
      * Left-join variant: the parameter type admits any LeftJoinQueryVariable, so the wrapped
      * variable's type is checked here at run time rather than by the compiler.
      */
-    public TechnologyComponentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public TechnologyComponentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // Rejecting a base variable of another type keeps the cast in result() from failing later.
         // The checked OpRiskQueryTypeException is thrown before baseQuery is assigned, so no
         // partly built query escapes.
@@ -80,14 +80,14 @@ public class TechnologyComponentQuery {
      * @param startRow Offset in the result set at which to start returning objects.
      * @param maxRows Maximum number of objects to return
      */
-    public TechnologyComponentQuery(TechnologyComponentQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public TechnologyComponentQuery(TechnologyComponentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
     
     /**
      * Same run-time check as the two-argument left-join constructor, with a row subset added.
      */
-    public TechnologyComponentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public TechnologyComponentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof TechnologyComponentQueryVariable)) throw new OpRiskQueryTypeException(resultsVar+" does not represent a TechnologyComponent");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
@@ -101,14 +101,14 @@ public class TechnologyComponentQuery {
      * @param constraints Query constraints
      * @param ordering Result ordering
      */
-    public TechnologyComponentQuery(TechnologyComponentQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public TechnologyComponentQuery(TechnologyComponentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     /**
      * Same run-time check as the two-argument left-join constructor, with an ordering added.
      */
-    public TechnologyComponentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public TechnologyComponentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof TechnologyComponentQueryVariable)) throw new OpRiskQueryTypeException(resultsVar+" does not represent a TechnologyComponent");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
@@ -124,7 +124,7 @@ public class TechnologyComponentQuery {
      * @param startRow Offset in the result set at which to start returning objects.
      * @param maxRows Maximum number of objects to return
      */
-    public TechnologyComponentQuery(TechnologyComponentQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public TechnologyComponentQuery(TechnologyComponentQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
@@ -132,7 +132,7 @@ public class TechnologyComponentQuery {
      * Same run-time check as the two-argument left-join constructor, with both an ordering and a
      * row subset.
      */
-    public TechnologyComponentQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public TechnologyComponentQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof TechnologyComponentQueryVariable)) throw new OpRiskQueryTypeException(resultsVar+" does not represent a TechnologyComponent");
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
@@ -147,7 +147,7 @@ public class TechnologyComponentQuery {
      * @param constraints Query constraints
      * @param ordering Result ordering
      */
-    public TechnologyComponentQuery(TechnologyComponentQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public TechnologyComponentQuery(TechnologyComponentQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         // Only this constructor builds an ExtendedObjectQuery. Extension fields are accepted only
         // with a plain TechnologyComponentQueryVariable; there is no left-join form.
         this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -193,7 +193,7 @@ public class TechnologyComponentQuery {
      * Returns a copy of this query object with additional constraints applied.
      * @param constraints The additional constraints.
      */
-    public TechnologyComponentQuery withConstraints(QueryConstraint.List constraints) {
+    public TechnologyComponentQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new TechnologyComponentQuery(this.baseQuery.withConstraints(constraints));
     }
 

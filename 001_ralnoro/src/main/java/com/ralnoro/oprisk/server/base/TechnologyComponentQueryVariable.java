@@ -56,10 +56,10 @@ public class TechnologyComponentQueryVariable extends QueryVariable {
      * In this case, there are no version constraints: query will return all versions.
      */
     @Override
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
           // An empty list, built fresh on each call, means no version filter, so every stored
           // version of the object is returned.
-          return new ObjectConstraint.List();
+          return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -69,17 +69,17 @@ public class TechnologyComponentQueryVariable extends QueryVariable {
      * @param pointInTime The point in time at which this object must be valid.
      */ 
     @Override
-    public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
     // One literal is shared by both comparisons, so each bound tests the same instant.
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // Half-open interval: validFrom <= t < validTo. With validFrom 10 and validTo 20, t = 10
         // matches and t = 20 does not, so two versions sharing the boundary 20 never both match.
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                     new ValueCompare(new LessThanOrEqualComparator(),
                                      new FieldRef(this.name, validFrom.field), when),
                     new ValueCompare(new LessThanComparator(), when,
                                      new FieldRef(this.name, validTo.field) )
-                );
+                ));
     }
 
     /**
@@ -89,13 +89,13 @@ public class TechnologyComponentQueryVariable extends QueryVariable {
      * @return List of query constraints specifying the constraints on the versions of this object to be used in query.
      */
     @Override
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
         // Same half-open interval expressed as query constraints; keep it in step with
         // getVersionConstraints(Timestamp).
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                    Query.lessThanOrEqualTo(this.validFrom, pointInTime),
                    Query.lessThan(pointInTime, this.validTo)
-               );
+               ));
     }
 
     /**

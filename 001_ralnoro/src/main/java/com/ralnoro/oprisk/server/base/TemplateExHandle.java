@@ -116,7 +116,7 @@ TemplateExHandle(BaseTemplateExImpl busObj) {
 
     TemplateExQuery getQuery() throws OpRiskException {
         TemplateExQueryVariable selfVar = new TemplateExQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Matches the object whose key equals this handle's key.
         constraints.add(Query.equalTo(selfVar, this));
         return new TemplateExQuery(selfVar, constraints);
@@ -153,8 +153,8 @@ TemplateExHandle(BaseTemplateExImpl busObj) {
      * list.
      */
     @Override
-    public Expression.List getKeyValues(boolean prependTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean prependTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         
         // Prepend the tag value if required
         if (prependTag) result.add(new LiteralExpression(new StringLit(TemplateEx.object.getPointerTag())));

@@ -154,7 +154,7 @@ public class TemplateExPersistor extends AbstractPersistor implements Serializab
 			// Only the cache for the requested mode is checked and built; the other one can stay
 			// null.
 			if (null == (isAuditSave? selectForAuditUpdateCode : selectForLiveUpdateCode)) { 
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			// The output alias "qnrTempltRk" has the same name as the hole and the argument-map
 			// key.
 			queryFields.add(new QueryOutputDescriptor(
@@ -164,7 +164,7 @@ public class TemplateExPersistor extends AbstractPersistor implements Serializab
 							)
 					));
 
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// Alias t_h_i_s is used by every ColRef in this statement, so the two must change
 			// together.
 			source.add(new TableInputDescriptor(
@@ -172,7 +172,7 @@ public class TemplateExPersistor extends AbstractPersistor implements Serializab
 						"t_h_i_s"
 					));
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation(
 					"=",
 					new ColRefExpression(
@@ -182,8 +182,8 @@ public class TemplateExPersistor extends AbstractPersistor implements Serializab
 				));
 
 			// No ordering or grouping is applied.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 	
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(
@@ -236,13 +236,13 @@ public class TemplateExPersistor extends AbstractPersistor implements Serializab
 					"t_h_i_s"
 					);
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(
 						new ColRef("t_h_i_s", "QNR_TEMPLT_RK")), new LiteralExpression(qnrTempltRkHole)));
 
 			// Each column here uses a hole that needs a same-named entry in getUpdateArguments.
 			// Adding a column means adding its argument too.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("TEMPLATE_ID", new LiteralExpression(templateIdHole)));
 			newVals.add(new ColNewValue("NAME_TXT", new LiteralExpression(nameTxtHole)));
@@ -403,7 +403,7 @@ public class TemplateExPersistor extends AbstractPersistor implements Serializab
 					"t_h_i_s"
 					);
 
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(
 						new ColRef("t_h_i_s", "QNR_TEMPLT_RK")), new LiteralExpression(qnrTempltRkHole)));
 
@@ -440,7 +440,7 @@ public class TemplateExPersistor extends AbstractPersistor implements Serializab
 					"t_h_i_s"
 				);
 
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("TEMPLATE_ID", new LiteralExpression(templateIdHole)));
 			newVals.add(new ColNewValue("NAME_TXT", new LiteralExpression(nameTxtHole)));

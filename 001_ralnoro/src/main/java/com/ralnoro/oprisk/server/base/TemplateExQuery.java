@@ -52,7 +52,7 @@ import com.ralnoro.oprisk.server.TemplateEx;
 		 *        of the business objects the query will return.
 		 * @param constraints Query constraints.
 		 */
-		public TemplateExQuery(TemplateExQueryVariable resultsVar, QueryConstraint.List constraints) {
+		public TemplateExQuery(TemplateExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 			// The parameter type alone guarantees the results variable is a
 			// TemplateExQueryVariable, so no check is made.
 			this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -62,7 +62,7 @@ import com.ralnoro.oprisk.server.TemplateEx;
          * Left-join form: any LeftJoinQueryVariable compiles, so its base variable is checked here
          * at run time.
          */
-        public TemplateExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+        public TemplateExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
             // This check protects the cast in result(). The checked OpRiskQueryTypeException is
             // thrown before baseQuery is set.
             if (!(resultsVar.getBaseVariable() instanceof TemplateExQueryVariable))
@@ -80,14 +80,14 @@ import com.ralnoro.oprisk.server.TemplateEx;
 		 * @param startRow Offset in the result set at which to start returning objects.
 		 * @param maxRows Maximum number of objects to return
 		 */
-		public TemplateExQuery(TemplateExQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+		public TemplateExQuery(TemplateExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 			this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 		}
 
         /**
          * Same run-time type check as the two-argument left-join constructor, plus a row subset.
          */
-        public TemplateExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+        public TemplateExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
             if (!(resultsVar.getBaseVariable() instanceof TemplateExQueryVariable))
                         throw new OpRiskQueryTypeException(resultsVar + " does not represent a TemplateEx");
             this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
@@ -102,14 +102,14 @@ import com.ralnoro.oprisk.server.TemplateEx;
 		 * @param constraints Query constraints
 		 * @param ordering Result ordering
 		 */
-		public TemplateExQuery(TemplateExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+		public TemplateExQuery(TemplateExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 			this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 		}
 
         /**
          * Same run-time type check as the two-argument left-join constructor, plus an ordering.
          */
-        public TemplateExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+        public TemplateExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
             if (!(resultsVar.getBaseVariable() instanceof TemplateExQueryVariable))
                         throw new OpRiskQueryTypeException(resultsVar + " does not represent a TemplateEx");
             this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
@@ -126,7 +126,7 @@ import com.ralnoro.oprisk.server.TemplateEx;
 		 * @param startRow Offset in the result set at which to start returning objects.
 		 * @param maxRows Maximum number of objects to return
 		 */
-		public TemplateExQuery(TemplateExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+		public TemplateExQuery(TemplateExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 			this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 		}
 
@@ -134,7 +134,7 @@ import com.ralnoro.oprisk.server.TemplateEx;
          * Same run-time type check as the two-argument left-join constructor, plus an ordering and
          * a row subset.
          */
-        public TemplateExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+        public TemplateExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
             if (!(resultsVar.getBaseVariable() instanceof TemplateExQueryVariable))
                         throw new OpRiskQueryTypeException(resultsVar + " does not represent a TemplateEx");
             this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -150,7 +150,7 @@ import com.ralnoro.oprisk.server.TemplateEx;
 		 * @param constraints Query constraints
 		 * @param ordering Result ordering
 		 */
-		public TemplateExQuery(TemplateExQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+		public TemplateExQuery(TemplateExQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 			// Extension fields are supported only through this ExtendedObjectQuery path, and only
 			// with a plain TemplateExQueryVariable.
 			this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -195,7 +195,7 @@ import com.ralnoro.oprisk.server.TemplateEx;
 		 * Returns a copy of this query object with additional constraints applied.
 		 * @param constraints The additional constraints.
 		 */
-		public TemplateExQuery withConstraints(QueryConstraint.List constraints) {
+		public TemplateExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 			return new TemplateExQuery(this.baseQuery.withConstraints(constraints));
 		}
 

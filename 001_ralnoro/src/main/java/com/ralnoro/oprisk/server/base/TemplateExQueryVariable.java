@@ -61,29 +61,29 @@ public class TemplateExQueryVariable extends QueryVariable {
 	/**
 	 * Can only be used for triple entity types
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
 		// This type adds no version constraints. A new empty list is returned on each call, so a
 		// caller may add to it without affecting other callers.
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
 	 * Can only be used for triple entity types
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		// The point in time is ignored, and any timestamp, including null, gives the same empty
 		// result.
-		return new ObjectConstraint.List();
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
 	 * Can only be used for triple entity types
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
 			Timestamp pointInTime) throws OpRiskException {
 		// Also empty for every point in time, so merging it into a caller's constraint list adds
 		// nothing.
-		return new QueryConstraint.List();
+		return new java.util.ArrayList<QueryConstraint>();
 	}
 
 	/**

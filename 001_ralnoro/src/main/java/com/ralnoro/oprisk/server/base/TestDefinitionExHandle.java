@@ -135,8 +135,8 @@ public class TestDefinitionExHandle extends Handle {
 		// object with this key.
 		TestDefinitionExQueryVariable selfVar =
 			new TestDefinitionExQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints =
-			new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints =
+			new java.util.ArrayList<QueryConstraint>();
 		constraints.add(
 			Query.equalTo(
 				selfVar,
@@ -157,8 +157,8 @@ public class TestDefinitionExHandle extends Handle {
 		return fetch(psession);
 	}
 
-	public Expression.List getKeyValues(boolean includeTag){
-       Expression.List result = new Expression.List();
+	public java.util.List<Expression> getKeyValues(boolean includeTag){
+       java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
 	   // When requested, the pointer tag is placed before the key, so positions in the result
 	   // shift by one.

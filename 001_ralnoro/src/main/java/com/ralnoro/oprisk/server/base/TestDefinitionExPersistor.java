@@ -147,15 +147,15 @@ implements java.io.Serializable {
     // Checks only the cache slot for the requested mode. The first audit call and the first live
     // call each build their own statement.
     if (null == (isAuditSave?selectForAuditUpdateCode:selectForLiveUpdateCode)) {
-      com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields
-        = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields
+        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       // The selected output is aliased testDefinitionRk. Code that reads this statement's result
       // looks the value up by that alias, so renaming it breaks those readers.
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor(
         "testDefinitionRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
           new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_TEST_DEFINITION","TEST_DEFINITION_RK"))));
-      com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source
-        = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source
+        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
       // Both branches of the conditional name TEST_DEFINITION_SUMMARY. The audit and live
       // statements therefore address the same table and differ only in which cache slot holds
       // them. The alias t_h_i_s must match the alias used in the WHERE clause below.
@@ -166,18 +166,18 @@ implements java.io.Serializable {
           "TEST_DEFINITION_SUMMARY","t_h_i_s"));
       // A single equality on the key column. The static hole stands in for the value, which is
       // filled in per call.
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where
-        = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where
+        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
         new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
           new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","TEST_DEFINITION_RK")),
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(testDefinitionRkHole)));
       // Empty ORDER BY and GROUP BY lists. The statement is a plain keyed lookup with at most the
       // rows that share the key.
-      com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy
-        = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-      com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy
-        = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy
+        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy
+        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
       // The result is stored in the slot for the requested mode, so a later call with the same
       // flag skips the build.
       if (isAuditSave) {
@@ -222,8 +222,8 @@ implements java.io.Serializable {
             "TEST_DEFINITION_SUMMARY","t_h_i_s");
       // The row is chosen by key alone. An instance whose key does not match any stored row
       // updates nothing.
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where
-        = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where
+        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
         new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
           new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","TEST_DEFINITION_RK")),
@@ -231,8 +231,8 @@ implements java.io.Serializable {
       // One new value per column, in the same order as the INSERT list minus the key. Each value
       // is bound through the same static hole used by the INSERT, so getUpdateArguments and
       // getInsertArguments share key names.
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals
-        = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals
+        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       // The column name is given as a literal, separate from the hole's name. The two must stay
       // paired, because the hole name is the argument map key and the column name is what the
       // database sees.
@@ -492,8 +492,8 @@ implements java.io.Serializable {
       com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source
         = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
           "TEST_DEFINITION_SUMMARY","t_h_i_s");
-      com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where
-        = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where
+        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
       where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
         new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
           new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","TEST_DEFINITION_RK")),
@@ -531,8 +531,8 @@ implements java.io.Serializable {
             "TEST_DEFINITION_SUMMARY","t_h_i_s");
       // The column order matches the constructor's result set order, which keeps reading and
       // writing aligned column for column.
-      com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals
-        = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+      java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals
+        = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("CONTROL_INST_CNT",
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(controlInstCntHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("TEST_PLAN_CNT",

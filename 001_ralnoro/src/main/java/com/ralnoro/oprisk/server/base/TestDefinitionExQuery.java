@@ -29,7 +29,7 @@ public class TestDefinitionExQuery {
      * @param resultsVar the query variable that represents the set of TestDefinitionExs returned by this query
      * @param constraints the full set of query constraints
      */
-    public TestDefinitionExQuery(TestDefinitionExQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public TestDefinitionExQuery(TestDefinitionExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         // No type check is needed here because the parameter type already fixes the variable as a
         // TestDefinitionExQueryVariable. The LeftJoin overloads must test the join's base variable
         // at run time instead.
@@ -45,7 +45,7 @@ public class TestDefinitionExQuery {
      * @param constraints the full set of query constraints
      * @throws OpRiskQueryTypeException if the JoinQueryVariable passed in is not joining to a TestDefinitionExQueryVariable
      */
-    public TestDefinitionExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public TestDefinitionExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
             throws OpRiskQueryTypeException {
         // Rejects the join before any query is built, so no instance exists over the wrong type.
         // result() later casts the base variable to TestDefinitionExQueryVariable and would
@@ -65,7 +65,7 @@ public class TestDefinitionExQuery {
      * @param startRow the start row for the current page in the result set
      * @param maxRows the max number of rows to return for the current page
      */
-    public TestDefinitionExQuery(TestDefinitionExQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public TestDefinitionExQuery(TestDefinitionExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         // startRow and maxRows are handed to BasicObjectQuery unchecked. Any range rule for
         // negative or zero values is left to that class.
         this.baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(
@@ -82,7 +82,7 @@ public class TestDefinitionExQuery {
      * @param maxRows the max number of rows to return for the current page
      * @throws OpRiskQueryTypeException if the JoinQueryVariable passed in is not joining to a TestDefinitionExQueryVariable
      */
-    public TestDefinitionExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+    public TestDefinitionExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
                                  int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof TestDefinitionExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a TestDefinitionEx");
@@ -98,8 +98,8 @@ public class TestDefinitionExQuery {
      * @param constraints the full set of query constraints
      * @param ordering the full set of query ordering
      */
-    public TestDefinitionExQuery(TestDefinitionExQueryVariable resultsVar, QueryConstraint.List constraints,
-                                 QueryOrdering.List ordering) {
+    public TestDefinitionExQuery(TestDefinitionExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+                                 java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(
             resultsVar, constraints, ordering);
     }
@@ -113,8 +113,8 @@ public class TestDefinitionExQuery {
      * @param ordering the full set of query ordering
      * @throws OpRiskQueryTypeException if the JoinQueryVariable passed in is not joining to a TestDefinitionExQueryVariable
      */
-    public TestDefinitionExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-                                 QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public TestDefinitionExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+                                 java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof TestDefinitionExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a TestDefinitionEx");
         }
@@ -131,8 +131,8 @@ public class TestDefinitionExQuery {
      * @param startRow the start row for the current page in the result set
      * @param maxRows the max number of rows to return for the current page
      */
-    public TestDefinitionExQuery(TestDefinitionExQueryVariable resultsVar, QueryConstraint.List constraints,
-                                 QueryOrdering.List ordering,
+    public TestDefinitionExQuery(TestDefinitionExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+                                 java.util.List<QueryOrdering> ordering,
                                  int startRow, int maxRows) {
         this.baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(
             resultsVar, constraints, ordering, startRow, maxRows);
@@ -148,8 +148,8 @@ public class TestDefinitionExQuery {
      * @param startRow the start row for the current page in the result set
      * @param maxRows the max number of rows to return for the current page
      */
-    public TestDefinitionExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
-                                 QueryOrdering.List ordering,
+    public TestDefinitionExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
+                                 java.util.List<QueryOrdering> ordering,
                                  int startRow, int maxRows) throws OpRiskQueryTypeException {
         if(!(resultsVar.getBaseVariable() instanceof TestDefinitionExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a TestDefinitionEx");
@@ -167,8 +167,8 @@ public class TestDefinitionExQuery {
      * @param ordering the full set of query ordering
      */
     public TestDefinitionExQuery(TestDefinitionExQueryVariable resultsVar,
-                                 QueryVariableField.List extensions, QueryConstraint.List constraints,
-                                 QueryOrdering.List ordering) {
+                                 java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+                                 java.util.List<QueryOrdering> ordering) {
         // This is the only constructor that builds an ExtendedObjectQuery; all others build a
         // BasicObjectQuery. It takes no LeftJoin variable and no start/max, which can be added
         // afterwards with withRows.
@@ -201,7 +201,7 @@ public class TestDefinitionExQuery {
         return new TestDefinitionExQuery(baseQuery.withConstraint(constraint));
     }
 
-    public TestDefinitionExQuery withConstraints(QueryConstraint.List constraints) {
+    public TestDefinitionExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new TestDefinitionExQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -42,25 +42,25 @@ public class TestDefinitionExQueryVariable extends QueryVariable {
     /**
      * Always an empty list, so queries over this variable get no version filtering from it.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
      * pointInTime is ignored, null included; the result is the same empty list as the no-argument
      * form.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
      * Always empty, whatever the point in time. A fresh list is returned on each call, so callers
      * may add to it without touching shared state.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
             throws OpRiskException {
-        return new QueryConstraint.List();
+        return new java.util.ArrayList<QueryConstraint>();
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

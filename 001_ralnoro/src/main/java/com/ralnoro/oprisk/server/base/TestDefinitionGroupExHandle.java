@@ -117,7 +117,7 @@ public class TestDefinitionGroupExHandle extends Handle {
         // The query matches rows whose variable equals this handle, that is, the row with this
         // key.
         TestDefinitionGroupExQueryVariable selfVar = new TestDefinitionGroupExQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add( Query.equalTo(selfVar, this) );
         return new TestDefinitionGroupExQuery( selfVar, constraints);
     }
@@ -147,8 +147,8 @@ public class TestDefinitionGroupExHandle extends Handle {
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if ( includeTag ) {
             // When requested, the pointer tag comes first in the list, followed by the key as a
             // long literal.

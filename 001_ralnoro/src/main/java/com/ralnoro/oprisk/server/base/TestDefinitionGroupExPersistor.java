@@ -153,8 +153,8 @@ public class TestDefinitionGroupExPersistor extends AbstractPersistor
         {
 
             // The query returns only the key column, under the output name testDefinitionGroupRk.
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields =
-                new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             queryFields.add(
                 new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor(
                     "testDefinitionGroupRk",
@@ -162,8 +162,8 @@ public class TestDefinitionGroupExPersistor extends AbstractPersistor
                         new com.ralnoro.oprisk.framework.server.sql.ColRef(
                             "joined_TEST_DEFINITION_GROUP", "TEST_DEFINITION_GROUP_RK"))));
 
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source =
-                new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             // t_h_i_s is the alias the WHERE column reference below uses as its qualifier. The
             // alias given to the table and the qualifier must be the same string.
             source.add(
@@ -175,8 +175,8 @@ public class TestDefinitionGroupExPersistor extends AbstractPersistor
             // The single condition compares the key column with testDefinitionGroupRkHole. Its
             // value comes from getSelectForUpdateArguments under the key testDefinitionGroupRk,
             // which is the name the hole was created with.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-                new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(
                 new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
                     "=",
@@ -186,11 +186,11 @@ public class TestDefinitionGroupExPersistor extends AbstractPersistor
                          testDefinitionGroupRkHole)));
 
             // No ordering and no grouping. Both lists are passed empty rather than null.
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy =
-                new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
 
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy =
-                new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
             // Only the cache for the requested flag is filled. The other one stays null until it
             // is asked for.
@@ -271,8 +271,8 @@ public class TestDefinitionGroupExPersistor extends AbstractPersistor
 
             // The update targets the row whose key equals the bound testDefinitionGroupRk.
             // Changing the key on the object therefore redirects the update to a different row.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-                new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(
                 new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
                     "=",
@@ -285,8 +285,8 @@ public class TestDefinitionGroupExPersistor extends AbstractPersistor
             // which appears only in the WHERE clause, so an update never rewrites the key. All 63
             // columns are written on every update whatever the dirty flags say. A field left null
             // is written as null.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-               new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+               new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 
                                // Each entry pairs a column name with the hole of the matching
                                // field. The hole's name is the key getUpdateArguments must use to
@@ -993,8 +993,8 @@ public class TestDefinitionGroupExPersistor extends AbstractPersistor
                     "t_h_i_s");
 
             // Rows are removed by key alone. The other fields play no part in a delete.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where =
-                new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(
                 new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
                     "=",
@@ -1057,8 +1057,8 @@ public class TestDefinitionGroupExPersistor extends AbstractPersistor
 
             // The INSERT writes all 64 columns, the key included. The key value therefore comes
             // from the object itself; nothing in this class generates it.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals =
-                new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals =
+                new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 
                                newVals.add(
                 new com.ralnoro.oprisk.framework.server.sql.ColNewValue(

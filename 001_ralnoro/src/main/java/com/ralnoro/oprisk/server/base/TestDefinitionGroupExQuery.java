@@ -28,14 +28,14 @@ public class TestDefinitionGroupExQuery {
 
     public TestDefinitionGroupExQuery(
         TestDefinitionGroupExQueryVariable resultsVar,
-        QueryConstraint.List constraints)
+        java.util.List<QueryConstraint> constraints)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
     public TestDefinitionGroupExQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints)
+        java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // A left-join variable must wrap a TestDefinitionGroupExQueryVariable. Otherwise this
@@ -47,7 +47,7 @@ public class TestDefinitionGroupExQuery {
 
     public TestDefinitionGroupExQuery(
         TestDefinitionGroupExQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows
     ) {
@@ -57,7 +57,7 @@ public class TestDefinitionGroupExQuery {
 
     public TestDefinitionGroupExQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows
     )
@@ -71,16 +71,16 @@ public class TestDefinitionGroupExQuery {
 
     public TestDefinitionGroupExQuery(
         TestDefinitionGroupExQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering)
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public TestDefinitionGroupExQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering)
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof TestDefinitionGroupExQueryVariable) )
@@ -90,8 +90,8 @@ public class TestDefinitionGroupExQuery {
 
     public TestDefinitionGroupExQuery(
         TestDefinitionGroupExQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows
     ) {
@@ -100,8 +100,8 @@ public class TestDefinitionGroupExQuery {
 
     public TestDefinitionGroupExQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows
     )
@@ -114,9 +114,9 @@ public class TestDefinitionGroupExQuery {
 
     public TestDefinitionGroupExQuery(
         TestDefinitionGroupExQueryVariable resultsVar,
-        QueryVariableField.List extensions,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryVariableField> extensions,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     ) {
         // This is the only constructor that takes extension fields, and it has no left-join form.
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -140,7 +140,7 @@ public class TestDefinitionGroupExQuery {
         return new TestDefinitionGroupExQuery(baseQuery.withConstraint(constraint) );
     }
 
-    public TestDefinitionGroupExQuery withConstraints( QueryConstraint.List constraints ) {
+    public TestDefinitionGroupExQuery withConstraints( java.util.List<QueryConstraint> constraints ) {
         return new TestDefinitionGroupExQuery(baseQuery.withConstraints(constraints) );
     }
 

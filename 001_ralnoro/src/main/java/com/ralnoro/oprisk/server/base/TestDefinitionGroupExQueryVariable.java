@@ -42,21 +42,21 @@ public class TestDefinitionGroupExQueryVariable extends QueryVariable {
      * Always returns a new empty list, so no version filtering is added to queries on this
      * variable.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
      * pointInTime is ignored, and the result is always empty.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
          throws OpRiskException
     {
         // pointInTime is ignored; each call returns a new empty list.
-        return new QueryConstraint.List();
+        return new java.util.ArrayList<QueryConstraint>();
     }
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)
          throws OpRiskException

@@ -105,7 +105,7 @@ public class TestDefinitionGroupHandle extends PrimaryBusinessObjectHandle
     TestDefinitionGroupQuery getQuery() throws OpRiskException
     {
         TestDefinitionGroupQueryVariable selfVar = new TestDefinitionGroupQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // The query matches only the object whose handle equals this one.
         constraints.add(Query.equalTo(selfVar,this));
         return new TestDefinitionGroupQuery(selfVar,constraints);
@@ -123,9 +123,9 @@ public class TestDefinitionGroupHandle extends PrimaryBusinessObjectHandle
         return fetch(psession);
     }
     
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         // When the tag is requested it comes before the key.
         if (includeTag) result.add(new LiteralExpression(new StringLit(TestDefinitionGroup.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(getTestDefinitionGroupRk())));

@@ -115,7 +115,7 @@ public class TestDefinitionGroupMappingHandle extends Handle
     TestDefinitionGroupMappingQuery getQuery() throws OpRiskException
     {
         TestDefinitionGroupMappingQueryVariable selfVar = new TestDefinitionGroupMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar,this));
         return new TestDefinitionGroupMappingQuery(selfVar,constraints);
     }
@@ -132,9 +132,9 @@ public class TestDefinitionGroupMappingHandle extends Handle
         return fetch(psession);
     }
     
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) result.add(new LiteralExpression(new StringLit(TestDefinitionGroupMapping.object.getPointerTag())));
         // Key values follow the handle's field order, with the tag first when requested.
         result.add(new LiteralExpression(new LongLit(getTestDefinitionRk())));

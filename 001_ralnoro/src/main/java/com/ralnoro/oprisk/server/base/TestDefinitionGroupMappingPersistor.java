@@ -90,15 +90,15 @@ public class TestDefinitionGroupMappingPersistor extends AbstractVersionedPersis
 	public Select getSelectForUpdateStatement(boolean isAuditSave)
 	{
 		if  ((isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode) == null) {
-			QueryOutputDescriptor.List queryFields=new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields=new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("testDefinitionRk", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK"))));
 			queryFields.add(new QueryOutputDescriptor("testDefinitionGroupRk", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_GROUP_RK"))));
 			
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			
 			source.add(new TableInputDescriptor(isAuditSave ? "TEST_DEFN_X_TEST_DEFN_GROUP" : "TEST_DEFN_X_TEST_DEFN_GROUP_L", "t_h_i_s"));
 			
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 											
 			where.add (new BinaryRelation( "=", 
 										   new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK")),
@@ -123,8 +123,8 @@ public class TestDefinitionGroupMappingPersistor extends AbstractVersionedPersis
 					
 			// The select matches on both keys plus RECORD_VERSION_NO, so a row whose version has
 			// moved on returns nothing.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List( );
-			ColRef.List groupBy = new ColRef.List( );
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where,  orderBy, groupBy);
 			} else {
@@ -168,7 +168,7 @@ public class TestDefinitionGroupMappingPersistor extends AbstractVersionedPersis
 		if  ((isAuditSave ? auditUpdateCode : liveUpdateCode) == null) {	
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "TEST_DEFN_X_TEST_DEFN_GROUP" : "TEST_DEFN_X_TEST_DEFN_GROUP_L", "t_h_i_s");
 			
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 											
 			where.add (new BinaryRelation( "=", 
 										   new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK")),
@@ -191,7 +191,7 @@ public class TestDefinitionGroupMappingPersistor extends AbstractVersionedPersis
 					 );
 						
 			
-	         ColNewValue.List newVals = new ColNewValue.List( );
+	         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 		
 			 newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(this.validFromHole)));
 		 
@@ -248,7 +248,7 @@ public class TestDefinitionGroupMappingPersistor extends AbstractVersionedPersis
 		if  (deleteCode == null) {		
 			TableInputDescriptor source = new TableInputDescriptor("TEST_DEFN_X_TEST_DEFN_GROUP_L", "t_h_i_s");
 			
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 											
 			where.add (new BinaryRelation( "=", 
 										   new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK")),
@@ -304,7 +304,7 @@ public class TestDefinitionGroupMappingPersistor extends AbstractVersionedPersis
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "TEST_DEFN_X_TEST_DEFN_GROUP" : "TEST_DEFN_X_TEST_DEFN_GROUP_L", "t_h_i_s");
 			
 	
-	        ColNewValue.List newVals = new ColNewValue.List( );
+	        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 	
 				newVals.add(new ColNewValue("TEST_DEFINITION_RK", new LiteralExpression(this.testDefinitionRkHole)));
 			

@@ -29,14 +29,14 @@ public class TestDefinitionGroupMappingQuery
     
     // Basic query - no extensions
     public TestDefinitionGroupMappingQuery ( TestDefinitionGroupMappingQueryVariable resultsVar,
-			QueryConstraint.List constraints )
+			java.util.List<QueryConstraint> constraints )
     {
 	baseQuery = new BasicObjectQuery( resultsVar, constraints );
     }
     
     // Basic query - no extensions
     public TestDefinitionGroupMappingQuery ( LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints )
+			java.util.List<QueryConstraint> constraints )
 			throws OpRiskQueryTypeException
     {
 	// This check makes sure the cast in result() cannot fail for a left-join variable. A
@@ -51,7 +51,7 @@ public class TestDefinitionGroupMappingQuery
     
     // Basic query - no extensions, but fetch only a certain slice of the results
     public TestDefinitionGroupMappingQuery ( TestDefinitionGroupMappingQueryVariable resultsVar,
-			QueryConstraint.List constraints, int startRow, int maxRows )
+			java.util.List<QueryConstraint> constraints, int startRow, int maxRows )
     {
 	// startRow and maxRows are passed through unchanged to limit which slice of the matching rows
 	// is fetched.
@@ -61,7 +61,7 @@ public class TestDefinitionGroupMappingQuery
     
     // Basic query - no extensions, using a LeftJoinQueryVariable, but fetch only a certain slice of the results
     public TestDefinitionGroupMappingQuery ( LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, int startRow, int maxRows )
+			java.util.List<QueryConstraint> constraints, int startRow, int maxRows )
 			throws OpRiskQueryTypeException
     {
 	if ( !(resultsVar.getBaseVariable() instanceof
@@ -75,14 +75,14 @@ public class TestDefinitionGroupMappingQuery
     
     // Basic query - ordered,  no extensions
     public TestDefinitionGroupMappingQuery ( TestDefinitionGroupMappingQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering )
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
     {
 	baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
     }
 
     // Basic query - ordered,  no extensions
     public TestDefinitionGroupMappingQuery ( LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering )
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
 			throws OpRiskQueryTypeException
     {
 	if ( !(resultsVar.getBaseVariable() instanceof
@@ -95,7 +95,7 @@ public class TestDefinitionGroupMappingQuery
     
     // Basic query - ordered,  no extensions, but fetch only a certain slice of the results
     public TestDefinitionGroupMappingQuery ( TestDefinitionGroupMappingQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows )
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
     {
 	baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows);
     }
@@ -103,7 +103,7 @@ public class TestDefinitionGroupMappingQuery
     
     // Basic query - ordered,  no extensions, using a LeftJoinQueryVariable, but fetch only a certain slice of the results
     public TestDefinitionGroupMappingQuery ( LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows )
+			java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
 			throws OpRiskQueryTypeException
     {
 	if ( !(resultsVar.getBaseVariable() instanceof
@@ -116,8 +116,8 @@ public class TestDefinitionGroupMappingQuery
 
     // Ordered query with extensions
     public TestDefinitionGroupMappingQuery ( TestDefinitionGroupMappingQueryVariable resultsVar,
-			QueryVariableField.List extensions, QueryConstraint.List constraints,
-			QueryOrdering.List ordering )
+			java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering )
     {
 	// Extensions add fields to the query. This form always uses ExtendedObjectQuery rather than
 	// BasicObjectQuery.
@@ -146,7 +146,7 @@ public class TestDefinitionGroupMappingQuery
     {
 	return new TestDefinitionGroupMappingQuery (baseQuery.withConstraint (constraint));
     }
-    public TestDefinitionGroupMappingQuery withConstraints ( QueryConstraint.List constraints )
+    public TestDefinitionGroupMappingQuery withConstraints ( java.util.List<QueryConstraint> constraints )
     {
 	return new TestDefinitionGroupMappingQuery (baseQuery.withConstraints (constraints));
     }

@@ -44,32 +44,32 @@ public class TestDefinitionGroupMappingQueryVariable	extends	QueryVariable {
 	/**
 	 * An empty list means no version filter, so every stored version of a row can match.
 	 */
-	public	ObjectConstraint.List	getVersionConstraints	(	)	{
-		return	new	ObjectConstraint.List	(	);
+	public	java.util.List<ObjectConstraint>	getVersionConstraints	(	)	{
+		return	new java.util.ArrayList<ObjectConstraint>();
 	}
 	/**
 	 * Half-open window: validFrom <= t < validTo. If one version has validTo 10 and the next has
 	 * validFrom 10, then t = 10 matches only the second, so two versions never match at once.
 	 */
-	public	ObjectConstraint.List	getVersionConstraints	(	Timestamp pointInTime	)	{
+	public	java.util.List<ObjectConstraint>	getVersionConstraints	(	Timestamp pointInTime	)	{
 		// A single literal is shared by both comparisons so that both test the same instant.
 		LitValueRef	when	=	new	LitValueRef	(	new	TimestampLit	(	pointInTime	)	);
-		return	new	ObjectConstraint.List	(
+		return	new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 					new ValueCompare	(	new LessThanOrEqualComparator()	,	new FieldRef	(	name	,	validFrom.field	)	,	when	)	,
 					new ValueCompare	(	new LessThanComparator()	,	when	,	new FieldRef	(	name	,	validTo.field	)	)
-		)	;
+		))	;
 	}
 
 	/**
 	 * Same half-open rule as getVersionConstraints(Timestamp), built as query constraints instead
 	 * of SQL-level object constraints.
 	 */
-	public QueryConstraint.List	getVersionConstraintsAsQueryConstraintList	(	Timestamp pointInTime	)
+	public java.util.List<QueryConstraint>	getVersionConstraintsAsQueryConstraintList	(	Timestamp pointInTime	)
 			throws	OpRiskException	{
-		return	new	QueryConstraint.List	(
+		return	new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 	            Query.lessThanOrEqualTo	(	validFrom	,	pointInTime	)	,
 	            Query.lessThan	(	pointInTime	,	validTo	)	
-	    );
+	    ));
 	}
 	/**
 	 * Wraps the two conditions in one conjunct so callers can pass them as a single constraint

@@ -171,18 +171,18 @@ public class TestDefinitionGroupPersistor extends AbstractVersionedPersistor imp
     // Only the cache for the chosen table is checked, so building the live statement leaves the
     // audit one unbuilt, and the reverse.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       // The output alias testDefinitionGroupRk names the single returned column.
       queryFields.add(new QueryOutputDescriptor("testDefinitionGroupRk", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_GROUP_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "TEST_DEFINITION_GROUP" : "TEST_DEFINITION_GROUP_L", "t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_GROUP_RK")), new LiteralExpression(testDefinitionGroupRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       // No ORDER BY or GROUP BY is needed, because the WHERE clause targets a single key and
       // version.
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
       // The statement is stored in the cache for the table it targets. Storing it in the other
       // cache would give audit saves the live table, or the reverse.
@@ -220,10 +220,10 @@ public class TestDefinitionGroupPersistor extends AbstractVersionedPersistor imp
     // Same per-table lazy cache as the select. The table name is fixed into the statement here.
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "TEST_DEFINITION_GROUP" : "TEST_DEFINITION_GROUP_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_GROUP_RK")), new LiteralExpression(testDefinitionGroupRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("TEST_DEFINITION_GROUP_ID", new LiteralExpression(testDefinitionGroupIdHole)));
       newVals.add(new ColNewValue("TITLE_TXT", new LiteralExpression(titleTxtHole)));
@@ -395,7 +395,7 @@ public class TestDefinitionGroupPersistor extends AbstractVersionedPersistor imp
     // table is ever targeted.
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("TEST_DEFINITION_GROUP_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_GROUP_RK")), new LiteralExpression(testDefinitionGroupRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 
@@ -425,7 +425,7 @@ public class TestDefinitionGroupPersistor extends AbstractVersionedPersistor imp
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       // Same per-table lazy cache as the update and select statements.
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "TEST_DEFINITION_GROUP" : "TEST_DEFINITION_GROUP_L", "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("TEST_DEFINITION_GROUP_ID", new LiteralExpression(testDefinitionGroupIdHole)));
       newVals.add(new ColNewValue("TEST_DEFINITION_GROUP_RK", new LiteralExpression(testDefinitionGroupRkHole)));

@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.TestDefinitionGroup;
 public class TestDefinitionGroupQuery {
 
 	public TestDefinitionGroupQuery(	TestDefinitionGroupQueryVariable resultsVar,
-			QueryConstraint.List constraints) {
+			java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 	/**
@@ -29,7 +29,7 @@ public class TestDefinitionGroupQuery {
 	 * variable. Without this check, a wrong type would only show up as a ClassCastException there.
 	 */
 	public TestDefinitionGroupQuery(	LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+			java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		if(	!(	resultsVar.getBaseVariable() instanceof TestDefinitionGroupQueryVariable	)	) {
 			throw new OpRiskQueryTypeException(	resultsVar+" does not represent a TestDefinitionGroup"	);
 		}
@@ -40,11 +40,11 @@ public class TestDefinitionGroupQuery {
 	 * startRow and maxRows go unchanged to BasicObjectQuery to limit which rows come back.
 	 */
 	public TestDefinitionGroupQuery(	TestDefinitionGroupQueryVariable resultsVar,
-			QueryConstraint.List constraints, int startRow, int maxRows) {
+			java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 	public TestDefinitionGroupQuery(	LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints, int startRow, int maxRows
+			java.util.List<QueryConstraint> constraints, int startRow, int maxRows
 	) throws OpRiskQueryTypeException {
 		if(	!(	resultsVar.getBaseVariable() instanceof TestDefinitionGroupQueryVariable	)	) {
 			throw new OpRiskQueryTypeException(	resultsVar+" does not represent a TestDefinitionGroup"	);
@@ -53,13 +53,13 @@ public class TestDefinitionGroupQuery {
 	}
 
 	public TestDefinitionGroupQuery(	TestDefinitionGroupQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering) {
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 	public TestDefinitionGroupQuery(	LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if(	!(	resultsVar.getBaseVariable() instanceof TestDefinitionGroupQueryVariable	)	) {
 			throw new OpRiskQueryTypeException(	resultsVar+" does not represent a TestDefinitionGroup"	);
 		}
@@ -67,13 +67,13 @@ public class TestDefinitionGroupQuery {
 	}
 
 	public TestDefinitionGroupQuery(	TestDefinitionGroupQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering, int startRow, int maxRows	) {
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering, int startRow, int maxRows	) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 	public TestDefinitionGroupQuery(	LeftJoinQueryVariable resultsVar,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering, int startRow, int maxRows	) throws OpRiskQueryTypeException {
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering, int startRow, int maxRows	) throws OpRiskQueryTypeException {
 		if(	!(	resultsVar.getBaseVariable() instanceof TestDefinitionGroupQueryVariable	)	) {
 			throw new OpRiskQueryTypeException(	resultsVar+" does not represent a TestDefinitionGroup"	);
 		}
@@ -85,9 +85,9 @@ public class TestDefinitionGroupQuery {
 	 * left-join form, so it needs no type check.
 	 */
 	public TestDefinitionGroupQuery(	TestDefinitionGroupQueryVariable resultsVar,
-			QueryVariableField.List extensions,
-			QueryConstraint.List constraints,
-			QueryOrdering.List ordering	) {
+			java.util.List<QueryVariableField> extensions,
+			java.util.List<QueryConstraint> constraints,
+			java.util.List<QueryOrdering> ordering	) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 
@@ -115,7 +115,7 @@ public class TestDefinitionGroupQuery {
 		return	new TestDefinitionGroupQuery	(	baseQuery.withConstraint(constraint)	);
 	}
 
-	public TestDefinitionGroupQuery withConstraints	(	QueryConstraint.List constraints	)	{
+	public TestDefinitionGroupQuery withConstraints	(	java.util.List<QueryConstraint> constraints	)	{
 		return	new TestDefinitionGroupQuery	(	baseQuery.withConstraints(constraints)	);
 	}
 

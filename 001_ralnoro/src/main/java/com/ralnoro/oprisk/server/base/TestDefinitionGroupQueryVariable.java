@@ -47,21 +47,21 @@ public class TestDefinitionGroupQueryVariable	extends	QueryVariable {
 	/**
 	 * No arguments means no version filter, so queries see all stored versions of each group.
 	 */
-	public	ObjectConstraint.List	getVersionConstraints	(	)	{
-		return	new	ObjectConstraint.List	(	);
+	public	java.util.List<ObjectConstraint>	getVersionConstraints	(	)	{
+		return	new java.util.ArrayList<ObjectConstraint>();
 	}
 	/**
 	 * Point-in-time filter as a half-open window: validFrom <= t < validTo. If a version ends at
 	 * 10 and its successor starts at 10, then t = 10 selects only the successor. Keeping the
 	 * strict bound on validTo is what stops two versions matching the same instant.
 	 */
-	public	ObjectConstraint.List	getVersionConstraints	(	Timestamp pointInTime	)	{
+	public	java.util.List<ObjectConstraint>	getVersionConstraints	(	Timestamp pointInTime	)	{
 		// One literal feeds both comparisons, so both bounds test exactly the same timestamp.
 		LitValueRef	when	=	new	LitValueRef	(	new	TimestampLit	(	pointInTime	)	);
-		return	new	ObjectConstraint.List	(
+		return	new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 					new ValueCompare	(	new LessThanOrEqualComparator()	,	new FieldRef	(	name	,	validFrom.field	)	,	when	)	,
 					new ValueCompare	(	new LessThanComparator()	,	when	,	new FieldRef	(	name	,	validTo.field	)	)
-		)	;
+		))	;
 	}
 
 	/**
@@ -69,12 +69,12 @@ public class TestDefinitionGroupQueryVariable	extends	QueryVariable {
 	 * alongside other query conditions. Any change to the bounds should be made in both places, or
 	 * the two filters will disagree.
 	 */
-	public QueryConstraint.List	getVersionConstraintsAsQueryConstraintList	(	Timestamp pointInTime	)
+	public java.util.List<QueryConstraint>	getVersionConstraintsAsQueryConstraintList	(	Timestamp pointInTime	)
 			throws	OpRiskException	{
-		return	new	QueryConstraint.List	(
+		return	new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 	            Query.lessThanOrEqualTo	(	validFrom	,	pointInTime	)	,
 	            Query.lessThan	(	pointInTime	,	validTo	)	
-	    );
+	    ));
 	}
 	/**
 	 * Joins the two bounds into one conjunct, so a caller adding it as a single constraint still

@@ -102,7 +102,7 @@ public class TestDefinitionGroupSummaryHandle extends Handle {
   TestDefinitionGroupSummaryQuery getQuery() throws OpRiskException {
     // "t_h_i_s" is the same alias the persistor uses for its table.
     TestDefinitionGroupSummaryQueryVariable selfVar = new TestDefinitionGroupSummaryQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new TestDefinitionGroupSummaryQuery(selfVar, constraints);
   }
@@ -122,8 +122,8 @@ public class TestDefinitionGroupSummaryHandle extends Handle {
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    final Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(TestDefinitionGroupSummary.object.getPointerTag())));
     }

@@ -57,14 +57,14 @@ public class TestDefinitionGroupSummaryPersistor extends AbstractPersistor imple
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
     // The audit and live variants name the same table here but are cached separately.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("testDefinitionGroupRk", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_GROUP_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor(isAuditSave ? "TEST_DEFN_GROUP_SUMMARY" : "TEST_DEFN_GROUP_SUMMARY", "t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_GROUP_RK")), new LiteralExpression(testDefinitionGroupRkHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave)
         selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
       else
@@ -85,9 +85,9 @@ public class TestDefinitionGroupSummaryPersistor extends AbstractPersistor imple
   public Update getUpdateStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "TEST_DEFN_GROUP_SUMMARY" : "TEST_DEFN_GROUP_SUMMARY", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_GROUP_RK")), new LiteralExpression(testDefinitionGroupRkHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // Only the count is written. The key is used in the WHERE clause, so a changed key updates
       // the row matching the new key, not the old one.
       newVals.add(new ColNewValue("TEST_DEFN_CNT", new LiteralExpression(testDefnCntHole)));
@@ -114,7 +114,7 @@ public class TestDefinitionGroupSummaryPersistor extends AbstractPersistor imple
   public Delete getDeleteStatement() {
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("TEST_DEFN_GROUP_SUMMARY", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_GROUP_RK")), new LiteralExpression(testDefinitionGroupRkHole)));
       deleteCode = new Delete(source, where);
     }
@@ -132,7 +132,7 @@ public class TestDefinitionGroupSummaryPersistor extends AbstractPersistor imple
   public Insert getInsertStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "TEST_DEFN_GROUP_SUMMARY" : "TEST_DEFN_GROUP_SUMMARY", "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("TEST_DEFN_CNT", new LiteralExpression(testDefnCntHole)));
     // Insert writes both columns, including the key.
     newVals.add(new ColNewValue("TEST_DEFINITION_GROUP_RK", new LiteralExpression(testDefinitionGroupRkHole)));

@@ -24,13 +24,13 @@ public class TestDefinitionGroupSummaryQuery {
 
     public TestDefinitionGroupSummaryQuery(
       TestDefinitionGroupSummaryQueryVariable resultsVar,
-      QueryConstraint.List constraints)
+      java.util.List<QueryConstraint> constraints)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints);
   }
     public TestDefinitionGroupSummaryQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints)
+      java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException
   {
       // A left-join variable is accepted only when its base variable is a summary variable.
@@ -42,7 +42,7 @@ public class TestDefinitionGroupSummaryQuery {
   }
   public TestDefinitionGroupSummaryQuery(
       TestDefinitionGroupSummaryQueryVariable resultsVar,
-      QueryConstraint.List constraints,
+      java.util.List<QueryConstraint> constraints,
       int startRow, int maxRows)
   {
     // startRow and maxRows are passed through unchecked. Their meaning and limits are set by
@@ -51,7 +51,7 @@ public class TestDefinitionGroupSummaryQuery {
   }
     public TestDefinitionGroupSummaryQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints,
+      java.util.List<QueryConstraint> constraints,
       int startRow, int maxRows)
       throws OpRiskQueryTypeException
   {
@@ -61,15 +61,15 @@ public class TestDefinitionGroupSummaryQuery {
   }
   public TestDefinitionGroupSummaryQuery(
       TestDefinitionGroupSummaryQueryVariable resultsVar,
-      QueryConstraint.List constraints,
-    QueryOrdering.List ordering)
+      java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
   }
     public TestDefinitionGroupSummaryQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints,
-      QueryOrdering.List ordering)
+      java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException
   {
       if (!(resultsVar.getBaseVariable() instanceof TestDefinitionGroupSummaryQueryVariable))
@@ -78,16 +78,16 @@ public class TestDefinitionGroupSummaryQuery {
   }
   public TestDefinitionGroupSummaryQuery(
       TestDefinitionGroupSummaryQueryVariable resultsVar,
-      QueryConstraint.List constraints,
-    QueryOrdering.List ordering,
+      java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering,
       int startRow, int maxRows)
   {
     baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
   }
     public TestDefinitionGroupSummaryQuery(
       LeftJoinQueryVariable resultsVar,
-      QueryConstraint.List constraints,
-      QueryOrdering.List ordering,
+      java.util.List<QueryConstraint> constraints,
+      java.util.List<QueryOrdering> ordering,
       int startRow, int maxRows)
       throws OpRiskQueryTypeException
   {
@@ -99,9 +99,9 @@ public class TestDefinitionGroupSummaryQuery {
   // use extension
   public TestDefinitionGroupSummaryQuery(
     TestDefinitionGroupSummaryQueryVariable resultsVar,
-    QueryVariableField.List extensions,
-    QueryConstraint.List constraints,
-    QueryOrdering.List ordering)
+    java.util.List<QueryVariableField> extensions,
+    java.util.List<QueryConstraint> constraints,
+    java.util.List<QueryOrdering> ordering)
   {
     // Only this overload builds an ExtendedObjectQuery. All the others build a BasicObjectQuery.
     baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -128,7 +128,7 @@ public class TestDefinitionGroupSummaryQuery {
   }
 
   /** @return a new query with additional constraints.  */
-  public TestDefinitionGroupSummaryQuery withConstraints(QueryConstraint.List constraints) {
+  public TestDefinitionGroupSummaryQuery withConstraints(java.util.List<QueryConstraint> constraints) {
     return new TestDefinitionGroupSummaryQuery(baseQuery.withConstraints(constraints));
   }
 

@@ -104,7 +104,7 @@ public class TestDefinitionHandle extends PrimaryBusinessObjectHandle
   {
     TestDefinitionQueryVariable selfVar =
       new TestDefinitionQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // The query's only constraint is that the variable equals this handle.
     constraints.add(Query.equalTo(selfVar, this));
     return new TestDefinitionQuery(selfVar,constraints);
@@ -127,8 +127,8 @@ public class TestDefinitionHandle extends PrimaryBusinessObjectHandle
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues(final boolean includeTag) {
-    final Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(final boolean includeTag) {
+    final java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     
     // The pointer tag comes first only when includeTag is true; the key value is always last.
     if (includeTag)

@@ -178,21 +178,21 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
 		// instance values. Values reach the statement through the map that the matching
 		// get...Arguments method returns.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			// Only the RK column is selected. A returned row simply shows that the key and version
 			// still match.
 			queryFields.add(new QueryOutputDescriptor("testDefinitionRk", new ColRefExpression(new ColRef("t_h_i_s","TEST_DEFINITION_RK"))));
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// The alias t_h_i_s must agree with the alias in every ColRef below. Renaming one
 			// without the others breaks the column references.
 			source.add(new TableInputDescriptor(isAuditSave ? "TEST_DEFINITION" : "TEST_DEFINITION_L", "t_h_i_s"));
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","TEST_DEFINITION_RK")),new LiteralExpression(testDefinitionRkHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
 			// ORDER BY and GROUP BY are passed as empty lists; at most one row can match the key
 			// and version anyway.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -224,13 +224,13 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
 			// example, an update built from version 3 touches no row once the stored version has
 			// become 4, so a save based on an older read cannot overwrite a newer one.
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "TEST_DEFINITION" : "TEST_DEFINITION_L","t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","TEST_DEFINITION_RK")),new LiteralExpression(testDefinitionRkHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
 			// The SET list leaves out TEST_DEFINITION_RK and RECORD_VERSION_NO. Key and version
 			// only locate the row, and this statement never changes either of them in the
 			// database.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("TEST_DEFINITION_ID",new LiteralExpression(testDefinitionIdHole)));
 			newVals.add(new ColNewValue("TITLE_TXT",new LiteralExpression(titleTxtHole)));
@@ -409,7 +409,7 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
 	public Delete getDeleteStatement() {
 		if (null == deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("TEST_DEFINITION_L","t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","TEST_DEFINITION_RK")),new LiteralExpression(testDefinitionRkHole)));
 			where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
 			// Only the row at this exact version is removed. With a stale version number, the
@@ -435,7 +435,7 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
 	public Insert getInsertStatement(boolean isAuditSave) {
 		if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "TEST_DEFINITION" : "TEST_DEFINITION_L","t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("TEST_DEFINITION_ID",new LiteralExpression(testDefinitionIdHole)));
 			// Unlike the update, the insert writes TEST_DEFINITION_RK itself. The RK must

@@ -22,12 +22,12 @@ public class TestDefinitionQuery {
 	public final NewObjectQuery baseQuery;
 
 	public TestDefinitionQuery(final TestDefinitionQueryVariable resultsVar,
-			final QueryConstraint.List constraints) {
+			final java.util.List<QueryConstraint> constraints) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
 	public TestDefinitionQuery(final LeftJoinQueryVariable resultsVar,
-			final QueryConstraint.List constraints)
+			final java.util.List<QueryConstraint> constraints)
 			throws OpRiskQueryTypeException {
 		// A left-join variable is accepted only if its base variable is a
 		// TestDefinitionQueryVariable, so the cast in result() holds for queries built here.
@@ -39,13 +39,13 @@ public class TestDefinitionQuery {
 	}
 
 	public TestDefinitionQuery(final TestDefinitionQueryVariable resultsVar,
-			final QueryConstraint.List constraints, final int startRow, final int maxRows) {
+			final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows) {
 		// startRow and maxRows are passed on unchanged.
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
 	public TestDefinitionQuery(final LeftJoinQueryVariable resultsVar,
-			final QueryConstraint.List constraints, final int startRow, final int maxRows)
+			final java.util.List<QueryConstraint> constraints, final int startRow, final int maxRows)
 			throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof TestDefinitionQueryVariable)) {
 			throw new OpRiskQueryTypeException(
@@ -55,12 +55,12 @@ public class TestDefinitionQuery {
 	}
 
 	public TestDefinitionQuery(final TestDefinitionQueryVariable resultsVar,
-			final QueryConstraint.List constraints, final QueryOrdering.List ordering) {
+			final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
 	public TestDefinitionQuery(final LeftJoinQueryVariable resultsVar,
-			final QueryConstraint.List constraints, final QueryOrdering.List ordering)
+			final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering)
 			throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof TestDefinitionQueryVariable)) {
 			throw new OpRiskQueryTypeException(
@@ -70,13 +70,13 @@ public class TestDefinitionQuery {
 	}
 
 	public TestDefinitionQuery(final TestDefinitionQueryVariable resultsVar,
-			final QueryConstraint.List constraints, final QueryOrdering.List ordering,
+			final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering,
 			final int startRow, final int maxRows) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
 	public TestDefinitionQuery(final LeftJoinQueryVariable resultsVar,
-			final QueryConstraint.List constraints, final QueryOrdering.List ordering,
+			final java.util.List<QueryConstraint> constraints, final java.util.List<QueryOrdering> ordering,
 			final int startRow, final int maxRows)
 			throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof TestDefinitionQueryVariable)) {
@@ -91,8 +91,8 @@ public class TestDefinitionQuery {
 	 * TestDefinitionQueryVariable and has no row limits.
 	 */
 	public TestDefinitionQuery(final TestDefinitionQueryVariable resultsVar,
-			final QueryVariableField.List extensions, final QueryConstraint.List constraints,
-			final QueryOrdering.List ordering) {
+			final java.util.List<QueryVariableField> extensions, final java.util.List<QueryConstraint> constraints,
+			final java.util.List<QueryOrdering> ordering) {
 		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 
@@ -114,7 +114,7 @@ public class TestDefinitionQuery {
 		return new TestDefinitionQuery(this.baseQuery.withConstraint(constraint));
 	}
 
-	public TestDefinitionQuery withConstraints(final QueryConstraint.List constraints) {
+	public TestDefinitionQuery withConstraints(final java.util.List<QueryConstraint> constraints) {
 		return new TestDefinitionQuery(this.baseQuery.withConstraints(constraints));
 	}
 

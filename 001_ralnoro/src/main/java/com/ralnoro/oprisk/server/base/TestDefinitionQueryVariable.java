@@ -46,8 +46,8 @@ public class TestDefinitionQueryVariable extends QueryVariable {
 	/**
 	 * An empty list means no version filtering is applied.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -55,24 +55,24 @@ public class TestDefinitionQueryVariable extends QueryVariable {
 	 * A version from T1 to T2 matches at T1 but not at T2, so when one version's validTo equals
 	 * the next one's validFrom, exactly one of them matches at that instant.
 	 */
-	public ObjectConstraint.List getVersionConstraints(final Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(final Timestamp pointInTime) {
 
 		final LitValueRef when = new LitValueRef(new TimestampLit(
 				pointInTime));
 		// Field references use the rewritten variable name, so they match the name the variable is
 		// registered under.
-		return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when), new ValueCompare(
-				new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field)));
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when), new ValueCompare(
+				new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field))));
 	}
 
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
 			final Timestamp pointInTime) throws OpRiskException {
 		// Must keep the same bounds as getVersionConstraints(Timestamp): inclusive at validFrom,
 		// exclusive at validTo.
-		return new QueryConstraint.List(
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.lessThanOrEqualTo(this.validFrom, 
 						pointInTime), Query
-						.lessThan(pointInTime, this.validTo));
+						.lessThan(pointInTime, this.validTo)));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(

@@ -103,8 +103,8 @@ public class TestDefinitionSummaryHandle extends Handle
     {
         TestDefinitionSummaryQueryVariable selfVar =
             new TestDefinitionSummaryQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints =
-            new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints =
+            new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new TestDefinitionSummaryQuery(selfVar, constraints);
     }
@@ -126,10 +126,10 @@ public class TestDefinitionSummaryHandle extends Handle
         return fetch(psession);
     }
     
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
-        Expression.List result =
-            new Expression.List();
+        java.util.List<Expression> result =
+            new java.util.ArrayList<Expression>();
         if (includeTag)
         {
             result.add(new LiteralExpression(new StringLit(TestDefinitionSummary.object.getPointerTag())));

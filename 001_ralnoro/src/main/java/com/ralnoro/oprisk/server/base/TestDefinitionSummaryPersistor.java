@@ -81,22 +81,22 @@ implements Serializable
         // The audit and live statements are cached separately, although both name the same table.
         if (null == ( isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode))
         {
-            QueryOutputDescriptor.List queryFields =
-                new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields =
+                new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("testDefinitionRk",
                             new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK"))));
-            QueryInputDescriptor.List source =
-                new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source =
+                new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(isAuditSave ? "TEST_DEFINITION_SUMMARY" : "TEST_DEFINITION_SUMMARY", "t_h_i_s"));
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             where.add(
                     new BinaryRelation("=",
                                    new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK")),
                                    new LiteralExpression(testDefinitionRkHole)));
-            OrderByOutputAlias.List orderBy =
-                new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy =
+                new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave)
             {
                 selectForAuditUpdateCode =
@@ -137,14 +137,14 @@ implements Serializable
         {
             TableInputDescriptor source =
                 new TableInputDescriptor((isAuditSave ? "TEST_DEFINITION_SUMMARY" : "TEST_DEFINITION_SUMMARY"), "t_h_i_s");
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation("=",
                                    new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK")),
                                    new LiteralExpression(testDefinitionRkHole)));
-            ColNewValue.List newVals =
-                new ColNewValue.List();
+            java.util.List<ColNewValue> newVals =
+                new java.util.ArrayList<ColNewValue>();
             // Only the three count columns are set. The key appears solely in the WHERE clause, so
             // an UPDATE never changes it.
             newVals.add(
@@ -196,8 +196,8 @@ implements Serializable
         {
             TableInputDescriptor source =
                 new TableInputDescriptor("TEST_DEFINITION_SUMMARY", "t_h_i_s");
-            BooleanExpression.List where =
-                new BooleanExpression.List();
+            java.util.List<BooleanExpression> where =
+                new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation("=",
                                    new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK")),
@@ -232,8 +232,8 @@ implements Serializable
         {
             TableInputDescriptor source =
                 new TableInputDescriptor((isAuditSave ? "TEST_DEFINITION_SUMMARY" : "TEST_DEFINITION_SUMMARY"), "t_h_i_s");
-            ColNewValue.List newVals =
-                new ColNewValue.List();
+            java.util.List<ColNewValue> newVals =
+                new java.util.ArrayList<ColNewValue>();
             newVals.add(
                 new ColNewValue("CONTROL_INST_CNT", new LiteralExpression(controlInstCntHole)));
             newVals.add(

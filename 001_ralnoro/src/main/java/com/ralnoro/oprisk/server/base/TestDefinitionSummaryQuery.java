@@ -24,7 +24,7 @@ public class TestDefinitionSummaryQuery
     final public NewObjectQuery baseQuery;
     
     public TestDefinitionSummaryQuery(TestDefinitionSummaryQueryVariable resultsVar,
-                                QueryConstraint.List constraints)
+                                java.util.List<QueryConstraint> constraints)
     {
         // No type check is needed here, because the parameter type already fixes the variable's
         // class.
@@ -32,7 +32,7 @@ public class TestDefinitionSummaryQuery
     }
     
     public TestDefinitionSummaryQuery(LeftJoinQueryVariable resultsVar,
-                                QueryConstraint.List constraints)
+                                java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // A left-join variable is accepted only when its base variable is a
@@ -48,7 +48,7 @@ public class TestDefinitionSummaryQuery
     }
     
     public TestDefinitionSummaryQuery(TestDefinitionSummaryQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
+                                java.util.List<QueryConstraint> constraints,
                                 int startRow,
                                 int maxRows)
     {
@@ -57,7 +57,7 @@ public class TestDefinitionSummaryQuery
     }
     
     public TestDefinitionSummaryQuery(LeftJoinQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
+                                java.util.List<QueryConstraint> constraints,
                                 int startRow,
                                 int maxRows)
         throws OpRiskQueryTypeException
@@ -72,15 +72,15 @@ public class TestDefinitionSummaryQuery
     }
     
     public TestDefinitionSummaryQuery(TestDefinitionSummaryQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
-                                QueryOrdering.List ordering)
+                                java.util.List<QueryConstraint> constraints,
+                                java.util.List<QueryOrdering> ordering)
     {
         this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
     
     public TestDefinitionSummaryQuery(LeftJoinQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
-                                QueryOrdering.List ordering)
+                                java.util.List<QueryConstraint> constraints,
+                                java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException
     {
         if (!(resultsVar.getBaseVariable() instanceof TestDefinitionSummaryQueryVariable))
@@ -93,8 +93,8 @@ public class TestDefinitionSummaryQuery
     }
     
     public TestDefinitionSummaryQuery(TestDefinitionSummaryQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
-                                QueryOrdering.List ordering,
+                                java.util.List<QueryConstraint> constraints,
+                                java.util.List<QueryOrdering> ordering,
                                 int startRow,
                                 int maxRows)
     {
@@ -102,8 +102,8 @@ public class TestDefinitionSummaryQuery
     }
     
     public TestDefinitionSummaryQuery(LeftJoinQueryVariable resultsVar,
-                                QueryConstraint.List constraints,
-                                QueryOrdering.List ordering,
+                                java.util.List<QueryConstraint> constraints,
+                                java.util.List<QueryOrdering> ordering,
                                 int startRow,
                                 int maxRows)
         throws OpRiskQueryTypeException
@@ -118,9 +118,9 @@ public class TestDefinitionSummaryQuery
     }
     
     public TestDefinitionSummaryQuery(TestDefinitionSummaryQueryVariable resultsVar,
-                                QueryVariableField.List extensions,
-                                QueryConstraint.List constraints,
-                                QueryOrdering.List ordering)
+                                java.util.List<QueryVariableField> extensions,
+                                java.util.List<QueryConstraint> constraints,
+                                java.util.List<QueryOrdering> ordering)
     {
         // Extensions are accepted only with a direct results variable. There is no left-join form
         // of this constructor.
@@ -149,7 +149,7 @@ public class TestDefinitionSummaryQuery
         return new TestDefinitionSummaryQuery(baseQuery.withConstraint(constraint));
     }
     
-    public TestDefinitionSummaryQuery withConstraints(QueryConstraint.List constraints)
+    public TestDefinitionSummaryQuery withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new TestDefinitionSummaryQuery(baseQuery.withConstraints(constraints));
     }

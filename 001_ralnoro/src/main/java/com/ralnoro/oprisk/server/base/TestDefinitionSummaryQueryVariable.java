@@ -42,23 +42,23 @@ public class TestDefinitionSummaryQueryVariable extends QueryVariable
   /**
    * This type adds no version filtering, so the list is always empty.
    */
-  public ObjectConstraint.List getVersionConstraints()
+  public java.util.List<ObjectConstraint> getVersionConstraints()
   {
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
    * pointInTime is ignored, and the result is the same empty list as the no-argument form.
    */
-  public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime)
+  public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime)
   {
-    return new ObjectConstraint.List();
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
          throws OpRiskException
   {
-    return new QueryConstraint.List();
+    return new java.util.ArrayList<QueryConstraint>();
   }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime)

@@ -176,7 +176,7 @@ public class TestDefinitionToBusinessPolicyMappingHandle extends Handle
          throws OpRiskException
   {
     TestDefinitionToBusinessPolicyMappingQueryVariable self = new TestDefinitionToBusinessPolicyMappingQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     // The one constraint matches only the object whose keys equal this handle's keys.
     constraints.add(Query.equalTo(self, this));
 
@@ -200,9 +200,9 @@ public class TestDefinitionToBusinessPolicyMappingHandle extends Handle
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues(boolean returnTagIfApplicable)
+  public java.util.List<Expression> getKeyValues(boolean returnTagIfApplicable)
   {
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     // When requested, the pointer tag comes before the keys. The keys follow in the same order as
     // in the handle string.
     if (returnTagIfApplicable)

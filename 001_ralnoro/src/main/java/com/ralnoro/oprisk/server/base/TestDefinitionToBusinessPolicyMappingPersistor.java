@@ -81,23 +81,23 @@ public class TestDefinitionToBusinessPolicyMappingPersistor extends AbstractVers
 		// A null cache entry means that variant has not been built yet. The flag chooses both the
 		// cache slot and the target table.
 		if (null == (stmt = isAuditSave? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			// Only the key columns are selected, so this locates the row without reading it back.
 			queryFields.add(new QueryOutputDescriptor("testDefinitionRk", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK"))));
 			queryFields.add(new QueryOutputDescriptor("businessPolicyRk", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_POLICY_RK"))));
 			
-			QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			source.add(new TableInputDescriptor(isAuditSave? "TEST_DEFN_X_POLICY" : "TEST_DEFN_X_POLICY_L", "t_h_i_s"));
 			
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK")), new LiteralExpression(testDefinitionRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_POLICY_RK")), new LiteralExpression(businessPolicyRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
 			
 			// Empty lists mean no ordering and no grouping.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
 			
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			
 			if (isAuditSave) {
 				stmt = selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
@@ -128,11 +128,11 @@ public class TestDefinitionToBusinessPolicyMappingPersistor extends AbstractVers
 		Update u;
 		if (null == (u = isAuditSave? auditUpdateCode : liveUpdateCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave? "TEST_DEFN_X_POLICY" : "TEST_DEFN_X_POLICY_L", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK")), new LiteralExpression(testDefinitionRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_POLICY_RK")), new LiteralExpression(businessPolicyRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
 			newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
 			newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
@@ -162,7 +162,7 @@ public class TestDefinitionToBusinessPolicyMappingPersistor extends AbstractVers
 	public Delete getDeleteStatement() {
 		if (null == deleteCode) {
 			TableInputDescriptor source = new TableInputDescriptor("TEST_DEFN_X_POLICY_L", "t_h_i_s");
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_DEFINITION_RK")), new LiteralExpression(testDefinitionRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "BUSINESS_POLICY_RK")), new LiteralExpression(businessPolicyRkHole)));
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
@@ -192,7 +192,7 @@ public class TestDefinitionToBusinessPolicyMappingPersistor extends AbstractVers
 		Insert i;
 		if (null == (i = isAuditSave? auditInsertCode : liveInsertCode)) {
 			TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "TEST_DEFN_X_POLICY" : "TEST_DEFN_X_POLICY_L", "t_h_i_s");
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("TEST_DEFINITION_RK", new LiteralExpression(testDefinitionRkHole)));
 			newVals.add(new ColNewValue("BUSINESS_POLICY_RK", new LiteralExpression(businessPolicyRkHole)));
 			newVals.add(new ColNewValue("RECORD_VERSION_NO", new LiteralExpression(recordVersionNumberHole)));

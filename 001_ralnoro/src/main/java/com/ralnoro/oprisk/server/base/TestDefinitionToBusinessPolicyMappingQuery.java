@@ -26,7 +26,7 @@ public class TestDefinitionToBusinessPolicyMappingQuery {
 	 * The typed variable needs no check; the left-join overloads below must verify their base
 	 * variable.
 	 */
-	public TestDefinitionToBusinessPolicyMappingQuery(TestDefinitionToBusinessPolicyMappingQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public TestDefinitionToBusinessPolicyMappingQuery(TestDefinitionToBusinessPolicyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 	
@@ -34,40 +34,40 @@ public class TestDefinitionToBusinessPolicyMappingQuery {
 	 * A left-join variable is accepted only if its base variable is a mapping variable. Otherwise
 	 * construction fails with OpRiskQueryTypeException.
 	 */
-	public TestDefinitionToBusinessPolicyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public TestDefinitionToBusinessPolicyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof TestDefinitionToBusinessPolicyMappingQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a TestDefinitionToBusinessPolicyMapping");
 		}
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 	
-	public TestDefinitionToBusinessPolicyMappingQuery(TestDefinitionToBusinessPolicyMappingQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public TestDefinitionToBusinessPolicyMappingQuery(TestDefinitionToBusinessPolicyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 	
-	public TestDefinitionToBusinessPolicyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public TestDefinitionToBusinessPolicyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof TestDefinitionToBusinessPolicyMappingQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a TestDefinitionToBusinessPolicyMapping");
 		}
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 	
-	public TestDefinitionToBusinessPolicyMappingQuery(TestDefinitionToBusinessPolicyMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public TestDefinitionToBusinessPolicyMappingQuery(TestDefinitionToBusinessPolicyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 	
-	public TestDefinitionToBusinessPolicyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public TestDefinitionToBusinessPolicyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof TestDefinitionToBusinessPolicyMappingQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a TestDefinitionToBusinessPolicyMapping");
 		}
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 	
-	public TestDefinitionToBusinessPolicyMappingQuery(TestDefinitionToBusinessPolicyMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public TestDefinitionToBusinessPolicyMappingQuery(TestDefinitionToBusinessPolicyMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 	
-	public TestDefinitionToBusinessPolicyMappingQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public TestDefinitionToBusinessPolicyMappingQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof TestDefinitionToBusinessPolicyMappingQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a TestDefinitionToBusinessPolicyMapping");
 		}
@@ -78,7 +78,7 @@ public class TestDefinitionToBusinessPolicyMappingQuery {
 	 * This is the only constructor that takes extension fields, and it builds an
 	 * ExtendedObjectQuery instead of a BasicObjectQuery.
 	 */
-	public TestDefinitionToBusinessPolicyMappingQuery(TestDefinitionToBusinessPolicyMappingQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public TestDefinitionToBusinessPolicyMappingQuery(TestDefinitionToBusinessPolicyMappingQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 	
@@ -103,7 +103,7 @@ public class TestDefinitionToBusinessPolicyMappingQuery {
 	}
 	
 	// return a query with the new constraints added
-	public TestDefinitionToBusinessPolicyMappingQuery withConstraints(QueryConstraint.List constraints) {
+	public TestDefinitionToBusinessPolicyMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new TestDefinitionToBusinessPolicyMappingQuery(baseQuery.withConstraints(constraints));
 	}
 	

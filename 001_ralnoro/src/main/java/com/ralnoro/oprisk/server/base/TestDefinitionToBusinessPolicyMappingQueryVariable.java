@@ -50,8 +50,8 @@ public class TestDefinitionToBusinessPolicyMappingQueryVariable extends QueryVar
      * With no point in time, no version filter applies. The list is empty, so every version
      * matches.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-       return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+       return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -59,25 +59,25 @@ public class TestDefinitionToBusinessPolicyMappingQueryVariable extends QueryVar
      * 10 through 19 match and 20 does not, so a time where one version ends and the next begins
      * matches only the later one.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(
                                 name, validFrom.field), when),
                 new ValueCompare(new LessThanComparator(), when, new FieldRef(
-                                name, validTo.field)));
+                                name, validTo.field))));
     }
 
     /**
      * Same bounds as getVersionConstraints(Timestamp), built as query constraints instead. The two
      * must stay in step.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
        throws OpRiskException
     {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(validFrom, pointInTime),
-                Query.lessThan(pointInTime, validTo));
+                Query.lessThan(pointInTime, validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

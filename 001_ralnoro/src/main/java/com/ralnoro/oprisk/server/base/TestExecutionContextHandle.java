@@ -115,7 +115,7 @@ public class TestExecutionContextHandle extends PrimaryBusinessObjectHandle
         // Matches exactly the object this handle refers to, through one equality constraint on the
         // self variable.
         TestExecutionContextQueryVariable selfVar = new TestExecutionContextQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new TestExecutionContextQuery(selfVar, constraints);
     }
@@ -143,9 +143,9 @@ public class TestExecutionContextHandle extends PrimaryBusinessObjectHandle
      * When tagged, the pointer tag comes first, so the list is tag then key. Otherwise it holds
      * the key alone.
      */
-    public Expression.List getKeyValues(boolean tagged)
+    public java.util.List<Expression> getKeyValues(boolean tagged)
     {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (tagged)
             result.add(new LiteralExpression(new StringLit(TestExecutionContext.object.getPointerTag())));
         result.add(new LiteralExpression(new LongLit(this.getTestExecutionContextRk())));

@@ -75,20 +75,20 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		// Audit and live statements are cached separately because they target different tables.
 		if( null == ( isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode ) )
 		{
-			com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			// Only the rk is selected. A row comes back only while the stored version still equals
 			// this persistor's version, so a concurrent change yields no row.
 			queryFields.add( new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor( "testExecutionContextRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "TEST_EXECUTION_CONTEXT_RK" ) ) ) );
-			com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			// Audit saves go to TEST_EXECUTION_CONTEXT and live saves go to
 			// TEST_EXECUTION_CONTEXT_L. The same choice is made in the update and insert builders.
 			source.add( new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuditSave ? "TEST_EXECUTION_CONTEXT" : "TEST_EXECUTION_CONTEXT_L", "t_h_i_s" ) );
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "TEST_EXECUTION_CONTEXT_RK" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( testExecutionContextRkHole ) ) );
 			where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "RECORD_VERSION_NO" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( recordVersionNumberHole ) ) );
 			// Empty ordering and grouping lists; at most one row can match rk plus version.
-			com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if( isAuditSave )
 			{
 				selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(  false, queryFields, source, where, orderBy, groupBy );
@@ -123,10 +123,10 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		if( null == ( isAuditSave ? auditUpdateCode : liveUpdateCode ) )
 		{
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuditSave ? "TEST_EXECUTION_CONTEXT" : "TEST_EXECUTION_CONTEXT_L", "t_h_i_s" );
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "TEST_EXECUTION_CONTEXT_RK" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( testExecutionContextRkHole ) ) );
 			where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "RECORD_VERSION_NO" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( recordVersionNumberHole ) ) );
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "CONTROL_INST_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( controlInstRkHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "TEST_DEFINITION_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( testDefinitionRkHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "VALID_FROM_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( validFromHole ) ) );
@@ -170,7 +170,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		if( null == ( deleteCode ) )
 		{
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( "TEST_EXECUTION_CONTEXT_L", "t_h_i_s" );
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "TEST_EXECUTION_CONTEXT_RK" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( testExecutionContextRkHole ) ) );
 			where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "RECORD_VERSION_NO" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( recordVersionNumberHole ) ) );
 			// Deletes only the row whose version still matches, like the select-for-update.
@@ -198,7 +198,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		if( null == ( isAuditSave ? auditInsertCode : liveInsertCode ) )
 		{
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor( isAuditSave ? "TEST_EXECUTION_CONTEXT" : "TEST_EXECUTION_CONTEXT_L", "t_h_i_s" );
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "TEST_EXECUTION_CONTEXT_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( testExecutionContextRkHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "CONTROL_INST_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( controlInstRkHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "TEST_DEFINITION_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( testDefinitionRkHole ) ) );

@@ -22,12 +22,12 @@ public class TestExecutionContextQuery
 {
 	public final NewObjectQuery baseQuery;
 
- 	public TestExecutionContextQuery( TestExecutionContextQueryVariable resultsVar, QueryConstraint.List constraints )
+ 	public TestExecutionContextQuery( TestExecutionContextQueryVariable resultsVar, java.util.List<QueryConstraint> constraints )
 	{
 		baseQuery = new BasicObjectQuery( resultsVar, constraints );
 	}
 
- 	public TestExecutionContextQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints )
+ 	public TestExecutionContextQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints )
 		throws OpRiskQueryTypeException
 	{
 		// result() casts the base variable, so a left join over any other variable is rejected
@@ -42,12 +42,12 @@ public class TestExecutionContextQuery
  	/**
  	 * startRow and maxRows are passed unchanged to BasicObjectQuery, which interprets them.
  	 */
- 	public TestExecutionContextQuery( TestExecutionContextQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows )
+ 	public TestExecutionContextQuery( TestExecutionContextQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows )
 	{
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows );
 	}
 
- 	public TestExecutionContextQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows )
+ 	public TestExecutionContextQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows )
 		throws OpRiskQueryTypeException
 	{
 		if( !( resultsVar.getBaseVariable() instanceof TestExecutionContextQueryVariable ) )
@@ -57,12 +57,12 @@ public class TestExecutionContextQuery
                 baseQuery = new BasicObjectQuery( resultsVar, constraints, startRow, maxRows );
 	}
 
- 	public TestExecutionContextQuery( TestExecutionContextQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering )
+ 	public TestExecutionContextQuery( TestExecutionContextQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
 	{
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
 	}
 
- 	public TestExecutionContextQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering )
+ 	public TestExecutionContextQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
 		throws OpRiskQueryTypeException
 	{
 		if( !( resultsVar.getBaseVariable() instanceof TestExecutionContextQueryVariable ) )
@@ -72,12 +72,12 @@ public class TestExecutionContextQuery
                 baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering );
 	}
 
- 	public TestExecutionContextQuery( TestExecutionContextQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows )
+ 	public TestExecutionContextQuery( TestExecutionContextQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
 	{
 		baseQuery = new BasicObjectQuery( resultsVar, constraints, ordering, startRow, maxRows );
 	}
 
- 	public TestExecutionContextQuery( LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows )
+ 	public TestExecutionContextQuery( LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows )
 		throws OpRiskQueryTypeException
 	{
 		if( !( resultsVar.getBaseVariable() instanceof TestExecutionContextQueryVariable ) )
@@ -91,7 +91,7 @@ public class TestExecutionContextQuery
  	 * Extensions require ExtendedObjectQuery; this is the only constructor that takes them, and it
  	 * has no left-join form.
  	 */
- 	public TestExecutionContextQuery( TestExecutionContextQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering )
+ 	public TestExecutionContextQuery( TestExecutionContextQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering )
 	{
 		baseQuery = new ExtendedObjectQuery( resultsVar, extensions, constraints, ordering );
 	}
@@ -117,7 +117,7 @@ public class TestExecutionContextQuery
 		return new TestExecutionContextQuery( baseQuery.withConstraint( constraint ) );
 	}
 
-	public TestExecutionContextQuery withConstraints( QueryConstraint.List constraints )
+	public TestExecutionContextQuery withConstraints( java.util.List<QueryConstraint> constraints )
 	{
 		return new TestExecutionContextQuery( baseQuery.withConstraints( constraints ) );
 	}

@@ -47,9 +47,9 @@ public class TestExecutionContextQueryVariable extends QueryVariable
      * With no point in time there are no version constraints, so every version of the record
      * matches.
      */
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -57,22 +57,22 @@ public class TestExecutionContextQueryVariable extends QueryVariable
      * validTo. For example, if one version ends at T and the next starts at T, only the later
      * version matches at T.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
     {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(), new FieldRef (name, validFrom.field), when),
-            new ValueCompare(new LessThanComparator(),        when,                       new FieldRef (name, validTo.field)));
+            new ValueCompare(new LessThanComparator(),        when,                       new FieldRef (name, validTo.field))));
     }
 
     /**
      * Same half-open range as getVersionConstraints(Timestamp), expressed as query constraints on
      * validFrom and validTo.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException
     {
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime),
-                                        Query.lessThan         (pointInTime, validTo));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
+                                        Query.lessThan         (pointInTime, validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException

@@ -123,7 +123,7 @@ public class TestInstanceExHandle extends Handle
         // "t_h_i_s" is the variable name for the self query. The single constraint matches objects
         // whose handle equals this one.
         TestInstanceExQueryVariable selfVar = new TestInstanceExQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new TestInstanceExQuery(selfVar, constraints);
     } // getQuery()
@@ -147,9 +147,9 @@ public class TestInstanceExHandle extends Handle
        return fetch(psession);
    }
 
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
    {
-       com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+       java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
        // When requested, the pointer tag comes before the key value, so consumers must expect it
        // in first position.
        if (includeTag) result.add(new LiteralExpression(new StringLit(TestInstanceEx.object.getPointerTag())));

@@ -412,15 +412,15 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 		// by every instance, so later calls return the same object. That sharing only works
 		// because the filter holds testPlanRkHole rather than this record's key.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			QueryOutputDescriptor.List outputs =
-					new QueryOutputDescriptor.List();
+			java.util.List<QueryOutputDescriptor> outputs =
+					new java.util.ArrayList<QueryOutputDescriptor>();
 			// Only TEST_PLAN_RK is selected. The "t_h_i_s" alias must be the same here, in the
 			// table input and in the filter, or the column references will not resolve to the
 			// table.
 			outputs.add(new QueryOutputDescriptor("testPlanRk", new ColRefExpression(new ColRef("t_h_i_s", "TEST_PLAN_RK"))));
-			QueryInputDescriptor.List inputs = new QueryInputDescriptor.List();
+			java.util.List<QueryInputDescriptor> inputs = new java.util.ArrayList<QueryInputDescriptor>();
 			inputs.add(new TableInputDescriptor(isAuditSave ? "TEST_INSTANCE" : "TEST_INSTANCE", "t_h_i_s"));
-			BooleanExpression.List expressions = new BooleanExpression.List();
+			java.util.List<BooleanExpression> expressions = new java.util.ArrayList<BooleanExpression>();
 			    // Rows are matched on TEST_PLAN_RK equal to the placeholder. The actual key is
 			    // bound separately through getSelectForUpdateArguments, so the cached statement
 			    // never holds one record's value.
@@ -428,8 +428,8 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 			        new ColRefExpression(new ColRef("t_h_i_s", "TEST_PLAN_RK")),
 			        new LiteralExpression(testPlanRkHole)));
 			// Both lists are left empty, so the select has no ordering and no grouping.
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave)
 			    selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, outputs, inputs, expressions, orderBy, groupBy);
 			else
@@ -605,7 +605,7 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 
 			// There is a single equality test on TEST_PLAN_RK, so every row carrying the bound key
 			// is updated, not just one. No other condition narrows the match.
-			BooleanExpression.List where = new BooleanExpression.List();
+			java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_PLAN_RK")),
 					new LiteralExpression(testPlanRkHole)));
 
@@ -613,7 +613,7 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 			// is the literal column identifier and must match the table exactly. Every column
 			// listed here is overwritten on each save, including columns whose hole carries no new
 			// value.
-			ColNewValue.List newVals = new ColNewValue.List();
+			java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("TEST_PLAN_ID", new LiteralExpression(testPlanIdHole)));
 			// CREATED_ON_DTTM is part of the SET list, so a save rewrites the creation timestamp
@@ -1168,7 +1168,7 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
             // from
             TableInputDescriptor source = new TableInputDescriptor("TEST_INSTANCE","t_h_i_s");
             // where
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","TEST_PLAN_RK")), new LiteralExpression(testPlanRkHole) ));
             // The plan key is the only condition, so this removes every TEST_INSTANCE row of the
             // plan, not just the row this object stands for.
@@ -1217,7 +1217,7 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
             TableInputDescriptor source =
                 new TableInputDescriptor( isAuditSave ? "TEST_INSTANCE" : "TEST_INSTANCE", "t_h_i_s" );
             // for each input parameter ( hole ), set corresponding column name and literal expression
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // The hole's class sets the kind of value bound to the column. The shown pairs follow
             // the column suffix: _ID, _CD and _TXT use StringHole, _RK uses LongHole, _DTTM uses
             // TimestampHole, _DT uses DateHole, _FLG uses BooleanHole, _AMT uses IntegerHole and

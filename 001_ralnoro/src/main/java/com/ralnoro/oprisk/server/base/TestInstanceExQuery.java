@@ -26,7 +26,7 @@ public class TestInstanceExQuery
 
     /** Constructor that takes a variable to use for all results, and a set of constraints.
      */
-    public TestInstanceExQuery(TestInstanceExQueryVariable resultsVar, QueryConstraint.List constraints)
+    public TestInstanceExQuery(TestInstanceExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     {
       // No runtime check is needed here because the parameter type already fixes the variable as a
       // TestInstanceEx variable.
@@ -35,7 +35,7 @@ public class TestInstanceExQuery
 
     /** Constructor with a Left join.
      */
-    public TestInstanceExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public TestInstanceExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
        throws OpRiskQueryTypeException
     {
         // A left-join variable may wrap any base variable, so it is checked here. Without the
@@ -48,7 +48,7 @@ public class TestInstanceExQuery
 
     /** Constructor that takes a variable to use for all results, a set of constraints, and pagination information.
      */
-    public TestInstanceExQuery(TestInstanceExQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public TestInstanceExQuery(TestInstanceExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     {
       // startRow and maxRows are passed to BasicObjectQuery without any checking here.
       baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
@@ -56,7 +56,7 @@ public class TestInstanceExQuery
 
     /** Constructor with a Left join and pagination.
      */
-    public TestInstanceExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public TestInstanceExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
       throws OpRiskQueryTypeException
     {
         if (resultsVar.getBaseVariable() instanceof TestInstanceExQueryVariable)
@@ -67,14 +67,14 @@ public class TestInstanceExQuery
 
     /** Constructor that takes a variable to use for all results, a set of constraints, and orderings.
      */
-    public TestInstanceExQuery(TestInstanceExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public TestInstanceExQuery(TestInstanceExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     /** Constructor with a Left join and ordering.
      */
-    public TestInstanceExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public TestInstanceExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
             throws OpRiskQueryTypeException
     {
         if (resultsVar.getBaseVariable() instanceof TestInstanceExQueryVariable)
@@ -86,14 +86,14 @@ public class TestInstanceExQuery
     /** Constructor that takes a variable to use for all results, a set of constraints,
      *  orderings, and pagination information.
      */
-    public TestInstanceExQuery(TestInstanceExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public TestInstanceExQuery(TestInstanceExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
     {
       baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     /** Constructor with a Left join, ordering and pagination.
      */
-    public TestInstanceExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public TestInstanceExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
             throws OpRiskQueryTypeException
     {
         if (resultsVar.getBaseVariable() instanceof TestInstanceExQueryVariable)
@@ -103,7 +103,7 @@ public class TestInstanceExQuery
     }
     /** Constructor taking extension fields, constraints and orderings.
      */
-    public TestInstanceExQuery(TestInstanceExQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public TestInstanceExQuery(TestInstanceExQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
     {
       // Extension fields require ExtendedObjectQuery. There is no left-join or paging form of this
       // constructor.
@@ -135,7 +135,7 @@ public class TestInstanceExQuery
         return new TestInstanceExQuery(baseQuery.withConstraint(constraint));
     }
 
-    public TestInstanceExQuery withConstraints(QueryConstraint.List newConstraints)
+    public TestInstanceExQuery withConstraints(java.util.List<QueryConstraint> newConstraints)
     {
         return new TestInstanceExQuery(baseQuery.withConstraints(newConstraints));
     }

@@ -55,9 +55,9 @@ public class TestInstanceExQueryVariable extends QueryVariable
 	 * This always returns a new, empty list. No version filter is added for this type, and callers
 	 * get a separate list each time.
 	 */
-	public ObjectConstraint.List getVersionConstraints()
+	public java.util.List<ObjectConstraint> getVersionConstraints()
 	{
-		ObjectConstraint.List versionConstraints = new ObjectConstraint.List();
+		java.util.List<ObjectConstraint> versionConstraints = new java.util.ArrayList<ObjectConstraint>();
 		return versionConstraints;
 	}
 	/**
@@ -65,18 +65,18 @@ public class TestInstanceExQueryVariable extends QueryVariable
 	 * to the returned list therefore changes neither later results nor what another caller
 	 * receives.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp point_in_time)
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp point_in_time)
 	{
-		ObjectConstraint.List versionConstraints = new ObjectConstraint.List();
+		java.util.List<ObjectConstraint> versionConstraints = new java.util.ArrayList<ObjectConstraint>();
 		return versionConstraints;
 	}
 	/**
 	 * As with the ObjectConstraint variants, point_in_time is ignored and the result is always a
 	 * fresh, empty list. The OpRiskException in the signature is declared but never thrown here.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp point_in_time) throws OpRiskException
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp point_in_time) throws OpRiskException
 	{
-		QueryConstraint.List versionConstraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> versionConstraints = new java.util.ArrayList<QueryConstraint>();
 		return versionConstraints;
 	}
 	/**

@@ -131,7 +131,7 @@ public class TestPeriodHandle extends PrimaryBusinessObjectHandle
         // "t_h_i_s" is the variable name for the self query. The single constraint matches objects
         // whose handle equals this one.
         TestPeriodQueryVariable selfVar = new TestPeriodQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new TestPeriodQuery(selfVar, constraints);
     } // getQuery()
@@ -155,9 +155,9 @@ public class TestPeriodHandle extends PrimaryBusinessObjectHandle
        return fetch(psession);
    }
 
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
    {
-       com.ralnoro.oprisk.framework.server.sql.Expression.List result = new com.ralnoro.oprisk.framework.server.sql.Expression.List();
+       java.util.List<com.ralnoro.oprisk.framework.server.sql.Expression> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.Expression>();
        // When requested, the pointer tag comes before the key value, so consumers must expect it
        // in first position.
        if (includeTag) result.add(new LiteralExpression(new StringLit(TestPeriod.object.getPointerTag())));

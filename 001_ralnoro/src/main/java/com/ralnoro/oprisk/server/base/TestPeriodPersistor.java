@@ -111,19 +111,19 @@ public class TestPeriodPersistor extends AbstractVersionedPersistor
 
             // our actual query-output fields.
 
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
             queryFields.add(new QueryOutputDescriptor("testPeriodRk",
                     new ColRefExpression(new ColRef("t_h_i_s",
                             "TEST_PERIOD_RK"))));
 
             // the real "from" values for this query.
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             source.add(new TableInputDescriptor(
                     isAuditSave ? "TEST_PERIOD" : "TEST_PERIOD_L", "t_h_i_s"));
 
             // our "where" expression
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
                     "t_h_i_s", "TEST_PERIOD_RK")), new LiteralExpression(
@@ -134,8 +134,8 @@ public class TestPeriodPersistor extends AbstractVersionedPersistor
                     new LiteralExpression(recordVersionNumberHole)));
 
             // no ordering or grouping.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             // Each flag gets its own cached statement, so audit and live calls never share one.
             if (isAuditSave)
@@ -183,7 +183,7 @@ public class TestPeriodPersistor extends AbstractVersionedPersistor
                     isAuditSave ? "TEST_PERIOD" : "TEST_PERIOD_L", "t_h_i_s");
 
             // our "where" expression
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
                     "t_h_i_s", "TEST_PERIOD_RK")), new LiteralExpression(
@@ -194,7 +194,7 @@ public class TestPeriodPersistor extends AbstractVersionedPersistor
                     new LiteralExpression(recordVersionNumberHole)));
 
             // our new column values
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             // TEST_PERIOD_RK and RECORD_VERSION_NO are not in this list. They are only matched in
             // the where clause, so an update never changes them, and it touches no row whose
             // version differs from this persistor's recordVersionNumber.
@@ -273,7 +273,7 @@ public class TestPeriodPersistor extends AbstractVersionedPersistor
                     "TEST_PERIOD_L", "t_h_i_s");
 
             // our "where" expression
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef(
                     "t_h_i_s", "TEST_PERIOD_RK")), new LiteralExpression(
@@ -319,7 +319,7 @@ public class TestPeriodPersistor extends AbstractVersionedPersistor
                     isAuditSave ? "TEST_PERIOD" : "TEST_PERIOD_L", "t_h_i_s");
 
             // our new column values
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
                     new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("TEST_PERIOD_ID",

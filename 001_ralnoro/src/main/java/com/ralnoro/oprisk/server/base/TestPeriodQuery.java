@@ -30,7 +30,7 @@ public class TestPeriodQuery {
      * @param resultsVar a query variable identifying a TestPeriod
      * @param constraints a list of constraints to apply to the results of the query
      */
-    public TestPeriodQuery(TestPeriodQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public TestPeriodQuery(TestPeriodQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         // No type check is needed here: the parameter type already guarantees the results variable
         // is a TestPeriodQueryVariable.
         this.baseQuery = new BasicObjectQuery(resultsVar,constraints);
@@ -42,7 +42,7 @@ public class TestPeriodQuery {
      * @param constraints a list of constraints to apply to the results of the query
      * @throws OpRiskQueryTypeException if resultsVar does not represent a TestPeriod
      */
-    public TestPeriodQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public TestPeriodQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException {
         // Checked before the query is built, so a left join over another type fails at
         // construction instead of later, when result() casts the base variable to
@@ -60,7 +60,7 @@ public class TestPeriodQuery {
      * @param startRow the first row to return in the result set
      * @param maxRows the maximum number of rows to return in the result set
      */
-    public TestPeriodQuery(TestPeriodQueryVariable resultsVar, QueryConstraint.List constraints,
+    public TestPeriodQuery(TestPeriodQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
                           int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar,constraints,startRow,maxRows);
     }
@@ -73,7 +73,7 @@ public class TestPeriodQuery {
      * @param maxRows the maximum number of rows to return in the result set
      * @throws OpRiskQueryTypeException if resultsVar does not represent a TestPeriod
      */
-    public TestPeriodQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints,
+    public TestPeriodQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints,
                           int startRow, int maxRows) throws OpRiskQueryTypeException {
         // Same type check as the other left-join constructors; result() relies on it for its cast.
         if (!(resultsVar.getBaseVariable() instanceof TestPeriodQueryVariable)) {
@@ -89,7 +89,7 @@ public class TestPeriodQuery {
      * @param ordering a list of ordering expressions for the query
      */
     public TestPeriodQuery(TestPeriodQueryVariable resultsVar,
-                          QueryConstraint.List constraints, QueryOrdering.List ordering) {
+                          java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         this.baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering);
     }
 
@@ -101,7 +101,7 @@ public class TestPeriodQuery {
      * @throws OpRiskQueryTypeException if resultsVar does not represent a TestPeriod
      */
     public TestPeriodQuery(LeftJoinQueryVariable resultsVar,
-                          QueryConstraint.List constraints, QueryOrdering.List ordering)
+                          java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
         throws OpRiskQueryTypeException {
         // Same type check as the other left-join constructors; result() relies on it for its cast.
         if (!(resultsVar.getBaseVariable() instanceof TestPeriodQueryVariable)) {
@@ -119,7 +119,7 @@ public class TestPeriodQuery {
      * @param maxRows the maximum number of rows to return in the result set
      */
     public TestPeriodQuery(TestPeriodQueryVariable resultsVar,
-                          QueryConstraint.List constraints, QueryOrdering.List ordering,
+                          java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
                           int startRow, int maxRows) {
         this.baseQuery = new BasicObjectQuery(resultsVar,constraints,ordering,startRow,maxRows);
     }
@@ -134,7 +134,7 @@ public class TestPeriodQuery {
      * @throws OpRiskQueryTypeException if resultsVar does not represent a TestPeriod
      */
     public TestPeriodQuery(LeftJoinQueryVariable resultsVar,
-                          QueryConstraint.List constraints, QueryOrdering.List ordering,
+                          java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering,
                           int startRow, int maxRows) throws OpRiskQueryTypeException {
         // Same type check as the other left-join constructors; result() relies on it for its cast.
         if (!(resultsVar.getBaseVariable() instanceof TestPeriodQueryVariable)) {
@@ -152,8 +152,8 @@ public class TestPeriodQuery {
      * @param ordering a list of ordering expressions for the query
      */
     public TestPeriodQuery(TestPeriodQueryVariable resultsVar,
-                          QueryVariableField.List extensions, QueryConstraint.List constraints,
-                          QueryOrdering.List ordering) {
+                          java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints,
+                          java.util.List<QueryOrdering> ordering) {
         // This is the only constructor that projects extension fields. It builds an
         // ExtendedObjectQuery and has no left-join or row-range variant.
         this.baseQuery = new ExtendedObjectQuery(resultsVar,extensions, constraints,ordering);
@@ -196,7 +196,7 @@ public class TestPeriodQuery {
      * @param constraints a list of additional constraints to consider when executing the query
      * @return a new query with the additional constraints
      */
-    public TestPeriodQuery withConstraints(QueryConstraint.List constraints) {
+    public TestPeriodQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new TestPeriodQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -60,9 +60,9 @@ public class TestPeriodQueryVariable extends QueryVariable {
      * by this query variable when no point in time is given.
      * @return an empty list of ObjectConstraints
      */
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // With no point in time, the list is empty, so every stored version of the object matches.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -72,21 +72,21 @@ public class TestPeriodQueryVariable extends QueryVariable {
      * represented by this query variable as of the given point in time
      * @param pointInTime the point in time to consider
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         // A single literal is shared by both comparisons, so both bounds test the same instant.
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
         // Matches the half-open interval validFrom <= t < validTo. For a version valid from 10:00
         // to 12:00, t = 10:00 and t = 11:59 match, but t = 12:00 does not. This means two versions
         // that share a boundary never both match.
         return
-            new ObjectConstraint.List(
+            new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                 new ValueCompare(new LessThanOrEqualComparator(),
                                  new FieldRef(name,validFrom.field),
                                  when),
                 new ValueCompare(new LessThanComparator(),
                                  when,
                                  new FieldRef(name,validTo.field))
-            );
+            ));
     }
 
     /**
@@ -99,13 +99,13 @@ public class TestPeriodQueryVariable extends QueryVariable {
      * @param pointInTime the point in time to consider
      * @throws OpRiskException
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
         java.sql.Timestamp pointInTime) throws OpRiskException {
         // Same half-open interval as getVersionConstraints(Timestamp), but expressed as query
         // constraints; the two methods must keep the same bounds.
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-                Query.lessThan(pointInTime,this.validTo));
+                Query.lessThan(pointInTime,this.validTo)));
     }
 
     /**

@@ -111,7 +111,7 @@ public class TestPlanHandle extends PrimaryBusinessObjectHandle {
 
     TestPlanQuery getQuery() throws OpRiskException {
         TestPlanQueryVariable selfVar = new TestPlanQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Restricts the query to the one TestPlan whose handle equals this handle.
         constraints.add(Query.equalTo(selfVar,this));
         return new TestPlanQuery(selfVar,constraints);
@@ -129,8 +129,8 @@ public class TestPlanHandle extends PrimaryBusinessObjectHandle {
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includePointer) {
-        Expression.List retVal = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includePointer) {
+        java.util.List<Expression> retVal = new java.util.ArrayList<Expression>();
         if (includePointer) {
             // When requested, the pointer tag comes first and the numeric key follows, so callers
             // must read the values in this order.

@@ -260,13 +260,13 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
         // never handed out for the other.
         if(null == ( isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode) )
         {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 
 
             queryFields.add(new QueryOutputDescriptor("testPlanRk", new ColRefExpression(new ColRef("t_h_i_s","TEST_PLAN_RK"))));
 
 
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // The alias t_h_i_s given here must match the alias in every ColRef of this statement;
             // a different spelling in one place breaks only that reference.
             source.add(new TableInputDescriptor(
@@ -276,7 +276,7 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
             // moved on since this object was read therefore carries a different number and is not
             // matched, so an empty result tells the caller the version held here is no longer
             // current.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","TEST_PLAN_RK"))
                     , new LiteralExpression(testPlanRkHole)));
@@ -286,10 +286,10 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
 
 
 
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
             
             
-                        ColRef.List groupBy = new ColRef.List();
+                        java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             
             
             // The finished statement goes only into the cache that matches isAuditSave; the other
@@ -346,7 +346,7 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
             // The key and version appear only in this where list. Neither is in the new-value list
             // below, so this update never changes TEST_PLAN_RK or RECORD_VERSION_NO in the matched
             // row.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","TEST_PLAN_RK"))
                     , new LiteralExpression(testPlanRkHole)));
@@ -360,7 +360,7 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
             // Every other column is written on each update, whether or not it changed; the dirty
             // flags do not narrow this list. The entries use the same static holes as the insert,
             // so changing a hole affects both statements.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             
 
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
@@ -698,7 +698,7 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
         {
             TableInputDescriptor source = new TableInputDescriptor("TEST_PLAN_L", "t_h_i_s");
             
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s","TEST_PLAN_RK"))
                     , new LiteralExpression(testPlanRkHole)));
@@ -751,7 +751,7 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
                     isAuditSave ? "TEST_PLAN" : "TEST_PLAN_L", "t_h_i_s");
             
             
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             
 
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));

@@ -32,14 +32,14 @@ public class TestPlanQuery
    // CONSTRUCTORS:
    // -------------------------------------------------------------------------
 
-   public TestPlanQuery(TestPlanQueryVariable resultsVar, QueryConstraint.List constraints)
+   public TestPlanQuery(TestPlanQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
          {
             baseQuery =
             new BasicObjectQuery(resultsVar, constraints);
          }
 
     // For a TestPlanQuery whose results variable is left-joined, the original variable must represent a TestPlan.
-   public TestPlanQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+   public TestPlanQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
          throws OpRiskQueryTypeException
          {
             // Checked here so that a wrong base variable fails at construction rather than as a
@@ -52,13 +52,13 @@ public class TestPlanQuery
             new BasicObjectQuery(resultsVar, constraints);
          }
 
-   public TestPlanQuery(TestPlanQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+   public TestPlanQuery(TestPlanQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
          {
             baseQuery =
             new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
          }
 
-   public TestPlanQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+   public TestPlanQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
          throws OpRiskQueryTypeException
          {
             if (!(resultsVar.getBaseVariable() instanceof TestPlanQueryVariable)) {
@@ -68,13 +68,13 @@ public class TestPlanQuery
             new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
          }
 
-   public TestPlanQuery(TestPlanQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+   public TestPlanQuery(TestPlanQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
          {
             baseQuery =
             new BasicObjectQuery(resultsVar, constraints, ordering);
          }
 
-   public TestPlanQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+   public TestPlanQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
          throws OpRiskQueryTypeException
          {
             if (!(resultsVar.getBaseVariable() instanceof TestPlanQueryVariable)) {
@@ -84,13 +84,13 @@ public class TestPlanQuery
             new BasicObjectQuery(resultsVar, constraints, ordering);
          }
 
-   public TestPlanQuery(TestPlanQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+   public TestPlanQuery(TestPlanQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
          {
             baseQuery =
             new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
          }
 
-   public TestPlanQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+   public TestPlanQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
          throws OpRiskQueryTypeException
          {
             if (!(resultsVar.getBaseVariable() instanceof TestPlanQueryVariable)) {
@@ -104,7 +104,7 @@ public class TestPlanQuery
     * Only this overload builds an ExtendedObjectQuery, which carries extra extension fields. It
     * has no left-join counterpart.
     */
-   public TestPlanQuery(TestPlanQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+   public TestPlanQuery(TestPlanQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
          {
             baseQuery =
             new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -144,7 +144,7 @@ public class TestPlanQuery
             return new TestPlanQuery(baseQuery.withConstraint(constraint));
          }
 
-   public TestPlanQuery withConstraints(QueryConstraint.List constraints)
+   public TestPlanQuery withConstraints(java.util.List<QueryConstraint> constraints)
          {
             return new TestPlanQuery(baseQuery.withConstraints(constraints));
          }

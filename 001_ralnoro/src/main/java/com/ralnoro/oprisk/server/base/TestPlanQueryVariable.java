@@ -58,34 +58,34 @@ public class TestPlanQueryVariable extends QueryVariable
             return TestPlan.object;
          }
 
-   public ObjectConstraint.List getVersionConstraints()
+   public java.util.List<ObjectConstraint> getVersionConstraints()
          {
             // An empty list means no version filter, so every version matches.
-            return new ObjectConstraint.List();
+            return new java.util.ArrayList<ObjectConstraint>();
          }
 
-   public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+   public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
          {
             // Selects the half-open interval validFrom <= pointInTime < validTo. For a version
             // valid from 10:00 to 12:00, 10:00 and 11:59 match but 12:00 does not. If the next
             // version starts at 12:00, exactly one of the two matches at that instant.
             LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-            return new ObjectConstraint.List(
+            return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
                new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
                new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))
-            );
+            ));
          }
 
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
          throws OpRiskException
          {
             // Same condition as getVersionConstraints(Timestamp), expressed as QueryConstraints;
             // the two must be kept in step. The upper bound is strict, so pointInTime equal to
             // validTo is excluded.
-            return new QueryConstraint.List(
+            return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                Query.lessThanOrEqualTo(validFrom, pointInTime),
                Query.lessThan(pointInTime, validTo)
-               );
+               ));
          }
 
    public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -125,7 +125,7 @@ public class TestResultHandle extends PrimaryBusinessObjectHandle
             // The constraint compares the self variable with this handle, so the query selects
             // only the test result with this key.
             TestResultQueryVariable selfVar = new TestResultQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar, this));
             return new TestResultQuery(selfVar, constraints);
          }
@@ -148,9 +148,9 @@ public class TestResultHandle extends PrimaryBusinessObjectHandle
          }
 
 
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
          {
-            Expression.List result = new Expression.List();
+            java.util.List<Expression> result = new java.util.ArrayList<Expression>();
             if (includeTag) {
                // When requested, the pointer tag comes first, followed by the key as a Long
                // literal.

@@ -532,21 +532,21 @@ public class TestResultPersistor extends AbstractVersionedPersistor implements S
     // threads race on the first call, each builds an equivalent template and the last assignment
     // is kept.
     if (null == thiz) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       // The single output column is aliased testResultRk. A row comes back only when a record with
       // this key and version exists, and an empty result means none does.
       queryFields.add(new QueryOutputDescriptor("testResultRk", new ColRefExpression(new ColRef("t_h_i_s", "TEST_RESULT_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       // Every template uses the alias t_h_i_s. Each ColRef in the WHERE clause must use the same
       // alias or it will not resolve against this source.
       source.add(new TableInputDescriptor((isAuditSave ? "TEST_RESULT" : "TEST_RESULT_L"), "t_h_i_s"));
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_RESULT_RK")), new LiteralExpression(testResultRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       // Ordering and grouping are both empty. At most the rows matching the key-and-version filter
       // are returned, in whatever order the database chooses.
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         // The chained assignment fills the static cache and the local variable that is returned,
         // so the first caller receives the same object later callers will get.
@@ -590,14 +590,14 @@ public class TestResultPersistor extends AbstractVersionedPersistor implements S
     Update thiz = isAuditSave ? auditUpdateCode : liveUpdateCode;
     if (null == thiz) {
       TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "TEST_RESULT" : "TEST_RESULT_L"), "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_RESULT_RK")), new LiteralExpression(testResultRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       // The SET list leaves out TEST_RESULT_RK and RECORD_VERSION_NO; those two appear only in the
       // WHERE clause. An update therefore never changes the key or the stored version. It matches
       // a row only when both values held here equal the stored ones, and otherwise it affects no
       // rows.
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       // Each new value is a hole referenced by name. The order of these entries does not need to
       // match the order of the argument map.
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
@@ -798,7 +798,7 @@ public class TestResultPersistor extends AbstractVersionedPersistor implements S
     // holes, so it is valid for every instance.
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("TEST_RESULT_L", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "TEST_RESULT_RK")), new LiteralExpression(testResultRkHole)));
       where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
       deleteCode = new Delete(source, where);
@@ -838,7 +838,7 @@ public class TestResultPersistor extends AbstractVersionedPersistor implements S
     Insert thiz = isAuditSave ? auditInsertCode : liveInsertCode;
     if (null == thiz) {
       TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "TEST_RESULT" : "TEST_RESULT_L"), "t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("TEST_RESULT_ID", new LiteralExpression(testResultIdHole)));
       newVals.add(new ColNewValue("TEST_RESULT_RK", new LiteralExpression(testResultRkHole)));

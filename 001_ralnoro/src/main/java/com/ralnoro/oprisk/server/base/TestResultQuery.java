@@ -34,7 +34,7 @@ public class TestResultQuery {
      */
     public TestResultQuery(
         TestResultQueryVariable resultsVar,
-        QueryConstraint.List constraints
+        java.util.List<QueryConstraint> constraints
     ) {
         // Needs no type check: the parameter type already guarantees the results variable is a
         // TestResultQueryVariable.
@@ -53,7 +53,7 @@ public class TestResultQuery {
      */
     public TestResultQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints
+        java.util.List<QueryConstraint> constraints
     ) throws OpRiskQueryTypeException {
         // result() casts the base variable to TestResultQueryVariable. Rejecting other left-join
         // bases here makes a mismatch fail at construction instead of as a ClassCastException on a
@@ -79,7 +79,7 @@ public class TestResultQuery {
      */
     public TestResultQuery(
         TestResultQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows
     ) {
@@ -101,7 +101,7 @@ public class TestResultQuery {
      */
     public TestResultQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
+        java.util.List<QueryConstraint> constraints,
         int startRow,
         int maxRows
     ) throws OpRiskQueryTypeException {
@@ -127,8 +127,8 @@ public class TestResultQuery {
      */
     public TestResultQuery(
         TestResultQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     ) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
@@ -148,8 +148,8 @@ public class TestResultQuery {
      */
     public TestResultQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     ) throws OpRiskQueryTypeException {
         // Same base-variable check as the other left-join constructors; result() depends on it.
         if (!(resultsVar.getBaseVariable() instanceof TestResultQueryVariable)) {
@@ -175,8 +175,8 @@ public class TestResultQuery {
      */
     public TestResultQuery(
         TestResultQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows
     ) {
@@ -202,8 +202,8 @@ public class TestResultQuery {
      */
     public TestResultQuery(
         LeftJoinQueryVariable resultsVar,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering,
         int startRow,
         int maxRows
     ) throws OpRiskQueryTypeException {
@@ -233,9 +233,9 @@ public class TestResultQuery {
      */
     public TestResultQuery(
         TestResultQueryVariable resultsVar,
-        QueryVariableField.List extensions,
-        QueryConstraint.List constraints,
-        QueryOrdering.List ordering
+        java.util.List<QueryVariableField> extensions,
+        java.util.List<QueryConstraint> constraints,
+        java.util.List<QueryOrdering> ordering
     ) {
         // This is the only overload that builds an ExtendedObjectQuery. It has no left-join or
         // windowed variant, so add a window afterwards with withRows and extensions with
@@ -291,7 +291,7 @@ public class TestResultQuery {
      * @return A new TestResultQuery with this and
      *   all previous constraints applied to it.
      */
-    public TestResultQuery withConstraints(QueryConstraint.List constraints) {
+    public TestResultQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new TestResultQuery(baseQuery.withConstraints(constraints));
     }
 

@@ -51,10 +51,10 @@ public class TestResultQueryVariable extends QueryVariable {
     /**
      * Return an empty SQL constraint list for this query variable.
      */
-    public ObjectConstraint.List getVersionConstraints() {
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
         // A new list is returned on every call, so a caller adding to it does not affect any other
         // caller.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -62,7 +62,7 @@ public class TestResultQueryVariable extends QueryVariable {
      * this variable as it was viewed at the point in time indicated
      * by asOfDt.
      */
-    public ObjectConstraint.List getVersionConstraints(
+    public java.util.List<ObjectConstraint> getVersionConstraints(
         Timestamp asOfDt
     ) {
         // One literal is shared by both comparisons, so they compare against the same asOfDt. The
@@ -70,7 +70,7 @@ public class TestResultQueryVariable extends QueryVariable {
         // validTo 20, asOfDt 10 and 19 match, but 20 does not. When one version's validTo equals
         // the next version's validFrom, exactly one of them matches.
         LitValueRef asOfDtRef = new LitValueRef(new TimestampLit(asOfDt));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(
                 new LessThanOrEqualComparator(),
                 new FieldRef(name, validFrom.field),
@@ -81,7 +81,7 @@ public class TestResultQueryVariable extends QueryVariable {
                 asOfDtRef,
                 new FieldRef(name, validTo.field)
             )
-        );
+        ));
     }
 
     /**
@@ -90,13 +90,13 @@ public class TestResultQueryVariable extends QueryVariable {
      * by asOfDt.
      * @throws OpRiskException
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(
         Timestamp asOfDt
     ) throws OpRiskException {
         // This is the same half-open interval as the SQL form, validFrom <= asOfDt < validTo. Keep
         // both forms in step, or as-of queries built the two ways will disagree at the boundary
         // instant.
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(
                 validFrom,
                 asOfDt
@@ -105,7 +105,7 @@ public class TestResultQueryVariable extends QueryVariable {
                 asOfDt,
                 validTo
             )
-        );
+        ));
     }
 
     /**

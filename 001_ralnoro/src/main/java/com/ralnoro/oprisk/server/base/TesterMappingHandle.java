@@ -107,7 +107,7 @@ public class TesterMappingHandle extends PrimaryBusinessObjectHandle
     {
         // The query's single constraint is equality with this handle.
         TesterMappingQueryVariable selfVar = new TesterMappingQueryVariable("t_h_i_s");
-        QueryConstraint.List selfConstraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> selfConstraints = new java.util.ArrayList<QueryConstraint>();
         selfConstraints.add(Query.equalTo(selfVar, this));
         return new TesterMappingQuery(selfVar, selfConstraints);
     }
@@ -135,8 +135,8 @@ public class TesterMappingHandle extends PrimaryBusinessObjectHandle
     	return this.fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             // When requested, the pointer tag comes first in the list, ahead of the key value.
             result.add(new LiteralExpression(new StringLit(TesterMapping.object.getPointerTag())));

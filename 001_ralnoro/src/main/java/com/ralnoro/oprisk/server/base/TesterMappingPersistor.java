@@ -94,16 +94,16 @@ public class TesterMappingPersistor extends com.ralnoro.oprisk.framework.server.
 		// Only the cache for the requested table is checked and filled, so building the audit
 		// statement leaves the live one unbuilt.
 		if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-			final QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+			final java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add( new QueryOutputDescriptor( "testerMappingRk", new ColRefExpression( new ColRef("t_h_i_s", "TESTER_MAPPING_RK"))) );
 
-				final QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+				final java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 				// The row is matched on both key and record version. The select finds nothing once
 				// the stored version differs from the one this persistor holds.
-				source.add( new TableInputDescriptor( isAuditSave ? "TESTER_MAPPING" : "TESTER_MAPPING_L", "t_h_i_s" ));			final BooleanExpression.List where = new BooleanExpression.List();
+				source.add( new TableInputDescriptor( isAuditSave ? "TESTER_MAPPING" : "TESTER_MAPPING_L", "t_h_i_s" ));			final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "TESTER_MAPPING_RK")), new LiteralExpression(testerMappingRkHole) ) );
 			where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole) ) );
-			final OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();				final ColRef.List groupBy = new ColRef.List();
+			final java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();				final java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
 			} else {
@@ -140,12 +140,12 @@ public class TesterMappingPersistor extends com.ralnoro.oprisk.framework.server.
 		// The WHERE clause matches the version this persistor holds, so an update only hits the
 		// row still at that version.
 		if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
-				final TableInputDescriptor source = new TableInputDescriptor( isAuditSave ? "TESTER_MAPPING" : "TESTER_MAPPING_L", "t_h_i_s" );			final BooleanExpression.List where = new BooleanExpression.List();
+				final TableInputDescriptor source = new TableInputDescriptor( isAuditSave ? "TESTER_MAPPING" : "TESTER_MAPPING_L", "t_h_i_s" );			final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "TESTER_MAPPING_RK")), new LiteralExpression(testerMappingRkHole) ) );
 			where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole) ) );
 			// TESTER_MAPPING_RK and RECORD_VERSION_NO are not in the SET list, so an update never
 			// changes the key or the version number.
-			final ColNewValue.List newVals = new ColNewValue.List();
+			final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add( new ColNewValue( "TESTER_USER_RK", new LiteralExpression( testerUserRkHole ) ) );
 			newVals.add( new ColNewValue( "BUSINESS_OBJECT_NM", new LiteralExpression( businessObjectNmHole ) ) );
 			newVals.add( new ColNewValue( "BUSINESS_OBJECT_RK", new LiteralExpression( businessObjectRkHole ) ) );
@@ -193,7 +193,7 @@ public class TesterMappingPersistor extends com.ralnoro.oprisk.framework.server.
 		// Delete always targets the live table; there is no audit form. Like the update, it
 		// matches key and version together.
 		if (null == deleteCode) {
-				final TableInputDescriptor source = new TableInputDescriptor( "TESTER_MAPPING_L", "t_h_i_s" );			final BooleanExpression.List where = new BooleanExpression.List();
+				final TableInputDescriptor source = new TableInputDescriptor( "TESTER_MAPPING_L", "t_h_i_s" );			final java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 			where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "TESTER_MAPPING_RK")), new LiteralExpression(testerMappingRkHole) ) );
 			where.add( new BinaryRelation( "=", new ColRefExpression( new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole) ) );
 			deleteCode = new Delete(source, where);
@@ -228,7 +228,7 @@ public class TesterMappingPersistor extends com.ralnoro.oprisk.framework.server.
 
 			// Unlike the update, the insert writes all eight columns, key and record version
 			// included.
-			final ColNewValue.List newVals = new ColNewValue.List();
+			final java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 			newVals.add( new ColNewValue( "TESTER_MAPPING_RK", new LiteralExpression( testerMappingRkHole )) );
 			newVals.add( new ColNewValue( "TESTER_USER_RK", new LiteralExpression( testerUserRkHole )) );
 			newVals.add( new ColNewValue( "BUSINESS_OBJECT_NM", new LiteralExpression( businessObjectNmHole )) );

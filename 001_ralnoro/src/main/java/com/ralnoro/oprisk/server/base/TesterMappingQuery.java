@@ -20,13 +20,13 @@ public class TesterMappingQuery {
 	public final NewObjectQuery baseQuery;
 
 	public TesterMappingQuery(
-		TesterMappingQueryVariable resultsVar, QueryConstraint.List constraints
+		TesterMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints
 	) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
 	public TesterMappingQuery(
-		LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints
+		LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints
 	) throws OpRiskQueryTypeException {
 		super();
 		// The left-join forms accept only a join whose base variable is a
@@ -41,13 +41,13 @@ public class TesterMappingQuery {
 	 * startRow and maxRows are passed to BasicObjectQuery unchanged.
 	 */
 	public TesterMappingQuery(
-		TesterMappingQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows
+		TesterMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows
 	) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
 	public TesterMappingQuery(
-		LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows
+		LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows
 	) throws OpRiskQueryTypeException {
 		super();
 		if (!(resultsVar.getBaseVariable() instanceof TesterMappingQueryVariable)) {
@@ -57,13 +57,13 @@ public class TesterMappingQuery {
 	}
 
 	public TesterMappingQuery(
-		TesterMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering
+		TesterMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering
 	) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
 	public TesterMappingQuery(
-		LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering
+		LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering
 	) throws OpRiskQueryTypeException {
 		super();
 		if (!(resultsVar.getBaseVariable() instanceof TesterMappingQueryVariable)) {
@@ -73,13 +73,13 @@ public class TesterMappingQuery {
 	}
 
 	public TesterMappingQuery(
-		TesterMappingQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows
+		TesterMappingQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows
 	) {
 		this.baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
 	public TesterMappingQuery(
-		LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows
+		LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows
 	) throws OpRiskQueryTypeException {
 		super();
 		if (!(resultsVar.getBaseVariable() instanceof TesterMappingQueryVariable)) {
@@ -93,7 +93,7 @@ public class TesterMappingQuery {
 	 * BasicObjectQuery.
 	 */
 	public TesterMappingQuery(
-		TesterMappingQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering
+		TesterMappingQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering
 	) {
 		this.baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
@@ -122,7 +122,7 @@ public class TesterMappingQuery {
 		return new TesterMappingQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public TesterMappingQuery withConstraints(QueryConstraint.List constraints) {
+	public TesterMappingQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new TesterMappingQuery(baseQuery.withConstraints(constraints));
 	}
 

@@ -41,8 +41,8 @@ public class TesterMappingQueryVariable extends QueryVariable {
   /**
    * Without a point in time no version filter is applied, so every version of a row can match.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
   /**
@@ -50,24 +50,22 @@ public class TesterMappingQueryVariable extends QueryVariable {
    * to 12:00 matches at 10:00 but not at 12:00, so the version starting at 12:00 is the only match
    * at that instant.
    */
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     final LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-    return new ObjectConstraint.List
-      (new ValueCompare(new LessThanOrEqualComparator(),
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
                         new FieldRef(this.name, this.validFrom.field), when),
        new ValueCompare(new LessThanComparator(),
-                        when, new FieldRef(this.name, this.validTo.field)));
+                        when, new FieldRef(this.name, this.validTo.field))));
   }
 
   /**
    * Same half-open rule as the SQL form above, built as query constraints; change both together.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException
   {
-    return new QueryConstraint.List
-      (Query.lessThanOrEqualTo(this.validFrom, pointInTime),
-       Query.lessThan(pointInTime, this.validTo));
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, pointInTime),
+       Query.lessThan(pointInTime, this.validTo)));
   }
 
   /**

@@ -97,7 +97,7 @@ public class ThresholdHandle extends PrimaryBusinessObjectHandle
   ThresholdQuery getQuery() throws OpRiskException
   {
     ThresholdQueryVariable selfVar = new ThresholdQueryVariable("t_h_i_s");
-    QueryConstraint.List   constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint>   constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add(Query.equalTo(selfVar,this));
     return new ThresholdQuery(selfVar,constraints);
@@ -115,8 +115,8 @@ public class ThresholdHandle extends PrimaryBusinessObjectHandle
     return fetch(psession);
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
     // The pointer tag, when requested, must come before the key value.
     if (includeTag) {

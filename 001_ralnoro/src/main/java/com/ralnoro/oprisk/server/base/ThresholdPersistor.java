@@ -111,17 +111,17 @@ public class ThresholdPersistor extends AbstractVersionedPersistor implements ja
   public Select getSelectForUpdateStatement(boolean isAuditSave) {
     // Audit and live statements are cached separately because they differ only in table name.
     if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-      QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+      java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
       queryFields.add(new QueryOutputDescriptor("thresholdRk",new ColRefExpression(new ColRef("t_h_i_s","THRESHOLD_RK"))));
-      QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+      java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
       source.add(new TableInputDescriptor((isAuditSave ? "THRESHOLD" : "THRESHOLD_L"),"t_h_i_s"));
       // The row must match both rk and version. If the stored version has moved on, no row comes
       // back, so a stale copy is noticed instead of silently matched.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","THRESHOLD_RK")),new LiteralExpression(thresholdRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-      OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-      ColRef.List groupBy = new ColRef.List();
+      java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+      java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
       if (isAuditSave) {
         selectForAuditUpdateCode = new Select(false,queryFields, source, where, orderBy, groupBy);
       } else {
@@ -154,10 +154,10 @@ public class ThresholdPersistor extends AbstractVersionedPersistor implements ja
       TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "THRESHOLD" : "THRESHOLD_L"),"t_h_i_s");
       // This uses the same rk-and-version match as the select, so an update based on a stale
       // version affects zero rows.
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","THRESHOLD_RK")),new LiteralExpression(thresholdRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("THRESHOLD_ID",new LiteralExpression(thresholdIdHole)));
       newVals.add(new ColNewValue("THRESHOLD_TYPE_CD",new LiteralExpression(thresholdTypeCdHole)));
@@ -208,7 +208,7 @@ public class ThresholdPersistor extends AbstractVersionedPersistor implements ja
   public Delete getDeleteStatement() {
     if (null == deleteCode) {
       TableInputDescriptor source = new TableInputDescriptor("THRESHOLD_L","t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","THRESHOLD_RK")),new LiteralExpression(thresholdRkHole)));
       where.add(new BinaryRelation("=",new ColRefExpression(new ColRef("t_h_i_s","RECORD_VERSION_NO")),new LiteralExpression(recordVersionNumberHole)));
       deleteCode = new Delete(source, where);
@@ -234,7 +234,7 @@ public class ThresholdPersistor extends AbstractVersionedPersistor implements ja
   public Insert getInsertStatement(boolean isAuditSave) {
     if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
       TableInputDescriptor source = new TableInputDescriptor((isAuditSave ? "THRESHOLD" : "THRESHOLD_L"),"t_h_i_s");
-      ColNewValue.List newVals = new ColNewValue.List();
+      java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
       newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",new LiteralExpression(sourceSystemCdHole)));
       newVals.add(new ColNewValue("THRESHOLD_ID",new LiteralExpression(thresholdIdHole)));
       newVals.add(new ColNewValue("THRESHOLD_RK",new LiteralExpression(thresholdRkHole)));

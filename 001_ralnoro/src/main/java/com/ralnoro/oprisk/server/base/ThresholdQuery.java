@@ -32,7 +32,7 @@ public class ThresholdQuery
     * @param resultsVar the QueryVariable representing the results
     * @param constraints the QueryConstraints to apply to the query
     */
-    public ThresholdQuery(ThresholdQueryVariable resultsVar, QueryConstraint.List constraints)
+    public ThresholdQuery(ThresholdQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
     {
         // The parameter type already guarantees the base variable, so no runtime check is needed.
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
@@ -43,7 +43,7 @@ public class ThresholdQuery
     * @param leftJoinResultsVar the QueryVariable representing the results
     * @param constraints the QueryConstraints to apply to the query
     */
-    public ThresholdQuery(LeftJoinQueryVariable leftJoinResultsVar, QueryConstraint.List constraints)
+    public ThresholdQuery(LeftJoinQueryVariable leftJoinResultsVar, java.util.List<QueryConstraint> constraints)
         throws OpRiskQueryTypeException
     {
         // Checked before the base query is built, so a left join over another type fails here with
@@ -61,7 +61,7 @@ public class ThresholdQuery
     * @param startRow the starting row in the result set
     * @param maxRows the maximum number of rows in the result set
     */
-    public ThresholdQuery(ThresholdQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public ThresholdQuery(ThresholdQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
@@ -73,7 +73,7 @@ public class ThresholdQuery
     * @param startRow the starting row in the result set
     * @param maxRows the maximum number of rows in the result set
     */
-    public ThresholdQuery(LeftJoinQueryVariable leftJoinResultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public ThresholdQuery(LeftJoinQueryVariable leftJoinResultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
         // Same base-variable check as the other left-join constructors; it must run before
@@ -90,7 +90,7 @@ public class ThresholdQuery
     * @param constraints the QueryConstraints to apply to the query
     * @param orderings the QueryOrderings to apply to the query
     */
-    public ThresholdQuery(ThresholdQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List orderings)
+    public ThresholdQuery(ThresholdQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> orderings)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, orderings);
     }
@@ -101,7 +101,7 @@ public class ThresholdQuery
     * @param constraints the QueryConstraints to apply to the query
     * @param orderings the QueryOrderings to apply to the query
     */
-    public ThresholdQuery(LeftJoinQueryVariable leftJoinResultsVar, QueryConstraint.List constraints, QueryOrdering.List orderings)
+    public ThresholdQuery(LeftJoinQueryVariable leftJoinResultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> orderings)
         throws OpRiskQueryTypeException
     {
         // Same base-variable check as the other left-join constructors.
@@ -119,7 +119,7 @@ public class ThresholdQuery
     * @param startRow the starting row in the result set
     * @param maxRows the maximum number of rows in the result set
     */
-    public ThresholdQuery(ThresholdQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List orderings, int startRow, int maxRows)
+    public ThresholdQuery(ThresholdQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> orderings, int startRow, int maxRows)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, orderings, startRow, maxRows);
     }
@@ -132,7 +132,7 @@ public class ThresholdQuery
     * @param startRow the starting row in the result set
     * @param maxRows the maximum number of rows in the result set
     */
-    public ThresholdQuery(LeftJoinQueryVariable leftJoinResultsVar, QueryConstraint.List constraints, QueryOrdering.List orderings, int startRow, int maxRows)
+    public ThresholdQuery(LeftJoinQueryVariable leftJoinResultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> orderings, int startRow, int maxRows)
         throws OpRiskQueryTypeException
     {
         // Same base-variable check as the other left-join constructors.
@@ -149,7 +149,7 @@ public class ThresholdQuery
     * @param constraints the QueryConstraints to apply to the query
     * @param orderings the QueryOrderings to apply to the query
     */
-    public ThresholdQuery(ThresholdQueryVariable resultsVar, QueryVariableField.List qvfs, QueryConstraint.List constraints, QueryOrdering.List orderings)
+    public ThresholdQuery(ThresholdQueryVariable resultsVar, java.util.List<QueryVariableField> qvfs, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> orderings)
     {
         // This is the only constructor that builds an ExtendedObjectQuery, fetching the given
         // extra fields. No left-join or paged form of it exists.
@@ -177,7 +177,7 @@ public class ThresholdQuery
     * @param constraints constraints to add
     * @return new query with added constraints
     */
-    public ThresholdQuery withConstraints(QueryConstraint.List constraints) {
+    public ThresholdQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         // Same pattern as withConstraint: the original wrapper keeps its own baseQuery reference.
         return new ThresholdQuery(baseQuery.withConstraints(constraints));
     }

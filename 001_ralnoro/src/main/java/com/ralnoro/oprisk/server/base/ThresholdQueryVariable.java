@@ -49,13 +49,13 @@ public class ThresholdQueryVariable extends QueryVariable
         return Threshold.object;
     }
 
-    public ObjectConstraint.List getVersionConstraints()
+    public java.util.List<ObjectConstraint> getVersionConstraints()
     {
         // Without a point in time no version filter is applied, and every version row matches.
-        return new ObjectConstraint.List();
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
-    public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime)
     {
         // One literal is shared by both comparisons. The window is half-open, validFrom <= t <
         // validTo. A row whose validFrom equals t matches and a row whose validTo equals t does
@@ -63,21 +63,21 @@ public class ThresholdQueryVariable extends QueryVariable
         // matches at that instant.
         LitValueRef pointInTimeLVR = new LitValueRef(new TimestampLit(pointInTime));
 
-        return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(),
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
                                                           new FieldRef(name, validFrom.field),
                                                           pointInTimeLVR),
                                          new ValueCompare(new LessThanComparator(),
                                                           pointInTimeLVR,
-                                                          new FieldRef(name, validTo.field)));
+                                                          new FieldRef(name, validTo.field))));
     }
 
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime)
         throws OpRiskException
     {
         // Must keep the same half-open interval as getVersionConstraints(Timestamp), or SQL-level
         // and query-level filters would disagree at the boundaries.
-        return new QueryConstraint.List(Query.lessThanOrEqualTo(validFrom, pointInTime),
-                                        Query.lessThan(pointInTime, validTo));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(validFrom, pointInTime),
+                                        Query.lessThan(pointInTime, validTo)));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(java.sql.Timestamp pointInTime)

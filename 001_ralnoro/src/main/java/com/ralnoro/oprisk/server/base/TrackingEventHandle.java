@@ -98,7 +98,7 @@ public class TrackingEventHandle  extends Handle
         // Builds a query that matches the single object this handle refers to, by an equality
         // constraint on the self variable.
         TrackingEventQueryVariable selfVar = new TrackingEventQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new TrackingEventQuery(selfVar, constraints);
     }
@@ -120,9 +120,9 @@ public class TrackingEventHandle  extends Handle
         return fetch(psession);
     }
     // Handle overrides
-    public Expression.List getKeyValues(boolean typeIncluded)
+    public java.util.List<Expression> getKeyValues(boolean typeIncluded)
     {
-        Expression.List vals = new Expression.List();
+        java.util.List<Expression> vals = new java.util.ArrayList<Expression>();
         if (typeIncluded)
         {
             // With typeIncluded the list is [pointer tag, key]; otherwise it is [key] alone.

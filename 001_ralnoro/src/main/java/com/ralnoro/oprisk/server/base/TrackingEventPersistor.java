@@ -95,17 +95,17 @@ implements
                      ? selectForAuditUpdateCode
                      : selectForLiveUpdateCode)
             ) {
-            QueryOutputDescriptor.List queryFields = 
-                new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = 
+                new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(
                 new QueryOutputDescriptor(
                     "trkEventRk",
                     new ColRefExpression(
                         new ColRef("t_h_i_s", "TRK_EVENT_RK"))));
             
-            QueryInputDescriptor.List
+            java.util.List<QueryInputDescriptor>
                 source =
-                new QueryInputDescriptor.List();
+                new java.util.ArrayList<QueryInputDescriptor>();
             // Both modes read TRACKING_EVENT, so the two cached statements differ only in which
             // static slot holds them.
             source.add(new TableInputDescriptor(isAuditSave
@@ -113,9 +113,9 @@ implements
                : "TRACKING_EVENT",
                "t_h_i_s"));
             
-            BooleanExpression.List
+            java.util.List<BooleanExpression>
                 where =
-                new BooleanExpression.List();
+                new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -123,10 +123,10 @@ implements
                         new ColRef("t_h_i_s", "TRK_EVENT_RK")),
                     new LiteralExpression(trkEventRkHole)));
 
-            OrderByOutputAlias.List  orderBy = new OrderByOutputAlias.List();
+            java.util.List<OrderByOutputAlias>  orderBy = new java.util.ArrayList<OrderByOutputAlias>();
             
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = 
-            new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = 
+            new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
             
             if (isAuditSave) {
                 selectForAuditUpdateCode = 
@@ -191,9 +191,9 @@ implements
                "t_h_i_s");
 
             
-            BooleanExpression.List
+            java.util.List<BooleanExpression>
                 where =
-                new BooleanExpression.List();
+                new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -202,7 +202,7 @@ implements
                     new LiteralExpression(trkEventRkHole)));
 
             // Set list of fields to change
-            ColNewValue.List  newVals =  new ColNewValue.List();
+            java.util.List<ColNewValue>  newVals =  new java.util.ArrayList<ColNewValue>();
         
             newVals.add(
                 new ColNewValue(
@@ -289,9 +289,9 @@ implements
             TableInputDescriptor
                 source = new TableInputDescriptor("TRACKING_EVENT", "t_h_i_s");
             
-            BooleanExpression.List
+            java.util.List<BooleanExpression>
                 where =
-                new BooleanExpression.List();
+                new java.util.ArrayList<BooleanExpression>();
             where.add(
                 new BinaryRelation(
                     "=",
@@ -339,7 +339,7 @@ implements
                     "t_h_i_s");
                 
                 // Set list of fields to change
-                ColNewValue.List  newVals =  new ColNewValue.List();
+                java.util.List<ColNewValue>  newVals =  new java.util.ArrayList<ColNewValue>();
                 
                 newVals.add(
                     new ColNewValue(

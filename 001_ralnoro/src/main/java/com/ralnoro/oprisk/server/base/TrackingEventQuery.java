@@ -27,7 +27,7 @@ public class
     public
     TrackingEventQuery(
             TrackingEventQueryVariable resultsVar,
-            QueryConstraint.List constraints)
+            java.util.List<QueryConstraint> constraints)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
@@ -40,7 +40,7 @@ public class
     public
     TrackingEventQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints)
+            java.util.List<QueryConstraint> constraints)
     throws
         OpRiskQueryTypeException
     {
@@ -65,7 +65,7 @@ public class
     public
     TrackingEventQuery(
             TrackingEventQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow,
             int maxRows)
     {
@@ -80,7 +80,7 @@ public class
     public
     TrackingEventQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
+            java.util.List<QueryConstraint> constraints,
             int startRow,
             int maxRows)
     throws
@@ -105,8 +105,8 @@ public class
     public
     TrackingEventQuery(
             TrackingEventQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering)
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering)
     {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
@@ -114,8 +114,8 @@ public class
     public
     TrackingEventQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering)
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering)
     throws
         OpRiskQueryTypeException
     {
@@ -137,8 +137,8 @@ public class
     public
     TrackingEventQuery(
             TrackingEventQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow,
             int maxRows)
     {
@@ -154,8 +154,8 @@ public class
     public
     TrackingEventQuery(
             LeftJoinQueryVariable resultsVar,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering,
             int startRow,
             int maxRows)
     throws
@@ -184,9 +184,9 @@ public class
     public
     TrackingEventQuery(
             TrackingEventQueryVariable resultsVar,
-            QueryVariableField.List extensions,
-            QueryConstraint.List constraints,
-            QueryOrdering.List ordering)
+            java.util.List<QueryVariableField> extensions,
+            java.util.List<QueryConstraint> constraints,
+            java.util.List<QueryOrdering> ordering)
     {
         baseQuery =
             new ExtendedObjectQuery(
@@ -226,7 +226,7 @@ public class
     }
 
     public TrackingEventQuery
-    withConstraints(QueryConstraint.List constraints)
+    withConstraints(java.util.List<QueryConstraint> constraints)
     {
         return new TrackingEventQuery(baseQuery.withConstraints(constraints));
     }

@@ -46,24 +46,24 @@ extends
     * Tracking events have no version constraints, so every variant returns an empty list and
     * ignores pointInTime.
     */
-   public ObjectConstraint.List
+   public java.util.List<ObjectConstraint>
    getVersionConstraints()
    {
-       return new ObjectConstraint.List();
+       return new java.util.ArrayList<ObjectConstraint>();
    }
 
-   public ObjectConstraint.List
+   public java.util.List<ObjectConstraint>
    getVersionConstraints(Timestamp pointInTime)
    {
-       return new ObjectConstraint.List();
+       return new java.util.ArrayList<ObjectConstraint>();
    }
 
-   public QueryConstraint.List
+   public java.util.List<QueryConstraint>
    getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
    throws
        OpRiskException
    {
-       return new QueryConstraint.List();
+       return new java.util.ArrayList<QueryConstraint>();
    }
 
    /**

@@ -126,7 +126,7 @@ public class UnitOfMeasureExHandle extends PrimaryBusinessObjectHandle {
         // Matches the single row whose handle equals this one. The variable name passes through
         // rewriteQueryVariableName in the variable's constructor.
         UnitOfMeasureExQueryVariable selfVar = new UnitOfMeasureExQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new UnitOfMeasureExQuery(selfVar, constraints);
     }
@@ -147,8 +147,8 @@ public class UnitOfMeasureExHandle extends PrimaryBusinessObjectHandle {
      * Order of the values: the pointer tag as a string literal if requested, then the key parsed
      * back to a Long.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) { result.add(new LiteralExpression(new StringLit(UnitOfMeasureEx.object.getPointerTag()))); }
         result.add(new LiteralExpression(new LongLit(getUnitOfMeasureRk())));
         return result;

@@ -101,15 +101,15 @@ public class UnitOfMeasureExPersistor
       // The audit and live variants are cached separately because they differ only in the table
       // name. Asking for one never builds the other.
       if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-         QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+         java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
          queryFields.add(new QueryOutputDescriptor("unitOfMeasureRk", new ColRefExpression(new ColRef("t_h_i_s", "UNIT_OF_MEASURE_RK"))));
-         QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+         java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
          source.add(new TableInputDescriptor(isAuditSave ? "UNIT_OF_MEASURE_EX" : "UNIT_OF_MEASURE_EX_L", "t_h_i_s"));
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "UNIT_OF_MEASURE_RK")), new LiteralExpression(unitOfMeasureRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-         OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-         ColRef.List groupBy = new ColRef.List();
+         java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+         java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
          if (isAuditSave) {
             selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
          } else {
@@ -147,10 +147,10 @@ public class UnitOfMeasureExPersistor
       // version is ever written by this update; both are used only in the WHERE clause.
       if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
          TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "UNIT_OF_MEASURE_EX" : "UNIT_OF_MEASURE_EX_L", "t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "UNIT_OF_MEASURE_RK")), new LiteralExpression(unitOfMeasureRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("UNIT_OF_MEASURE_ID", new LiteralExpression(unitOfMeasureIdHole)));
          newVals.add(new ColNewValue("PERCENT_FLG", new LiteralExpression(percentFlgHole)));
@@ -210,7 +210,7 @@ public class UnitOfMeasureExPersistor
          // Unlike insert and update, delete has no audit variant and always targets the live
          // table.
          TableInputDescriptor source = new TableInputDescriptor("UNIT_OF_MEASURE_EX_L", "t_h_i_s");
-         BooleanExpression.List where = new BooleanExpression.List();
+         java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "UNIT_OF_MEASURE_RK")), new LiteralExpression(unitOfMeasureRkHole)));
          where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
          deleteCode = new Delete(source, where);
@@ -244,7 +244,7 @@ public class UnitOfMeasureExPersistor
          // Unlike update, the insert writes UNIT_OF_MEASURE_RK and RECORD_VERSION_NO. Both must
          // therefore be set before saving a new row.
          TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "UNIT_OF_MEASURE_EX" : "UNIT_OF_MEASURE_EX_L", "t_h_i_s");
-         ColNewValue.List newVals = new ColNewValue.List();
+         java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
          newVals.add(new ColNewValue("UNIT_OF_MEASURE_ID", new LiteralExpression(unitOfMeasureIdHole)));
          newVals.add(new ColNewValue("UNIT_OF_MEASURE_RK", new LiteralExpression(unitOfMeasureRkHole)));

@@ -22,12 +22,12 @@ public class UnitOfMeasureExQuery {
     public final NewObjectQuery baseQuery;
 
     /** Create a query to retrieve all objects described by the given variable with the given constraints   */
-    public UnitOfMeasureExQuery(UnitOfMeasureExQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public UnitOfMeasureExQuery(UnitOfMeasureExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
     /** Create a query to retrieve all objects in the given Left Join Variable described by the base variable with the given constraints  */
-    public UnitOfMeasureExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+    public UnitOfMeasureExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
         // A left join variable is accepted only if its base variable is a
         // UnitOfMeasureExQueryVariable; otherwise OpRiskQueryTypeException is thrown. result()
         // relies on this check when it casts the base variable. The same check guards each left
@@ -39,13 +39,13 @@ public class UnitOfMeasureExQuery {
     }
 
     /** Create a query to retrieve a range of objects described by the given variable with the given constraints */
-    public UnitOfMeasureExQuery(UnitOfMeasureExQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public UnitOfMeasureExQuery(UnitOfMeasureExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
         // startRow and maxRows go to BasicObjectQuery unchanged, with no range check here.
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
     /** Create a query to retrieve a range of objects in the given Left Join Variable described by the base variable with the given constraints */
-    public UnitOfMeasureExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public UnitOfMeasureExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof UnitOfMeasureExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a UnitOfMeasureEx");
         }
@@ -53,12 +53,12 @@ public class UnitOfMeasureExQuery {
     }
 
     /** Create a query to retrieve all objects described by the given variable with the given constraints and ordering criteria */
-    public UnitOfMeasureExQuery(UnitOfMeasureExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public UnitOfMeasureExQuery(UnitOfMeasureExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     /** Create a query to retrieve all objects in the given Left Join Variable described by the base variable with the given constraints and ordering criteria  */
-    public UnitOfMeasureExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+    public UnitOfMeasureExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof UnitOfMeasureExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a UnitOfMeasureEx");
         }
@@ -66,12 +66,12 @@ public class UnitOfMeasureExQuery {
     }
 
     /** Create a query to retrieve a range of objects described by the given variable with the given constraints and ordering criteria */
-    public UnitOfMeasureExQuery(UnitOfMeasureExQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public UnitOfMeasureExQuery(UnitOfMeasureExQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     /** Create a query to retrieve a range of objects in the given Left Join Variable described by the base variable with the given constraints and ordering criteria */
-    public UnitOfMeasureExQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+    public UnitOfMeasureExQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
         if (!(resultsVar.getBaseVariable() instanceof UnitOfMeasureExQueryVariable)) {
             throw new OpRiskQueryTypeException(resultsVar + " does not represent a UnitOfMeasureEx");
         }
@@ -85,7 +85,7 @@ public class UnitOfMeasureExQuery {
      * @param constraints the query constraints
      * @param ordering the ordering criteria
      */
-    public UnitOfMeasureExQuery(UnitOfMeasureExQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public UnitOfMeasureExQuery(UnitOfMeasureExQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
         // The extension fields are returned alongside each result object. Unlike the other public
         // constructors, this one has no left join form.
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
@@ -112,7 +112,7 @@ public class UnitOfMeasureExQuery {
         return new UnitOfMeasureExQuery(baseQuery.withConstraint(constraint));
     }
 
-    public UnitOfMeasureExQuery withConstraints(QueryConstraint.List constraints) {
+    public UnitOfMeasureExQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new UnitOfMeasureExQuery(baseQuery.withConstraints(constraints));
     }
 

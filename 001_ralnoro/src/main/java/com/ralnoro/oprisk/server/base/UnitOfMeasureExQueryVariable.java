@@ -45,31 +45,31 @@ public class UnitOfMeasureExQueryVariable extends QueryVariable {
      * With no point in time there is no version filter: the list is empty and every version
      * matches.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
      * Selects the version valid at pointInTime, where validFrom <= t < validTo. The interval is
      * half-open: a version valid from 10:00 to 12:00 matches at 10:00 and 11:59 but not at 12:00.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
             new ValueCompare(new LessThanComparator(), when, new FieldRef(name, validTo.field))
-        );
+        ));
     }
 
     /**
      * The same half-open rule expressed as query constraints instead of SQL object constraints.
      * Keep the two forms in step.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-        return new QueryConstraint.List(
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
             Query.lessThan(pointInTime, validTo)
-        );
+        ));
     }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {

@@ -126,7 +126,7 @@ public class UnitOfMeasureHandle extends PrimaryBusinessObjectHandle {
         // Constrains the query to the row whose handle equals this one. The name is passed through
         // rewriteQueryVariableName.
         UnitOfMeasureQueryVariable selfVar = new UnitOfMeasureQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new UnitOfMeasureQuery(selfVar, constraints);
     }
@@ -147,8 +147,8 @@ public class UnitOfMeasureHandle extends PrimaryBusinessObjectHandle {
      * Values in order: the optional pointer tag as a string literal, then the key parsed back to a
      * Long.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-        Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) { result.add(new LiteralExpression(new StringLit(UnitOfMeasure.object.getPointerTag()))); }
         result.add(new LiteralExpression(new LongLit(getUnitOfMeasureRk())));
         return result;

@@ -91,21 +91,21 @@ public class UnitOfMeasurePersistor
         // instance, one for audit and one for live saves. The holes are static too, so a statement
         // built by one instance is filled from whatever argument map another instance supplies.
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List ();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             queryFields.add (new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("unitOfMeasureRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "UNIT_OF_MEASURE_RK"))));
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "UNIT_OF_MEASURE" : "UNIT_OF_MEASURE_L", "t_h_i_s"));
             // The row is matched on both key and version number. Once the stored version differs
             // from the one held here, the select finds no row.
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                         new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "UNIT_OF_MEASURE_RK")),
                         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(unitOfMeasureRkHole)));
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=", 
                         new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)));
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
             if (isAuditSave) {
                 selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(
                     false,                /* DISTINCT? */
@@ -150,7 +150,7 @@ public class UnitOfMeasurePersistor
                 new TableInputDescriptor(isAuditSave ? "UNIT_OF_MEASURE" : "UNIT_OF_MEASURE_L", "t_h_i_s");
             // This uses the same key-and-version match as the select. If the stored version no
             // longer equals this object's version, no row is updated.
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", 
                 new ColRefExpression(new ColRef("t_h_i_s", "UNIT_OF_MEASURE_RK")), 
                 new LiteralExpression(unitOfMeasureRkHole)));
@@ -160,7 +160,7 @@ public class UnitOfMeasurePersistor
             // The key and version number appear only in the where clause and are not in the set
             // list. Changing either field on this object never rewrites those columns through an
             // update.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("UNIT_OF_MEASURE_ID", new LiteralExpression(unitOfMeasureIdHole)));
             newVals.add(new ColNewValue("PERCENT_FLG", new LiteralExpression(percentFlgHole)));
@@ -211,7 +211,7 @@ public class UnitOfMeasurePersistor
         {
             TableInputDescriptor source = 
                 new TableInputDescriptor("UNIT_OF_MEASURE_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", 
                 new ColRefExpression(new ColRef("t_h_i_s", "UNIT_OF_MEASURE_RK")), 
                 new LiteralExpression(unitOfMeasureRkHole)));
@@ -244,7 +244,7 @@ public class UnitOfMeasurePersistor
         if ( null== (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = 
                 new TableInputDescriptor(isAuditSave ? "UNIT_OF_MEASURE" : "UNIT_OF_MEASURE_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
             newVals.add(new ColNewValue("UNIT_OF_MEASURE_ID", new LiteralExpression(unitOfMeasureIdHole)));
             newVals.add(new ColNewValue("UNIT_OF_MEASURE_RK", new LiteralExpression(unitOfMeasureRkHole)));

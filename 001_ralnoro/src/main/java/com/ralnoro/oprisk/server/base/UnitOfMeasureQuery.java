@@ -23,10 +23,10 @@ public class UnitOfMeasureQuery
   {
     public final NewObjectQuery baseQuery;
 
-    public UnitOfMeasureQuery(UnitOfMeasureQueryVariable resultsVar, QueryConstraint.List constraints)
+    public UnitOfMeasureQuery(UnitOfMeasureQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
       { baseQuery = new BasicObjectQuery(resultsVar, constraints); }
 
-    public UnitOfMeasureQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public UnitOfMeasureQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException
       {
         // The left-join overloads check the base variable at construction because result() later
@@ -37,10 +37,10 @@ public class UnitOfMeasureQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
       }
 
-    public UnitOfMeasureQuery(UnitOfMeasureQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public UnitOfMeasureQuery(UnitOfMeasureQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
       { baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows); }
 
-    public UnitOfMeasureQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public UnitOfMeasureQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
       throws OpRiskQueryTypeException
       {
         if (!(resultsVar.getBaseVariable() instanceof UnitOfMeasureQueryVariable))
@@ -48,10 +48,10 @@ public class UnitOfMeasureQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
       }
 
-    public UnitOfMeasureQuery(UnitOfMeasureQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public UnitOfMeasureQuery(UnitOfMeasureQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
       { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering); }
 
-    public UnitOfMeasureQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public UnitOfMeasureQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException
       {
         if (!(resultsVar.getBaseVariable() instanceof UnitOfMeasureQueryVariable))
@@ -59,10 +59,10 @@ public class UnitOfMeasureQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
       }
 
-    public UnitOfMeasureQuery(UnitOfMeasureQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public UnitOfMeasureQuery(UnitOfMeasureQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
       { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows); }
 
-    public UnitOfMeasureQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public UnitOfMeasureQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
       throws OpRiskQueryTypeException
       {
         if (!(resultsVar.getBaseVariable() instanceof UnitOfMeasureQueryVariable))
@@ -74,7 +74,7 @@ public class UnitOfMeasureQuery
      * This is the only overload that builds an ExtendedObjectQuery, so it is the one to use when
      * extra fields are carried. It takes no row limits; add them with withRows.
      */
-    public UnitOfMeasureQuery(UnitOfMeasureQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public UnitOfMeasureQuery(UnitOfMeasureQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
       { baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering); }
 
     /**
@@ -94,7 +94,7 @@ public class UnitOfMeasureQuery
     public UnitOfMeasureQuery withConstraint(QueryConstraint constraint)
       { return new UnitOfMeasureQuery(baseQuery.withConstraint(constraint)); }
 
-    public UnitOfMeasureQuery withConstraints(QueryConstraint.List constraints)
+    public UnitOfMeasureQuery withConstraints(java.util.List<QueryConstraint> constraints)
       { return new UnitOfMeasureQuery(baseQuery.withConstraints(constraints)); }
 
     public UnitOfMeasureQuery withOrdering(QueryOrderByField ordering)

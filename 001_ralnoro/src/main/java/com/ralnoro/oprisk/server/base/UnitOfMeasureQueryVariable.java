@@ -44,34 +44,34 @@ public class UnitOfMeasureQueryVariable
     /**
      * With no point in time no version constraint is produced, so every version matches.
      */
-    public ObjectConstraint.List getVersionConstraints()
-      { return new ObjectConstraint.List(); }
+    public java.util.List<ObjectConstraint> getVersionConstraints()
+      { return new java.util.ArrayList<ObjectConstraint>(); }
 
     /**
      * This is a half-open interval: a version is current when validFrom <= pointInTime < validTo.
      * For example, with validFrom 10 and validTo 20 the version matches at 10 but not at 20, so
      * two adjacent versions never both match.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
       {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(name, validFrom.field), when),
             new ValueCompare(new LessThanComparator(),        when,  new FieldRef(name, validTo.field))
-          );
+          ));
       }
 
     /**
      * Same interval as the SQL form above, built as query constraints instead. Keep both bounds
      * and both comparators in step with that method.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
       throws OpRiskException
       {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
             Query.lessThan(pointInTime, validTo)
-          );
+          ));
       }
 
     public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

@@ -130,7 +130,7 @@ public class UserHandle
         // Builds a query selecting exactly the object this handle refers to, matched by equality
         // on the handle.
         UserQueryVariable selfVar = new UserQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new UserQuery(selfVar, constraints);
       }
@@ -148,9 +148,9 @@ public class UserHandle
       throws OpRiskException
       { return fetch(psession); }
     
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
       {
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag)
           result.add(new LiteralExpression(new StringLit(User.object.getPointerTag())));
         // Order matters: the optional pointer tag comes first, then userRk as a long.

@@ -179,20 +179,20 @@ public class UserPersistor
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
         //CHECKSTYLE:ON FINAL
 
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             // Only USER_RK is returned; whether a row comes back is what tells the caller the
             // version matched.
             queryFields.add(new QueryOutputDescriptor("userRk", new ColRefExpression(new ColRef("t_h_i_s", "USER_RK"))));
 
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // The alias t_h_i_s must match the alias used in the WHERE column references below.
             source.add(new TableInputDescriptor(isAuditSave ? "ORAUSER" : "ORAUSER_L", "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "USER_RK")), new LiteralExpression(userRkHole)));
             where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                                          new LiteralExpression(recordVersionNumberHole)));
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 
             //CHECKSTYLE:OFF FINAL
             if (isAuditSave) {
@@ -239,14 +239,14 @@ public class UserPersistor
         //CHECKSTYLE:ON FINAL
 
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ORAUSER" : "ORAUSER_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add( new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "USER_RK")), new LiteralExpression(userRkHole)));
             where.add( new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")) , new LiteralExpression(recordVersionNumberHole)));
             // Adding or removing a column means changing, in step: the field, its hole, its setter
             // and dirty flag, the constructor's column position, this SET list, the INSERT list,
             // both argument maps, setDirty and getDirtyFields. A column left out of one of these
             // is silently not written or not read.
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add( new ColNewValue("USER_ID", new LiteralExpression(userIdHole)));
             newVals.add( new ColNewValue("TITLE_TXT", new LiteralExpression(titleTxtHole)));
             newVals.add( new ColNewValue("EMAIL_TXT", new LiteralExpression(emailTxtHole)));
@@ -422,7 +422,7 @@ public class UserPersistor
         //CHECKSTYLE:ON FINAL
 
             TableInputDescriptor source = new TableInputDescriptor("ORAUSER_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
             where.add( new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "USER_RK")), new LiteralExpression(userRkHole)));
             where.add( new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
@@ -459,7 +459,7 @@ public class UserPersistor
         //CHECKSTYLE:ON FINAL
 
             TableInputDescriptor source = new TableInputDescriptor(isAuditSave ? "ORAUSER" : "ORAUSER_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
 
             // USER_RK is bound from the userRk field like any other column.
             newVals.add( new ColNewValue("USER_RK", new LiteralExpression(userRkHole)));

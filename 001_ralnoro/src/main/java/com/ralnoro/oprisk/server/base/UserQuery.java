@@ -22,10 +22,10 @@ public class UserQuery
   {
     public final NewObjectQuery baseQuery;
 
-    public UserQuery(UserQueryVariable resultsVar, QueryConstraint.List constraints)
+    public UserQuery(UserQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
       { baseQuery = new BasicObjectQuery(resultsVar, constraints); }
 
-    public UserQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints)
+    public UserQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints)
       throws OpRiskQueryTypeException
       {
         // The base variable is checked up front so that the cast in result() cannot fail later. A
@@ -35,10 +35,10 @@ public class UserQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
       }
 
-    public UserQuery(UserQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public UserQuery(UserQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
       { baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows); }
 
-    public UserQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows)
+    public UserQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows)
       throws OpRiskQueryTypeException
       {
         if (!(resultsVar.getBaseVariable() instanceof UserQueryVariable))
@@ -46,10 +46,10 @@ public class UserQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
       }
 
-    public UserQuery(UserQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public UserQuery(UserQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
       { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering); }
 
-    public UserQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public UserQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
       throws OpRiskQueryTypeException
       {
         if (!(resultsVar.getBaseVariable() instanceof UserQueryVariable))
@@ -57,10 +57,10 @@ public class UserQuery
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
       }
 
-    public UserQuery(UserQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public UserQuery(UserQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
       { baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows); }
 
-    public UserQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows)
+    public UserQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows)
       throws OpRiskQueryTypeException
       {
         if (!(resultsVar.getBaseVariable() instanceof UserQueryVariable))
@@ -72,7 +72,7 @@ public class UserQuery
      * This is the only overload producing an ExtendedObjectQuery with extension fields. Row limits
      * must be added afterwards through withRows.
      */
-    public UserQuery(UserQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering)
+    public UserQuery(UserQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering)
       { baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering); }
 
     /**
@@ -91,7 +91,7 @@ public class UserQuery
     public UserQuery withConstraint(QueryConstraint constraint)
       { return new UserQuery(baseQuery.withConstraint(constraint)); }
 
-    public UserQuery withConstraints(QueryConstraint.List constraints)
+    public UserQuery withConstraints(java.util.List<QueryConstraint> constraints)
       { return new UserQuery(baseQuery.withConstraints(constraints)); }
 
     public UserQuery withOrdering(QueryOrderByField ordering)

@@ -61,10 +61,10 @@ public class UserQueryVariable extends QueryVariable
     * Returns the ObjectConstraints that specify what the current
     * versions of objects. The time of the query is now.
     */
-   public ObjectConstraint.List getVersionConstraints()
+   public java.util.List<ObjectConstraint> getVersionConstraints()
    {
        // This returns an empty list, so this overload adds no version constraint of its own.
-       return new ObjectConstraint.List();
+       return new java.util.ArrayList<ObjectConstraint>();
    }
 
    /**
@@ -74,7 +74,7 @@ public class UserQueryVariable extends QueryVariable
     *  @param pointInTime The point in time at which the objects are wanted, which
     *         must not be null.
     */
-   public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime)
+   public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
    {
        // Both comparisons share one literal, so the two bounds are tested against the same
        // instant.
@@ -83,7 +83,7 @@ public class UserQueryVariable extends QueryVariable
        // A version matches when validFrom <= t < validTo, so the start is inclusive and the end
        // exclusive. With one version valid from 100 to 200 and the next from 200, a query at 200
        // matches only the second, so abutting versions never both match.
-       return new ObjectConstraint.List(
+       return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
            new ValueCompare(
                new LessThanOrEqualComparator(),
                new FieldRef(name, validFrom.field),
@@ -94,7 +94,7 @@ public class UserQueryVariable extends QueryVariable
                when,
                new FieldRef(name, validTo.field)
            )
-       );
+       ));
    }
 
    /**
@@ -109,15 +109,15 @@ public class UserQueryVariable extends QueryVariable
     *
     * @return A QueryConstraintList.
     */
-   public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)  throws com.ralnoro.oprisk.framework.server.OpRiskException
+   public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)  throws com.ralnoro.oprisk.framework.server.OpRiskException
    {
        // This is the same half-open rule as the SQL form above, built as Query constraints. Keep
        // the two in step, or the two overloads will select different versions at a boundary
        // instant.
-       return new QueryConstraint.List(
+       return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
            Query.lessThanOrEqualTo(validFrom, pointInTime),
            Query.lessThan         (pointInTime, validTo)
-       );
+       ));
    }
 
    /**

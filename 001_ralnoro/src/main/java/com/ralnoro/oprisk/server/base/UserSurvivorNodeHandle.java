@@ -140,7 +140,7 @@ public class UserSurvivorNodeHandle
    {
        UserSurvivorNodeQueryVariable selfVar
            = new UserSurvivorNodeQueryVariable("t_h_i_s");
-       QueryConstraint.List constraints = new QueryConstraint.List();
+       java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
        constraints.add(
            Query.equalTo(selfVar, this)
        );
@@ -184,9 +184,9 @@ public class UserSurvivorNodeHandle
        return fetch(psession);
    }
 
-   public Expression.List getKeyValues(boolean includeTag)
+   public java.util.List<Expression> getKeyValues(boolean includeTag)
    {
-       Expression.List result = new Expression.List();
+       java.util.List<Expression> result = new java.util.ArrayList<Expression>();
        // When requested, the pointer tag comes before the key value in the list.
        if (includeTag) {
            result.add(

@@ -52,22 +52,22 @@ public class UserSurvivorNodePersistor extends com.ralnoro.oprisk.framework.serv
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) // uninitialized
         {
             // now we build the code we're going to cache
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 
             // Only the key column is selected.
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("userSurvivorNodeRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "USER_SURVIVOR_NODE_RK"))));
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 
             // The alias must match the "t_h_i_s" used in the where clause column references.
             source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "USER_SURVIVOR_NODE" : "USER_SURVIVOR_NODE", "t_h_i_s"));
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "USER_SURVIVOR_NODE_RK")),
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(userSurvivorNodeRkHole)));
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
 
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 
             if (isAuditSave) {
                 selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source, where, orderBy, groupBy);
@@ -99,14 +99,14 @@ public class UserSurvivorNodePersistor extends com.ralnoro.oprisk.framework.serv
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source =
                     new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(isAuditSave ? "USER_SURVIVOR_NODE" : "USER_SURVIVOR_NODE", "t_h_i_s");
 
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "USER_SURVIVOR_NODE_RK")),
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(userSurvivorNodeRkHole)));
             // Every non-key column is written on each update, whether or not its dirty flag is
             // set. The key is only matched in the where clause, never assigned.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("INTERSECTION_TXT",
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(intersectionTxtHole)));
@@ -163,7 +163,7 @@ public class UserSurvivorNodePersistor extends com.ralnoro.oprisk.framework.serv
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source =
                     new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("USER_SURVIVOR_NODE", "t_h_i_s");
 
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 
             where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "USER_SURVIVOR_NODE_RK")),
@@ -192,7 +192,7 @@ public class UserSurvivorNodePersistor extends com.ralnoro.oprisk.framework.serv
 
             // The key column is written from the userSurvivorNodeRk field, so this statement does
             // not produce a key. Set it before the insert runs.
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("USER_SURVIVOR_NODE_RK",
                     new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(userSurvivorNodeRkHole)));

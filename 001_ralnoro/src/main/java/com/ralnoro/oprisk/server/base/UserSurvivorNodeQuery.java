@@ -18,7 +18,7 @@ public class UserSurvivorNodeQuery {
      * new UserSurvivorNodeQuery.
      */
     public final NewObjectQuery baseQuery;
-    public UserSurvivorNodeQuery(UserSurvivorNodeQueryVariable resultsVar, QueryConstraint.List constraints) {
+    public UserSurvivorNodeQuery(UserSurvivorNodeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
       baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints);
     }
     /**
@@ -26,7 +26,7 @@ public class UserSurvivorNodeQuery {
      * to it. Checking here fails fast instead of throwing ClassCastException at a later result()
      * call.
      */
-    public UserSurvivorNodeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+    public UserSurvivorNodeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof UserSurvivorNodeQueryVariable))
         throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a UserSurvivorNode");
       baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints);
@@ -34,26 +34,26 @@ public class UserSurvivorNodeQuery {
     /**
      * startRow and maxRows are passed unchanged to the base query for paging.
      */
-    public UserSurvivorNodeQuery(UserSurvivorNodeQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+    public UserSurvivorNodeQuery(UserSurvivorNodeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
       baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
-    public UserSurvivorNodeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+    public UserSurvivorNodeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof UserSurvivorNodeQueryVariable))
         throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a UserSurvivorNode");
       baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
-    public UserSurvivorNodeQuery(UserSurvivorNodeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public UserSurvivorNodeQuery(UserSurvivorNodeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
       baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
     }
-    public UserSurvivorNodeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+    public UserSurvivorNodeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof UserSurvivorNodeQueryVariable))
         throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a UserSurvivorNode");
       baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
     }
-    public UserSurvivorNodeQuery(UserSurvivorNodeQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+    public UserSurvivorNodeQuery(UserSurvivorNodeQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
       baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
-    public UserSurvivorNodeQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+    public UserSurvivorNodeQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
       if (!(resultsVar.getBaseVariable() instanceof UserSurvivorNodeQueryVariable))
         throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a UserSurvivorNode");
       baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
@@ -62,7 +62,7 @@ public class UserSurvivorNodeQuery {
      * Adds extra output fields through an extended query. No left-join form of this constructor
      * exists.
      */
-    public UserSurvivorNodeQuery(UserSurvivorNodeQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+    public UserSurvivorNodeQuery(UserSurvivorNodeQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
       baseQuery = new com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
     /**
@@ -82,7 +82,7 @@ public class UserSurvivorNodeQuery {
     public UserSurvivorNodeQuery withConstraint(QueryConstraint constraint) {
       return new UserSurvivorNodeQuery(baseQuery.withConstraint(constraint));
     }
-    public UserSurvivorNodeQuery withConstraints(QueryConstraint.List constraints) {
+    public UserSurvivorNodeQuery withConstraints(java.util.List<QueryConstraint> constraints) {
       return new UserSurvivorNodeQuery(baseQuery.withConstraints(constraints));
     }
     public UserSurvivorNodeQuery withOrdering(QueryOrderByField ordering) {

@@ -43,18 +43,18 @@ public class UserSurvivorNodeQueryVariable extends QueryVariable {
    * There are no version constraints: both overloads return a new empty list, and the point in
    * time is ignored.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return(new ObjectConstraint.List());
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return(new java.util.ArrayList<ObjectConstraint>());
   }
 
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
-    return(new ObjectConstraint.List());
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
+    return(new java.util.ArrayList<ObjectConstraint>());
   }
 
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException {
 
-    QueryConstraint.List result = new QueryConstraint.List();
+    java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
 
     // Return the newly created list.
     return(result);

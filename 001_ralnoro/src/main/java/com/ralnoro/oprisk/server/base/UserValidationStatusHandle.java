@@ -161,7 +161,7 @@ public class UserValidationStatusHandle extends Handle {
     // The query binds a variable named "t_h_i_s" and constrains it to equal this handle, so it
     // matches the object with this key.
     UserValidationStatusQueryVariable selfVar = new UserValidationStatusQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return(new UserValidationStatusQuery(selfVar, constraints));
   }
@@ -180,9 +180,9 @@ public class UserValidationStatusHandle extends Handle {
     return(fetch(psession));
   }
 
-  public Expression.List getKeyValues(boolean includeTag) {
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
 
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
 
     // When requested, the pointer tag comes before the key values.
     if (includeTag) {

@@ -74,7 +74,7 @@ public class UserValidationStatusPersistor extends AbstractVersionedPersistor im
     // Built once per table (audit or live) and cached
     public Select getSelectForUpdateStatement(boolean isAuditSave) {
         if (null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode)) {
-            QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+            java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
             queryFields.add(new QueryOutputDescriptor("userRk",
                                                       new ColRefExpression(
                                                       new ColRef("t_h_i_s", "USER_RK"))));
@@ -87,12 +87,12 @@ public class UserValidationStatusPersistor extends AbstractVersionedPersistor im
             queryFields.add(new QueryOutputDescriptor("businessObjectRk",
                                                       new ColRefExpression(
                                                       new ColRef("t_h_i_s", "BUSINESS_OBJECT_RK"))));
-            QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+            java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
             // isAuditSave picks USER_VALIDATION_STATUS; otherwise the live
             // USER_VALIDATION_STATUS_L table is used.
             source.add(new TableInputDescriptor (isAuditSave ? "USER_VALIDATION_STATUS" : "USER_VALIDATION_STATUS_L",
                                                  "t_h_i_s"));
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                                        new ColRefExpression(
                                                        new ColRef("t_h_i_s", "USER_RK")),
@@ -114,8 +114,8 @@ public class UserValidationStatusPersistor extends AbstractVersionedPersistor im
                                                        new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                                                        new LiteralExpression(recordVersionNumberHole)));
             // Ordering and grouping are left empty.
-            OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-            ColRef.List groupBy = new ColRef.List();
+            java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+            java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
             if (isAuditSave) {
               selectForAuditUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
             } else {
@@ -146,7 +146,7 @@ public class UserValidationStatusPersistor extends AbstractVersionedPersistor im
         if (null == (isAuditSave ? auditUpdateCode : liveUpdateCode)) {
             TableInputDescriptor source = new TableInputDescriptor
                 (isAuditSave ? "USER_VALIDATION_STATUS" : "USER_VALIDATION_STATUS_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                                        new ColRefExpression(
                                                        new ColRef("t_h_i_s", "USER_RK")),
@@ -167,7 +167,7 @@ public class UserValidationStatusPersistor extends AbstractVersionedPersistor im
                                                        new ColRefExpression(
                                                        new ColRef("t_h_i_s", "RECORD_VERSION_NO")),
                                                        new LiteralExpression(recordVersionNumberHole)));
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("USER_VALIDATION_STATUS_CD",
                                                       new LiteralExpression(userValidationStatusCdHole)));
             newVals.add(new ColNewValue("VALID_FROM_DTTM",
@@ -212,7 +212,7 @@ public class UserValidationStatusPersistor extends AbstractVersionedPersistor im
             // same key are left in place.
             TableInputDescriptor source = new TableInputDescriptor
                 ("USER_VALIDATION_STATUS_L", "t_h_i_s");
-            BooleanExpression.List where = new BooleanExpression.List();
+            java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
             where.add(new BinaryRelation("=",
                                                        new ColRefExpression(
                                                        new ColRef("t_h_i_s", "USER_RK")),
@@ -255,7 +255,7 @@ public class UserValidationStatusPersistor extends AbstractVersionedPersistor im
         if (null == (isAuditSave ? auditInsertCode : liveInsertCode)) {
             TableInputDescriptor source = new TableInputDescriptor
                 (isAuditSave ? "USER_VALIDATION_STATUS" : "USER_VALIDATION_STATUS_L", "t_h_i_s");
-            ColNewValue.List newVals = new ColNewValue.List();
+            java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
             newVals.add(new ColNewValue("USER_VALIDATION_STATUS_CD",
                                                      new LiteralExpression(userValidationStatusCdHole)));
             newVals.add(new ColNewValue("USER_RK",

@@ -24,12 +24,12 @@ public class UserValidationStatusQuery {
     public final NewObjectQuery baseQuery;
 
     public UserValidationStatusQuery(UserValidationStatusQueryVariable resultsVar,
-                             QueryConstraint.List constraints) {
+                             java.util.List<QueryConstraint> constraints) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints);
     }
 
     public UserValidationStatusQuery(LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints)
+                             java.util.List<QueryConstraint> constraints)
     throws OpRiskQueryTypeException
     {
        // Checking the join's base variable here lets result() cast without a ClassCastException. A
@@ -44,14 +44,14 @@ public class UserValidationStatusQuery {
      * startRow and maxRows are handed to the base query unchanged.
      */
     public UserValidationStatusQuery(UserValidationStatusQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
+                             java.util.List<QueryConstraint> constraints,
                              int startRow,
                              int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
     }
 
     public UserValidationStatusQuery(LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
+                             java.util.List<QueryConstraint> constraints,
                              int startRow,
                              int maxRows)
     throws OpRiskQueryTypeException
@@ -63,14 +63,14 @@ public class UserValidationStatusQuery {
     }
 
     public UserValidationStatusQuery(UserValidationStatusQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering) {
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
     }
 
     public UserValidationStatusQuery(LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering)
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering)
     throws OpRiskQueryTypeException
     {
          if (!(resultsVar.getBaseVariable() instanceof UserValidationStatusQueryVariable)) {
@@ -80,16 +80,16 @@ public class UserValidationStatusQuery {
     }
 
     public UserValidationStatusQuery(UserValidationStatusQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering,
                              int startRow,
                              int maxRows) {
         baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
     }
 
     public UserValidationStatusQuery(LeftJoinQueryVariable resultsVar,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering,
                              int startRow,
                              int maxRows)
     throws OpRiskQueryTypeException
@@ -105,9 +105,9 @@ public class UserValidationStatusQuery {
      * form.
      */
     public UserValidationStatusQuery(UserValidationStatusQueryVariable resultsVar,
-                             QueryVariableField.List extensions,
-                             QueryConstraint.List constraints,
-                             QueryOrdering.List ordering) {
+                             java.util.List<QueryVariableField> extensions,
+                             java.util.List<QueryConstraint> constraints,
+                             java.util.List<QueryOrdering> ordering) {
         baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
     }
 
@@ -132,7 +132,7 @@ public class UserValidationStatusQuery {
         return new UserValidationStatusQuery(baseQuery.withConstraint(constraint));
     }
 
-    public UserValidationStatusQuery withConstraints(QueryConstraint.List constraints) {
+    public UserValidationStatusQuery withConstraints(java.util.List<QueryConstraint> constraints) {
         return new UserValidationStatusQuery(baseQuery.withConstraints(constraints));
     }
 

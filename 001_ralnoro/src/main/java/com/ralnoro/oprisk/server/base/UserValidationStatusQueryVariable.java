@@ -45,8 +45,8 @@ public class UserValidationStatusQueryVariable extends QueryVariable {
     /**
      * Without a point in time, no version filtering is applied.
      */
-    public ObjectConstraint.List getVersionConstraints() {
-        return new ObjectConstraint.List();
+    public java.util.List<ObjectConstraint> getVersionConstraints() {
+        return new java.util.ArrayList<ObjectConstraint>();
     }
 
     /**
@@ -54,29 +54,29 @@ public class UserValidationStatusQueryVariable extends QueryVariable {
      * instant t that is both one version's validTo and the next version's validFrom, only the
      * later version matches.
      */
-    public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+    public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
         LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-        return new ObjectConstraint.List(
+        return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
             new ValueCompare(new LessThanOrEqualComparator(),
                              new FieldRef(name, validFrom.field),
                              when),
             new ValueCompare(new LessThanComparator(),
                              when,
                              new FieldRef(name, validTo.field))
-        );
+        ));
     }
 
     /**
      * Same half-open interval as the SQL-level form above, expressed as query constraints; keep
      * the two in step.
      */
-    public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+    public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
     throws OpRiskException
     {
-        return new QueryConstraint.List(
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.lessThanOrEqualTo(validFrom, pointInTime),
             Query.lessThan(pointInTime, validTo)
-        );
+        ));
     }
 
     /**

@@ -129,7 +129,7 @@ public class ValidationStageHandle extends PrimaryBusinessObjectHandle {
         // The query has a single constraint, equality with this handle, on a variable with the
         // fixed name "t_h_i_s".
         ValidationStageQueryVariable selfVar = new ValidationStageQueryVariable("t_h_i_s");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(selfVar, this));
         return new ValidationStageQuery(selfVar, constraints);
     }
@@ -154,11 +154,11 @@ public class ValidationStageHandle extends PrimaryBusinessObjectHandle {
         return fetch(psession);
     }
 
-    public Expression.List getKeyValues(boolean includeTag)
+    public java.util.List<Expression> getKeyValues(boolean includeTag)
     {
         // Key values come in a fixed order: the pointer tag first, only when includeTag is true,
         // then the key as a long literal.
-        Expression.List result = new Expression.List();
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
             result.add(new LiteralExpression(new StringLit(ValidationStage.object.getPointerTag())));
         }

@@ -72,21 +72,21 @@ class ValidationStagePersistor extends com.ralnoro.oprisk.framework.server.persi
 		// that flavour's slot is still null.
 		if ( null == (isAuditSave ? selectForAuditUpdateCode : selectForLiveUpdateCode) )
 		{
-			com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor(
 				"validationStageRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(
 					"t_h_i_s", "VALIDATION_STAGE_RK"))
 				)
 			);
 			
-			com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
 				isAuditSave ? "VALIDATION_STAGE" : "VALIDATION_STAGE_L", "t_h_i_s"
 			));
 			
 			// A row matches only while both its rk and its RECORD_VERSION_NO equal this object's
 			// values. If the stored version has moved on, no row matches.
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(
 				new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
 					new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "VALIDATION_STAGE_RK")),
@@ -100,8 +100,8 @@ class ValidationStagePersistor extends com.ralnoro.oprisk.framework.server.persi
 				)
 			);
 
-			com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-			com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
 			
 			if ( isAuditSave )
 				selectForAuditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select(false, queryFields, source, where, orderBy, groupBy);
@@ -135,7 +135,7 @@ class ValidationStagePersistor extends com.ralnoro.oprisk.framework.server.persi
 				isAuditSave ? "VALIDATION_STAGE" : "VALIDATION_STAGE_L", "t_h_i_s"
 			);
 			
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(
 				new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
 					new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "VALIDATION_STAGE_RK")),
@@ -152,7 +152,7 @@ class ValidationStagePersistor extends com.ralnoro.oprisk.framework.server.persi
 			
 			// The SET list leaves out VALIDATION_STAGE_RK and RECORD_VERSION_NO. Both appear only
 			// in the WHERE clause, so this statement never writes the key or the version column.
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD",
 				new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("VALIDATION_STAGE_ID",
@@ -212,7 +212,7 @@ class ValidationStagePersistor extends com.ralnoro.oprisk.framework.server.persi
 			com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor(
 				"VALIDATION_STAGE_L", "t_h_i_s"
 			);
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(
 				new com.ralnoro.oprisk.framework.server.sql.BinaryRelation("=",
 					new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "VALIDATION_STAGE_RK")),
@@ -254,7 +254,7 @@ class ValidationStagePersistor extends com.ralnoro.oprisk.framework.server.persi
 			
 			// Unlike update, insert writes VALIDATION_STAGE_RK and RECORD_VERSION_NO. Whatever
 			// those two fields hold, including null, becomes the new row's key and version.
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("SOURCE_SYSTEM_CD",
 				new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("VALIDATION_STAGE_ID",

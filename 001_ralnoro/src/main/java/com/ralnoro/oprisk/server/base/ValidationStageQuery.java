@@ -22,11 +22,11 @@ import com.ralnoro.oprisk.server.ValidationStage;
 public class ValidationStageQuery {
 	public final NewObjectQuery baseQuery;
 
-	public ValidationStageQuery(ValidationStageQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public ValidationStageQuery(ValidationStageQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public ValidationStageQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public ValidationStageQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		// The base variable is checked here because result() later casts it to
 		// ValidationStageQueryVariable. Without this check, a left join over another type would
 		// only fail at that cast, with a ClassCastException.
@@ -38,11 +38,11 @@ public class ValidationStageQuery {
 
 	
 	
-	public ValidationStageQuery(ValidationStageQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public ValidationStageQuery(ValidationStageQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ValidationStageQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public ValidationStageQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ValidationStageQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ValidationStage");
 		}
@@ -51,11 +51,11 @@ public class ValidationStageQuery {
 	
 	
 	
-	public ValidationStageQuery(ValidationStageQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ValidationStageQuery(ValidationStageQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public ValidationStageQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public ValidationStageQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ValidationStageQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ValidationStage");
 		}
@@ -64,11 +64,11 @@ public class ValidationStageQuery {
 	
 	
 	
-	public ValidationStageQuery(ValidationStageQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public ValidationStageQuery(ValidationStageQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public ValidationStageQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public ValidationStageQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ValidationStageQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ValidationStage");
 		}
@@ -80,7 +80,7 @@ public class ValidationStageQuery {
 	 * Extension fields can only be added to the plain typed variable. There is no left-join form
 	 * of this constructor.
 	 */
-	public ValidationStageQuery(ValidationStageQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ValidationStageQuery(ValidationStageQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 	
@@ -105,7 +105,7 @@ public class ValidationStageQuery {
 		return new ValidationStageQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public ValidationStageQuery withConstraints(QueryConstraint.List constraints) {
+	public ValidationStageQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new ValidationStageQuery(baseQuery.withConstraints(constraints));
 	}
 

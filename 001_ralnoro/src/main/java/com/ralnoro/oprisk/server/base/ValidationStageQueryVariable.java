@@ -43,8 +43,8 @@ public class ValidationStageQueryVariable
 		  /**
 		   * Returns no constraints, so every stored version of a row matches.
 		   */
-		  public ObjectConstraint.List getVersionConstraints() {
-			  return new ObjectConstraint.List();
+		  public java.util.List<ObjectConstraint> getVersionConstraints() {
+			  return new java.util.ArrayList<ObjectConstraint>();
 		  }
 		  
 		  /**
@@ -52,25 +52,25 @@ public class ValidationStageQueryVariable
 		   * validTo. If one version ends at 10:00 and the next starts at 10:00, then t = 10:00
 		   * matches only the later one.
 		   */
-		  public ObjectConstraint.List getVersionConstraints(java.sql.Timestamp pointInTime) {
+		  public java.util.List<ObjectConstraint> getVersionConstraints(java.sql.Timestamp pointInTime) {
 			  LitValueRef when = new LitValueRef(new com.ralnoro.oprisk.framework.server.sql.TimestampLit(pointInTime));
-			  return new ObjectConstraint.List(
+			  return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
 				new ValueCompare(new com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator(), 
 				  new FieldRef(name, validFrom.field), when),
 				new ValueCompare(new com.ralnoro.oprisk.framework.server.sql.LessThanComparator(), 
 				  when, new FieldRef(name, validTo.field))
-			  );
+			  ));
 		  }
 		  
 		  /**
 		   * The same half-open window as the Timestamp overload of getVersionConstraints, but
 		   * built as query constraints rather than SQL constraints.
 		   */
-		  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
-			 return new QueryConstraint.List(
+		  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(java.sql.Timestamp pointInTime) throws OpRiskException {
+			 return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.lessThanOrEqualTo(validFrom, pointInTime),
 				Query.lessThan(pointInTime, validTo)
-			  );
+			  ));
 		  }
 		 
 		  

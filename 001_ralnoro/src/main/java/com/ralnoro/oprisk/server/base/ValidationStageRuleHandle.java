@@ -98,7 +98,7 @@ public class ValidationStageRuleHandle
   ValidationStageRuleQuery getQuery() throws OpRiskException {
     // Builds a query that matches exactly the rule this handle points to.
     ValidationStageRuleQueryVariable selfVar = new ValidationStageRuleQueryVariable("t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.equalTo(selfVar, this));
     return new ValidationStageRuleQuery(selfVar, constraints);
   }
@@ -119,8 +119,8 @@ public class ValidationStageRuleHandle
      * When includeTag is set, the pointer tag comes before the key. Positional readers of the list
      * must allow for this.
      */
-    public Expression.List getKeyValues(boolean includeTag) {
-          Expression.List result = new Expression.List();
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+          java.util.List<Expression> result = new java.util.ArrayList<Expression>();
         if (includeTag) {
           result.add(new LiteralExpression(new StringLit(ValidationStageRule.object.getPointerTag())));
         }

@@ -108,7 +108,7 @@ public class ValidationStageRulePersistor extends AbstractVersionedPersistor
 		// tables: VALIDATION_STAGE_RULE for audit, VALIDATION_STAGE_RULE_L for live.
 		if (null == (isAuditSave ? selectForAuditUpdateCode
 				: selectForLiveUpdateCode)) {
-			com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 			// Only the key column is returned. The query confirms that the row exists at this
 			// version and does not reload its values.
 			queryFields
@@ -116,14 +116,14 @@ public class ValidationStageRulePersistor extends AbstractVersionedPersistor
 							"validationStageRuleRk",
 							new ColRefExpression(new ColRef("t_h_i_s",
 									"VALIDATION_STAGE_RULE_RK"))));
-			com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			source.add(new TableInputDescriptor(
 					(isAuditSave ? "VALIDATION_STAGE_RULE"
 							: "VALIDATION_STAGE_RULE_L"), "t_h_i_s"));
 			// Matching on both the rule key and RECORD_VERSION_NO means no row is found when the
 			// stored version differs from the one held here, so a change made since this object
 			// was read is detected rather than overwritten.
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 					"=", new ColRefExpression(new ColRef("t_h_i_s",
 							"VALIDATION_STAGE_RULE_RK")),
@@ -132,8 +132,8 @@ public class ValidationStageRulePersistor extends AbstractVersionedPersistor
 					"=", new ColRefExpression(new ColRef("t_h_i_s",
 							"RECORD_VERSION_NO")),
 					new LiteralExpression(recordVersionNumberHole)));
-			OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-			ColRef.List groupBy = new ColRef.List();
+			java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+			java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
 			if (isAuditSave) {
 				selectForAuditUpdateCode = new Select(false, queryFields,
 						source, where, orderBy, groupBy);
@@ -177,7 +177,7 @@ public class ValidationStageRulePersistor extends AbstractVersionedPersistor
 							: "VALIDATION_STAGE_RULE_L"), "t_h_i_s");
 			// Same key-and-version match as the select, so an update changes nothing when the
 			// stored version has moved on.
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 					"=", new ColRefExpression(new ColRef("t_h_i_s",
 							"VALIDATION_STAGE_RULE_RK")),
@@ -188,7 +188,7 @@ public class ValidationStageRulePersistor extends AbstractVersionedPersistor
 					new LiteralExpression(recordVersionNumberHole)));
 			// The SET list leaves out VALIDATION_STAGE_RULE_RK and RECORD_VERSION_NO; both only
 			// take part in the match, so this update never changes a row's key or version.
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
 					new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("VALIDATION_STAGE_RULE_ID",
@@ -272,7 +272,7 @@ public class ValidationStageRulePersistor extends AbstractVersionedPersistor
 			TableInputDescriptor source = new TableInputDescriptor(
 					"VALIDATION_STAGE_RULE_L", "t_h_i_s");
 			// The row must match both key and version, as for the update.
-			com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
 			where.add(new com.ralnoro.oprisk.framework.server.sql.BinaryRelation(
 					"=", new ColRefExpression(new ColRef("t_h_i_s",
 							"VALIDATION_STAGE_RULE_RK")),
@@ -315,7 +315,7 @@ public class ValidationStageRulePersistor extends AbstractVersionedPersistor
 			TableInputDescriptor source = new TableInputDescriptor(
 					(isAuditSave ? "VALIDATION_STAGE_RULE"
 							: "VALIDATION_STAGE_RULE_L"), "t_h_i_s");
-			com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add(new ColNewValue("SOURCE_SYSTEM_CD",
 					new LiteralExpression(sourceSystemCdHole)));
 			newVals.add(new ColNewValue("VALIDATION_STAGE_RULE_ID",

@@ -22,11 +22,11 @@ import com.ralnoro.oprisk.server.ValidationStageRule;
 public class ValidationStageRuleQuery {
 	public final NewObjectQuery baseQuery;
 
-	public ValidationStageRuleQuery(ValidationStageRuleQueryVariable resultsVar, QueryConstraint.List constraints) {
+	public ValidationStageRuleQuery(ValidationStageRuleQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints);
 	}
 
-	public ValidationStageRuleQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints) throws OpRiskQueryTypeException {
+	public ValidationStageRuleQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
 		// The base variable is checked up front because result() casts it to
 		// ValidationStageRuleQueryVariable. Otherwise a left join over another type would fail
 		// only at that cast.
@@ -38,11 +38,11 @@ public class ValidationStageRuleQuery {
 
 	
 	
-	public ValidationStageRuleQuery(ValidationStageRuleQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) {
+	public ValidationStageRuleQuery(ValidationStageRuleQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ValidationStageRuleQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public ValidationStageRuleQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ValidationStageRuleQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ValidationStageRule");
 		}
@@ -51,11 +51,11 @@ public class ValidationStageRuleQuery {
 	
 	
 	
-	public ValidationStageRuleQuery(ValidationStageRuleQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ValidationStageRuleQuery(ValidationStageRuleQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public ValidationStageRuleQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering) throws OpRiskQueryTypeException {
+	public ValidationStageRuleQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ValidationStageRuleQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ValidationStageRule");
 		}
@@ -64,11 +64,11 @@ public class ValidationStageRuleQuery {
 	
 	
 	
-	public ValidationStageRuleQuery(ValidationStageRuleQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) {
+	public ValidationStageRuleQuery(ValidationStageRuleQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery = new BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 
-	public ValidationStageRuleQuery(LeftJoinQueryVariable resultsVar, QueryConstraint.List constraints, QueryOrdering.List ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
+	public ValidationStageRuleQuery(LeftJoinQueryVariable resultsVar, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering, int startRow, int maxRows) throws OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof ValidationStageRuleQueryVariable)) {
 			throw new OpRiskQueryTypeException(resultsVar + " does not represent a ValidationStageRule");
 		}
@@ -80,7 +80,7 @@ public class ValidationStageRuleQuery {
 	 * Extension fields are accepted only with the plain typed variable. There is no left-join
 	 * form.
 	 */
-	public ValidationStageRuleQuery(ValidationStageRuleQueryVariable resultsVar, QueryVariableField.List extensions, QueryConstraint.List constraints, QueryOrdering.List ordering) {
+	public ValidationStageRuleQuery(ValidationStageRuleQueryVariable resultsVar, java.util.List<QueryVariableField> extensions, java.util.List<QueryConstraint> constraints, java.util.List<QueryOrdering> ordering) {
 		baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 	
@@ -103,7 +103,7 @@ public class ValidationStageRuleQuery {
 		return new ValidationStageRuleQuery(baseQuery.withConstraint(constraint));
 	}
 
-	public ValidationStageRuleQuery withConstraints(QueryConstraint.List constraints) {
+	public ValidationStageRuleQuery withConstraints(java.util.List<QueryConstraint> constraints) {
 		return new ValidationStageRuleQuery(baseQuery.withConstraints(constraints));
 	}
 

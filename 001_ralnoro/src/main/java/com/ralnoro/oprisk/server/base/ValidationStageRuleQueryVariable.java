@@ -45,8 +45,8 @@ public class ValidationStageRuleQueryVariable extends QueryVariable {
 	/**
 	 * No point in time means no version filter: the empty list matches every version.
 	 */
-	public ObjectConstraint.List getVersionConstraints() {
-		return new ObjectConstraint.List();
+	public java.util.List<ObjectConstraint> getVersionConstraints() {
+		return new java.util.ArrayList<ObjectConstraint>();
 	}
 
 	/**
@@ -54,21 +54,21 @@ public class ValidationStageRuleQueryVariable extends QueryVariable {
 	 * With one version ending at T and the next starting at T, only the later one matches at T, so
 	 * two versions never both match.
 	 */
-	public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+	public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
 		LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
-		return new ObjectConstraint.List(new ValueCompare(new LessThanOrEqualComparator(),
+		return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(new ValueCompare(new LessThanOrEqualComparator(),
 				new FieldRef(this.name, this.validFrom.field), when), new ValueCompare(new LessThanComparator(),
-				when, new FieldRef(this.name, this.validTo.field)));
+				when, new FieldRef(this.name, this.validTo.field))));
 	}
 
 	/**
 	 * Same half-open range built as query constraints. Keep both bounds in step with
 	 * getVersionConstraints(Timestamp) so the two forms select the same rows.
 	 */
-	public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+	public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
 			throws OpRiskException {
-		return new QueryConstraint.List(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query
-				.lessThan(pointInTime, this.validTo));
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.lessThanOrEqualTo(this.validFrom, pointInTime), Query
+				.lessThan(pointInTime, this.validTo)));
 	}
 
 	public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime)

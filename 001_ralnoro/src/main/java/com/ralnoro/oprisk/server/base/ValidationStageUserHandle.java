@@ -123,7 +123,7 @@ public class ValidationStageUserHandle extends Handle {
   ValidationStageUserQuery getQuery() throws OpRiskException {
     ValidationStageUserQueryVariable selfVar = new ValidationStageUserQueryVariable(
         "t_h_i_s");
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     constraints.add(Query.<Handle> equalTo(selfVar, this));
     return new ValidationStageUserQuery(selfVar, constraints);
   }
@@ -145,8 +145,8 @@ public class ValidationStageUserHandle extends Handle {
   /**
    * Optional pointer tag first, then the keys in the same order as the handle string.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
-    Expression.List result = new Expression.List();
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       result.add(new LiteralExpression(new StringLit(
           ValidationStageUser.object.getPointerTag())));

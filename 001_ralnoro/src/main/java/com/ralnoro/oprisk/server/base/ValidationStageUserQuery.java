@@ -7,11 +7,11 @@ package com.ralnoro.oprisk.server.base;
 public class ValidationStageUserQuery{
 	final public com.ralnoro.oprisk.framework.server.query.NewObjectQuery baseQuery;
 
-	public ValidationStageUserQuery(com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) {
+	public ValidationStageUserQuery(com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) {
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints);
 	}
 	
-	public ValidationStageUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+	public ValidationStageUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		// The left-join base variable must be a ValidationStageUserQueryVariable. Otherwise the
 		// cast in result() would fail later instead of here.
 		if (!(resultsVar.getBaseVariable() instanceof com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable)) {
@@ -23,33 +23,33 @@ public class ValidationStageUserQuery{
 	/**
 	 * startRow and maxRows are passed through unchanged for paging.
 	 */
-	public ValidationStageUserQuery(com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows) {
+	public ValidationStageUserQuery(com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows) {
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 	
-	public ValidationStageUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+	public ValidationStageUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable)) {
 			throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a ValidationStageUser");
 		}
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
 	}
 
-	public ValidationStageUserQuery(com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+	public ValidationStageUserQuery(com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 	
-	public ValidationStageUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+	public ValidationStageUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable)) {
 			throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a ValidationStageUser");
 		}
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
 	}
 
-	public ValidationStageUserQuery(com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows) {
+	public ValidationStageUserQuery(com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows) {
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
 	}
 	
-	public ValidationStageUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
+	public ValidationStageUserQuery(com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering, int startRow, int maxRows) throws com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException {
 		if (!(resultsVar.getBaseVariable() instanceof com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable)) {
 			throw new com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException(resultsVar + " does not represent a ValidationStageUser");
 		}
@@ -60,7 +60,7 @@ public class ValidationStageUserQuery{
 	 * Extension fields switch to an ExtendedObjectQuery. There are no left-join or paging forms of
 	 * this constructor.
 	 */
-	public ValidationStageUserQuery(com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable resultsVar, com.ralnoro.oprisk.framework.server.query.QueryVariableField.List extensions, com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints, com.ralnoro.oprisk.framework.server.query.QueryOrdering.List ordering) {
+	public ValidationStageUserQuery(com.ralnoro.oprisk.server.base.ValidationStageUserQueryVariable resultsVar, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryVariableField> extensions, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints, java.util.List<com.ralnoro.oprisk.framework.server.query.QueryOrdering> ordering) {
 		baseQuery = new com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
 	}
 	
@@ -82,7 +82,7 @@ public class ValidationStageUserQuery{
 		return new ValidationStageUserQuery(baseQuery.withConstraint(constraint));
 	}
 	
-	public ValidationStageUserQuery withConstraints(com.ralnoro.oprisk.framework.server.query.QueryConstraint.List constraints) {
+	public ValidationStageUserQuery withConstraints(java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints) {
 		return new ValidationStageUserQuery(baseQuery.withConstraints(constraints));
 	}
 	

@@ -44,15 +44,15 @@ public class ValidationStageUserQueryVariable extends QueryVariable {
   /**
    * With no point in time there is no version filter, so every stored version of a record matches.
    */
-  public ObjectConstraint.List getVersionConstraints() {
-    return new ObjectConstraint.List();
+  public java.util.List<ObjectConstraint> getVersionConstraints() {
+    return new java.util.ArrayList<ObjectConstraint>();
   }
 
-  public ObjectConstraint.List getVersionConstraints(Timestamp pointInTime) {
+  public java.util.List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime) {
     LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
     // Half-open interval validFrom <= t < validTo. A version whose validFrom equals t matches, and
     // one whose validTo equals t does not, so two versions sharing a boundary never both match.
-    return new ObjectConstraint.List(
+    return new java.util.ArrayList<ObjectConstraint>(java.util.Arrays.asList(
       new ValueCompare(
           new LessThanOrEqualComparator(),
           new FieldRef(name, validFrom.field),
@@ -63,18 +63,18 @@ public class ValidationStageUserQueryVariable extends QueryVariable {
           when,
           new FieldRef(name, validTo.field)
       )
-    );
+    ));
   }
 
   /**
    * Same half-open rule as getVersionConstraints(Timestamp), built as query constraints. Keep the
    * two in step.
    */
-  public QueryConstraint.List getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
-    return new QueryConstraint.List(
+  public java.util.List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime) throws OpRiskException {
+    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.lessThanOrEqualTo(validFrom, pointInTime),
         Query.lessThan(pointInTime, validTo)
-    );
+    ));
   }
 
   public QueryConstraint getVersionConstraintsAsQueryConstraint(Timestamp pointInTime) throws OpRiskException {
