@@ -226,6 +226,11 @@ public abstract class CustomizableObjectInfo implements ObjectInfo
         return includeUserLinks ? cust.sortedFieldDescriptorsWithUserLinks : cust.sortedFieldDescriptors;
     }
 
+    public FieldDescriptor[] getAllFieldDescriptors()
+    {
+        return getFieldDescriptors(true);
+    }
+
     protected void buildSortedFieldDescriptors(CustomizedFieldDescriptors cust)
     {
         // aliases map to the same descriptor; each name is listed only once

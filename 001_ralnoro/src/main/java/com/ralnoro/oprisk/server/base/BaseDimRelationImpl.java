@@ -1332,7 +1332,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
     /**
      * The strategy's factory factory must be a MonitorFactory; anything else is a framework error.
      */
-    protected DimRelationFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
+    public DimRelationFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
       {
       try
         {
@@ -1869,7 +1869,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
         return BaseDimRelation.object;
         }
 
-      protected String getCustomizingResourceName()
+      public String getCustomizingResourceName()
         { return "DimRelationCustomizations.xml";
         }
 
@@ -2277,7 +2277,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
    * no ChangeReason and checks no permission. Versioning follows the same rules as the timestamped
    * save.
    */
-  protected void save( AbstractChangeReason r, PersistenceSession session ) throws OpRiskException
+  public void save( AbstractChangeReason r, PersistenceSession session ) throws OpRiskException
     {
     try
     {
@@ -2573,7 +2573,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
    * Cascade form used when a parent is deleted. It shares the parent's change reason and time,
    * saves no new reason and checks no permission.
    */
-  protected void delete(AbstractChangeReason r, PersistenceSession session ) throws OpRiskException
+  public void delete(AbstractChangeReason r, PersistenceSession session ) throws OpRiskException
     {
     String reasonTxt = r.getReasonTxt();
     Timestamp t = r.getSaveDttm();

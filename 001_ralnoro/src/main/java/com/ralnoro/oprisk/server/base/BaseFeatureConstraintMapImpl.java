@@ -189,7 +189,7 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.fr
          * The strategy's factory-factory must be a MonitorFactory; any other type surfaces as
          * OpRiskFrameworkError.
          */
-        protected FeatureConstraintMapFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public FeatureConstraintMapFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
                 return ff.getFeatureConstraintMapFactory();
@@ -432,7 +432,7 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.fr
                 return BaseFeatureConstraintMap.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "FeatureConstraintMapCustomizations.xml";
             }
 
@@ -605,7 +605,7 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.fr
      * Follows the same steps as the timestamped save: hooks, snapshot, store, cache clear,
      * post-save hooks, and rollback on failure.
      */
-    protected void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r,
+    public void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r,
             final PersistenceSession session) throws OpRiskException {
         try {
             ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -677,7 +677,7 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.fr
         strategy.delete(persistor, session);
     }
 
-    protected void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r,
+    public void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r,
             final PersistenceSession session) throws OpRiskException {
         strategy.delete(persistor, session);
     }

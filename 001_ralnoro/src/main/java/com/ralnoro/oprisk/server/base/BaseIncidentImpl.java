@@ -1744,7 +1744,7 @@ return DimensionalPoint.object.fetchIfExists (this.persistor.getReassignLocation
 		 * The strategy's factory factory must be a MonitorFactory; any other kind is reported as
 		 * an OpRiskFrameworkError, not as a ClassCastException.
 		 */
-		protected IncidentFactory getFactory(PersistenceStrategy strategy)
+		public IncidentFactory getFactory(PersistenceStrategy strategy)
  throws OpRiskException {
 try {
 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
@@ -2096,7 +2096,7 @@ return createHandle ( handleString
 			 * Gets the global customizing resource name.
 			 * @return The global customizing resource name.
 			 */
-			protected String getCustomizingResourceName() { return "IncidentCustomizations.xml"; } 
+			public String getCustomizingResourceName() { return "IncidentCustomizations.xml"; } 
 			/**
 			 * Gets the I18N name of this BusinessObject's class.
 			 * @return The I18N name of this BusinessObject's class.

@@ -332,7 +332,7 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
     /**
      * Convenience method for getting the ScenarioExFactory.
      */
-    protected ScenarioExFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public ScenarioExFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         MonitorFactory ff;
         // The session's factory factory must be a MonitorFactory. If it is not, the error is
@@ -636,7 +636,7 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
         return BaseScenarioEx.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "ScenarioExCustomizations.xml";
       }
 

@@ -236,7 +236,7 @@ public abstract class BaseSurvivorNodeImpl extends
             super.addToPostSaveHooks(hook);
         }
 
-        protected SurvivorNodeFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public SurvivorNodeFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // The strategy's factory-factory must be a MonitorFactory; anything else surfaces
                 // as OpRiskFrameworkError.
@@ -494,7 +494,7 @@ public abstract class BaseSurvivorNodeImpl extends
                 return BaseSurvivorNode.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "SurvivorNodeCustomizations.xml";
             }
 
@@ -781,7 +781,7 @@ public abstract class BaseSurvivorNodeImpl extends
      * Same sequence as the timestamped save: hooks, snapshot, save, cache clear, post hooks,
      * restore on failure.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
 
     throws OpRiskException {
         try {
@@ -871,7 +871,7 @@ public abstract class BaseSurvivorNodeImpl extends
 
 
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
 
     throws OpRiskException {
             strategy.delete(persistor,

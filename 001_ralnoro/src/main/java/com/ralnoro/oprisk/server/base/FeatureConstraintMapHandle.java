@@ -56,7 +56,7 @@ public class FeatureConstraintMapHandle extends Handle {
 
     FeatureConstraintMapHandle(BaseFeatureConstraintMapImpl busObj) {
       FeatureConstraintMapPersistor persistor = (FeatureConstraintMapPersistor) busObj.getPersistor();
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
       // "" + null gives the text "null", so a missing feature name is kept as that text, not as
       // null.
       this.featureNm = "" + persistor.getFeatureNm();
@@ -83,7 +83,7 @@ public class FeatureConstraintMapHandle extends Handle {
      * The first argument is never read.
      */
     FeatureConstraintMapHandle(Object ignore, String featureNm, Long dimRelationRk) {
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
       this.featureNm = "" + featureNm;
       escapeHandleSeparator(buf, this.featureNm);
       buf.append('|');

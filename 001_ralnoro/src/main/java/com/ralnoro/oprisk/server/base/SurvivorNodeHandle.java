@@ -60,7 +60,7 @@ public class SurvivorNodeHandle extends Handle {
             // node1Rk, node2Rk, each followed by '|', including the last. The string constructor
             // reads tokens back in this order, so the order here must not change.
             SurvivorNodePersistor persistor = busObj.getPersistor();
-            StringBuffer buf = new StringBuffer();
+            StringBuilder buf = new StringBuilder();
             // Concatenating with "" turns a null into the text "null", so the stored field is
             // never null.
             intersectionTxt = "" + persistor.getIntersectionTxt();
@@ -100,7 +100,7 @@ public class SurvivorNodeHandle extends Handle {
         {
             // Builds the same handle string layout as the persistor-based constructor, so both
             // must change together.
-            StringBuffer buf = new StringBuffer();
+            StringBuilder buf = new StringBuilder();
             this.intersectionTxt = "" + intersectionTxt;
             this.escapeHandleSeparator(buf, this.intersectionTxt);
             buf.append('|');

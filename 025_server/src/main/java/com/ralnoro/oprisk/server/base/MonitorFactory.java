@@ -163,6 +163,16 @@ public interface MonitorFactory extends FactoryFactory {
 
 	public  UserFactory getUserFactory();
 
+	public  IncidentFactory getIncidentFactory();
+
+	public  FinancialImpactFactory getFinancialImpactFactory();
+
+	public  LossGainEventFactory getLossGainEventFactory();
+
+	public  LossGainSummaryWithImpactDataFactory getLossGainSummaryWithImpactDataFactory();
+
+	public  ScenarioExFactory getScenarioExFactory();
+
 	public  RoleFactory getRoleFactory();
 
 	public  RoleCapabilityAssignmentFactory getRoleCapabilityAssignmentFactory();

@@ -350,6 +350,26 @@ public class SimpleMonitorFactory implements MonitorFactory {
 		return new UserFactory();
 	}
 
+	public IncidentFactory getIncidentFactory() {
+		return new IncidentFactory();
+	}
+
+	public FinancialImpactFactory getFinancialImpactFactory() {
+		return new FinancialImpactFactory();
+	}
+
+	public LossGainEventFactory getLossGainEventFactory() {
+		return new LossGainEventFactory();
+	}
+
+	public LossGainSummaryWithImpactDataFactory getLossGainSummaryWithImpactDataFactory() {
+		return new LossGainSummaryWithImpactDataFactory();
+	}
+
+	public ScenarioExFactory getScenarioExFactory() {
+		return new ScenarioExFactory();
+	}
+
 	public RoleFactory getRoleFactory() {
 		return new RoleFactory();
 	}
