@@ -1853,15 +1853,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
       {
       public DimRelationObjectInfo()
         {
-        try
-          { generateFieldDescriptors();
-          }
-        catch(NoSuchMethodException ex)
-          { throw new OpRiskFrameworkError(ex);
-          }
 
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors,FieldDescriptor.sortPreferenceComparator);
         }
 
       public BusinessObject.ClassObject getClassObject()
@@ -1886,14 +1878,14 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
        * lists the other names, such as externalId, trueName and key, under which the same field is
        * exposed.
        */
-      protected void generateFieldDescriptors() throws NoSuchMethodException
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
         {
-        addFieldDescriptor("sourceSystemCd",DimRelation.class.getMethod("getSourceSystemCd",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setSourceSystemCd",new Class[]{String.class}),"Source System","dimRelation.field.sourceSystemCd.displayName.txt",3,false,false,false,true,0,SourceSystem.object,false,new String[]{});
-        addFieldDescriptor("dimRelationId",DimRelation.class.getMethod("getDimRelationId",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setDimRelationId",new Class[]{String.class}),"Dimensional Relation ID","dimRelation.field.dimRelationId.displayName.txt",32,false,false,true,true,0,null,false,new String[]{"externalId",});
-        addFieldDescriptor("dimRelationRk",DimRelation.class.getMethod("getDimRelationRk",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setDimRelationRk",new Class[]{Long.class}),"Dim Relation Rk","dimRelation.field.dimRelationRk.displayName.txt",0,false,false,false,true,0,null,true,new String[]{"key",});
-        addFieldDescriptor("dimRelNm",DimRelation.class.getMethod("getDimRelNm",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setDimRelNm",new Class[]{String.class}),"Internal Name","dimRelation.field.dimRelNm.displayName.txt",100,true,false,true,true,0,null,false,new String[]{"trueName",});
-        addFieldDescriptor("hiddenFlg",DimRelation.class.getMethod("getHiddenFlg",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setHiddenFlg",new Class[]{Boolean.class}),"Is Hidden","dimRelation.field.hiddenFlg.displayName.txt",0,false,false,false,true,0,null,false,new String[]{});
-        addFieldDescriptor("type",DimRelation.class.getMethod("getType",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setType",new Class[]{BaseDimRelationTypeDescriptor.class}),"Type","dimRelation.field.type.displayName.txt",0,false,false,false,true,0,null,false,new String[]{});
+        fieldDescriptors.add(createFieldDescriptor("sourceSystemCd",DimRelation.class.getMethod("getSourceSystemCd",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setSourceSystemCd",new Class[]{String.class}),"Source System","dimRelation.field.sourceSystemCd.displayName.txt",3,false,false,false,true,0,SourceSystem.object,false,new String[]{}));
+        fieldDescriptors.add(createFieldDescriptor("dimRelationId",DimRelation.class.getMethod("getDimRelationId",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setDimRelationId",new Class[]{String.class}),"Dimensional Relation ID","dimRelation.field.dimRelationId.displayName.txt",32,false,false,true,true,0,null,false,new String[]{"externalId",}));
+        fieldDescriptors.add(createFieldDescriptor("dimRelationRk",DimRelation.class.getMethod("getDimRelationRk",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setDimRelationRk",new Class[]{Long.class}),"Dim Relation Rk","dimRelation.field.dimRelationRk.displayName.txt",0,false,false,false,true,0,null,true,new String[]{"key",}));
+        fieldDescriptors.add(createFieldDescriptor("dimRelNm",DimRelation.class.getMethod("getDimRelNm",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setDimRelNm",new Class[]{String.class}),"Internal Name","dimRelation.field.dimRelNm.displayName.txt",100,true,false,true,true,0,null,false,new String[]{"trueName",}));
+        fieldDescriptors.add(createFieldDescriptor("hiddenFlg",DimRelation.class.getMethod("getHiddenFlg",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setHiddenFlg",new Class[]{Boolean.class}),"Is Hidden","dimRelation.field.hiddenFlg.displayName.txt",0,false,false,false,true,0,null,false,new String[]{}));
+        fieldDescriptors.add(createFieldDescriptor("type",DimRelation.class.getMethod("getType",new Class[]{PersistenceSession.class}),DimRelation.class.getMethod("setType",new Class[]{BaseDimRelationTypeDescriptor.class}),"Type","dimRelation.field.type.displayName.txt",0,false,false,false,true,0,null,false,new String[]{}));
         }
 
       public BusinessObjectList query(NewObjectQuery query,PersistenceSession session) throws OpRiskException

@@ -418,14 +418,6 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.fr
         protected static class FeatureConstraintMapObjectInfo extends CustomizableObjectInfo
                 implements com.ralnoro.oprisk.framework.server.objects.ObjectInfo {
             public FeatureConstraintMapObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors,
-                        com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -449,21 +441,21 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.fr
              * exactly. A mismatch raises NoSuchMethodException, which the constructor turns into
              * OpRiskFrameworkError.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                addFieldDescriptor("featureNm",
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor("featureNm",
                         com.ralnoro.oprisk.server.FeatureConstraintMap.class.getMethod("getFeatureNm",
                                 new Class[] { PersistenceSession.class }),
                         com.ralnoro.oprisk.server.FeatureConstraintMap.class.getMethod("setFeatureNm",
                                 new Class[] { String.class }),
                         "Feature Nm", "featureConstraintMap.field.featureNm.displayName.txt", 100, false, false, false,
-                        true, 0, null, false, new String[0]);
-                addFieldDescriptor("dimRelationRk",
+                        true, 0, null, false, new String[0]));
+                fieldDescriptors.add(createFieldDescriptor("dimRelationRk",
                         com.ralnoro.oprisk.server.FeatureConstraintMap.class.getMethod("getDimRelationRk",
                                 new Class[] { PersistenceSession.class }),
                         com.ralnoro.oprisk.server.FeatureConstraintMap.class.getMethod("setDimRelationRk",
                                 new Class[] { Long.class }),
                         "Dim Relation Rk", "featureConstraintMap.field.dimRelationRk.displayName.txt", 0, false, false,
-                        false, true, 0, null, false, new String[0]);
+                        false, true, 0, null, false, new String[0]));
             }
 
             /**

@@ -2069,23 +2069,6 @@ return createHandle ( handleString
 			 * Creates the ObjectInfo.
 			 */
 			public IncidentObjectInfo () {
-				try {
-					// Every getter and setter named below is found by reflection. A renamed
-					// method, or a changed parameter type, fails here at construction rather than
-					// at compile time.
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					// A missing accessor is a build-level mismatch and is raised as an unchecked
-					// framework error.
-					throw new OpRiskFrameworkError(ex);
-				}
-				// No more descriptors are added after this point, so spare list capacity is
-				// dropped.
-				this.fieldDescriptors.trimToSize();
-				// Descriptors end up in sort-preference order, not in the order they are
-				// registered below; adding a field in the middle of the list does not change where
-				// it appears.
-				Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 			/**
 			 * Gets the class object for this BusinessObject's class.
@@ -2110,12 +2093,12 @@ return createHandle ( handleString
 			/**
 			 * Registers the field descriptors. */
 			 
-protected void generateFieldDescriptors() throws NoSuchMethodException { 
+public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException { 
 			// Arguments are field name, getter, setter, default label, label resource key, a size,
 			// several flags, a class object, another flag and alias names. The size is nonzero
 			// only for string and code fields: for example 3 for currency and type codes, 32 for
 			// IDs and 4000 for long text.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"sourceSystemCd",
 				Incident.class.getMethod ("getSourceSystemCd", PersistenceSession.class),
 				Incident.class.getMethod ("setSourceSystemCd", String.class),
@@ -2130,10 +2113,10 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				SourceSystem.object, false,
 				new String[] {
 				}
-			);
+			));
 			// Registers "externalId" as a second name for this field, matching the externalId
 			// accessor pair that works on the same column.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"opRiskEventId",
 				Incident.class.getMethod ("getOpRiskEventId", PersistenceSession.class),
 				Incident.class.getMethod ("setOpRiskEventId", String.class),
@@ -2149,9 +2132,9 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				new String[] {
 					"externalId",
 				}
-			);
+			));
 			// The row key uses size 0 like other non-string fields, and its setter takes Long.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"opRiskEventRk",
 				Incident.class.getMethod ("getOpRiskEventRk", PersistenceSession.class),
 				Incident.class.getMethod ("setOpRiskEventRk", Long.class),
@@ -2166,8 +2149,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"referenceNo",
 				Incident.class.getMethod ("getReferenceNo", PersistenceSession.class),
 				Incident.class.getMethod ("setReferenceNo", String.class),
@@ -2182,10 +2165,10 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// Title and description fields allow 4000 characters, the same size as the free-text
 			// String Field slots.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"eventShortDesc",
 				Incident.class.getMethod ("getEventShortDesc", PersistenceSession.class),
 				Incident.class.getMethod ("setEventShortDesc", String.class),
@@ -2200,10 +2183,10 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// Date fields register setters taking java.util.Date; changing one to Timestamp would
 			// break this lookup.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"discoveryDt",
 				Incident.class.getMethod ("getDiscoveryDt", PersistenceSession.class),
 				Incident.class.getMethod ("setDiscoveryDt", Date.class),
@@ -2218,8 +2201,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"eventStartDt",
 				Incident.class.getMethod ("getEventStartDt", PersistenceSession.class),
 				Incident.class.getMethod ("setEventStartDt", Date.class),
@@ -2234,8 +2217,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"eventEndDt",
 				Incident.class.getMethod ("getEventEndDt", PersistenceSession.class),
 				Incident.class.getMethod ("setEventEndDt", Date.class),
@@ -2250,8 +2233,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"potentialLossAmt",
 				Incident.class.getMethod ("getPotentialLossAmt", PersistenceSession.class),
 				Incident.class.getMethod ("setPotentialLossAmt", Double.class),
@@ -2266,8 +2249,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"potentialLossCurrCd",
 				Incident.class.getMethod ("getPotentialLossCurrCd", PersistenceSession.class),
 				Incident.class.getMethod ("setPotentialLossCurrCd", String.class),
@@ -2282,8 +2265,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				Currency.object, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"basePotentialLossAmt",
 				Incident.class.getMethod ("getBasePotentialLossAmt", PersistenceSession.class),
 				Incident.class.getMethod ("setBasePotentialLossAmt", Double.class),
@@ -2298,9 +2281,9 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// The only Timestamp setter in the list; the lookup needs Timestamp.class exactly.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"lastValidatedDttm",
 				Incident.class.getMethod ("getLastValidatedDttm", PersistenceSession.class),
 				Incident.class.getMethod ("setLastValidatedDttm", Timestamp.class),
@@ -2315,10 +2298,10 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// An Integer code tied to Confidentiality.object, with size 0 because it is not a
 			// string.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"confidentialityCd",
 				Incident.class.getMethod ("getConfidentialityCd", PersistenceSession.class),
 				Incident.class.getMethod ("setConfidentialityCd", Integer.class),
@@ -2333,8 +2316,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				Confidentiality.object, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"eventDesc",
 				Incident.class.getMethod ("getEventDesc", PersistenceSession.class),
 				Incident.class.getMethod ("setEventDesc", String.class),
@@ -2349,8 +2332,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"incidentTypeCd",
 				Incident.class.getMethod ("getIncidentTypeCd", PersistenceSession.class),
 				Incident.class.getMethod ("setIncidentTypeCd", String.class),
@@ -2365,8 +2348,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				IncidentType.object, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"customerComplaintFlg",
 				Incident.class.getMethod ("getCustomerComplaintFlg", PersistenceSession.class),
 				Incident.class.getMethod ("setCustomerComplaintFlg", Boolean.class),
@@ -2381,8 +2364,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"insuranceClaimStatusFlg",
 				Incident.class.getMethod ("getInsuranceClaimStatusFlg", PersistenceSession.class),
 				Incident.class.getMethod ("setInsuranceClaimStatusFlg", Boolean.class),
@@ -2397,8 +2380,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"baseMaxPotentialAmt",
 				Incident.class.getMethod ("getBaseMaxPotentialAmt", PersistenceSession.class),
 				Incident.class.getMethod ("setBaseMaxPotentialAmt", Double.class),
@@ -2413,8 +2396,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"enteredOnDt",
 				Incident.class.getMethod ("getEnteredOnDt", PersistenceSession.class),
 				Incident.class.getMethod ("setEnteredOnDt", Date.class),
@@ -2429,9 +2412,9 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// Keyword codes are registered with size 15, shorter than the 32 used for IDs.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"keywordCd",
 				Incident.class.getMethod ("getKeywordCd", PersistenceSession.class),
 				Incident.class.getMethod ("setKeywordCd", String.class),
@@ -2446,8 +2429,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				ClassificationKeyword.object, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"longTermIncidentFlg",
 				Incident.class.getMethod ("getLongTermIncidentFlg", PersistenceSession.class),
 				Incident.class.getMethod ("setLongTermIncidentFlg", Boolean.class),
@@ -2462,8 +2445,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"maxPotentialAmt",
 				Incident.class.getMethod ("getMaxPotentialAmt", PersistenceSession.class),
 				Incident.class.getMethod ("setMaxPotentialAmt", Double.class),
@@ -2478,8 +2461,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"maxPotentialAmtCurrCd",
 				Incident.class.getMethod ("getMaxPotentialAmtCurrCd", PersistenceSession.class),
 				Incident.class.getMethod ("setMaxPotentialAmtCurrCd", String.class),
@@ -2494,8 +2477,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				Currency.object, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"stepsTaken",
 				Incident.class.getMethod ("getStepsTaken", PersistenceSession.class),
 				Incident.class.getMethod ("setStepsTaken", String.class),
@@ -2510,9 +2493,9 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// Subsystem numbers are registered with size 100, unlike the reference number at 32.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"subsystemNo",
 				Incident.class.getMethod ("getSubsystemNo", PersistenceSession.class),
 				Incident.class.getMethod ("setSubsystemNo", String.class),
@@ -2527,10 +2510,10 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// Summary description is registered with size 250, much shorter than the
 			// 4000-character descriptions.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"summaryDescription",
 				Incident.class.getMethod ("getSummaryDescription", PersistenceSession.class),
 				Incident.class.getMethod ("setSummaryDescription", String.class),
@@ -2545,8 +2528,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"reassignFlg",
 				Incident.class.getMethod ("getReassignFlg", PersistenceSession.class),
 				Incident.class.getMethod ("setReassignFlg", Boolean.class),
@@ -2561,8 +2544,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"activeFlg",
 				Incident.class.getMethod ("getActiveFlg", PersistenceSession.class),
 				Incident.class.getMethod ("setActiveFlg", Boolean.class),
@@ -2577,9 +2560,9 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// This is a string field of size 3 despite its name, and its setter takes String.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"thresholdExceeded",
 				Incident.class.getMethod ("getThresholdExceeded", PersistenceSession.class),
 				Incident.class.getMethod ("setThresholdExceeded", String.class),
@@ -2594,9 +2577,9 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// An Integer count field, so size 0.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"issues",
 				Incident.class.getMethod ("getIssues", PersistenceSession.class),
 				Incident.class.getMethod ("setIssues", Integer.class),
@@ -2611,8 +2594,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxNum1",
 				Incident.class.getMethod ("getAuxNum1", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxNum1", Double.class),
@@ -2627,8 +2610,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxNum2",
 				Incident.class.getMethod ("getAuxNum2", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxNum2", Double.class),
@@ -2643,8 +2626,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxNum3",
 				Incident.class.getMethod ("getAuxNum3", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxNum3", Double.class),
@@ -2659,8 +2642,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxNum4",
 				Incident.class.getMethod ("getAuxNum4", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxNum4", Double.class),
@@ -2675,8 +2658,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxNum5",
 				Incident.class.getMethod ("getAuxNum5", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxNum5", Double.class),
@@ -2691,8 +2674,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxNum6",
 				Incident.class.getMethod ("getAuxNum6", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxNum6", Double.class),
@@ -2707,8 +2690,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxStr1",
 				Incident.class.getMethod ("getAuxStr1", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxStr1", String.class),
@@ -2723,8 +2706,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxStr2",
 				Incident.class.getMethod ("getAuxStr2", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxStr2", String.class),
@@ -2739,8 +2722,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxStr3",
 				Incident.class.getMethod ("getAuxStr3", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxStr3", String.class),
@@ -2755,8 +2738,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxStr4",
 				Incident.class.getMethod ("getAuxStr4", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxStr4", String.class),
@@ -2771,8 +2754,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxStr5",
 				Incident.class.getMethod ("getAuxStr5", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxStr5", String.class),
@@ -2787,8 +2770,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxStr6",
 				Incident.class.getMethod ("getAuxStr6", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxStr6", String.class),
@@ -2803,8 +2786,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxDate1",
 				Incident.class.getMethod ("getAuxDate1", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxDate1", Date.class),
@@ -2819,8 +2802,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxDate2",
 				Incident.class.getMethod ("getAuxDate2", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxDate2", Date.class),
@@ -2835,8 +2818,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxDate3",
 				Incident.class.getMethod ("getAuxDate3", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxDate3", Date.class),
@@ -2851,8 +2834,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxDate4",
 				Incident.class.getMethod ("getAuxDate4", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxDate4", Date.class),
@@ -2867,8 +2850,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxDate5",
 				Incident.class.getMethod ("getAuxDate5", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxDate5", Date.class),
@@ -2883,8 +2866,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxDate6",
 				Incident.class.getMethod ("getAuxDate6", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxDate6", Date.class),
@@ -2899,8 +2882,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrDt1",
 				Incident.class.getMethod ("getAuxCurrDt1", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrDt1", Date.class),
@@ -2915,8 +2898,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrDt2",
 				Incident.class.getMethod ("getAuxCurrDt2", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrDt2", Date.class),
@@ -2931,8 +2914,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrDt3",
 				Incident.class.getMethod ("getAuxCurrDt3", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrDt3", Date.class),
@@ -2947,8 +2930,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrDt4",
 				Incident.class.getMethod ("getAuxCurrDt4", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrDt4", Date.class),
@@ -2963,8 +2946,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrDt5",
 				Incident.class.getMethod ("getAuxCurrDt5", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrDt5", Date.class),
@@ -2979,8 +2962,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrDt6",
 				Incident.class.getMethod ("getAuxCurrDt6", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrDt6", Date.class),
@@ -2995,10 +2978,10 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// Currency slots register size 3 but, unlike the potential loss currency, pass no
 			// Currency class object.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrCd1",
 				Incident.class.getMethod ("getAuxCurrCd1", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrCd1", String.class),
@@ -3013,8 +2996,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrCd2",
 				Incident.class.getMethod ("getAuxCurrCd2", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrCd2", String.class),
@@ -3029,8 +3012,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrCd3",
 				Incident.class.getMethod ("getAuxCurrCd3", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrCd3", String.class),
@@ -3045,8 +3028,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrCd4",
 				Incident.class.getMethod ("getAuxCurrCd4", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrCd4", String.class),
@@ -3061,8 +3044,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrCd5",
 				Incident.class.getMethod ("getAuxCurrCd5", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrCd5", String.class),
@@ -3077,8 +3060,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrCd6",
 				Incident.class.getMethod ("getAuxCurrCd6", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrCd6", String.class),
@@ -3093,8 +3076,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrBaseAmt1",
 				Incident.class.getMethod ("getAuxCurrBaseAmt1", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrBaseAmt1", Double.class),
@@ -3109,8 +3092,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrBaseAmt2",
 				Incident.class.getMethod ("getAuxCurrBaseAmt2", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrBaseAmt2", Double.class),
@@ -3125,8 +3108,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrBaseAmt3",
 				Incident.class.getMethod ("getAuxCurrBaseAmt3", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrBaseAmt3", Double.class),
@@ -3141,8 +3124,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrBaseAmt4",
 				Incident.class.getMethod ("getAuxCurrBaseAmt4", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrBaseAmt4", Double.class),
@@ -3157,8 +3140,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrBaseAmt5",
 				Incident.class.getMethod ("getAuxCurrBaseAmt5", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrBaseAmt5", Double.class),
@@ -3173,8 +3156,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrBaseAmt6",
 				Incident.class.getMethod ("getAuxCurrBaseAmt6", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrBaseAmt6", Double.class),
@@ -3189,8 +3172,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrAmt1",
 				Incident.class.getMethod ("getAuxCurrAmt1", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrAmt1", Double.class),
@@ -3205,8 +3188,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrAmt2",
 				Incident.class.getMethod ("getAuxCurrAmt2", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrAmt2", Double.class),
@@ -3221,8 +3204,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrAmt3",
 				Incident.class.getMethod ("getAuxCurrAmt3", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrAmt3", Double.class),
@@ -3237,8 +3220,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrAmt4",
 				Incident.class.getMethod ("getAuxCurrAmt4", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrAmt4", Double.class),
@@ -3253,8 +3236,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrAmt5",
 				Incident.class.getMethod ("getAuxCurrAmt5", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrAmt5", Double.class),
@@ -3269,8 +3252,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxCurrAmt6",
 				Incident.class.getMethod ("getAuxCurrAmt6", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxCurrAmt6", Double.class),
@@ -3285,9 +3268,9 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// Option code slots register size 32 and no class object.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxOptionCd1",
 				Incident.class.getMethod ("getAuxOptionCd1", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxOptionCd1", String.class),
@@ -3302,8 +3285,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxOptionCd2",
 				Incident.class.getMethod ("getAuxOptionCd2", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxOptionCd2", String.class),
@@ -3318,8 +3301,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxOptionCd3",
 				Incident.class.getMethod ("getAuxOptionCd3", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxOptionCd3", String.class),
@@ -3334,8 +3317,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxOptionCd4",
 				Incident.class.getMethod ("getAuxOptionCd4", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxOptionCd4", String.class),
@@ -3350,8 +3333,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxOptionCd5",
 				Incident.class.getMethod ("getAuxOptionCd5", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxOptionCd5", String.class),
@@ -3366,8 +3349,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxOptionCd6",
 				Incident.class.getMethod ("getAuxOptionCd6", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxOptionCd6", String.class),
@@ -3382,8 +3365,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxFlg1",
 				Incident.class.getMethod ("getAuxFlg1", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxFlg1", Boolean.class),
@@ -3398,8 +3381,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxFlg2",
 				Incident.class.getMethod ("getAuxFlg2", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxFlg2", Boolean.class),
@@ -3414,8 +3397,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxFlg3",
 				Incident.class.getMethod ("getAuxFlg3", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxFlg3", Boolean.class),
@@ -3430,8 +3413,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxFlg4",
 				Incident.class.getMethod ("getAuxFlg4", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxFlg4", Boolean.class),
@@ -3446,8 +3429,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxFlg5",
 				Incident.class.getMethod ("getAuxFlg5", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxFlg5", Boolean.class),
@@ -3462,8 +3445,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"auxFlg6",
 				Incident.class.getMethod ("getAuxFlg6", PersistenceSession.class),
 				Incident.class.getMethod ("setAuxFlg6", Boolean.class),
@@ -3478,11 +3461,11 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// Enum fields register the setter by enum class, so the string-taking persistor setter
 			// is never reached through this descriptor. The size 6 is the registered width of the
 			// stored code.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"eventTypeCd",
 				Incident.class.getMethod ("getEventTypeCd", PersistenceSession.class),
 				Incident.class.getMethod ("setEventTypeCd", EventTypeCd.class),
@@ -3497,10 +3480,10 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, true,
 				new String[] {
 				}
-			);
+			));
 			// Registered with size 3 for the stored code; its label "Status" is the same as
 			// incidentStatus's.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"validationStateCd",
 				Incident.class.getMethod ("getValidationStateCd", PersistenceSession.class),
 				Incident.class.getMethod ("setValidationStateCd", ValidationStateCd.class),
@@ -3515,9 +3498,9 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, true,
 				new String[] {
 				}
-			);
+			));
 			// Registered with size 30, the widest of the enum codes.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"incidentStatus",
 				Incident.class.getMethod ("getIncidentStatus", PersistenceSession.class),
 				Incident.class.getMethod ("setIncidentStatus", IncidentStatus.class),
@@ -3532,10 +3515,10 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// The setter is the BaseDimensionalPoint overload, not the handle overload, so values
 			// set through this descriptor must be point objects.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"pointLocation",
 				Incident.class.getMethod ("getPointLocation", PersistenceSession.class),
 				Incident.class.getMethod ("setPointLocation", BaseDimensionalPoint.class),
@@ -3550,10 +3533,10 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// User relations register the BaseUser overload; user objects passed through the
 			// descriptor must be BaseUserImpl to pass the cast in the setter.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"updater",
 				Incident.class.getMethod ("getUpdater", PersistenceSession.class),
 				Incident.class.getMethod ("setUpdater", BaseUser.class),
@@ -3568,8 +3551,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"originator",
 				Incident.class.getMethod ("getOriginator", PersistenceSession.class),
 				Incident.class.getMethod ("setOriginator", BaseUser.class),
@@ -3584,8 +3567,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"discoveryLocation",
 				Incident.class.getMethod ("getDiscoveryLocation", PersistenceSession.class),
 				Incident.class.getMethod ("setDiscoveryLocation", BaseDimensionalPoint.class),
@@ -3600,8 +3583,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"creator",
 				Incident.class.getMethod ("getCreator", PersistenceSession.class),
 				Incident.class.getMethod ("setCreator", BaseUser.class),
@@ -3616,8 +3599,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"owner",
 				Incident.class.getMethod ("getOwner", PersistenceSession.class),
 				Incident.class.getMethod ("setOwner", BaseUser.class),
@@ -3632,8 +3615,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, true,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"investigator",
 				Incident.class.getMethod ("getInvestigator", PersistenceSession.class),
 				Incident.class.getMethod ("setInvestigator", BaseUser.class),
@@ -3648,9 +3631,9 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 			// The threshold relation registers the BaseThreshold overload of setThresholdKey.
-			this.addFieldDescriptor (
+			fieldDescriptors.add(createFieldDescriptor (
 				"thresholdKey",
 				Incident.class.getMethod ("getThresholdKey", PersistenceSession.class),
 				Incident.class.getMethod ("setThresholdKey", BaseThreshold.class),
@@ -3665,8 +3648,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, true,
 				new String[] {
 				}
-			);
-			this.addFieldDescriptor (
+			));
+			fieldDescriptors.add(createFieldDescriptor (
 				"reassignLocation",
 				Incident.class.getMethod ("getReassignLocation", PersistenceSession.class),
 				Incident.class.getMethod ("setReassignLocation", BaseDimensionalPoint.class),
@@ -3681,7 +3664,7 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 				null, false,
 				new String[] {
 				}
-			);
+			));
 }
 			/**
 			 * Named query method */

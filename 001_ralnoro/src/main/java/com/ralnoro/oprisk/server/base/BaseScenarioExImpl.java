@@ -622,14 +622,6 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
        * keep the order in which they were added.
        */
       public ScenarioExObjectInfo() {
-        try {
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors,
-                         FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject() {
@@ -654,21 +646,21 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
        * final string arrays list alias property names for a field, which must match the alias
        * accessors above.
        */
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
-        addFieldDescriptor("sourceSystemCd", ScenarioEx.class.getMethod("getSourceSystemCd", PersistenceSession.class), ScenarioEx.class.getMethod("setSourceSystemCd", String.class),
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+        fieldDescriptors.add(createFieldDescriptor("sourceSystemCd", ScenarioEx.class.getMethod("getSourceSystemCd", PersistenceSession.class), ScenarioEx.class.getMethod("setSourceSystemCd", String.class),
                            "Source System", "scenarioEx.field.sourceSystemCd.displayName.txt", 3, false,
                            false, false, true, 0, SourceSystem.object, false,
-                           (new String[]{}));addFieldDescriptor("templateId", ScenarioEx.class.getMethod("getTemplateId", PersistenceSession.class), ScenarioEx.class.getMethod("setTemplateId", String.class),
+                           (new String[]{})));fieldDescriptors.add(createFieldDescriptor("templateId", ScenarioEx.class.getMethod("getTemplateId", PersistenceSession.class), ScenarioEx.class.getMethod("setTemplateId", String.class),
                            "Scenario Template ID", "scenarioEx.field.templateId.displayName.txt", 32, false,
-                           false, true, true, 0, null, false, (new String[]{"externalId"}));addFieldDescriptor("nameTxt", ScenarioEx.class.getMethod("getNameTxt", PersistenceSession.class), ScenarioEx.class.getMethod("setNameTxt", String.class),
+                           false, true, true, 0, null, false, (new String[]{"externalId"})));fieldDescriptors.add(createFieldDescriptor("nameTxt", ScenarioEx.class.getMethod("getNameTxt", PersistenceSession.class), ScenarioEx.class.getMethod("setNameTxt", String.class),
                            "Name", "scenarioEx.field.nameTxt.displayName.txt", 4000, false,
-                           true, true, true, 0, null, false, (new String[]{"name"}));addFieldDescriptor("descTxt", ScenarioEx.class.getMethod("getDescTxt", PersistenceSession.class), ScenarioEx.class.getMethod("setDescTxt", String.class),
+                           true, true, true, 0, null, false, (new String[]{"name"})));fieldDescriptors.add(createFieldDescriptor("descTxt", ScenarioEx.class.getMethod("getDescTxt", PersistenceSession.class), ScenarioEx.class.getMethod("setDescTxt", String.class),
                            "Description", "scenarioEx.field.descTxt.displayName.txt", 4000, false,
-                           true, true, true, 0, null, false, (new String[]{"description"}));addFieldDescriptor("qnrTempltRk", ScenarioEx.class.getMethod("getQnrTempltRk", PersistenceSession.class), ScenarioEx.class.getMethod("setQnrTempltRk", Long.class),
+                           true, true, true, 0, null, false, (new String[]{"description"})));fieldDescriptors.add(createFieldDescriptor("qnrTempltRk", ScenarioEx.class.getMethod("getQnrTempltRk", PersistenceSession.class), ScenarioEx.class.getMethod("setQnrTempltRk", Long.class),
                            "Scenario Template ID", "scenarioEx.field.qnrTempltRk.displayName.txt", 0, false,
-                           false, false, true, 0, null, true, (new String[]{}));addFieldDescriptor("activeFlg", ScenarioEx.class.getMethod("getActiveFlg", PersistenceSession.class), ScenarioEx.class.getMethod("setActiveFlg", Boolean.class),
+                           false, false, true, 0, null, true, (new String[]{})));fieldDescriptors.add(createFieldDescriptor("activeFlg", ScenarioEx.class.getMethod("getActiveFlg", PersistenceSession.class), ScenarioEx.class.getMethod("setActiveFlg", Boolean.class),
                            "Is Active?", "scenarioEx.field.activeFlg.displayName.txt", 0, false,
-                           true, false, true, 0, null, false, (new String[]{}));}
+                           true, false, true, 0, null, false, (new String[]{})));}
 
       /**
        * Wraps the generic query in a ScenarioExQuery and delegates to the shared class object.

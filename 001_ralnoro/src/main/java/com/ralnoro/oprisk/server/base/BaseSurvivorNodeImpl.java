@@ -475,17 +475,10 @@ public abstract class BaseSurvivorNodeImpl extends
             implements ObjectInfo {
 
             public SurvivorNodeObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-
-                    throw new OpRiskFrameworkError(ex);
-                }
 
                 // After trimming, the descriptors are ordered by
                 // FieldDescriptor.sortPreferenceComparator, so the order of the addFieldDescriptor
                 // calls does not decide the final order.
-                fieldDescriptors.trimToSize();
 
                 java.util.Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
@@ -506,13 +499,13 @@ public abstract class BaseSurvivorNodeImpl extends
                 return "survivorNode.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
 
                 // The getter is looked up with a PersistenceSession parameter and the setter with
                 // the field's own type. Renaming or changing either signature on SurvivorNode
                 // makes getMethod throw NoSuchMethodException, which the constructor turns into
                 // OpRiskFrameworkError.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "intersectionTxt",
                     SurvivorNode.class.getMethod("getIntersectionTxt", new Class[] {
                         PersistenceSession.class
@@ -534,9 +527,9 @@ public abstract class BaseSurvivorNodeImpl extends
                     false,
                     new String [] {
                     }
-                );
+                ));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "dimensionNm",
                     SurvivorNode.class.getMethod("getDimensionNm", new Class[] {
                         PersistenceSession.class
@@ -558,9 +551,9 @@ public abstract class BaseSurvivorNodeImpl extends
                     false,
                     new String [] {
                     }
-                );
+                ));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "node1Rk",
                     SurvivorNode.class.getMethod("getNode1Rk", new Class[] {
                         PersistenceSession.class
@@ -582,9 +575,9 @@ public abstract class BaseSurvivorNodeImpl extends
                     false,
                     new String [] {
                     }
-                );
+                ));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "node2Rk",
                     SurvivorNode.class.getMethod("getNode2Rk", new Class[] {
                         PersistenceSession.class
@@ -606,7 +599,7 @@ public abstract class BaseSurvivorNodeImpl extends
                     false,
                     new String [] {
                     }
-                );
+                ));
 
             }
 
