@@ -2131,7 +2131,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl
 	}
 
 	@Override
-	public AuxOpDim1Assoc addToParentLinks(final BaseAuxOpDim1.AuxOpDim1AssocTypeCd auxOpDim1AssocTypeCd,
+	public AuxOpDim1Assoc addToParentLinks(final AuxOpDim1AssocTypeCd auxOpDim1AssocTypeCd,
 			final BaseAuxOpDim1 parent, PersistenceSession session) throws OpRiskException {
 
 
@@ -2209,7 +2209,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl
 	}
 
 	@Override
-	public AuxOpDim1Assoc addToChildLinks (final BaseAuxOpDim1.AuxOpDim1AssocTypeCd base,
+	public AuxOpDim1Assoc addToChildLinks (final AuxOpDim1AssocTypeCd base,
 		final BaseAuxOpDim1 child, PersistenceSession session) throws OpRiskException   {
 
 		// Fetches or creates the link but does not add it to this object's cached parent links.
@@ -2254,7 +2254,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl
 		@Override
 		public StructuredBusinessObject getDefaultParent(
 			PersistenceSession session) throws OpRiskException {
-			return this.getParent( BaseAuxOpDim1.AuxOpDim1AssocTypeCd.defaultType, session );
+			return this.getParent( AuxOpDim1AssocTypeCd.defaultType, session );
 		}
 
 		@Override
@@ -2320,7 +2320,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl
 			List < QueryConstraint > constraints = ListUtils.asArrayList(
 				Query.equalTo(link.child, this) ,
 				Query.equalTo(link.parent, parent) ,
-				Query.equalTo(link.auxOpDim1AssocTypeCd, BaseAuxOpDim1.AuxOpDim1AssocTypeCd.descendant )
+				Query.equalTo(link.auxOpDim1AssocTypeCd, AuxOpDim1AssocTypeCd.descendant )
 				);
 			// Both the parent node and the link must be in force at pointInTime.
 			constraints.addAll( parent.getVersionConstraintsAsQueryConstraintList(pointInTime) );

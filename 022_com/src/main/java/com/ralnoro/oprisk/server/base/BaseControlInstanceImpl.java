@@ -3141,33 +3141,6 @@ implements BaseControlInstance {
 	 ***** Control assertion mappings.
 	 ******************************************************/
 
-	@SuppressWarnings("serial")
-	private static class ControlInstanceAssertionMappingFilter implements UnaryPredicate<ControlInstanceAssertionMapping> {
-		/**
-		 * Holds the assertion as a tagged pointer (pointer tag plus key), so matching compares
-		 * identity and not object references.
-		 */
-		private TaggedPointerHandle controlAssertion;
-	
-		public ControlInstanceAssertionMappingFilter(
-				BaseControlAssertion controlAssertion, PersistenceSession session) {
-			
-			// A null assertion gives a null handle, which then matches only mappings that have no
-			// assertion.
-			this.controlAssertion = null == controlAssertion ? null : new TaggedPointerHandle(
-					controlAssertion.getPointerTag(),
-					controlAssertion.getKey());
-		}
-	
-		@Override
-		public boolean test(ControlInstanceAssertionMapping other) {
-			return null == controlAssertion ? null == other
-					.getControlAssertionTaggedPointerHandle() : controlAssertion
-					.equals(other.getControlAssertionTaggedPointerHandle());
-		}
-		
-	}
-
 	/**
 	 * The caller's query is narrowed to mappings of this instance before the cache is built from
 	 * its results.

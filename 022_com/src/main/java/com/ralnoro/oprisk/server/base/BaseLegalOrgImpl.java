@@ -2529,13 +2529,13 @@ public abstract class BaseLegalOrgImpl extends DimensionNodeImpl implements Base
 		}
 
 		@Override
-		public QueryVariableField<?> getKeyFieldFromQuery(NewObjectQuery<?> query) {
+		public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
 			// The query's base variable must be a LegalOrgQueryVariable, or the cast fails.
 			return ((LegalOrgQueryVariable)query.resultsVar.getBaseVariable()).legalOrgRk;
 		}
 		
 		@Override
-		public QueryVariableField<?> getNameFieldFromQuery(NewObjectQuery<?> query) {
+		public QueryVariableField getNameFieldFromQuery(NewObjectQuery query) {
 			// organizationNm serves as the name field, which is why both comparators below compare
 			// the same field.
 			return ((LegalOrgQueryVariable)query.resultsVar.getBaseVariable()).organizationNm;

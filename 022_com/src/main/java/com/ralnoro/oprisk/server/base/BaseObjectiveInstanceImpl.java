@@ -378,7 +378,7 @@ implements BaseObjectiveInstance
   /**
    * Takes the key straight from the handle; no user is fetched.
    */
-  public void setOwner(com.ralnoro.oprisk.server.UserHandle newValue)
+  public void setOwner(com.ralnoro.oprisk.server.base.UserHandle newValue)
   {
     if (null == newValue) {
       this.persistor.setOwnerUserRk(null);
@@ -420,7 +420,7 @@ implements BaseObjectiveInstance
     }
   }
 
-  public void setCreator(com.ralnoro.oprisk.server.UserHandle newValue)
+  public void setCreator(com.ralnoro.oprisk.server.base.UserHandle newValue)
   {
     if (null == newValue) {
       this.persistor.setCreatorUserRk(null);
@@ -462,7 +462,7 @@ implements BaseObjectiveInstance
     }
   }
 
-  public void setUpdater(com.ralnoro.oprisk.server.UserHandle newValue)
+  public void setUpdater(com.ralnoro.oprisk.server.base.UserHandle newValue)
   {
     if (null == newValue) {
       this.persistor.setLastUpdateUserRk(null);
@@ -2662,10 +2662,10 @@ implements BaseObjectiveInstance
    * The handle carries only the owner's key, and no user is fetched. It is null when no owner is
    * set.
    */
-  public com.ralnoro.oprisk.server.UserHandle getOwnerHandle()
+  public com.ralnoro.oprisk.server.base.UserHandle getOwnerHandle()
   {
     if (null == this.persistor.getOwnerUserRk()) return null;
-    return new com.ralnoro.oprisk.server.UserHandle(null, this.persistor.getOwnerUserRk());
+    return new com.ralnoro.oprisk.server.base.UserHandle(null, this.persistor.getOwnerUserRk());
   }
 
   /**
@@ -2678,10 +2678,10 @@ implements BaseObjectiveInstance
     return new com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle(com.ralnoro.oprisk.server.User.object.getPointerTag(), this.persistor.getOwnerUserRk());
   }
 
-  public com.ralnoro.oprisk.server.UserHandle getCreatorHandle()
+  public com.ralnoro.oprisk.server.base.UserHandle getCreatorHandle()
   {
     if (null == this.persistor.getCreatorUserRk()) return null;
-    return new com.ralnoro.oprisk.server.UserHandle(null, this.persistor.getCreatorUserRk());
+    return new com.ralnoro.oprisk.server.base.UserHandle(null, this.persistor.getCreatorUserRk());
   }
 
   public com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle getCreatorTaggedPointerHandle()
@@ -2690,10 +2690,10 @@ implements BaseObjectiveInstance
     return new com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle(com.ralnoro.oprisk.server.User.object.getPointerTag(), this.persistor.getCreatorUserRk());
   }
 
-  public com.ralnoro.oprisk.server.UserHandle getUpdaterHandle()
+  public com.ralnoro.oprisk.server.base.UserHandle getUpdaterHandle()
   {
     if (null == this.persistor.getLastUpdateUserRk()) return null;
-    return new com.ralnoro.oprisk.server.UserHandle(null, this.persistor.getLastUpdateUserRk());
+    return new com.ralnoro.oprisk.server.base.UserHandle(null, this.persistor.getLastUpdateUserRk());
   }
 
   public com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle getUpdaterTaggedPointerHandle()

@@ -492,7 +492,7 @@ implements BaseStandardProcess
                          persistor.setSplitFromStdProcRk( ((BaseStandardProcessImpl)newValue).getPersistor().getStdProcRk() );        }
      }
      
-     public void setSplitFrom(com.ralnoro.oprisk.server.StandardProcessHandle newValue)
+     public void setSplitFrom(com.ralnoro.oprisk.server.base.StandardProcessHandle newValue)
      {
         if (null == newValue)
            {
@@ -532,7 +532,7 @@ implements BaseStandardProcess
                          persistor.setMergedToStdProcRk( ((BaseStandardProcessImpl)newValue).getPersistor().getStdProcRk() );        }
      }
      
-     public void setMergedTo(com.ralnoro.oprisk.server.StandardProcessHandle newValue)
+     public void setMergedTo(com.ralnoro.oprisk.server.base.StandardProcessHandle newValue)
      {
         if (null == newValue)
            {
