@@ -441,7 +441,7 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.fr
              * exactly. A mismatch raises NoSuchMethodException, which the constructor turns into
              * OpRiskFrameworkError.
              */
-            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                 fieldDescriptors.add(createFieldDescriptor("featureNm",
                         com.ralnoro.oprisk.server.FeatureConstraintMap.class.getMethod("getFeatureNm",
                                 new Class[] { PersistenceSession.class }),

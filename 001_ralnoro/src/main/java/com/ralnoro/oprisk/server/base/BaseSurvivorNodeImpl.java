@@ -475,12 +475,6 @@ public abstract class BaseSurvivorNodeImpl extends
             implements ObjectInfo {
 
             public SurvivorNodeObjectInfo() {
-
-                // After trimming, the descriptors are ordered by
-                // FieldDescriptor.sortPreferenceComparator, so the order of the addFieldDescriptor
-                // calls does not decide the final order.
-
-                java.util.Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject() {

@@ -12427,6 +12427,135 @@ public class SimpleMonitorCheckpointSupport implements CheckpointSupport  {
       }
    }
 
+   /**
+   * Same steps as restoreCustomObject177, for the custom object table named and its _L table.
+   */
+   private void restoreCustomObjectTable(Checkpoint checkpoint, SqlPersistenceSession sess, String table)
+         throws PersistenceException {
+      long time = checkpoint.when.getTime();
+
+      Connection conn = sess.getConnection();
+      PreparedStatement st = null;
+      try {
+         st = conn.prepareStatement("delete from " + table + " where valid_from_dttm > ?");
+         st.setLong(1, time);
+         st.executeUpdate();
+         st.close();
+
+         st = conn.prepareStatement("update " + table + " set valid_to_dttm = ?, change_reason_rk = null where valid_to_dttm > ?");
+         st.setLong(1, DateTimeUtils.future().getTime());
+         st.setLong(2, time);
+         st.executeUpdate();
+         st.close();
+
+         st = conn.prepareStatement(sess.getStrategy().formatTruncateCommand(table + "_L"));
+         st.executeUpdate();
+         st.close();
+
+         st = conn.prepareStatement("insert into " + table + "_L select * from " + table + " where valid_to_dttm = ?");
+         st.setLong(1, DateTimeUtils.future().getTime());
+         st.executeUpdate();
+      } catch (SQLException ex) {
+         throw new PersistenceException(ex);
+      } finally {
+         if (st != null)
+            try {
+               st.close();
+            } catch (SQLException ignored) {
+            }
+      }
+   }
+
+   public void restoreCustomObject178(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_178");
+   }
+
+   public void restoreCustomObject179(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_179");
+   }
+
+   public void restoreCustomObject180(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_180");
+   }
+
+   public void restoreCustomObject181(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_181");
+   }
+
+   public void restoreCustomObject182(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_182");
+   }
+
+   public void restoreCustomObject183(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_183");
+   }
+
+   public void restoreCustomObject184(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_184");
+   }
+
+   public void restoreCustomObject185(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_185");
+   }
+
+   public void restoreCustomObject186(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_186");
+   }
+
+   public void restoreCustomObject187(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_187");
+   }
+
+   public void restoreCustomObject188(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_188");
+   }
+
+   public void restoreCustomObject189(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_189");
+   }
+
+   public void restoreCustomObject190(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_190");
+   }
+
+   public void restoreCustomObject191(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_191");
+   }
+
+   public void restoreCustomObject192(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_192");
+   }
+
+   public void restoreCustomObject193(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_193");
+   }
+
+   public void restoreCustomObject194(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_194");
+   }
+
+   public void restoreCustomObject195(Checkpoint checkpoint, SqlPersistenceSession sess)
+         throws PersistenceException {
+      restoreCustomObjectTable(checkpoint, sess, "CUST_OBJ_195");
+   }
+
   /**
    * Rolls CUST_OBJ_196 back to target.when and rebuilds CUST_OBJ_196_L from its open rows. The
    * steps must keep the order described below.
