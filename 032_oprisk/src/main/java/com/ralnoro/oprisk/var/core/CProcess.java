@@ -6,7 +6,7 @@ import com.ralnoro.analytics.cmp.ui.components.log.LogGroupManager;
 import com.ralnoro.analytics.cmp.ui.components.log.LogViewer;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.entity.VaRUser;
+import com.ralnoro.oprisk.var.midtier.model.entity.VaRUser;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.core.VarCoreKeys;
 import com.ralnoro.oprisk.var.utility.ComponentPositionTracker;

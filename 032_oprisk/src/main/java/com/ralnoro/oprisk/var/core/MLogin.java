@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.core;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.entity.VaRUser;
+import com.ralnoro.oprisk.var.midtier.model.entity.VaRUser;
 import com.ralnoro.oprisk.var.midtier.model.core.VarCoreKeys;
 import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
 import com.ralnoro.oprisk.var.utility.ObservableModel;

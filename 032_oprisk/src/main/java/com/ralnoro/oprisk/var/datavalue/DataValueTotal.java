@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var.datavalue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;

@@ -1,7 +1,8 @@
 package com.ralnoro.oprisk.var.datavalue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var3.ui.scaling.ExternalScaleFactorVariable;
+import com.ralnoro.oprisk.var.midtier.model.scaling.ExternalScaleFactorVariable;
 
 /**
  * Holds one external scale adjustment. It is empty when it has no scale factor variable, whatever

@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var.datavalue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 
 /**
  * The risk type indicates what area the value is involed with from a risk

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.entity;
 
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceMethod;
 import com.ralnoro.oprisk.var.midtier.model.project.Interval;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var.utility;
 
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 
 import java.util.Iterator;
 import java.util.Stack;

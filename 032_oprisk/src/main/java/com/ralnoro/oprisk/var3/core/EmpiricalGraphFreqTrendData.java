@@ -1,4 +1,7 @@
 package com.ralnoro.oprisk.var3.core;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraph;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrix;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
 
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
@@ -8,7 +11,7 @@ import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.project.Interval;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 import com.ralnoro.sg.datamodel.impl.SgDataModel;

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.core;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.entity.VaRUser;
+import com.ralnoro.oprisk.var.midtier.model.entity.VaRUser;
 import com.ralnoro.oprisk.var.utility.ObservableModel;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;

@@ -2,8 +2,8 @@ package com.ralnoro.oprisk.var3.core;
 
 import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var3.ui.table.threeDimensional.ClassificationDimensionIndex;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.utility.table.ClassificationDimensionIndex;
 
 /**
  * One value per cross classification variable. equals, hashCode and compareTo go only by the

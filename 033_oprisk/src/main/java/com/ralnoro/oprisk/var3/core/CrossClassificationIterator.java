@@ -2,8 +2,8 @@ package com.ralnoro.oprisk.var3.core;
 
 import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var3.core.project.CcvMappingHolder;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.project.CcvMappingHolder;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,10 +1,12 @@
 package com.ralnoro.oprisk.var3.core;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraph;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
 
 import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var3.core.properties.PropertyKeys;

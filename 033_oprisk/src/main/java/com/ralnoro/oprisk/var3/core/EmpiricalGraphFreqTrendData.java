@@ -1,11 +1,14 @@
 package com.ralnoro.oprisk.var3.core;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraph;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrix;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
 
 import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var3.core.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var3.core.project.Interval;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
@@ -122,9 +125,9 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
      * Constructor
      */
     public EmpiricalGraphFreqTrendData(
-        com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell cell,
+        com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell cell,
         boolean rolledUp,
-        com.ralnoro.oprisk.var3.core.EmpiricalMatrix empiricalMatrix) {
+        com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrix empiricalMatrix) {
 
         super(rolledUp, "FrequencyTrend");
 
@@ -762,7 +765,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
      * @throws SubmitException if there are problems submitting the code to SAS.
      */
     protected int submitGraphCode(ModelVersion mv,
-                                  com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell cell) throws com.ralnoro.oprisk.var.midtier.exceptions.SubmitException {
+                                  com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell cell) throws com.ralnoro.oprisk.var.midtier.exceptions.SubmitException {
 
         int retVal = 0;
 

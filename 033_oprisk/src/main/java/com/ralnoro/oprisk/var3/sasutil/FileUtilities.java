@@ -11,12 +11,12 @@ import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.iom.SASIOMDefs.GenericError;
 import com.ralnoro.iom.SASIOMDefs.StringSeqHolder;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
 import com.ralnoro.oprisk.var3.core.DataStore;
-import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
+import com.ralnoro.oprisk.var.midtier.model.project.ProjectDataset;
 import com.ralnoro.oprisk.var3.core.project.ProjectManager;
-import com.ralnoro.oprisk.var3.core.reports.ReportBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.reports.ReportBundleKeys;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

@@ -4,10 +4,10 @@ import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.ui.components.log.VaRLogGroupManager;
 import com.ralnoro.oprisk.var3.core.org.OrgManager;
-import com.ralnoro.oprisk.var3.core.reports.TableSpecification;
+import com.ralnoro.oprisk.var.midtier.model.reports.TableSpecification;
 import com.ralnoro.oprisk.var3.core.reports.TableSpecificationAccessCheck;
 
 import java.sql.ResultSet;

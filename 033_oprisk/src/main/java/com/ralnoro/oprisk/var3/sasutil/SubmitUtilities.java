@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var3.sasutil;
+import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.analytics.cmp.AbstractSystemManager;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var.core.audit;
 import com.ralnoro.analytics.cmp.utilities.DateUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.entity.BaseEntity;
-import com.ralnoro.oprisk.var.entity.VaRUser;
+import com.ralnoro.oprisk.var.midtier.model.entity.VaRUser;
 
 import java.util.Date;
 

@@ -14,9 +14,9 @@ import com.ralnoro.oprisk.var.data.loadwizard.consortiumexport.OutputDirPanelToC
 import com.ralnoro.oprisk.var.data.loadwizard.panels.DataSourcePanel;
 import com.ralnoro.oprisk.var.data.loadwizard.panels.ValidationPanel;
 import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
-import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.consortium.ConsortiumDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.data.loadwizard.LoadWizardKeys;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;

@@ -2,9 +2,9 @@ package com.ralnoro.oprisk.var.data.validation;
 
 import com.ralnoro.analytics.cmp.utilities.DateUtility;
 import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.core.org.LoadInfoValue;
+import com.ralnoro.oprisk.var.midtier.model.org.LoadInfoValue;
 import com.ralnoro.oprisk.var3.core.org.OrgManager;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.datavalue.analytic;
 
 import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureValue;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.LevelItemValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var.datavalue.external;
 
-import com.ralnoro.oprisk.var3.ui.scaling.ExternalScaleFactorVariable;
+import com.ralnoro.oprisk.var.midtier.model.scaling.ExternalScaleFactorVariable;
 
 /**
  * This class identifies an the temperory external scale factor value used for internal

@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var.modelnet.model;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 
 /**
  * Tracks whether a model version's dataset is cached, per version.

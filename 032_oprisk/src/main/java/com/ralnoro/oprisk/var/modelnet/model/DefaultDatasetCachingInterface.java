@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var.modelnet.model;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 

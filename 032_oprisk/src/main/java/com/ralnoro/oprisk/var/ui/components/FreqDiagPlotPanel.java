@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.ui.components;
 
 import com.ralnoro.oprisk.var.midtier.model.VaRSPInterface;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SevDistributionPanel;
-import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FrequencyFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.FrequencyPlotModel;
 import com.ralnoro.oprisk.var3.core.fitting.PlotModel;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var.varmodel.analyticmapping;
 
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.entity.HierarchyItem;
 import com.ralnoro.oprisk.var.utility.HierarchyItemIterator;
 

@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.var.varmodel.severityfitting;
 
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
-import com.ralnoro.oprisk.var3.core.fitting.FittingMatrix;
-import com.ralnoro.oprisk.var3.core.fitting.FittingModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrix;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrix;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingModelVersion;
 
 /**
  * Supplies a distribution's title, types, editing panel, and its truncated and fitting values for

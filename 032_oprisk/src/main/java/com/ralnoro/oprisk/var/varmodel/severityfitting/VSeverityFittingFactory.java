@@ -6,14 +6,14 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.BusyGlassPanel;
 import com.ralnoro.oprisk.var.core.CController;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.consortium.ConsortiumDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFittingKeys;
 import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.Matrix;
+import com.ralnoro.oprisk.var.midtier.model.Matrix;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3D;
 import com.ralnoro.oprisk.var3.ui.utility.VaRTask;
 

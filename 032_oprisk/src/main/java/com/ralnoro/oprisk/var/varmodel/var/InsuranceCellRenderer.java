@@ -9,8 +9,8 @@ import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceProbability;
-import com.ralnoro.oprisk.var3.core.insurance.PrimaryInsuranceProbability;
-import com.ralnoro.oprisk.var3.core.insurance.SecondaryInsuranceProbability;
+import com.ralnoro.oprisk.var.midtier.model.insurance.PrimaryInsuranceProbability;
+import com.ralnoro.oprisk.var.midtier.model.insurance.SecondaryInsuranceProbability;
 import com.ralnoro.oprisk.var3.ui.table.AbstractCellRenderer;
 
 import java.awt.BorderLayout;

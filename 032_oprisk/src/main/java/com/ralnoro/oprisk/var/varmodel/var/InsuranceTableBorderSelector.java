@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.varmodel.var;
 
 import com.ralnoro.oprisk.var.ui.Properties;
-import com.ralnoro.oprisk.var3.core.insurance.PrimaryInsuranceProbability;
+import com.ralnoro.oprisk.var.midtier.model.insurance.PrimaryInsuranceProbability;
 
 import java.awt.Color;
 

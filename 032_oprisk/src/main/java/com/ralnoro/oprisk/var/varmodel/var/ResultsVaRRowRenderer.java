@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var.varmodel.var;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.var.VaRValues;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRValues;
 import com.ralnoro.oprisk.var3.ui.table.VaRRowHeaderRenderer;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3DRowHeaderRenderer;
 

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.var.midtier.model.project.varbundle.VarBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
-import com.ralnoro.oprisk.var3.core.var.VarResultMatrix;
+import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrix;
 import com.ralnoro.oprisk.var3.sasutil.ParallelHosts;
 import com.ralnoro.oprisk.var3.ui.project.var.CVar;
 import com.ralnoro.oprisk.var3.ui.project.var.VaRCriteriaDialog;

@@ -9,9 +9,9 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.project.Interval;
 import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.var.PrioritySet;
+import com.ralnoro.oprisk.var.midtier.model.var.PrioritySet;
 import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingPriority;
-import com.ralnoro.oprisk.var3.core.var.VaRFinalMatrix;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRFinalMatrix;
 import com.ralnoro.oprisk.var3.ui.project.var.CVar;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3D;
 

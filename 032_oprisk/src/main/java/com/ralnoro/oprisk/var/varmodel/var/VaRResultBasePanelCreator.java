@@ -11,9 +11,9 @@ import com.ralnoro.oprisk.var.midtier.utility.table.ClassificationDimensionIndex
 import com.ralnoro.oprisk.var.varmodel.ModelVersionView;
 import com.ralnoro.oprisk.var.midtier.model.var.SignificantKRI;
 import com.ralnoro.oprisk.var.midtier.model.var.SimulationGraphData;
-import com.ralnoro.oprisk.var3.core.var.VarCriteria;
-import com.ralnoro.oprisk.var3.core.var.VarDatasets;
-import com.ralnoro.oprisk.var3.core.var.VarResultMatrix;
+import com.ralnoro.oprisk.var.midtier.model.var.VarCriteria;
+import com.ralnoro.oprisk.var.midtier.model.var.VarDatasets;
+import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrix;
 import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrixCell;
 import com.ralnoro.oprisk.var3.ui.scenario.CellSelectionListener3D;
 import com.ralnoro.oprisk.var3.ui.scenario.MultipleCellIntervalMouseListener;

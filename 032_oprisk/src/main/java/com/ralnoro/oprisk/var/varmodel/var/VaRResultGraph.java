@@ -23,7 +23,7 @@ import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var.midtier.model.var.SimulationGraphData;
-import com.ralnoro.oprisk.var3.core.var.VaRValues;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRValues;
 import com.ralnoro.oprisk.var3.ui.project.ProjectBundleKeys;
 import com.ralnoro.oprisk.var3.ui.utility.VaRTask;
 import com.ralnoro.text.SASFormat;

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.varmodel.var;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var3.core.var.VarResultMatrix;
+import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrix;
 import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrixCell;
 import com.ralnoro.oprisk.var3.ui.table.VaRCellRenderer;
 

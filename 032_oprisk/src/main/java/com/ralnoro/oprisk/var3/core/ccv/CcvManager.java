@@ -1,13 +1,15 @@
 package com.ralnoro.oprisk.var3.core.ccv;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariable;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.LevelItemValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.ccv.CoreCcvBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.data.validation.ValidationKeys;
 import com.ralnoro.oprisk.var.midtier.model.folder.FolderCoreBundleKeys;
@@ -17,12 +19,12 @@ import com.ralnoro.oprisk.var.midtier.sasutil.SasBatcher;
 import com.ralnoro.oprisk.var.midtier.utility.ComparatorForDoubleOrString;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var3.core.VarManager;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
 import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 import com.ralnoro.oprisk.var3.core.mapping.MappingManager;
-import com.ralnoro.oprisk.var3.core.mapping.MappingValue;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingValue;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var3.ui.utility.PropertySelector;
 

@@ -1,7 +1,9 @@
 package com.ralnoro.oprisk.var3.core.ccv;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariable;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
 
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.core.folder.FolderItemImpl;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItemImpl;
 
 public class SqlStatements {
 

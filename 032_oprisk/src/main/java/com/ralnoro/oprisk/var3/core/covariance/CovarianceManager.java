@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var3.core.covariance;
+import com.ralnoro.oprisk.var.midtier.model.covariance.CovarianceValue;
 
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
@@ -10,14 +11,14 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.covariance.CovarianceBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
 import com.ralnoro.oprisk.var.midtier.sasutil.SasBatcher;
 import com.ralnoro.oprisk.var.utility.UUIDGenerator;
 import com.ralnoro.oprisk.var3.core.DataStore;
 import com.ralnoro.oprisk.var3.core.VarManager;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
 import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 import com.ralnoro.oprisk.var3.sasutil.Connection;

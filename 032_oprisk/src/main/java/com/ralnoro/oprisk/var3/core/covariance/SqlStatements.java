@@ -1,7 +1,8 @@
 package com.ralnoro.oprisk.var3.core.covariance;
+import com.ralnoro.oprisk.var.midtier.model.covariance.CovarianceValue;
 
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var3.core.folder.FolderItemImpl;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItemImpl;
 
 public class SqlStatements
 {

@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var3.core.filter;
+import com.ralnoro.oprisk.var.midtier.model.filter.FilterManager;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
@@ -7,16 +8,16 @@ import com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountRangeValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureSelectionValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DateOnlyValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DateRangeValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.FinancialStatusSelectionValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.RegionSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.consortium.ConsortiumDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.consortium.ConsortiumDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
-import com.ralnoro.oprisk.var3.core.folder.FolderItemImpl;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItemImpl;
 import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;

@@ -1,4 +1,6 @@
 package com.ralnoro.oprisk.var3.core.folder;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderFilter;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 
 public class FolderFilterLocked extends FolderFilter {
 

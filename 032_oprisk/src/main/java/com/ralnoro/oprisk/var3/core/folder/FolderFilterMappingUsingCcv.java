@@ -1,6 +1,8 @@
 package com.ralnoro.oprisk.var3.core.folder;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderFilter;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 
-import com.ralnoro.oprisk.var3.core.mapping.MappingValue;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingValue;
 
 public class FolderFilterMappingUsingCcv extends FolderFilter {
 

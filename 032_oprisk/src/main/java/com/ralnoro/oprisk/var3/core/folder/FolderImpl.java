@@ -1,8 +1,12 @@
 package com.ralnoro.oprisk.var3.core.folder;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderDataObject;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderImplFiltered;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItemImpl;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 
 import java.util.ArrayList;
 import java.util.List;

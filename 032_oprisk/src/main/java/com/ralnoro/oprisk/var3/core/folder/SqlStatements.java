@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.core.folder;
 
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 
 public class SqlStatements {
 

@@ -1,7 +1,8 @@
 package com.ralnoro.oprisk.var3.core.insurance;
+import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceValue;
 
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var3.core.folder.FolderItemImpl;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItemImpl;
 
 /**
  * This class keeps the insurance sql statements.

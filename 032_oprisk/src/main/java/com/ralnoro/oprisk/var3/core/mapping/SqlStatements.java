@@ -1,7 +1,8 @@
 package com.ralnoro.oprisk.var3.core.mapping;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingValue;
 
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var3.core.folder.FolderItemImpl;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItemImpl;
 
 public class SqlStatements {
     public static final String LOAD_MAPPING_ITEMS

@@ -1,10 +1,12 @@
 package com.ralnoro.oprisk.var3.core.org;
+import com.ralnoro.oprisk.var.midtier.model.org.LoadInfoValue;
+import com.ralnoro.oprisk.var.midtier.model.org.VersionMappingValue;
 
 import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessValue;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.OrgItemValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var3.core.folder.FolderItemImpl;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItemImpl;
 
 public class SqlStatements 
 {

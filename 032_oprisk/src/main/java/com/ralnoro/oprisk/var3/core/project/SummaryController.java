@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.core.project;
 
 import com.ralnoro.oprisk.var.core.CController;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 
 import javax.swing.JPanel;

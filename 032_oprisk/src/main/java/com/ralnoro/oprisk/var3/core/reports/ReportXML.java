@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var3.core.reports;
+import com.ralnoro.oprisk.var.midtier.model.reports.ReportBundleKeys;
 
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;

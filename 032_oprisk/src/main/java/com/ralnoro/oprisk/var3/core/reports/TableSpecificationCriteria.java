@@ -1,14 +1,16 @@
 package com.ralnoro.oprisk.var3.core.reports;
+import com.ralnoro.oprisk.var.midtier.model.reports.ReportBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.reports.TableSpecification;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.CauseValue;
-import com.ralnoro.oprisk.var.datavalue.CountryValue;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataCriteria;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CountryValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var3.core.org.OrgManager;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 

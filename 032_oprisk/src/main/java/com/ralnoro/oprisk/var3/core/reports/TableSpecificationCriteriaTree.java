@@ -1,16 +1,18 @@
 package com.ralnoro.oprisk.var3.core.reports;
+import com.ralnoro.oprisk.var.midtier.model.reports.ReportBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.reports.TableSpecification;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
-import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.consortium.ConsortiumDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.consortium.ConsortiumDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.ui.components.checktree.BlRcCheckTree;
 import com.ralnoro.oprisk.var.ui.components.checktree.BusinessCheckTreeModel;
@@ -19,8 +21,8 @@ import com.ralnoro.oprisk.var.ui.components.checktree.CheckTree;
 import com.ralnoro.oprisk.var.ui.components.checktree.CheckTreeNode;
 import com.ralnoro.oprisk.var.ui.components.checktree.StructureCheckTreeNode;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
-import com.ralnoro.oprisk.var3.core.filter.FilterManager;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrix;
+import com.ralnoro.oprisk.var.midtier.model.filter.FilterManager;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 
 import java.sql.SQLException;

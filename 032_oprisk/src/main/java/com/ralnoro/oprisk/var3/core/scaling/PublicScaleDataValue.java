@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.core.scaling;
 
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 

@@ -3,8 +3,8 @@ package com.ralnoro.oprisk.var3.core.sp;
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.VaRSPInterface;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.project.ProjectDataset;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.project.ProjectDataset;
 
 import java.util.Map;
 import java.util.logging.Level;

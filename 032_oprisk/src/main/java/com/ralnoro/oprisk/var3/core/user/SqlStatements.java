@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.core.user;
 
 import com.ralnoro.oprisk.var.entity.BusinessLineAccess;
-import com.ralnoro.oprisk.var.entity.VaRUser;
+import com.ralnoro.oprisk.var.midtier.model.entity.VaRUser;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 
 /** SQL statement templates for users and their business line access, with {n} placeholders */

@@ -1,4 +1,8 @@
 package com.ralnoro.oprisk.var3.core.var;
+import com.ralnoro.oprisk.var.midtier.model.var.Aggregate;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRValues;
+import com.ralnoro.oprisk.var.midtier.model.var.VarCriteria;
+import com.ralnoro.oprisk.var.midtier.model.var.VarDatasets;
 
 import com.ralnoro.oprisk.var.midtier.model.var.SimulationGraphData;
 import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrixCell;
@@ -7,7 +11,7 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;

@@ -1,4 +1,6 @@
 package com.ralnoro.oprisk.var3.core.var;
+import com.ralnoro.oprisk.var.midtier.model.var.VarCriteria;
+import com.ralnoro.oprisk.var.midtier.model.var.VarDatasets;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
@@ -6,7 +8,7 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.var.CoreVarBundleKeys;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 

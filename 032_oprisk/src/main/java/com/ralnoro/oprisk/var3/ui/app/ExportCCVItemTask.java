@@ -8,12 +8,12 @@ import com.ralnoro.analytics.cmp.ui.components.log.LogKeys;
 import com.ralnoro.analytics.cmp.ui.filechooser.WorkspaceFileChooser;
 import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.core.VView;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.var.CoreVarBundleKeys;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariable;
-import com.ralnoro.oprisk.var3.core.covariance.CovarianceValue;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
-import com.ralnoro.oprisk.var3.core.mapping.MappingValue;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariable;
+import com.ralnoro.oprisk.var.midtier.model.covariance.CovarianceValue;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingValue;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
 import com.ralnoro.oprisk.var3.sasutil.ExportImportUtilities;
 

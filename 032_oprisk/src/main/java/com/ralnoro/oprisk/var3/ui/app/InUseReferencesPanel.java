@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.var.ui.components.table.JMultiLineLabel;
 import com.ralnoro.oprisk.var.utility.HeaderListener;
 import com.ralnoro.oprisk.var.utility.SortButtonRenderer;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
 
 import java.awt.Component;

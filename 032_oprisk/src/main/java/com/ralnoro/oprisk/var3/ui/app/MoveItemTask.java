@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var.midtier.model.folder.NameCollisionException;
 import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
 import com.ralnoro.oprisk.var.varmodel.core.TransferableNode;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
 import com.ralnoro.oprisk.var3.ui.folder.FolderBrowserModel;
 

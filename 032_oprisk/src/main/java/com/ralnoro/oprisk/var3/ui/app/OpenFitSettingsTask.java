@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFittingKeys;
-import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsDefault;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsDefault;
 import com.ralnoro.oprisk.var3.ui.project.fitting.FittingOptionsPanel;
 
 public class OpenFitSettingsTask extends AppTask

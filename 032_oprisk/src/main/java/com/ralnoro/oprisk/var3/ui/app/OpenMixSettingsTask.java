@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.ui.app;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.VView;
-import com.ralnoro.oprisk.var3.core.mixing.MixingOptionsDefault;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingOptionsDefault;
 import com.ralnoro.oprisk.var3.ui.project.mixing.MixingOptionsPanel;
 
 public class OpenMixSettingsTask extends AppTask

@@ -1,12 +1,12 @@
 package com.ralnoro.oprisk.var3.ui.covariance;
 
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariable;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariable;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
 import com.ralnoro.oprisk.var3.ui.utility.PropertySelector;
 
 import java.sql.ResultSet;

@@ -6,11 +6,11 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataCriteria;
 import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;
-import com.ralnoro.oprisk.var3.core.filter.FilterManager;
-import com.ralnoro.oprisk.var3.core.folder.FolderDataObject;
+import com.ralnoro.oprisk.var.midtier.model.filter.FilterManager;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderDataObject;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 import com.ralnoro.oprisk.var3.ui.utility.VaRTask;
 

@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.DateUtility;
 import com.ralnoro.oprisk.var.core.VTable;
 import com.ralnoro.oprisk.var.core.VTableModelWithObjectsAsRows;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.lock.lockuibundlekey.LockUiBundleKeys;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;

@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.var.data.loadwizard.LoadWizard;
 import com.ralnoro.oprisk.var.midtier.model.data.loadwizard.LoadWizardKeys;
 import com.ralnoro.oprisk.var.midtier.services.MidtierServiceKeys;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.org.VersionMappingValue;
+import com.ralnoro.oprisk.var.midtier.model.org.VersionMappingValue;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;

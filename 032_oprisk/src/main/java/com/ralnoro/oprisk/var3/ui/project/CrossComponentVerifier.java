@@ -2,19 +2,19 @@ package com.ralnoro.oprisk.var3.ui.project;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.LevelItemValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
 import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariable;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
-import com.ralnoro.oprisk.var3.core.mapping.MappingItemValue;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariable;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingItemValue;
 import com.ralnoro.oprisk.var3.core.mapping.MappingManager;
-import com.ralnoro.oprisk.var3.core.mapping.MappingValue;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingValue;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioValue;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.CCVariableValDimensionND;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.NameValuePairDimensionView;
 

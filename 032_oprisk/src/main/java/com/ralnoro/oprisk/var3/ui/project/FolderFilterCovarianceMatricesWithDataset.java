@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.var3.ui.project;
 
-import com.ralnoro.oprisk.var3.core.covariance.CovarianceValue;
-import com.ralnoro.oprisk.var3.core.folder.FolderFilter;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.covariance.CovarianceValue;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderFilter;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 
 /**
  * Implements <code>FolderFilter</code> to only allow following data types:

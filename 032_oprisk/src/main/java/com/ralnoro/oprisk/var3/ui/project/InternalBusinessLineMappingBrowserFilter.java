@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.ui.project;
 
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
-import com.ralnoro.oprisk.var3.core.mapping.MappingValue;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingValue;
 
 import java.util.HashMap;
 

@@ -3,8 +3,8 @@ package com.ralnoro.oprisk.var3.ui.project;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.ConfirmMessageVerifier;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
-import com.ralnoro.oprisk.var3.core.mapping.MappingValue;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingValue;
 
 import java.util.HashMap;
 

@@ -4,9 +4,9 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.ConfirmMessageVerifier;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.midtier.model.CoreBundleKeys;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
-import com.ralnoro.oprisk.var3.core.mapping.MappingValue;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingValue;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioValue;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.CCVariableValDimensionND;
 
 import java.util.HashMap;

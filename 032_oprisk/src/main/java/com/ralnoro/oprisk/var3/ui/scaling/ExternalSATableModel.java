@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var3.ui.scaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScalingModel;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;

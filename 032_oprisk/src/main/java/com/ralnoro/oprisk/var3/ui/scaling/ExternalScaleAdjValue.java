@@ -1,7 +1,8 @@
 package com.ralnoro.oprisk.var3.ui.scaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.ExternalScaleFactorVariable;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 
 /**
  * Holder value for an external scaling adjustments value.

@@ -1,14 +1,16 @@
 package com.ralnoro.oprisk.var3.ui.scaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.AbstractScalingModel;
+import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScalingModel;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
-import com.ralnoro.oprisk.var3.core.scaling.AbstractScaling;
-import com.ralnoro.oprisk.var3.core.scaling.InternalScaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.AbstractScaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.InternalScaling;
 import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScaling;
 import com.ralnoro.oprisk.var3.ui.scaling.rewrite.ScalingKeys;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;

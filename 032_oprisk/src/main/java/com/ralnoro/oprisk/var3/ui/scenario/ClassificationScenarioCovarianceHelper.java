@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.ui.scenario;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectGroupValue;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffectGroupValue;
 import com.ralnoro.oprisk.var3.ui.scenarioCovariance.ScenarioCovarianceBundleKeys;
 import com.ralnoro.oprisk.var3.ui.scenarioCovariance.ScenarioCovarianceHelper;
 import com.ralnoro.oprisk.var3.ui.scenarioCovariance.ScenarioCovarianceMatrixCellRenderer;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.ui.scenario;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectGroupValue;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffectGroupValue;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectGroupValue;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffectGroupValue;
 
 import java.awt.Color;
 import java.util.Iterator;

@@ -2,13 +2,13 @@ package com.ralnoro.oprisk.var3.ui.scenario;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFittingKeys;
 import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioManager;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioValue;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 
 import java.awt.BorderLayout;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.ui.table;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.ExcellAdapterCellRenderer;
 import com.ralnoro.oprisk.var.ui.Properties;
-import com.ralnoro.oprisk.var3.core.fitting.FittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingIteration;
 
 import java.awt.BorderLayout;
 import java.awt.Component;

@@ -9,8 +9,8 @@ import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.ui.components.table.LabelSplitter;
 import com.ralnoro.oprisk.var.ui.components.table.LabelSplitterOnWhiteSpace;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableValTotal;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableValTotal;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.NameValuePairDimensionView;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3D;
 

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.ui.utility;
 
-import com.ralnoro.oprisk.var3.core.folder.FolderFilter;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderFilter;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 
 import java.util.HashMap;
 

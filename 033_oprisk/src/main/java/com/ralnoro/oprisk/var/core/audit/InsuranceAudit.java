@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.core.audit;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceProbability;
-import com.ralnoro.oprisk.var3.core.insurance.SecondaryInsuranceProbability;
+import com.ralnoro.oprisk.var.midtier.model.insurance.SecondaryInsuranceProbability;
 
 public class InsuranceAudit extends AuditComponent {
 

@@ -2,15 +2,15 @@ package com.ralnoro.oprisk.var.datavalue.analytic;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 import com.ralnoro.oprisk.var.utility.ComparatorForDoubleOrString;
 import com.ralnoro.oprisk.var.utility.HierarchyItemIterator;
 import com.ralnoro.oprisk.var.varmodel.analyticmapping.HierarchyItemForMapping;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariable;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariable;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
 import com.ralnoro.oprisk.var3.core.org.OrgManager;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 

@@ -2,10 +2,10 @@ package com.ralnoro.oprisk.var.varmodel.severityfitting;
 
 import com.ralnoro.oprisk.var.core.CController;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.consortium.ConsortiumDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataVersion;
 import com.ralnoro.oprisk.var.modelnet.model.ModelDataChangedListener;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
 

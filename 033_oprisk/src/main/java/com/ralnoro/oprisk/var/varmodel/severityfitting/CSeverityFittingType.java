@@ -6,11 +6,11 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CController;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.modelnet.model.ModelDataChangedListener;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
-import com.ralnoro.oprisk.var3.core.fitting.FittingMatrix;
-import com.ralnoro.oprisk.var3.core.fitting.FittingModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrix;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrix;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingModelVersion;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 
 import java.util.Vector;

@@ -5,7 +5,7 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FrequencyFittingIteration;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionXML;

@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.fitting.FittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingIteration;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionXML;

@@ -4,8 +4,8 @@ import com.ralnoro.analytics.cmp.ui.components.ExcellAdapterCellRenderer;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.fitting.FittingIteration;
-import com.ralnoro.oprisk.var3.core.fitting.distributions.IndicatorVariable;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.IndicatorVariable;
 import com.ralnoro.oprisk.var3.ui.table.AbstractCellRenderer;
 
 import java.awt.Color;

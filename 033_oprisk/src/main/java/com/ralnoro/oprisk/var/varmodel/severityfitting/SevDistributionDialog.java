@@ -7,7 +7,7 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
-import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FrequencyFittingIteration;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.ui.utility.VaRTask;

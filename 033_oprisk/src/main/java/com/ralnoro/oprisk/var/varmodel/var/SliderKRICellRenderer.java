@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
+import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskVariable;
 import com.ralnoro.oprisk.var3.ui.project.fitting.KRICellRenderer;
 
 import java.awt.Color;

@@ -9,7 +9,7 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.project.Interval;
-import com.ralnoro.oprisk.var3.core.var.PrioritySet;
+import com.ralnoro.oprisk.var.midtier.model.var.PrioritySet;
 import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingPriority;
 import com.ralnoro.oprisk.var3.ui.project.var.CVar;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3D;
@@ -92,7 +92,7 @@ public class VaRFinalMatrixBasePanel extends JPanel {
 	}
 
 	
-	public com.ralnoro.oprisk.var3.core.var.VaRFinalMatrix getVaRFinalMatrix() {
+	public com.ralnoro.oprisk.var.midtier.model.var.VaRFinalMatrix getVaRFinalMatrix() {
 		// The controller's parent must be a CVar, or this cast throws.
 		return ((CVar)_controller.getParent()).getVaRModelVersion().getVaRFinalMatrix();
 	}

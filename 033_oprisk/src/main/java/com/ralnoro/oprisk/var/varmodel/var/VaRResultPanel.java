@@ -6,7 +6,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.ButtonGridPanel;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.var.VarResultMatrix;
+import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrix;
 
 import java.awt.BorderLayout;
 import java.awt.Font;

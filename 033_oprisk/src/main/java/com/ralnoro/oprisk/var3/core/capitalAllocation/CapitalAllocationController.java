@@ -1,10 +1,11 @@
 package com.ralnoro.oprisk.var3.core.capitalAllocation;
+import com.ralnoro.oprisk.var.midtier.model.capitalAllocation.CapitalAllocationMatrix;
 
 import com.ralnoro.oprisk.var.core.CController;
-import com.ralnoro.oprisk.var.datavalue.var.VaRModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.var.VaRModelVersion;
 import com.ralnoro.oprisk.var.modelnet.model.ModelDataChangedListener;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
-import com.ralnoro.oprisk.var3.core.var.VarResultMatrix;
+import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrix;
 import com.ralnoro.oprisk.var3.ui.project.SummaryPanelProject;
 import com.ralnoro.oprisk.var3.ui.project.capitalAllocation.CapitalAllocationPanel;
 

@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var3.core.filter;
+import com.ralnoro.oprisk.var.midtier.model.filter.FilterManager;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
@@ -9,19 +10,19 @@ import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureSelection
 import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureSelectionValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.CauseSelectionValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ClassXStructureSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.CountrySelectionValue;
-import com.ralnoro.oprisk.var.datavalue.DataValueSelectionValue;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CountrySelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValueSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DateOnlyValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DateRangeValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.FinancialStatusSelectionValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.LegalEntityStructureSelectionValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ProcessStructureSelectionValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.TextRangeValue;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
-import com.ralnoro.oprisk.var3.core.folder.FolderItemImpl;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItemImpl;
 import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;
 import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;

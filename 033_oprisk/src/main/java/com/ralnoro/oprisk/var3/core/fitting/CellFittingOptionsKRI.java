@@ -2,8 +2,8 @@ package com.ralnoro.oprisk.var3.core.fitting;
 
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsKRI;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
-import com.ralnoro.oprisk.var3.core.kri.KeyRiskIndicators;
-import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
+import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskIndicators;
+import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskVariable;
 
 /**
  * This extension of the FittingOptionsKRI is intended for use at the cell-level.  It will first check 

@@ -1,12 +1,13 @@
 package com.ralnoro.oprisk.var3.core.fitting;
+import com.ralnoro.oprisk.var.midtier.model.fitting.KriSelectionMethod;
 
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityKriSelectionMethod;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var3.core.VarOptions;
 import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskIndicatorUsage;
-import com.ralnoro.oprisk.var3.core.kri.KeyRiskIndicators;
-import com.ralnoro.oprisk.var3.core.kri.KeyRiskVariable;
+import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskIndicators;
+import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskVariable;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -1,15 +1,21 @@
 package com.ralnoro.oprisk.var3.core.fitting;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingThresholds;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FrequencyFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.PObservMethodSev;
+import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityUserInputs;
 
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException;
-import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionGraphData;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.DistributionGraphData;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
-import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
+import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.core.folder;
 
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 
 /**
  * Contains all the SQL needed for the FolderManager. This idea is to centralized all the SQL into a

@@ -1,11 +1,13 @@
 package com.ralnoro.oprisk.var3.core.insurance;
+import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceValue;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.core.audit.AuditManager;
 import com.ralnoro.oprisk.var.core.audit.InsuranceAudit;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
 import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var3.core.lock;
 
 import com.ralnoro.oprisk.var.midtier.model.lock.Lockable;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.entity.VaRUser;
+import com.ralnoro.oprisk.var.midtier.model.entity.VaRUser;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;

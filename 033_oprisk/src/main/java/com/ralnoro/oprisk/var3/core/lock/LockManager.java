@@ -10,7 +10,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.entity.VaRUser;
+import com.ralnoro.oprisk.var.midtier.model.entity.VaRUser;
 import com.ralnoro.oprisk.var3.core.VarManager;
 import com.ralnoro.oprisk.var3.core.project.ProjectManager;
 import com.ralnoro.oprisk.var3.core.user.UserManager;

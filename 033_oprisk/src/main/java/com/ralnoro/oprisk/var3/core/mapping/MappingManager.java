@@ -1,9 +1,11 @@
 package com.ralnoro.oprisk.var3.core.mapping;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingItemValue;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingValue;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var3.core.VarManager;
 import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;

@@ -1,9 +1,10 @@
 package com.ralnoro.oprisk.var3.core.project;
+import com.ralnoro.oprisk.var.midtier.model.project.ScenarioHolder;
 
 import com.ralnoro.oprisk.var.core.CController;
 import com.ralnoro.oprisk.var.modelnet.model.ModelDataChangedListener;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrix;
 import com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer.EmpiricalMatrixPanel;
 import com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer.HistogramChartDialog;
 

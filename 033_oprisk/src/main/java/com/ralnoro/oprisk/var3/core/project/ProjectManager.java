@@ -1,4 +1,6 @@
 package com.ralnoro.oprisk.var3.core.project;
+import com.ralnoro.oprisk.var.midtier.model.project.CcvMappingHolder;
+import com.ralnoro.oprisk.var.midtier.model.project.ProjectDataset;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.sasio.IFilerefFile;
@@ -7,17 +9,17 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.entity.Model;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
 import com.ralnoro.oprisk.var3.core.DataStore;
 import com.ralnoro.oprisk.var3.core.VarManager;
 import com.ralnoro.oprisk.var3.core.ccv.CcvManager;
 import com.ralnoro.oprisk.var3.core.covariance.CovarianceManager;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
 import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var3.core.lock.LockManager;

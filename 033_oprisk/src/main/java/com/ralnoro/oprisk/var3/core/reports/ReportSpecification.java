@@ -1,4 +1,6 @@
 package com.ralnoro.oprisk.var3.core.reports;
+import com.ralnoro.oprisk.var.midtier.model.reports.ReportBundleKeys;
+import com.ralnoro.oprisk.var.midtier.model.reports.TableSpecification;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.sasio.IFilerefFile;
@@ -6,8 +8,8 @@ import com.ralnoro.analytics.cmp.sasio.IFilerefFileSystem;
 import com.ralnoro.analytics.cmp.utilities.DateUtility;
 import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRBIContext;
 import com.ralnoro.oprisk.var3.core.DataStore;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;

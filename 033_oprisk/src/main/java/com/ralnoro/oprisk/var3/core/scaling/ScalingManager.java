@@ -1,9 +1,11 @@
 package com.ralnoro.oprisk.var3.core.scaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.AbstractScaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScalingManager;
 
 import com.ralnoro.oprisk.var.midtier.model.scaling.InternalScalingManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var3.core.VarManager;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
 import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;

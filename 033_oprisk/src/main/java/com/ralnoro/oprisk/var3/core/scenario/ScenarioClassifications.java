@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.core.scenario;
 
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.ComponentValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ComponentValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;

@@ -1,7 +1,8 @@
 package com.ralnoro.oprisk.var3.core.scenario;
+import com.ralnoro.oprisk.var.midtier.model.scenario.DistributionOwner;
 
 import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioClassifications;
-import com.ralnoro.oprisk.var.datavalue.ComponentValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ComponentValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 
 import java.sql.ResultSet;

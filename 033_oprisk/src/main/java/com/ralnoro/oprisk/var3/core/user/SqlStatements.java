@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var3.core.user;
 
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.entity.BusinessLineAccess;
-import com.ralnoro.oprisk.var.entity.VaRUser;
+import com.ralnoro.oprisk.var.midtier.model.entity.VaRUser;
 
 /**
  * Contains the SQL statements related to getting and changing information about users.

@@ -1,9 +1,11 @@
 package com.ralnoro.oprisk.var3.core.var;
+import com.ralnoro.oprisk.var.midtier.model.var.VarCriteria;
+import com.ralnoro.oprisk.var.midtier.model.var.VarDatasets;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var3.core.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;

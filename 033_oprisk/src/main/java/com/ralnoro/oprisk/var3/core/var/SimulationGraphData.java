@@ -1,11 +1,13 @@
 package com.ralnoro.oprisk.var3.core.var;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRValues;
+import com.ralnoro.oprisk.var.midtier.model.var.VarCriteria;
 
 import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrixCell;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;

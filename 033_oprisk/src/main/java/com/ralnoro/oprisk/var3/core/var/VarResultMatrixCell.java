@@ -1,4 +1,8 @@
 package com.ralnoro.oprisk.var3.core.var;
+import com.ralnoro.oprisk.var.midtier.model.var.VaRValues;
+import com.ralnoro.oprisk.var.midtier.model.var.VarCriteria;
+import com.ralnoro.oprisk.var.midtier.model.var.VarDatasets;
+import com.ralnoro.oprisk.var.midtier.model.var.VarResultMatrix;
 
 import com.ralnoro.oprisk.var.midtier.model.var.SignificantKRI;
 import com.ralnoro.oprisk.var.midtier.model.var.SimulationGraphData;
@@ -8,17 +12,17 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.DateUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
-import com.ralnoro.oprisk.var3.core.MatrixCell;
-import com.ralnoro.oprisk.var3.core.insurance.InsuranceValue;
+import com.ralnoro.oprisk.var.midtier.model.MatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceValue;
 import com.ralnoro.oprisk.var.midtier.model.kri.SimulationKRI;
 import com.ralnoro.oprisk.var3.core.project.Interval;
 import com.ralnoro.oprisk.var3.sasutil.ParallelHosts;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
-import com.ralnoro.oprisk.var3.ui.project.correlation.FrequencyCorrelation;
+import com.ralnoro.oprisk.var.midtier.model.project.correlation.FrequencyCorrelation;
 
 import java.sql.Connection;
 import java.sql.ResultSet;

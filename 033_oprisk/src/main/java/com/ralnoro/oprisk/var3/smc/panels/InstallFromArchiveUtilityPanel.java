@@ -14,7 +14,7 @@ import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.DataStoreVersionManager;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
-import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
+import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;

@@ -9,7 +9,7 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var3.core.DataStore;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
-import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
+import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var3.sasutil.SasServerProperties;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;

@@ -3,15 +3,15 @@ package com.ralnoro.oprisk.var3.ui.app;
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.folder.FolderImplFiltered;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderImplFiltered;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioEvent;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEvent;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioValue;
 import com.ralnoro.oprisk.var3.internationalization.CommonBundleKeys;
 import com.ralnoro.oprisk.var3.ui.folder.FolderBrowser;
 import com.ralnoro.oprisk.var3.ui.folder.FolderBrowserModel;
@@ -1011,7 +1011,7 @@ implements javax.swing.event.TreeSelectionListener, java.awt.event.MouseListener
 	 * Actions to take when a new item has been added
 	 * @param newChild the added folder item
 	 */
-	public void nodeAdded(com.ralnoro.oprisk.var3.core.folder.FolderItem newChild)
+	public void nodeAdded(com.ralnoro.oprisk.var.midtier.model.folder.FolderItem newChild)
 	{
 		if (newChild.getDataType().equalsIgnoreCase("Folder - Version") ||
 				newChild.getDataType().equalsIgnoreCase("Version"))
@@ -1024,7 +1024,7 @@ implements javax.swing.event.TreeSelectionListener, java.awt.event.MouseListener
 	 * Actions to take when an item has been removed
 	 * @param removedChild the removed folder item
 	 */
-	public void nodeRemoved(com.ralnoro.oprisk.var3.core.folder.FolderItem removedChild)
+	public void nodeRemoved(com.ralnoro.oprisk.var.midtier.model.folder.FolderItem removedChild)
 	{
 		if (removedChild.getDataType().equalsIgnoreCase("Folder - Version") ||
 				removedChild.getDataType().equalsIgnoreCase("Version"))
@@ -1037,7 +1037,7 @@ implements javax.swing.event.TreeSelectionListener, java.awt.event.MouseListener
 	 * Actions to take when an item has been changed
 	 * @param changedChild the changed folder item
 	 */
-	public void nodeChanged(com.ralnoro.oprisk.var3.core.folder.FolderItem changedChild)
+	public void nodeChanged(com.ralnoro.oprisk.var.midtier.model.folder.FolderItem changedChild)
 	{
 		if (changedChild.getDataType().equalsIgnoreCase("Folder - Version") ||
 				changedChild.getDataType().equalsIgnoreCase("Version"))

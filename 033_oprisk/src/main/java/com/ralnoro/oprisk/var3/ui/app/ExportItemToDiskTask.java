@@ -5,7 +5,7 @@ import com.ralnoro.analytics.cmp.sasio.IFilerefFile;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.VView;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
 import com.ralnoro.oprisk.var3.core.project.ProjectManager;
 import com.ralnoro.oprisk.var3.core.reports.BrowserUtility;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.ui.app;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.VView;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 import com.ralnoro.oprisk.var3.ui.folder.FolderBrowserModel;
 import com.ralnoro.oprisk.var3.ui.newnameprompt.NewNameView;
 import com.ralnoro.oprisk.var3.ui.newnameprompt.VersionNotFound;

@@ -6,7 +6,7 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
 import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
 import com.ralnoro.oprisk.var.midtier.model.lock.NotLockedException;

@@ -5,8 +5,8 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.IterationDetailsCellRenderer;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
-import com.ralnoro.oprisk.var3.core.covariance.CovarianceValue;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.covariance.CovarianceValue;
 import com.ralnoro.oprisk.var3.ui.table.SingleValueCellRenderer;
 import com.ralnoro.oprisk.var3.ui.table.SingleValueHeaderRenderer;
 

@@ -7,7 +7,7 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumnModel;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.ui.eventstate.EventState;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;

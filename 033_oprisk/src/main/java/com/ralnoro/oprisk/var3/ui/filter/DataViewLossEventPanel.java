@@ -6,7 +6,7 @@ import com.ralnoro.analytics.jdbc.JDBCTable;
 import com.ralnoro.analytics.jdbc.JDBCTableModel;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.AbstractDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.loss.LossManager;

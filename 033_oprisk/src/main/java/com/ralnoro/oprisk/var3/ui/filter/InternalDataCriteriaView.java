@@ -7,8 +7,8 @@ import com.ralnoro.oprisk.var.midtier.model.datavalue.FinancialStatusSelectionVa
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.MappedListsValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.TextRangeValue;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataCriteria;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataCriteria;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.ui.components.checktree.BlRcCheckTree;
 import com.ralnoro.oprisk.var.ui.components.checktree.BusinessCheckTreeModel;
 import com.ralnoro.oprisk.var.ui.components.checktree.CategoryCheckTreeModel;
@@ -23,8 +23,8 @@ import com.ralnoro.oprisk.var.ui.components.checktree.LegalEntityCheckTreeModel;
 import com.ralnoro.oprisk.var.ui.components.checktree.ProcessCheckTreeModel;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.verify.StringVerifier;
-import com.ralnoro.oprisk.var3.core.filter.FilterManager;
-import com.ralnoro.oprisk.var3.core.folder.FolderDataObject;
+import com.ralnoro.oprisk.var.midtier.model.filter.FilterManager;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderDataObject;
 import com.ralnoro.oprisk.var3.core.org.OrgManager;
 import com.ralnoro.oprisk.var3.ui.utility.SwingThreadInvokeAndWaitExecutor;
 

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.folder;
 
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.varmodel.VarModelKeys;
-import com.ralnoro.oprisk.var3.core.folder.FolderItem;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 import com.ralnoro.oprisk.var3.ui.utility.GrayFilter;
 import com.ralnoro.oprisk.var3.ui.utility.IconEnhancementFilterAnyImage;
 import com.ralnoro.swing.visuals.treecombobox.IndentedItemsRenderer;

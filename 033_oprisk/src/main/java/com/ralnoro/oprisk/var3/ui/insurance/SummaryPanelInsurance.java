@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
-import com.ralnoro.oprisk.var3.core.insurance.InsuranceValue;
+import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceValue;
 import com.ralnoro.oprisk.var3.ui.utility.SimpleDateFormatComplete;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.ui.lock;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.VTable;
 import com.ralnoro.oprisk.var.core.VTableModelWithObjectsAsRows;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var3.core.folder.FolderManager;
 import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;

@@ -3,13 +3,13 @@ package com.ralnoro.oprisk.var3.ui.mapping;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.modelnet.model.ModelDataChangedListener;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
 import com.ralnoro.oprisk.var3.core.mapping.MappingManager;
-import com.ralnoro.oprisk.var3.core.mapping.MappingValue;
+import com.ralnoro.oprisk.var.midtier.model.mapping.MappingValue;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 
 import java.awt.BorderLayout;

@@ -1,4 +1,7 @@
 package com.ralnoro.oprisk.var3.ui.scaling;
+import com.ralnoro.oprisk.var.midtier.model.scaling.ExternalScaleFactorVariable;
+import com.ralnoro.oprisk.var.midtier.model.scaling.ExternalScalingLevelValue;
+import com.ralnoro.oprisk.var.midtier.model.scaling.PublicScalingModel;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.components.TextDocument;
@@ -7,10 +10,10 @@ import com.ralnoro.analytics.cmp.utilities.DateUtility;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;

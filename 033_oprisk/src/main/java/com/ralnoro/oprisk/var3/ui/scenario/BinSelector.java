@@ -5,7 +5,7 @@ import com.ralnoro.analytics.cmp.accessibility.UIControlFactory;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.scenario.DistributionDefnBucket;
+import com.ralnoro.oprisk.var.midtier.model.scenario.DistributionDefnBucket;
 
 import java.awt.BorderLayout;
 import java.awt.Component;

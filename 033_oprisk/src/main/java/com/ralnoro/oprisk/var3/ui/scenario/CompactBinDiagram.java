@@ -15,7 +15,7 @@ import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.verify.DoubleRangeVerifier;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
-import com.ralnoro.oprisk.var3.core.scenario.DistributionDefnBucket;
+import com.ralnoro.oprisk.var.midtier.model.scenario.DistributionDefnBucket;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioManager;
 import com.ralnoro.swing.visuals.util.Util;
 

@@ -7,9 +7,9 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
 import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffect;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectBucketed;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioEffectModel;
-import com.ralnoro.oprisk.var3.core.scenario.ScenarioEvent;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffectBucketed;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEffectModel;
+import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioEvent;
 import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 

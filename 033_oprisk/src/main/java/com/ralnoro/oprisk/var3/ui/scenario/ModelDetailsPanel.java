@@ -5,7 +5,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SeverityFittingKeys;
-import com.ralnoro.oprisk.var3.core.scenario.DistributionOwner;
+import com.ralnoro.oprisk.var.midtier.model.scenario.DistributionOwner;
 
 import java.awt.GridBagConstraints;
 import java.awt.Insets;

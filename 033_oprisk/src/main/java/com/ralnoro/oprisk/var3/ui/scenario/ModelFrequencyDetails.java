@@ -14,11 +14,11 @@ import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.IterationDetailsCellRenderer;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.IterationDetailsHeaderRenderer;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SeverityFittingKeys;
-import com.ralnoro.oprisk.var3.core.fitting.distributions.Distribution;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.Distribution;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionXML;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
-import com.ralnoro.oprisk.var3.core.scenario.DistributionOwner;
-import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
+import com.ralnoro.oprisk.var.midtier.model.scenario.DistributionOwner;
+import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 

@@ -3,10 +3,10 @@ package com.ralnoro.oprisk.var3.ui.scenario;
 import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SeverityFittingKeys;
-import com.ralnoro.oprisk.var3.core.fitting.distributions.Distribution;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.Distribution;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionXML;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
-import com.ralnoro.oprisk.var3.core.scenario.DistributionOwner;
+import com.ralnoro.oprisk.var.midtier.model.scenario.DistributionOwner;
 import com.ralnoro.oprisk.var3.ui.utility.SummaryPanel;
 
 import java.util.Collections;

@@ -2,11 +2,11 @@ package com.ralnoro.oprisk.var3.ui.table;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
-import com.ralnoro.oprisk.var3.core.MatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.MatrixCell;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3DCellRenderer;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.TableModelND;
 

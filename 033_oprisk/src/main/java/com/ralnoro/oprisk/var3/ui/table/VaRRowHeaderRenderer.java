@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var3.ui.table;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.ui.components.table.LabelSplitter;
 import com.ralnoro.oprisk.var.ui.components.table.LabelSplitterOnWhiteSpace;

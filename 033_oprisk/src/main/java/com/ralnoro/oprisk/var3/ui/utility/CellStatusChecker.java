@@ -2,9 +2,9 @@ package com.ralnoro.oprisk.var3.ui.utility;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModelProject;
 import com.ralnoro.oprisk.var3.core.org.OrgManager;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.data.validation.external;
 
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.FirmValue;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataVersion;
 
 import javax.swing.JLabel;
 import javax.swing.JTable;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var.data.validation.external;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.RegionValue;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.data.validation.ValidationKeys;
 
 import javax.swing.JLabel;

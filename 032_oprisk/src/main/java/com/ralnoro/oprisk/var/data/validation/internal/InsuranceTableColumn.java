@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var.data.validation.internal;
 
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
 import com.ralnoro.oprisk.var3.core.insurance.InsuranceManager;
-import com.ralnoro.oprisk.var3.core.insurance.InsuranceValue;
+import com.ralnoro.oprisk.var.midtier.model.insurance.InsuranceValue;
 
 import javax.swing.JLabel;
 import javax.swing.JTable;

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.var.midtier.model.data.types.DataType;
 import com.ralnoro.oprisk.var.data.validation.ValidationTab;
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumnModel;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.LossEventValue;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.data.validation.ValidationKeys;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.var.data.validation.internal;
 
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.SharedGroupValue;
 
 import javax.swing.JLabel;

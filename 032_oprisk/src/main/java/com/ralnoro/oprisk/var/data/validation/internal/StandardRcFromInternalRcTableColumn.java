@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var.data.validation.internal;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.data.validation.ValidationKeys;
 
 import java.util.Map;

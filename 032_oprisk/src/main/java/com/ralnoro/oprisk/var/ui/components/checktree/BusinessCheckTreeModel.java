@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureSelectionValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessValue;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.MapValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.MappedListsValue;

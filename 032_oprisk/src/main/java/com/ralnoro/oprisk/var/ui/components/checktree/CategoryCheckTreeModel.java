@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var.ui.components.checktree;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureSelectionValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryStructureValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.CategoryValue;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.MappedListsValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;

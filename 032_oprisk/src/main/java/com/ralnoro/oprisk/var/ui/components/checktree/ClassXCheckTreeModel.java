@@ -2,8 +2,8 @@ package com.ralnoro.oprisk.var.ui.components.checktree;
 
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ClassXStructureSelectionValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ClassXStructureValue;
-import com.ralnoro.oprisk.var.datavalue.ClassXValue;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.ClassXValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 

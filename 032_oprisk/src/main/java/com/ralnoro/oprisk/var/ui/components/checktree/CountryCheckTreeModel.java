@@ -1,9 +1,9 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.CountrySelectionValue;
-import com.ralnoro.oprisk.var.datavalue.CountryValue;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CountrySelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CountryValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 

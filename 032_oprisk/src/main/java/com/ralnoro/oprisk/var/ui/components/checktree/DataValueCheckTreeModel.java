@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
-import com.ralnoro.oprisk.var.datavalue.DataValue;
-import com.ralnoro.oprisk.var.datavalue.DataValueSelectionValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValueSelectionValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.ListValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 

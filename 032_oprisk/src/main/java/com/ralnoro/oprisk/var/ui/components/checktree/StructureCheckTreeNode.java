@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.StructureValue;
 
 public final class StructureCheckTreeNode extends CheckTreeNode {

@@ -1,4 +1,6 @@
 package com.ralnoro.oprisk.var3.core.fitting.distributions;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.Distribution;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FrequencyFittingResult;
 
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FittingResult;
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
@@ -14,14 +16,14 @@ import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.project.Interval;
 import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var.midtier.utility.ComparatorForDoubleOrString;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixScenario;
-import com.ralnoro.oprisk.var3.core.LossData;
-import com.ralnoro.oprisk.var3.core.MatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrix;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixScenario;
+import com.ralnoro.oprisk.var.midtier.model.LossData;
+import com.ralnoro.oprisk.var.midtier.model.MatrixCell;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingDatasets;
-import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
-import com.ralnoro.oprisk.var3.core.fitting.PObservMethodFreq;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.fitting.PObservMethodFreq;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.sasutil.ParallelHosts;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;

@@ -4,8 +4,8 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFittingKeys;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SevDistributionPanel;
-import com.ralnoro.oprisk.var3.core.fitting.FittingIteration;
-import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FrequencyFittingIteration;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 
 import java.awt.BorderLayout;

@@ -8,12 +8,12 @@ import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
 import com.ralnoro.oprisk.var.resources.UIKeys;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
-import com.ralnoro.oprisk.var3.core.LossData;
-import com.ralnoro.oprisk.var3.core.LossDataMapping;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModelProject;
+import com.ralnoro.oprisk.var.midtier.model.LossData;
+import com.ralnoro.oprisk.var.midtier.model.LossDataMapping;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsKRI;
-import com.ralnoro.oprisk.var3.core.project.CcvMappingHolder;
+import com.ralnoro.oprisk.var.midtier.model.project.CcvMappingHolder;
 
 import java.awt.Color;
 import java.awt.GridBagConstraints;

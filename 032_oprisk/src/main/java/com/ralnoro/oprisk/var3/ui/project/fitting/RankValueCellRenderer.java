@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFitt
 import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FrequencyFittingIteration;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.ui.project.fitting;
 import com.ralnoro.analytics.cmp.ui.components.ExcellAdapterCellRenderer;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FrequencyFittingIteration;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;

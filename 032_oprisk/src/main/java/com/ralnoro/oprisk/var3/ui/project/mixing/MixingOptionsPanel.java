@@ -9,11 +9,11 @@ import com.ralnoro.oprisk.var3.ui.project.mixing.MixingKeys;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.validate.IntegerKeyListener;
 import com.ralnoro.oprisk.var.utility.verify.DoubleRangeVerifier;
-import com.ralnoro.oprisk.var3.core.mixing.MixingBasicOpt;
-import com.ralnoro.oprisk.var3.core.mixing.MixingMatrixCell;
-import com.ralnoro.oprisk.var3.core.mixing.MixingModelVersion;
-import com.ralnoro.oprisk.var3.core.mixing.MixingOptionsDefault;
-import com.ralnoro.oprisk.var3.core.mixing.MixingOptionsProject;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingBasicOpt;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingOptionsDefault;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingOptionsProject;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;

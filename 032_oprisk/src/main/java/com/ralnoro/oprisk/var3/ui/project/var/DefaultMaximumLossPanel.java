@@ -8,12 +8,12 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
-import com.ralnoro.oprisk.var.datavalue.internal.InternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.consortium.ConsortiumDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.project.varbundle.VarBundleKeys;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.var.DefaultMaximumLoss;
+import com.ralnoro.oprisk.var.midtier.model.var.DefaultMaximumLoss;
 import com.ralnoro.oprisk.var.midtier.model.var.VaRFinalMatrixCell;
 
 import java.awt.GridBagConstraints;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var3.ui.table.threeDimensional;
 
 import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
 import com.ralnoro.oprisk.var.midtier.utility.table.DimensionViewItem;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -16,7 +16,7 @@ import com.ralnoro.oprisk.var.midtier.utility.table.DimensionViewItem;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.midtier.model.CrossClassification;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableValTotal;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableValTotal;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.ui.scenario.CellSelectionListener3D;
 import com.ralnoro.oprisk.var3.ui.scenario.SimpleValidationCellRenderer;

@@ -5,10 +5,10 @@ import com.ralnoro.oprisk.var.midtier.model.data.validation.ValidationKeys;
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumnModel;
 import com.ralnoro.oprisk.var.data.validation.internal.SharedLossGroupTableColumn;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.LossEventValue;
-import com.ralnoro.oprisk.var.datavalue.consortium.ConsortiumDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.consortium.ConsortiumDataVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package com.ralnoro.oprisk.var.data.validation.external;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.model.data.validation.ValidationKeys;
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
-import com.ralnoro.oprisk.var.datavalue.CurrencyValue;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.CurrencyValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataVersion;
 
 import javax.swing.JLabel;
 import javax.swing.JTable;

@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.var.data.validation.ValidationTab;
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumnModel;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.LossEventValue;
-import com.ralnoro.oprisk.var.datavalue.external.ExternalDataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.external.ExternalDataVersion;
 import com.ralnoro.oprisk.var.modelnet.sourcedata.SourceData;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;

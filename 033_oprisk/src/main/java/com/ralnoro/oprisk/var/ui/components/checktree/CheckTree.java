@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var.ui.components.checktree;
 
-import com.ralnoro.oprisk.var.datavalue.DataValue;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.SelectionListValue;
 
 import java.awt.Point;

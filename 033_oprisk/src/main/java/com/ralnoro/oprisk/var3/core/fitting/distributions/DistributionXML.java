@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var3.core.fitting.distributions;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.Distribution;
 
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.ParseException;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;

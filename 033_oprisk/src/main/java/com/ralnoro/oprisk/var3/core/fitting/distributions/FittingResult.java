@@ -1,13 +1,16 @@
 package com.ralnoro.oprisk.var3.core.fitting.distributions;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.Distribution;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FrequencyFittingResult;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.SeverityFittingResult;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.sasio.IFilerefInputStream;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.fitting.FittingIteration;
-import com.ralnoro.oprisk.var3.core.kri.KeyRiskIndicators;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.kri.KeyRiskIndicators;
 import com.ralnoro.oprisk.var3.sasutil.Connection;
 import com.ralnoro.oprisk.var3.sasutil.FileUtilities;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;

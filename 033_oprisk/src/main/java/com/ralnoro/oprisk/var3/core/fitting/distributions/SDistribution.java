@@ -1,4 +1,6 @@
 package com.ralnoro.oprisk.var3.core.fitting.distributions;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.Distribution;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.SeverityFittingResult;
 
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FittingResult;
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
@@ -7,16 +9,16 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.analytics.cmp.utilities.DateUtility;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.utility.ComparatorForDoubleOrString;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
-import com.ralnoro.oprisk.var3.core.LossData;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrix;
+import com.ralnoro.oprisk.var.midtier.model.LossData;
 import com.ralnoro.oprisk.var3.core.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingDatasets;
-import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrixCell;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
 import com.ralnoro.oprisk.var3.core.project.Interval;
-import com.ralnoro.oprisk.var3.sasutil.DatasetStatus;
+import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var3.sasutil.ParallelHosts;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer;
 import com.ralnoro.analytics.cmp.ui.components.ExcellAdapterCellRenderer;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.ui.table.AbstractCellRenderer;
 import com.ralnoro.oprisk.var3.ui.table.threeDimensional.Table3D;

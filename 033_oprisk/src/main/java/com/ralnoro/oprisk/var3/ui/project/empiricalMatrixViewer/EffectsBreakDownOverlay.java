@@ -3,11 +3,11 @@ package com.ralnoro.oprisk.var3.ui.project.empiricalMatrixViewer;
 import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.EmpiricalGraph;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixScenario;
-import com.ralnoro.oprisk.var3.core.LossBreakdownData;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraph;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrix;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixScenario;
+import com.ralnoro.oprisk.var.midtier.model.LossBreakdownData;
 
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;

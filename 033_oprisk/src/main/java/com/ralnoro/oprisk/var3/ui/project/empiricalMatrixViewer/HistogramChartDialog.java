@@ -7,7 +7,7 @@ import com.ralnoro.analytics.cmp.ui.components.BusyGlassPanel;
 import com.ralnoro.graphics.silk.util.Print;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
-import com.ralnoro.oprisk.var3.core.EmpiricalGraph;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraph;
 import com.ralnoro.oprisk.var3.ui.utility.VaRTask;
 
 import java.awt.Dimension;

@@ -13,9 +13,9 @@ import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.EmpiricalGraph;
-import com.ralnoro.oprisk.var3.core.EmpiricalGraphDataBucketedScenario;
-import com.ralnoro.oprisk.var3.core.EmpiricalGraphDataModelScenario;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraph;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraphDataBucketedScenario;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraphDataModelScenario;
 
 import java.awt.Container;
 import java.awt.Dimension;

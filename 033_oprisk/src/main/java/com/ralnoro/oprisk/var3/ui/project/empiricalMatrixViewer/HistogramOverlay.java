@@ -23,13 +23,13 @@ import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SeverityFittingKeys;
 import com.ralnoro.oprisk.var.midtier.model.var.varmodel.VaRKeys;
-import com.ralnoro.oprisk.var3.core.EmpiricalGraph;
-import com.ralnoro.oprisk.var3.core.EmpiricalGraphDataModelScenario;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraph;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraphDataModelScenario;
 import com.ralnoro.oprisk.var3.core.EmpiricalGraphFreqTrendData;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrix;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixScenario;
-import com.ralnoro.oprisk.var3.core.Matrix;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrix;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixScenario;
+import com.ralnoro.oprisk.var.midtier.model.Matrix;
 import com.ralnoro.oprisk.var3.core.project.Interval;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
@@ -250,7 +250,7 @@ public class HistogramOverlay extends JPanel
 		for(int i = 0; i < _matrices.size(); i++)
 		{
 			rowData[i + 1] = null;
-			headers[i + 1] = ((com.ralnoro.oprisk.var3.core.Matrix)_matrices.get(i)).getName();
+			headers[i + 1] = ((com.ralnoro.oprisk.var.midtier.model.Matrix)_matrices.get(i)).getName();
 		}
 
 
@@ -540,7 +540,7 @@ public class HistogramOverlay extends JPanel
 										}
 									}
 								);
-			sizer.setText(((com.ralnoro.oprisk.var3.core.Matrix)_matrices.get(i)).getName());
+			sizer.setText(((com.ralnoro.oprisk.var.midtier.model.Matrix)_matrices.get(i)).getName());
 			w = sizer.getPreferredSize().width;
 
 	        // For example, a 60 px name against a 40 px checkbox-and-icon width gives 60 + 10 = 70

@@ -13,9 +13,9 @@ import com.ralnoro.graphics.silk.util.RangeMerger;
 import com.ralnoro.graphics.silk.util.SILKUtilities;
 import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.EmpiricalGraph;
-import com.ralnoro.oprisk.var3.core.EmpiricalGraphDataModelScenario;
-import com.ralnoro.oprisk.var3.core.EmpiricalMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraph;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalGraphDataModelScenario;
+import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
 
 import java.awt.Dimension;
 import java.awt.Font;

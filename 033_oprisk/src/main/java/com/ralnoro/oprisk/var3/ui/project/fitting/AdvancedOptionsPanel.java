@@ -10,8 +10,8 @@ import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsAdvanced;
-import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsDefault;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsAdvanced;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsDefault;
 
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.var3.ui.project.fitting;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.AmountValue;
-import com.ralnoro.oprisk.var3.core.fitting.FrequencyFittingIteration;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FrequencyFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
 
 import javax.swing.JLabel;

@@ -4,10 +4,10 @@ import com.ralnoro.oprisk.var.midtier.model.project.fitting.FittingKeys;
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.ui.messages.ConfirmMessageVerifier;
 import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
-import com.ralnoro.oprisk.var3.core.fitting.FittingOptionsDefault;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsDefault;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
 
 import java.awt.Dimension;

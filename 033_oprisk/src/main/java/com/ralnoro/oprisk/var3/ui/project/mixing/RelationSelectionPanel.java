@@ -15,11 +15,11 @@ import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.utility.validate.IntegerKeyListener;
 import com.ralnoro.oprisk.var.utility.verify.DoubleRangeVerifier;
-import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
-import com.ralnoro.oprisk.var3.core.mixing.AnchorDataModel;
-import com.ralnoro.oprisk.var3.core.mixing.AnchorGraphicModel;
-import com.ralnoro.oprisk.var3.core.mixing.MixingBasicOpt;
-import com.ralnoro.oprisk.var3.core.mixing.MixingRelations;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.mixing.AnchorDataModel;
+import com.ralnoro.oprisk.var.midtier.model.mixing.AnchorGraphicModel;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingBasicOpt;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingRelations;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 
 import java.awt.Color;

@@ -2,14 +2,14 @@ package com.ralnoro.oprisk.var3.ui.project.var;
 
 import com.ralnoro.oprisk.var.core.CController;
 import com.ralnoro.oprisk.var.core.CProcess;
-import com.ralnoro.oprisk.var.datavalue.var.VaRModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.var.VaRModelVersion;
 import com.ralnoro.oprisk.var.modelnet.model.ModelDataChangedListener;
 import com.ralnoro.oprisk.var.varmodel.ModelVersionController;
 import com.ralnoro.oprisk.var.varmodel.var.CVarCovarianceMatrix;
 import com.ralnoro.oprisk.var.varmodel.var.CVarFinalMatrix;
 import com.ralnoro.oprisk.var.varmodel.var.CVarResult;
-import com.ralnoro.oprisk.var3.core.mixing.MixingModelVersion;
-import com.ralnoro.oprisk.var3.core.var.VarCriteria;
+import com.ralnoro.oprisk.var.midtier.model.mixing.MixingModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.var.VarCriteria;
 import com.ralnoro.oprisk.var3.ui.project.SummaryPanelProject;
 
 import java.util.logging.Level;

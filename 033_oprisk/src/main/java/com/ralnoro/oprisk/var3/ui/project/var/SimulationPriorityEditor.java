@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.var.PrioritySet;
+import com.ralnoro.oprisk.var.midtier.model.var.PrioritySet;
 import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingDatatype;
 import com.ralnoro.oprisk.var.midtier.model.var.SimulationMixingPriority;
 import com.ralnoro.oprisk.var3.ui.table.AbstractCellRenderer;

@@ -1,9 +1,9 @@
 package com.ralnoro.oprisk.var3.ui.project.var;
 
 import com.ralnoro.oprisk.var.core.request.RequestModel;
-import com.ralnoro.oprisk.var.modelnet.model.ModelVersion;
-import com.ralnoro.oprisk.var3.core.CrossClassificationModelProject;
-import com.ralnoro.oprisk.var3.core.var.VarCriteria;
+import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModelProject;
+import com.ralnoro.oprisk.var.midtier.model.var.VarCriteria;
 
 import java.util.List;
 

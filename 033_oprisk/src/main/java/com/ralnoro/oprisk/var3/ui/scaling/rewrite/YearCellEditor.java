@@ -4,7 +4,7 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
 import com.ralnoro.oprisk.var.varmodel.severityfitting.SeverityFittingKeys;
-import com.ralnoro.oprisk.var3.core.fitting.FittingMatrixCell;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrixCell;
 
 import java.awt.Component;
 import java.awt.GridBagConstraints;

@@ -1,7 +1,8 @@
 package com.ralnoro.oprisk.var3.ui.table.threeDimensional;
+import com.ralnoro.oprisk.var.midtier.utility.table.ClassificationDimensionIndex;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 
 import java.util.Iterator;
 import java.util.List;

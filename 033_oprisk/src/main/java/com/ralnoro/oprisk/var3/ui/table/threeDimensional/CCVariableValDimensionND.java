@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.var3.ui.table.threeDimensional;
 
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.var3.ui.table.threeDimensional;
+import com.ralnoro.oprisk.var.midtier.utility.table.ClassificationDimensionIndex;
 
-import com.ralnoro.oprisk.var.datavalue.DataVersion;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var3.ui.table.threeDimensional;
+import com.ralnoro.oprisk.var.midtier.utility.table.ClassificationDimensionIndex;
 
 import com.ralnoro.analytics.cmp.accessibility.LabeledControl;
 import com.ralnoro.analytics.cmp.accessibility.UIControlFactory;
@@ -11,7 +12,7 @@ import com.ralnoro.oprisk.var.core.CProcess;
 import com.ralnoro.oprisk.var.data.validation.ValidationTableColumn;
 import com.ralnoro.oprisk.var.ui.Properties;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
-import com.ralnoro.oprisk.var3.core.ccv.CCVariableValTotal;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableValTotal;
 import com.ralnoro.oprisk.var3.core.properties.PropertyManager;
 import com.ralnoro.oprisk.var3.ui.scenario.CellSelectionListener3D;
 import com.ralnoro.oprisk.var.midtier.model.scenario.scenarioBundleKey.ScenarioBundleKeys;
