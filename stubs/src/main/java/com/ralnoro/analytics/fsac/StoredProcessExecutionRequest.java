@@ -14,4 +14,9 @@ public class StoredProcessExecutionRequest
         this.storedProcessItem = storedProcessItem;
         this.promptValues = promptValues;
     }
+
+    public StoredProcessItem getStoredProcessItem()
+    {
+        return storedProcessItem;
+    }
 }

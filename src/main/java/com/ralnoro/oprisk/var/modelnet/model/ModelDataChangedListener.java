@@ -37,6 +37,6 @@ public interface ModelDataChangedListener {
 	long CHANGED_AGG_SIM_COPULA = 32768L;
 	long CHANGED_FREQ_SIM_COPULA = 65536L; 
 
-	void modelChanged(final int reason, final long changedFilter);
+	boolean modelChanged(final int reason, final long changedFilter);
 
 }

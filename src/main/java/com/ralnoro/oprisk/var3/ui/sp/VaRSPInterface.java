@@ -34,4 +34,8 @@ public interface VaRSPInterface
   
   public void setInputName(String inputName);
 
+  public String getAppData();
+
+  public void setAppData(String appData);
+
 }

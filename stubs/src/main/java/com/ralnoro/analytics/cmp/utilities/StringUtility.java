@@ -20,6 +20,10 @@ public class StringUtility {
     return s == null || s.length() == 0;
   }
 
+  public static boolean isNullOrEmpty(Object o) {
+    return o == null || isNullOrEmpty(o.toString());
+  }
+
   public static boolean stringsEqual(String a, String b) {
     return a == null ? b == null : a.equals(b);
   }
@@ -81,6 +85,14 @@ public class StringUtility {
 
   public static String getStringFromNumberForSql(double n) {
     return Double.toString(n);
+  }
+
+  /** A missing number is the SQL missing value (a dot). */
+  public static String getStringFromNumberForSql(Number n) {
+    if (n == null)
+      return ".";
+    return (n instanceof Double || n instanceof Float) ? getStringFromNumberForSql(n.doubleValue())
+        : getStringFromNumberForSql(n.longValue());
   }
 
   public static String getDateAndTimeValForDBInsert(Date d) {

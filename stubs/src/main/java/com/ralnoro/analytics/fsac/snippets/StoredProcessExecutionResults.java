@@ -19,8 +19,19 @@ public class StoredProcessExecutionResults
         this.outputParameters = outputParameters;
     }
 
-    protected void setOutputs(Map outputs)
+    public void setOutputs(Map outputs)
     {
         this.outputs = outputs;
+    }
+
+    public Map getOutputs()
+    {
+        return outputs;
+    }
+
+    /** The program that ran, as echoed in the console log. */
+    public String getSASCode()
+    {
+        return consoleLog;
     }
 }

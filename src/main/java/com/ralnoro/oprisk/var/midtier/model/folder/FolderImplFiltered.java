@@ -274,7 +274,7 @@ public class FolderImplFiltered implements FolderItem {
     return _delegate.getUid();
   }
 
-  void setUid(long uid) {
+  public void setUid(long uid) {
     // Only a FolderImpl delegate can take a new uid; for any other delegate this does nothing.
     if (_delegate instanceof FolderImpl) {
       ((FolderImpl)_delegate).setUid(uid);

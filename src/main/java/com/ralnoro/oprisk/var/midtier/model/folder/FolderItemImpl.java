@@ -134,7 +134,7 @@ public class FolderItemImpl implements FolderItem {
 		return _uid;
 	}
 
-	void setUid(long uid) {
+	public void setUid(long uid) {
 		_uid = uid;
 	}
 

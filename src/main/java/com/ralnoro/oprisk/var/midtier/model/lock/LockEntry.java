@@ -56,7 +56,7 @@ public class LockEntry implements Lockable {
    * 
    * @param rs ResultSet.
    */
-  LockEntry(ResultSet rs) {
+  public LockEntry(ResultSet rs) {
     // If a read throws, fields already read keep their values and the rest stay at their defaults
     // (0, null, empty session id).
     try {
@@ -91,7 +91,7 @@ public class LockEntry implements Lockable {
    * @param userUid long.
    * @param time long.
    */
-  LockEntry(String type, String id, long versionUid, int lockType, long userUid, long time) {
+  public LockEntry(String type, String id, long versionUid, int lockType, long userUid, long time) {
     _objType = type;
     _objId = id;
     _versionUid = versionUid;

@@ -673,7 +673,7 @@ public class PublicScalingModel extends AbstractScalingModel
 	/**
 	 * Put the scaling data into the public scaling object to commit.
 	 */
-	protected void commitChanges(PublicScaling publicScaling, String desc)
+	public void commitChanges(PublicScaling publicScaling, String desc)
 	{
 		publicScaling.collectDataForCommit(this, desc);
 	}

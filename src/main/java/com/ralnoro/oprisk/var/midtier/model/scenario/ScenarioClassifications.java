@@ -57,7 +57,7 @@ public class ScenarioClassifications extends ComponentValue {
 	 * Index i links database column CLASS_(i+1) in CLASS_VAL_NAMES to map key CLASS_(i+1) here, so
 	 * valid indexes run 0 to 9.
 	 */
-	protected final static String[] LOSS_PROP_NAMES=new String[10];
+	public final static String[] LOSS_PROP_NAMES=new String[10];
 	static {
 		CLASS_VAL_NAMES[0]=COL_CLASS_1;
 		CLASS_VAL_NAMES[1]=COL_CLASS_2;
@@ -116,7 +116,7 @@ public class ScenarioClassifications extends ComponentValue {
 	 * The result set must be on the detail row. With the flag set, the next row is read as the CCV
 	 * UIDs, and the cursor is left on it. If there is no next row, every CCV UID stays null.
 	 */
-	protected ScenarioClassifications(ResultSet rs, boolean constructorNeedsTwoResultSetRows) throws SQLException {
+	public ScenarioClassifications(ResultSet rs, boolean constructorNeedsTwoResultSetRows) throws SQLException {
 		super(false);
 		// A null FEED_REF_ID is stored as reference id 0.
 		double temp=rs.getDouble(ScenarioClassifications.COL_FEED_REF_ID);
@@ -294,7 +294,7 @@ public class ScenarioClassifications extends ComponentValue {
 	 * These getters return 0 for an unset dimension, so callers cannot tell it apart from a stored
 	 * 0.
 	 */
-	protected long getBlUid() {
+	public long getBlUid() {
 		Number val =  getClassification("INTERNAL_BL_UID");
 		if (val == null) {
 			return 0L;
@@ -302,7 +302,7 @@ public class ScenarioClassifications extends ComponentValue {
 		return val.longValue();
 	}
 
-	protected long getCountryIncidentUid() {
+	public long getCountryIncidentUid() {
 		Number val =  getClassification("COUNTRY_OF_INCIDENT_UID");
 		if (val == null) {
 			return 0L;
@@ -310,7 +310,7 @@ public class ScenarioClassifications extends ComponentValue {
 		return val.longValue();
 	}
 
-	protected long getCountryLegalUid() {
+	public long getCountryLegalUid() {
 		Number val =  getClassification("COUNTRY_OF_LEGAL_ENTITY_UID");
 		if (val == null) {
 			return 0L;
@@ -318,7 +318,7 @@ public class ScenarioClassifications extends ComponentValue {
 		return val.longValue();
 	}
 
-	protected long getStdBlUid() {
+	public long getStdBlUid() {
 		Number val =  getClassification("BASEL_BL");
 		if (val == null) {
 			return 0L;
@@ -326,7 +326,7 @@ public class ScenarioClassifications extends ComponentValue {
 		return val.longValue();
 	}
 
-	protected long getStdRcUid() {
+	public long getStdRcUid() {
 		Number val =  getClassification("BASEL_RC");
 		if (val == null) {
 			return 0L;
@@ -346,7 +346,7 @@ public class ScenarioClassifications extends ComponentValue {
 		return val.longValue();
 	}
 
-	protected long getProcessUid() {
+	public long getProcessUid() {
 		Number val =  getClassification("PROCESS_UID");
 		if (val == null) {
 			return 0L;
@@ -354,7 +354,7 @@ public class ScenarioClassifications extends ComponentValue {
 		return val.longValue();
 	}
 
-	protected long getLegalEntityUid() {
+	public long getLegalEntityUid() {
 		Number val =  getClassification("LEGAL_ENTITY_UID");
 		if (val == null) {
 			return 0L;
@@ -362,7 +362,7 @@ public class ScenarioClassifications extends ComponentValue {
 		return val.longValue();
 	}
 
-	protected long getRcUid() {
+	public long getRcUid() {
 		Number val =  getClassification("INTERNAL_RC_UID");
 		if (val == null) {
 			return 0L;
@@ -374,7 +374,7 @@ public class ScenarioClassifications extends ComponentValue {
 		return (Number)_values.get(columnName);
 	}
 
-	protected void setClassification(DimensionND column, Number value){
+	public void setClassification(DimensionND column, Number value){
 		// The key is the dimension's DB value. It must equal one of the keys above to be seen by
 		// the typed getters.
 		_values.put(column.getDBValue(),value);
@@ -387,7 +387,7 @@ public class ScenarioClassifications extends ComponentValue {
 		}
 		return val.longValue();
 	}
-	protected void setCcvUid(String columnName, Number value){
+	public void setCcvUid(String columnName, Number value){
 		_ccvUids.put(columnName, value);
 	}
 	//************************************************************************

@@ -84,7 +84,7 @@ public abstract class ScenarioEffect extends ScenarioEffectBase {
 		return "";
 	}
 
-	protected void setInitialized(boolean init){
+	public void setInitialized(boolean init){
 		_initialized=init;
 	}
 	

@@ -36,7 +36,7 @@ public class ScenarioEffectBucketed
   public static final String COL_BKT_WGT_BUCKET_NUM = "BUCKET_NUM";
   public static final String COL_BKT_WGT_WEIGHT_VALUE = "WEIGHT_VALUE";
   public static final String COL_BKT_WGT_VERSION_UID = "VERSION_UID";
-  protected DistributionDefnBucket _bucketDist;
+  public DistributionDefnBucket _bucketDist;
   protected long _bucketUid;
 
   /**

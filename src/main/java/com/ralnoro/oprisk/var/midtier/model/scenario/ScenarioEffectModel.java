@@ -167,7 +167,7 @@ public class ScenarioEffectModel
   /**
    * Package-private, so only code in this package can replace the whole parameter array.
    */
-  void setSevParams(double[] params) {
+  public void setSevParams(double[] params) {
     this._modelDist.setSevParams(params);
   }
 

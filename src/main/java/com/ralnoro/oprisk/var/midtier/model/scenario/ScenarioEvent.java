@@ -127,7 +127,7 @@ public class ScenarioEvent
    * 
    * @throws SQLException
    */
-  protected ScenarioEvent(ResultSet rs, boolean throwException, DataVersion version)
+  public ScenarioEvent(ResultSet rs, boolean throwException, DataVersion version)
     throws SQLException
   {
     super(rs.getLong(ScenarioEvent.COL_UID));

@@ -87,7 +87,7 @@ public class ScenarioValue
 		setDataVersion(version);
 	}
 
-	protected ScenarioValue(DataVersion dataVersion, ResultSet rs) throws SQLException {
+	public ScenarioValue(DataVersion dataVersion, ResultSet rs) throws SQLException {
 		super(rs.getLong(COL_UID));
 
 		String temp = rs.getString(COL_DESC);
@@ -351,7 +351,7 @@ public class ScenarioValue
 	//---------------------------------------------------------------------------------
 	// protected methods
 	//---------------------------------------------------------------------------------
-	protected void setDefinedColumnsFromClassification(ScenarioClassifications def) {
+	public void setDefinedColumnsFromClassification(ScenarioClassifications def) {
 		// Both caches are cleared first, so nothing from an earlier classification survives.
 		_columns.clear();
 		_columnsCcvOrProps.clear();
