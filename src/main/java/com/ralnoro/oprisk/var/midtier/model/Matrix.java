@@ -1,11 +1,15 @@
 package com.ralnoro.oprisk.var.midtier.model;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
+import com.ralnoro.analytics.cmp.utilities.StringUtility;
+import com.ralnoro.oprisk.var.midtier.model.ccv.CCVariableVal;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.midtier.model.project.empiricalmatrix.EMVBundleKeys;
 import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.utility.table.ClassificationDimensionIndex;
 import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
+import com.ralnoro.oprisk.var3.ui.table.threeDimensional.AbstractNDTableModel;
 
 import java.security.InvalidParameterException;
 import java.util.HashMap;
@@ -19,7 +23,7 @@ import org.apache.log4j.Logger;
  * This container is used to hold the
  * information on the dimensions and cells contained in the matrix.
  */
-public class Matrix {
+public class Matrix extends AbstractNDTableModel {
 	
 	
 
@@ -76,10 +80,8 @@ public class Matrix {
 	
 	private static Logger log = Logger.getLogger(Matrix.class);
 	
-	/**
-	 * hasTotals is not stored.
-	 */
 	public Matrix(ModelVersion mv,int type, boolean hasTotals) {
+		super(mv.getDataVersion(type), hasTotals);
 		_mv = mv;
 		_dataType = type;	
 	}
@@ -361,5 +363,100 @@ public class Matrix {
 	
 	public CrossClassification configureCrossClassification(int[] indexes){
 		return null;
+	}
+	/**
+	 * Get the small/shortened name to display in either the mouseover box or the
+	 * little tooltip box.
+	 */
+	public String getAbbreviatedName(String dataSourceName, MatrixCell matrixCell) {
+		return getAbbreviatedName(dataSourceName, getDimsIDX(matrixCell));
+	}
+
+	/**
+	 * Get the small/shortened name to display in either the mouseover box or the
+	 * little tooltip box.
+	 */
+	public String getAbbreviatedName(MatrixCell matrixCell) {
+		return getAbbreviatedName(getDimsIDX(matrixCell));
+	}
+
+	private int[] getDimsIDX(MatrixCell matrixCell) {
+		// A dimension with no matching view entry stays at -1.
+		int[] retval = new int[getNumberOfDimensions()];
+		for (int i = 0; i < retval.length; i++)
+			retval[i] = -1;
+		// Values are matched by UID rather than by reference, because the cell's values may be
+		// transformed copies.
+		for (int i = 0; i < retval.length; i++)
+		{
+			for (int idx2 = 0; idx2 < getDimensionView(i).size(); idx2++)
+			{
+				long tp = -1;
+				long tp2 = -1;
+				if (matrixCell.getCCValue(i) instanceof CCVariableVal)
+					tp = ((CCVariableVal) matrixCell.getCCValue(i)).getUID();
+				else if (matrixCell.getCCValue(i) instanceof DataValue)
+					tp = ((DataValue) matrixCell.getCCValue(i)).getUID();
+
+				if (getDimensionView(i).get(idx2) instanceof CCVariableVal)
+					tp2 = ((CCVariableVal) getDimensionView(i).get(idx2)).getUID();
+				else if (getDimensionView(i).get(idx2) instanceof DataValue)
+					tp2 = ((DataValue) getDimensionView(i).get(idx2)).getUID();
+
+				// The first matching entry wins.
+				if (tp == tp2)
+				{
+					retval[i] = idx2;
+					break;
+				}
+			}
+		}
+		return retval;
+	}
+
+	/**
+	 * Get the appropriate tooltip, either long or abbreviated
+	 */
+	public String getAbbreviatedToolTip(boolean useNestedTooltip, MatrixCell mc) {
+		int[] dims = getDimsIDX(mc);
+		// Two slots per dimension (label and description) and one for the model statistics text.
+		Object[] args = new Object[(dims.length * 2) + 1];
+		if (dims.length > 1)
+		{
+			int argIDX = 0;
+			for (int i = 0; i < dims.length; i++)
+			{
+				DataValue dv = mc.getCCValue(i);
+				int idx = dims[i];
+				switch (i) {
+					case 0:
+						args[argIDX++] = new Integer(idx + 1);   // rows
+						args[argIDX++] = dv.toString();
+						break;
+					case 1:
+						args[argIDX++] = StringUtility.getColumnLabelForNumber(idx + 1); // columns go A,B,C, etc
+						args[argIDX++] = dv.toString();
+						break;
+					case 2:
+						args[argIDX++] = StringUtility.getThirdDimensionLabelForNumber(idx + 1);
+						args[argIDX++] = dv.toString();
+						break;
+					default:
+						break;
+				}
+			}
+		}
+		if (useNestedTooltip)
+			return ResourceManager.getString(dims.length == 3 ? "EmpiricalGraphData.AbbreviatedTTNested3D.fmt.txt"
+					: "EmpiricalGraphData.AbbreviatedTTNested2D.fmt.txt", args);
+		return ResourceManager.getString(dims.length == 3 ? "EmpiricalGraphData.AbbreviatedTT3D.fmt.txt"
+				: "EmpiricalGraphData.AbbreviatedTT2D.fmt.txt", args);
+	}
+
+	/**
+	 * Get the appropriate tooltip, defaulted to false for returning the "short" version
+	 */
+	public String getAbbreviatedToolTip(MatrixCell mc) {
+		return getAbbreviatedToolTip(false, mc);
 	}
 }
