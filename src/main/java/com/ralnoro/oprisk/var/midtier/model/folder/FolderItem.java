@@ -161,6 +161,12 @@ public interface FolderItem extends Lockable {
 
     FolderItem getParentFolder();
 
+    /**
+     * @return The tree path of this folder item, root first, without the items of uid 0 (the
+     * invisible root).
+     */
+    javax.swing.tree.TreePath getTreePath();
+
     void setParentFolder(FolderItem parent);
 
     long getParentFolderUid();

@@ -468,4 +468,14 @@ public class FolderItemImpl implements FolderItem {
 	}
 
 	private static Logger log;
+    public javax.swing.tree.TreePath getTreePath() {
+        java.util.LinkedList<Object> list = new java.util.LinkedList<Object>();
+        for (FolderItem item = this; item != null; item = item.getParentFolder()) {
+            // Don't add the fake root folder.
+            if (item.getUid() != 0L) {
+                list.addFirst(item);
+            }
+        }
+        return new javax.swing.tree.TreePath(list.toArray());
+    }
 }
