@@ -33,6 +33,11 @@ public abstract class BaseElement implements RenderInterface {
     roles.put(role, variable);
   }
 
+  /** A variable given as an object is named by its text. */
+  public void setRole(Object variable, String role) {
+    setRole(variable == null ? null : variable.toString(), role);
+  }
+
   public void addRole(String variable, String role) {
     setRole(variable, role);
   }

@@ -121,6 +121,11 @@ public class BaseElementComponent extends JComponent {
     roles.put(role, variable);
   }
 
+  /** A variable given as an object is named by its text. */
+  public void setRole(Object variable, String role) {
+    setRole(variable == null ? null : variable.toString(), role);
+  }
+
   public void addRole(String variable, String role) {
     setRole(variable, role);
   }
