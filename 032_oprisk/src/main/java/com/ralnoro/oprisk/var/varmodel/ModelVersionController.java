@@ -187,7 +187,8 @@ final public class ModelVersionController extends CController implements UUIDSeq
 				sp.storeUiValuesIntoDataObject( getModelVersion() );
 			}
 
-			success = mModelVersion.modelChanged( reason, changeFlags );
+			mModelVersion.modelChanged( reason, changeFlags );
+			success = true;
 			
 			if( success ) {
 				for( int i=0; i < _listenersModelDataChanged.size(); i++ )

@@ -243,7 +243,7 @@ public class MappingPanel extends SummaryPanel implements ChangeListener, ModelD
 	/*
 	 * @see com.ralnoro.oprisk.var.modelnet.model.ModelDataChangedListener#modelChanged(int,long)
 	 */
-	public void modelChanged(int reason, long changeFlags){
+	public boolean modelChanged(int reason, long changeFlags){
 		// 0x10 flags a CCV change
 		if ((changeFlags & 0x10L) != 0) {
 			// All three panels receive the same current CCV from the summary panel.
@@ -251,6 +251,7 @@ public class MappingPanel extends SummaryPanel implements ChangeListener, ModelD
 			_panelCon.ccvChanged(_summaryPanel.getCcv());
 			_panelExt.ccvChanged(_summaryPanel.getCcv());
 		}
+		return true;
 	}
 
 	/* 

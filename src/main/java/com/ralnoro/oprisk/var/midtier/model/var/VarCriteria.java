@@ -322,6 +322,13 @@ public class VarCriteria extends DataValue {
 			_simMix.save(modelUid,statement);
 		}
 	}
+
+	public void modelChanged(long changeFlags) {
+		// Unlike getSimulationMixing, this creates the mixing without calling load().
+		if (_simMix == null)
+			_simMix = new SimulationMixing(_mv);
+		_simMix.modelChanged(changeFlags);
+	}
     public ModelVersion getModelVersion() {
         return _mv;
     }	

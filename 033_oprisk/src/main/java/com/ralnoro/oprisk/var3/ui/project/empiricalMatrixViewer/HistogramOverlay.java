@@ -323,7 +323,7 @@ public class HistogramOverlay extends JPanel
 			if(matrix.dimensionExists(2))
 			{
 				rowData = new Object[_matrices.size() + 1];
-				rowData[0] = ((com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionViewItem) matrix.getDimensionView(2).get(thirdIDX)).getDimensionViewDisplayName(); 
+				rowData[0] = ((com.ralnoro.oprisk.var.midtier.utility.table.DimensionViewItem) matrix.getDimensionView(2).get(thirdIDX)).getDimensionViewDisplayName(); 
 				for(int i = 0; i < _matrices.size(); i++)
 				{
 					rowData[i + 1] = null;
@@ -347,7 +347,7 @@ public class HistogramOverlay extends JPanel
 				
 				if(matrix.getNumberOfDimensions() > 1)
 				{
-					rowData[0] = ((com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionViewItem) matrix.getDimensionView(0).get(row)).getDimensionViewDisplayName(); 
+					rowData[0] = ((com.ralnoro.oprisk.var.midtier.utility.table.DimensionViewItem) matrix.getDimensionView(0).get(row)).getDimensionViewDisplayName(); 
 					for(int i = 0; i < _matrices.size(); i++)
 					{
 						rowData[i + 1] = null;
@@ -366,7 +366,7 @@ public class HistogramOverlay extends JPanel
 						indexes[1] = col;
 						
 						rowData = new Object[_matrices.size() + 1];						
-						rowData[0] = ((com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionViewItem) matrix.getDimensionView(1).get(col)).getDimensionViewDisplayName(); 
+						rowData[0] = ((com.ralnoro.oprisk.var.midtier.utility.table.DimensionViewItem) matrix.getDimensionView(1).get(col)).getDimensionViewDisplayName(); 
 
 						for(int i = 0; i < _matrices.size(); i++)
 						{
@@ -436,7 +436,7 @@ public class HistogramOverlay extends JPanel
 				}
 				else // Only one dimension (row).
 				{
-					rowData[0] = ((com.ralnoro.oprisk.var3.ui.table.threeDimensional.DimensionViewItem) matrix.getDimensionView(0).get(row)).getDimensionViewDisplayName(); 
+					rowData[0] = ((com.ralnoro.oprisk.var.midtier.utility.table.DimensionViewItem) matrix.getDimensionView(0).get(row)).getDimensionViewDisplayName(); 
 					for(int i = 0; i < _matrices.size(); i++)
 					{
 						emc = null;

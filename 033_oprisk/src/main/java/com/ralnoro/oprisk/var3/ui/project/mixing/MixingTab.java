@@ -380,7 +380,7 @@ public class MixingTab extends CController implements ModelDataChangedListener, 
      * change flags. Any data, mapping or 0x800 change also resets the whole mixing. Reason 4
      * always resets it.
      */
-    public void modelChanged(int reason, long changeFlags) {
+    public boolean modelChanged(int reason, long changeFlags) {
         switch (reason) {
         case 0:
         case 1:
@@ -409,6 +409,7 @@ public class MixingTab extends CController implements ModelDataChangedListener, 
         }
         // Runs for every reason, including those the switch ignores.
         getModelVersion().getVaRModelVersion().getFinalParmDatasets().loadParmDatasetsForMixing(getModelVersion());
+        return true;
     }
 
     /**
