@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var.ui.components;
+import com.ralnoro.oprisk.var.midtier.common.CommonUtilities;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.sasio.IFilerefInputStream;
@@ -179,7 +180,7 @@ public class PlotSupport {
 
 	private static String filterPlotData(PlotModel model) {
 		// Create Dataset
-		String dsName = SubmitUtilities.createUniqueDSName(PLOT_SEV_FILTER_DS_PREFIX);
+		String dsName = CommonUtilities.createUniqueDSName(PLOT_SEV_FILTER_DS_PREFIX);
 		// The order matches placeholders {0} to {4} in the orvu_data_subset template. CCUID is
 		// passed as a string so MessageFormat applies no locale grouping; as a number, 12345 could
 		// become "12,345".

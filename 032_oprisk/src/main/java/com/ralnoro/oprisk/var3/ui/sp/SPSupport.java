@@ -1,4 +1,5 @@
 package com.ralnoro.oprisk.var3.ui.sp;
+import com.ralnoro.oprisk.var.midtier.common.CommonUtilities;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
@@ -621,7 +622,7 @@ public class SPSupport {
 				try {
 					String code = SubmitUtilities.SASCODE_RB.getString("datasetCopy");
 					Object[] args = new String[2];
-					String targetDatasetName = SubmitUtilities.createUniqueDSName(parts[1]);
+					String targetDatasetName = CommonUtilities.createUniqueDSName(parts[1]);
 					StringBuilder appdataName = new StringBuilder(PRJ_LIB).append(".").append(targetDatasetName);
 					args[0] = appdataName.toString();
 					args[1] = datasetName;
@@ -717,7 +718,7 @@ public class SPSupport {
 	 */
 	private static boolean createPlotInputDataset(Map<String, Object> result, VaRSPInterface plotModel) {
 		boolean success = true;
-		String dsName = SubmitUtilities.createUniqueDSName(INPUT_DS_PREFIX);
+		String dsName = CommonUtilities.createUniqueDSName(INPUT_DS_PREFIX);
 		StringBuilder sb = new StringBuilder("data " + dsName + "; ");
 		for (Object obs : result.keySet()) {
 			String key = obs.toString();
@@ -758,7 +759,7 @@ public class SPSupport {
 		}
 		setLastMessage(message);
 		
-		String dsName = SubmitUtilities.createUniqueDSName(INPUT_DS_PREFIX);
+		String dsName = CommonUtilities.createUniqueDSName(INPUT_DS_PREFIX);
 		StringBuilder sb = new StringBuilder("data " + dsName + "; ");
 		// The FORMAT statement comes before any assignment, so the columns take their type and
 		// width from it rather than from the first value assigned.

@@ -193,10 +193,19 @@ public class SasConnectionFactory
             final File f = filerefs.get(name.toUpperCase());
             if (f == null)
                 throw new GenericError("Fileref " + name + " is not assigned");
-            return new IFileref() {
+            return new com.ralnoro.iom.SAS.IFileInfo_1_1() {
                 public String FilerefName()
                 {
                     return name;
+                }
+
+                public void StatusValueEx(org.omg.CORBA.IntHolder status, org.omg.CORBA.StringHolder text)
+                {
+                    com.ralnoro.iom.SAS.IFileInfoPackage.Status st = f.exists()
+                        ? com.ralnoro.iom.SAS.IFileInfoPackage.Status.StatusFileExists
+                        : com.ralnoro.iom.SAS.IFileInfoPackage.Status.StatusFileNotFound;
+                    status.value = st.value();
+                    text.value = f.exists() ? "exists" : "not found";
                 }
 
                 public ITextStream OpenTextStream(int openMode, int recordLength) throws GenericError
