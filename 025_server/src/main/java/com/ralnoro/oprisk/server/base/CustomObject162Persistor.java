@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.server.base;
 
+import com.ralnoro.oprisk.framework.server.persistence.AbstractVersionedPersistor;
+
 /**
  * Persistor for one row of CUST_OBJ_162 or CUST_OBJ_162_L. It holds the row values, tracks which
  * fields changed, and supplies cached SQL statements together with per-object argument maps for

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.base;
 
+import com.ralnoro.oprisk.framework.server.persistence.AbstractVersionedPersistor;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 /**
