@@ -25,4 +25,8 @@ public interface VaRSPInterface {
 	
 	public java.lang.String getInputName();
 	public void setInputName(java.lang.String inputName);
+
+	/** The external data (e.g. a supplied correlation matrix data set) the process reads. */
+	public java.lang.String getAppData();
+	public void setAppData(java.lang.String appData);
 }

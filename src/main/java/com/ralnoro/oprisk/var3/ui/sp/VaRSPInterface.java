@@ -34,8 +34,4 @@ public interface VaRSPInterface
   
   public void setInputName(String inputName);
 
-  public String getAppData();
-
-  public void setAppData(String appData);
-
 }

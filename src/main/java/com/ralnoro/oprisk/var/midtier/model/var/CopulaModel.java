@@ -67,6 +67,12 @@ public class CopulaModel implements Cloneable, VaRSPInterface {
      * Indicates whether the object has been initialized with its attributes.
      */
     private boolean _initialized = false;
+
+    /**
+     * The external data set (e.g. a supplied correlation matrix); null when the correlation matrix
+     * comes from the parameter table.
+     */
+    private String _appData;
     /**
      * This list will be initialized with the copulas that are available for selection.
      */
@@ -469,5 +475,18 @@ public class CopulaModel implements Cloneable, VaRSPInterface {
      */
     public void setParamMap(Map map) {
         _paramMap = map;
+    }
+
+    public String getAppData() {
+        return _appData;
+    }
+
+    public void setAppData(String appData) {
+        _appData = appData;
+    }
+
+    /** Whether an external correlation matrix is given: only by non-null app data. */
+    public boolean hasExternalCovMatrix() {
+        return getAppData() != null;
     }
 }
