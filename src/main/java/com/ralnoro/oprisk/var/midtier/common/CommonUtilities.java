@@ -73,6 +73,25 @@ public class CommonUtilities {
 		return homeDir;
 	}
 	
+    /**
+     * A duration in milliseconds as days, hours, minutes and seconds, leaving out the leading
+     * units that are zero: 93784000 gives "1d 2h 3m 4s", 4000 gives "4s".
+     */
+    public static String millisToShortDHMS(long millis) {
+        long secs = millis / 1000;
+        long[] parts = { secs / 86400, (secs / 3600) % 24, (secs / 60) % 60, secs % 60 };
+        String[] units = { "d", "h", "m", "s" };
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < parts.length; i++) {
+            if (sb.length() > 0 || parts[i] != 0 || i == parts.length - 1) {
+                if (sb.length() > 0)
+                    sb.append(' ');
+                sb.append(parts[i]).append(units[i]);
+            }
+        }
+        return sb.toString();
+    }
+
     public static String createUniqueDSName(String prefix) {
 
         long num = 0;
