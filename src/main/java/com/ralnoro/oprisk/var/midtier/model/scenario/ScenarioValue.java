@@ -262,6 +262,13 @@ public class ScenarioValue
 		_eventType = eventType;
 	}
 	
+	public void setDimensionIdentifier(int index, DimensionND dim) {
+		// An index past the limit is silently ignored.
+		if(index >= MAX_DIMENSION_COUNT) return;
+		handleIndex(index);
+		_columns.set(index, dim);
+	}
+
 	public DimensionND getDimensionIdentifier(int index) {
 		// Indexes 3 and up return null. Lower indexes pad both caches as a side effect.
 		if(index >= MAX_DIMENSION_COUNT) return null;
