@@ -5,7 +5,8 @@ import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.IntegerValue;
 
 /**
- * One cell of the loss breakdown table: the number of losses, their mean and their total amount.
+ * One cell of the loss breakdown table: the number of losses, their mean and their total amount,
+ * as the table shows them.
  */
 public class BreakDownCell
 {
@@ -20,18 +21,21 @@ public class BreakDownCell
         _amount = amount;
     }
 
-    public IntegerValue getCount()
+    /** The number of losses, as shown. */
+    public String getCount()
     {
-        return _count;
+        return _count.toString();
     }
 
-    public DoubleValue getMean()
+    /** The mean loss, as shown. */
+    public String getMean()
     {
-        return _mean;
+        return _mean.toString();
     }
 
-    public AmountValue getAmount()
+    /** The total amount of the losses, as shown. */
+    public String getAggregate()
     {
-        return _amount;
+        return _amount.toString();
     }
 }
