@@ -1,0 +1,5 @@
+package com.ralnoro.framework.config;
+
+/** Stand-in for the platform's ApplicationConfiguration (framework.config, outside code): the configuration service's callers only pass it on. */
+public interface ApplicationConfiguration {
+}
