@@ -54,4 +54,7 @@ public interface MetadataConfigurationServiceFsac extends VaRMidtierConstants
      * The implementation returns null when no user context lookup has been set.
      */
     public UserContextInterface getUserContext(FsacSession session) throws Exception;
+
+    /** The password of the VaR administrator account, which the client signs on with in multi-user mode. */
+    public String getAdminInfo(FsacSession session) throws MidtierServiceException;
 }

@@ -1,7 +1,11 @@
 // Stand-in for the maker's UI kit logging (analytics.cmp): hands out the application's named loggers;
-// their records go to the log viewer.
+// their records go to the log viewer; the "SAS" logger also carries the log of each analytics
+// workspace it is started for (read once a second).
 package com.ralnoro.analytics.cmp.ui.components.log;
 
+import com.ralnoro.iom.SAS.IWorkspace;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -77,6 +81,42 @@ public class LogGroupManager {
       for (Logger l : all) {
         l.setLevel(on ? Level.ALL : null);
       }
+    }
+  }
+
+  private final Map<IWorkspace, java.util.Timer> sasLogReaders = new HashMap<IWorkspace, java.util.Timer>();
+
+  /** Starts copying the workspace's log to the "SAS" logger. */
+  public synchronized void startSasLogger(final IWorkspace workspace) throws IOException {
+    if (sasLogReaders.containsKey(workspace)) {
+      return;
+    }
+    java.util.Timer timer = new java.util.Timer("SAS log", true);
+    timer.schedule(new java.util.TimerTask() {
+      public void run() {
+        copySasLog(workspace);
+      }
+    }, 1000, 1000);
+    sasLogReaders.put(workspace, timer);
+  }
+
+  /** Stops copying the workspace's log, after copying what is left of it. */
+  public synchronized void stopSasLogger(IWorkspace workspace) {
+    java.util.Timer timer = sasLogReaders.remove(workspace);
+    if (timer != null) {
+      timer.cancel();
+      copySasLog(workspace);
+    }
+  }
+
+  private void copySasLog(IWorkspace workspace) {
+    try {
+      String text = workspace.LanguageService().FlushLog(Integer.MAX_VALUE);
+      if (text != null && text.length() > 0) {
+        getLogger("SAS").info(text);
+      }
+    } catch (Exception e) {
+      getLogger("SAS").log(Level.WARNING, "Reading the workspace log failed", e);
     }
   }
 }
