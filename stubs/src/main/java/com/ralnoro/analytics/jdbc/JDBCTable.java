@@ -41,15 +41,41 @@ public class JDBCTable extends JTable {
   public void commitPendingUpdate() {
     try {
       for (Map.Entry<Integer, Map<Integer, Object>> row : pending.entrySet()) {
-        rs.absolute(row.getKey().intValue() + 1);
+        ResultSet r = null;
         for (Map.Entry<Integer, Object> cell : row.getValue().entrySet()) {
-          rs.updateObject(cell.getKey().intValue() + 1, cell.getValue());
+          r = updateObject(row.getKey().intValue(), cell.getKey().intValue(),
+              getModel().getValueAt(row.getKey().intValue(), cell.getKey().intValue()), cell.getValue());
         }
-        rs.updateRow();
+        if (r != null && r.getConcurrency() == ResultSet.CONCUR_UPDATABLE) {
+          r.updateRow();
+        }
       }
       pending.clear();
     } catch (SQLException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** The result set, when it is still open. */
+  protected ResultSet assertValidCursor() throws SQLException {
+    if (rs == null || rs.isClosed()) {
+      throw new SQLException("The table's result set is closed");
+    }
+    return rs;
+  }
+
+  /** The result set, positioned on the table row (0-based). */
+  protected ResultSet absolute(int rowIndex) throws SQLException {
+    ResultSet r = assertValidCursor();
+    r.absolute(rowIndex + 1);
+    return r;
+  }
+
+  /** Writes a changed cell into the result set's row; gives the positioned result set. */
+  protected ResultSet updateObject(int rowIndex, int columnIndex, Object oldValue, Object newValue)
+      throws SQLException {
+    ResultSet r = absolute(rowIndex);
+    r.updateObject(columnIndex + 1, newValue);
+    return r;
   }
 }

@@ -145,4 +145,9 @@ public class BusyGlassPanel extends JPanel {
     }
     super.paintComponent(g);
   }
+
+  /** The cursor shown over the panel while busy. */
+  public java.awt.Cursor getBusyCursor() {
+    return java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.WAIT_CURSOR);
+  }
 }
