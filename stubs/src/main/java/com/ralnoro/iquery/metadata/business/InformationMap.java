@@ -3,5 +3,5 @@ package com.ralnoro.iquery.metadata.business;
 
 public interface InformationMap {
   /** The folders and data items of the map. */
-  Object getStructure();
+  InformationMapStructure getStructure();
 }
