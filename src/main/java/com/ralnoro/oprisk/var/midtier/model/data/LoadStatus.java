@@ -35,7 +35,7 @@ public class LoadStatus
         _reason = reason;
     }
 
-    public boolean isTreeNeedsToBeNotified()
+    public boolean doesTreeNeedToBeNotified()
     {
         return _treeNeedsToBeNotified;
     }
