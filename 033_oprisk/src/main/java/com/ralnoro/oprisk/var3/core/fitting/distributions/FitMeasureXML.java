@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.var3.core.fitting.distributions;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.utility.UIUtilities;
+import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.ParseException;
 import com.ralnoro.oprisk.var3.core.fitting.FittingBundleKeys;
 
 import org.w3c.dom.Element;

@@ -48,7 +48,7 @@ public class FrequencyFittingResult extends FittingResult
 
 	private static Logger log = Logger.getLogger(FrequencyFittingResult.class);
 
-	protected FrequencyFittingResult(Distribution dist)
+	public FrequencyFittingResult(Distribution dist)
 	{
 		super(MAX_COLUMNS, dist);
 	}

@@ -42,7 +42,7 @@ public class SeverityFittingResult extends FittingResult
 	
 	
 	
-	protected SeverityFittingResult(Distribution dist){
+	public SeverityFittingResult(Distribution dist){
 		super(MAX_COLUMNS, dist);
 	}
 	
