@@ -159,8 +159,8 @@ public class AssessmentAnswerLoader extends MonitorAnswerLoader {
           AssessmentAnswerQueryVariable ansVar = new AssessmentAnswerQueryVariable("ansVar");         
           BusinessObjectList answers = 
             (new AssessmentAnswerQuery(ansVar,
-                                       new QueryConstraint.List(Query.equalTo(ansVar.answerSheet, answerSheet),
-                                                 Query.equalTo(ansVar.scoredInstance, instance.visit(visitor)))))
+                                       new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(ansVar.answerSheet, answerSheet),
+                                                 Query.equalTo(ansVar.scoredInstance, instance.visit(visitor))))))
                                              .execute(ps);
           // An instance with no answers on the sheet cannot supply an assessed item. When several
           // answers match, only the first in query order is used.

@@ -303,7 +303,7 @@ public class AssessmentQuestionLoader implements DataLoader, RemoveDataLoader
 	private AssessmentQuestion findQuestionByExternalId(String ssc, String id, PersistenceSession ps) throws OpRiskException
 	{
 		AssessmentQuestionQueryVariable selfVar = new AssessmentQuestionQueryVariable("self");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(selfVar.sourceSystemCd, ssc));
 		constraints.add(Query.equalTo(selfVar.assessmentQuestionId, id));
 		AssessmentQuestionQuery query = new AssessmentQuestionQuery(selfVar, constraints);

@@ -107,7 +107,7 @@ public class ClassificationKeywordLoader extends CodeTableLoader implements Remo
 	                    String code = entry.getRequiredValue(CODE);
 	                    //builds a keywordCd only filter query
                     ClassificationKeywordQueryVariable selfVar = new ClassificationKeywordQueryVariable("self");
-                    QueryConstraint.List constraints = new QueryConstraint.List();
+                    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                     // The filter is on keywordCd alone, so every language sharing the code
                     // matches.
                     constraints.add(Query.equalTo(selfVar.keywordCd,code));

@@ -414,7 +414,7 @@ public class ControlTestingMeasureLoader implements DataLoader, RemoveDataLoader
    private int getNextAssessableTypeColumnNo(String assessableTypeCd, PersistenceSession pSession) throws OpRiskException
    {
        ResponseScaleTypeQueryVariable rstVar = new ResponseScaleTypeQueryVariable("t_h_i_s");
-       QueryConstraint.List where = new QueryConstraint.List();
+       java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
        where.add(Query.equalTo(rstVar.assessableTypeCd, assessableTypeCd));
        ResponseScaleTypeQuery rstQuery = new ResponseScaleTypeQuery(rstVar, where);
        BusinessObjectList objList = ResponseScaleType.object.query(rstQuery, pSession);

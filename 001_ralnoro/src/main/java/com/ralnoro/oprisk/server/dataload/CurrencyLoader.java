@@ -158,7 +158,7 @@ public class CurrencyLoader extends CodeTableLoader {
     if(currencyCodes == null) {
       // The constraint list is empty, so the query selects the code column from every currency
       // row.
-      SingleColumnQuery currencyCodesSubquery = new SingleColumnQuery(aCurrency.currencyCd, new QueryConstraint.List());
+      SingleColumnQuery currencyCodesSubquery = new SingleColumnQuery(aCurrency.currencyCd, new java.util.ArrayList<QueryConstraint>());
 
       try {
         // This reads through the session of the data load manager's environment, not through a

@@ -352,7 +352,7 @@ public class MeasureLoader implements DataLoader, RemoveDataLoader
         ResponseScaleTypeQueryVariable rstVar = new ResponseScaleTypeQueryVariable("t_h_i_s");
         // Only measures with the same assessable type are counted, so column numbers are unique
         // per type, not globally.
-        QueryConstraint.List where = new QueryConstraint.List();
+        java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
         where.add(Query.equalTo(rstVar.assessableTypeCd, assessableTypeCd));
         ResponseScaleTypeQuery rstQuery = new ResponseScaleTypeQuery(rstVar, where);
         BusinessObjectList objList = ResponseScaleType.object.query(rstQuery, pSession);

@@ -100,11 +100,11 @@ public class NonFinancialImpactManagementOrgMappingLoader implements ForceDataLo
 	private BusinessObjectList getMappingsFromDatabase(PersistenceSession s) throws OpRiskException
 	{
 		NfiManagementOrgMappingQueryVariable var = new NfiManagementOrgMappingQueryVariable("nfiio");
-		QueryConstraint.List filter = new QueryConstraint.List();
+		java.util.List<QueryConstraint> filter = new java.util.ArrayList<QueryConstraint>();
 		// Results are ordered by impact, then by org. This only fixes the order in which deletes
 		// are attempted and logged.
-		QueryOrdering.List orderBy = new QueryOrdering.List(Query.ascending(
-				var.nonFinancialImpact),Query.ascending(var.managementOrg));
+		java.util.List<QueryOrdering> orderBy = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(
+				var.nonFinancialImpact),Query.ascending(var.managementOrg)));
 		NfiManagementOrgMappingQuery q = new NfiManagementOrgMappingQuery(var,filter,orderBy);
 		return q.execute(s);
 	}

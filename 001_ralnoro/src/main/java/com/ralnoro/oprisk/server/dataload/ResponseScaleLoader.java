@@ -372,7 +372,7 @@ public class ResponseScaleLoader implements DataLoader, RemoveDataLoader {
 		ResponseScaleQueryVariable rsVar = new ResponseScaleQueryVariable(
 				"t_h_i_s");
 
-		QueryConstraint.List where = new QueryConstraint.List();
+		java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
 
 		where.add(Query.equalTo(rsVar.responseScaleType, responseScaleType));
 

@@ -118,7 +118,7 @@ public class StandardGroupFunctionLoader extends CodeTableLoader implements Remo
             if (entry.hasNonEmptyValue(CODE)) {
                 String code = entry.getRequiredValue(CODE);
                 StandardGroupFunctionQueryVariable selfVar = new StandardGroupFunctionQueryVariable("self"); 
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.functionCd, code));
                 StandardGroupFunctionQuery query = new StandardGroupFunctionQuery(selfVar, constraints);
                 BusinessObjectList results = query.execute(s);

@@ -188,7 +188,7 @@ public class DimensionNodeUtils {
         throw new IllegalArgumentException();
     }
 
-    public static QueryResultValue.List getQueryResultValue(Dimension dim, QueryVariable qv1, QueryVariable qv2, boolean includeInactive) throws OpRiskException {
+    public static java.util.List<QueryResultValue> getQueryResultValue(Dimension dim, QueryVariable qv1, QueryVariable qv2, boolean includeInactive) throws OpRiskException {
         final Timestamp cts = new Timestamp(System.currentTimeMillis());
         // Value used in place of the path of a node that is not currently active
         QueryExpression empty = Query.constant("-2");
@@ -196,277 +196,277 @@ public class DimensionNodeUtils {
             AuxOpDim1QueryVariable sqv1 = (AuxOpDim1QueryVariable)qv1;
             AuxOpDim1QueryVariable sqv2 = (AuxOpDim1QueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.auxOrgDim1.equals(dim)) {
             AuxOrgDim1QueryVariable sqv1 = (AuxOrgDim1QueryVariable)qv1;
             AuxOrgDim1QueryVariable sqv2 = (AuxOrgDim1QueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.auxRiskDim1.equals(dim)) {
             AuxRiskDim1QueryVariable sqv1 = (AuxRiskDim1QueryVariable)qv1;
             AuxRiskDim1QueryVariable sqv2 = (AuxRiskDim1QueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.auxRmgDim1.equals(dim)) {
             AuxRmgDim1QueryVariable sqv1 = (AuxRmgDim1QueryVariable)qv1;
             AuxRmgDim1QueryVariable sqv2 = (AuxRmgDim1QueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.auxRptDim1.equals(dim)) {
             AuxRptDim1QueryVariable sqv1 = (AuxRptDim1QueryVariable)qv1;
             AuxRptDim1QueryVariable sqv2 = (AuxRptDim1QueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.baselBusinessLine.equals(dim)) {
             BaselBusinessLineQueryVariable sqv1 = (BaselBusinessLineQueryVariable)qv1;
             BaselBusinessLineQueryVariable sqv2 = (BaselBusinessLineQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.baselRiskCategory.equals(dim)) {
             BaselRiskCategoryQueryVariable sqv1 = (BaselRiskCategoryQueryVariable)qv1;
             BaselRiskCategoryQueryVariable sqv2 = (BaselRiskCategoryQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.businessLine.equals(dim)) {
             BusinessLineQueryVariable sqv1 = (BusinessLineQueryVariable)qv1;
             BusinessLineQueryVariable sqv2 = (BusinessLineQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.cause.equals(dim)) {
             CauseQueryVariable sqv1 = (CauseQueryVariable)qv1;
             CauseQueryVariable sqv2 = (CauseQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.control.equals(dim)) {
             ControlQueryVariable sqv1 = (ControlQueryVariable)qv1;
             ControlQueryVariable sqv2 = (ControlQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.costCenter.equals(dim)) {
             CostCenterQueryVariable sqv1 = (CostCenterQueryVariable)qv1;
             CostCenterQueryVariable sqv2 = (CostCenterQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.geography.equals(dim)) {
             GeographyQueryVariable sqv1 = (GeographyQueryVariable)qv1;
             GeographyQueryVariable sqv2 = (GeographyQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.legalOrg.equals(dim)) {
             LegalOrgQueryVariable sqv1 = (LegalOrgQueryVariable)qv1;
             LegalOrgQueryVariable sqv2 = (LegalOrgQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.managementOrg.equals(dim)) {
             ManagementOrgQueryVariable sqv1 = (ManagementOrgQueryVariable)qv1;
             ManagementOrgQueryVariable sqv2 = (ManagementOrgQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.nfiType.equals(dim)) {
             NfiTypeQueryVariable sqv1 = (NfiTypeQueryVariable)qv1;
             NfiTypeQueryVariable sqv2 = (NfiTypeQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.objective.equals(dim)) {
             ObjectiveQueryVariable sqv1 = (ObjectiveQueryVariable)qv1;
             ObjectiveQueryVariable sqv2 = (ObjectiveQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.process.equals(dim)) {
             ProcessQueryVariable sqv1 = (ProcessQueryVariable)qv1;
             ProcessQueryVariable sqv2 = (ProcessQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.product.equals(dim)) {
             ProductQueryVariable sqv1 = (ProductQueryVariable)qv1;
             ProductQueryVariable sqv2 = (ProductQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.project.equals(dim)) {
             ProjectQueryVariable sqv1 = (ProjectQueryVariable)qv1;
             ProjectQueryVariable sqv2 = (ProjectQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.resource.equals(dim)) {
             ResourceQueryVariable sqv1 = (ResourceQueryVariable)qv1;
             ResourceQueryVariable sqv2 = (ResourceQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.riskCategory.equals(dim)) {
             RiskCategoryQueryVariable sqv1 = (RiskCategoryQueryVariable)qv1;
             RiskCategoryQueryVariable sqv2 = (RiskCategoryQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.standardProcess.equals(dim)) {
             StandardProcessQueryVariable sqv1 = (StandardProcessQueryVariable)qv1;
             StandardProcessQueryVariable sqv2 = (StandardProcessQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         if (Dimension.financialStatementItem.equals(dim)) {
             FinancialStatementItemQueryVariable sqv1 = (FinancialStatementItemQueryVariable)qv1;
             FinancialStatementItemQueryVariable sqv2 = (FinancialStatementItemQueryVariable)qv2;
             if (includeInactive) {
-                return new QueryResultValue.List(Query.compute("max",
-                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath))));
+                return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
+                        Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo), Query.field(sqv1.defaultAssocPath), Query.field(sqv2.defaultAssocPath)))));
              }
-            return new QueryResultValue.List(Query.compute("max",
+            return new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute("max",
                     Query.conditional(Query.greaterThan(sqv1.levelNo, sqv2.levelNo),
                             Query.conditional(Query.and(Query.lessThan(sqv1.activeFromDttm, cts),Query.greaterThan(sqv1.activeToDttm, cts)), Query.field(sqv1.defaultAssocPath), empty),
-                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty))));
+                            Query.conditional(Query.and(Query.lessThan(sqv2.activeFromDttm, cts),Query.greaterThan(sqv2.activeToDttm, cts)), Query.field(sqv2.defaultAssocPath), empty)))));
         }
         throw new IllegalArgumentException();
     }

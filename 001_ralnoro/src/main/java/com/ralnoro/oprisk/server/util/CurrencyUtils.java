@@ -160,15 +160,15 @@ public class CurrencyUtils {
         CurrencyExchangeRateQueryVariable rvar = new CurrencyExchangeRateQueryVariable("er");
         // The validity window is half-open: a rate applies when effectiveFrom <= when <
         // effectiveTo. A rate whose end equals when is not used.
-        CurrencyExchangeRateQuery qforward = new CurrencyExchangeRateQuery(rvar, new QueryConstraint.List(
+        CurrencyExchangeRateQuery qforward = new CurrencyExchangeRateQuery(rvar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(rvar.fromCurrencyCd, fromCurrencyCd), Query.equalTo(rvar.toCurrencyCd, toCurrencyCd), Query.lessThanOrEqualTo(
-                        rvar.effectiveFromDttm, when), Query.lessThan(when, rvar.effectiveToDttm)));
+                        rvar.effectiveFromDttm, when), Query.lessThan(when, rvar.effectiveToDttm))));
         BusinessObjectList forwards = qforward.execute(psession);
         // Without a direct rate, a rate stored for the reverse pair is looked up and inverted.
         if (forwards.size() == 0) {
-            CurrencyExchangeRateQuery qbackward = new CurrencyExchangeRateQuery(rvar, new QueryConstraint.List(
+            CurrencyExchangeRateQuery qbackward = new CurrencyExchangeRateQuery(rvar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(rvar.toCurrencyCd, fromCurrencyCd), Query.equalTo(rvar.fromCurrencyCd, toCurrencyCd), Query.lessThanOrEqualTo(
-                            rvar.effectiveFromDttm, when), Query.lessThan(when, rvar.effectiveToDttm)));
+                            rvar.effectiveFromDttm, when), Query.lessThan(when, rvar.effectiveToDttm))));
             BusinessObjectList backwards = qbackward.execute(psession);
             if (backwards.size() == 0) {
                 return null;

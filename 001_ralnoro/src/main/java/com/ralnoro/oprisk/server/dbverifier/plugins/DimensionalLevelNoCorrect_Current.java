@@ -78,14 +78,14 @@ public class DimensionalLevelNoCorrect_Current implements DatabaseVerifierPlugin
                 QueryVariable childQv = (QueryVariable) qvConstructor.newInstance(
                         new Object[] { "child" });
 
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 // getMethod sees only public methods, so getDefaultParentConstraints must be
                 // public with parameters (Object, query variable class). The child is passed first
                 // and the parent second.
                 Method getDPC = object.getClass().getMethod("getDefaultParentConstraints",
                                                            new Class[] { Object.class, dimQvClass });
                 constraints.addAll(
-                        (QueryConstraint.List) getDPC.invoke(
+                        (java.util.List<QueryConstraint>) getDPC.invoke(
                                 object, new Object[] { childQv, parentQv}));
                 
                 Field levelNo = dimQvClass.getField("levelNo");

@@ -305,9 +305,9 @@ public class ConstraintSet {
 		return dimensions;
 	}
 	
-	public QueryConstraint.List getConstraintsForSurvivingPointsAboveArea(OraChooserContext context, DimensionalArea previouslySelectedArea, 
+	public java.util.List<QueryConstraint> getConstraintsForSurvivingPointsAboveArea(OraChooserContext context, DimensionalArea previouslySelectedArea, 
 			RelationIntersectionQueryVariable intersection, PersistenceSession s) throws OpRiskException {
-		QueryConstraint.List results = new QueryConstraint.List();
+		java.util.List<QueryConstraint> results = new java.util.ArrayList<QueryConstraint>();
 		// Everything lies above a top area, so only the tag constrains it. Otherwise a config flag
 		// picks between "above any point" and "above all points". Both return nothing for a bottom
 		// area.
@@ -341,18 +341,18 @@ public class ConstraintSet {
 		Dimension dim = context.getRequestedDimension();
 		String intersectionTag = this.getIntersectionTag();
 		RelationIntersectionQueryVariable intersection = new RelationIntersectionQueryVariable("relint");
-		QueryConstraint.List rksConstraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> rksConstraints = new java.util.ArrayList<QueryConstraint>();
 		QueryVariableField nodeFieldVar = RelationIntersection.object.getQueryVariableFieldByDimension(dim, intersection);
 		QueryExpression nodeField = Query.field(nodeFieldVar);
-		QueryExpression.List operands = new QueryExpression.List();
+		java.util.List<QueryExpression> operands = new java.util.ArrayList<QueryExpression>();
 		operands.add(nodeField);
 		operands.add(new QueryLiteralExpression(new LongLit(new Long(-1))));
 		// Rows where the intersection has no node for the requested dimension come out as -1
 		// instead of null.
 		QueryExpression coalesceExp = Query.coalesce(operands);
 		String foundRks = "rk";
-		QueryResultValue.List rksResults = new QueryResultValue.List(Query.compute(foundRks,coalesceExp));
-		QueryVariableField.List groupingFields = new QueryVariableField.List(nodeFieldVar);
+		java.util.List<QueryResultValue> rksResults = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute(foundRks,coalesceExp)));
+		java.util.List<QueryVariableField> groupingFields = new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(nodeFieldVar));
 		GroupedValueQuery rksQueryGrp = new GroupedValueQuery(rksResults, rksConstraints, groupingFields);
 		QueryQueryVariable rksSubquery;
 		if (previouslySelectedArea.isTop(s)) {
@@ -384,7 +384,7 @@ public class ConstraintSet {
 		
 		QueryVariable dimNode = DimensionNodeUtils.getDimensionQueryVariable(dim, "requestedDim"); 
 		QueryVariableField dimNodeRkField = DimensionNodeUtils.getDimensionQueryVariableRkField(dim, dimNode);
-		QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(dimNodeRkField, rksSubquery.field(foundRks))); 
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(dimNodeRkField, rksSubquery.field(foundRks)))); 
 		if (!context.includeInactive()){
 			// One timestamp is used for both bounds so they compare against the same instant. Both
 			// comparisons are strict, so a node whose active-from equals this instant is excluded.
@@ -395,21 +395,21 @@ public class ConstraintSet {
 			constraints.add(Query.greaterThan(atField, cts));
 		}
 		QueryVariableField defaultAssocPath = DimensionNodeUtils.getDimensionQueryVariableDefaultAssocPathField(dim, dimNode);
-		QueryResultValue.List singleColumn = new QueryResultValue.List(Query.value(defaultAssocPath));
-		QueryVariableField.List singleColumnGrp = new QueryVariableField.List(defaultAssocPath);
+		java.util.List<QueryResultValue> singleColumn = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.value(defaultAssocPath)));
+		java.util.List<QueryVariableField> singleColumnGrp = new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(defaultAssocPath));
 		// Grouping on the path returns each default association path once, even when several nodes
 		// share it.
 		return new GroupedValueQuery(singleColumn, constraints, singleColumnGrp);
 	}
 	
-	public QueryConstraint.List constraintsForNodesAboveAnyInArea(DimensionalArea area, 
+	public java.util.List<QueryConstraint> constraintsForNodesAboveAnyInArea(DimensionalArea area, 
 			RelationIntersectionQueryVariable intersection, PersistenceSession psession) throws OpRiskException{
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(intersection.intersectionTxt,this.intersectionTag));
 		// For a bottom area the intersection-tag constraint built above is discarded and an empty
 		// list is returned.
 		if (area.isBottom()){ // could toss exception
-			return new QueryConstraint.List();
+			return new java.util.ArrayList<QueryConstraint>();
 		}
 		if (area.isTop(psession)) {
 			constraints.add(RelationIntersection.object.getTopConstraints(intersection));
@@ -448,14 +448,14 @@ public class ConstraintSet {
 				// Each dimension gets its own IN over the rks of all points, and the dimensions
 				// are joined with AND. The match is per dimension: a node can sit above one point
 				// in one dimension and above another point in another.
-				QueryConstraint.List dimConstraints = new QueryConstraint.List(
+				java.util.List<QueryConstraint> dimConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(assoc.fetchParentField().raw(),intersectionNode),
 						Query.equalTo(assoc.fetchAssocTypeField(),"DSC"),
-						Query.in(assoc.fetchChildField().raw(),rks));
+						Query.in(assoc.fetchChildField().raw(),rks)));
 				constraints.addAll(dimConstraints);
 			}
 		}
-		return new QueryConstraint.List(Query.and(constraints));
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.and(constraints)));
 	}
 
 	private DiscreteValuesQuery getNodeRksForNodesAboveAllInArea(DimensionalArea area,
@@ -469,28 +469,28 @@ public class ConstraintSet {
 		DimensionalPointQueryVariable preselect = new DimensionalPointQueryVariable("#preselect");
 		String assocTableAlias = projectedDim.getSqlName() + "_ASSOC";
 		AssocQueryVariable childAssoc = AssocQueryVariable.forDimension(projectedDim, assocTableAlias);
-		QueryConstraint.List groupByConstraints = this.getGroupByConstraints(rks,
+		java.util.List<QueryConstraint> groupByConstraints = this.getGroupByConstraints(rks,
 				points[0].getDimensions(),
 				matching, preselect, childAssoc, projectedDim, psession);
-		QueryResultValue.List groupByQueryResults = new QueryResultValue.List(
+		java.util.List<QueryResultValue> groupByQueryResults = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
 				Query.value("MATCHING_NODE_RK", childAssoc.getChildField()),
-				Query.count("PRE_SELECT_DIM_POINT_RK",preselect.dimPointRk));
-		QueryVariableField.List groupingFields = new QueryVariableField.List(
+				Query.count("PRE_SELECT_DIM_POINT_RK",preselect.dimPointRk)));
+		java.util.List<QueryVariableField> groupingFields = new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(
 				childAssoc.getChildField(),
-				preselect.dimPointRk);
+				preselect.dimPointRk));
 		// Grouping on the node and the preselected point counts each node/point pair once, however
 		// many intersections produce it. The outer query then counts the points per node.
 		GroupedValueQuery groupByQuery = new GroupedValueQuery(groupByQueryResults, groupByConstraints, groupingFields);
 		QueryQueryVariable found = groupByQuery.makeQueryVariable("FOUND");
-		QueryResultValue.List matchCountResults = new QueryResultValue.List(
+		java.util.List<QueryResultValue> matchCountResults = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
 				Query.value("MATCHING_NODE_RK1", found.field("MATCHING_NODE_RK")),
-				Query.countStar("CNT_ABOVE", found));
-		QueryVariableField.List matchCountGroupingFields = new QueryVariableField.List(
-				found.field("MATCHING_NODE_RK"));
-		GroupedValueQuery matchCountQuery = new GroupedValueQuery(matchCountResults, new QueryConstraint.List(), matchCountGroupingFields);
+				Query.countStar("CNT_ABOVE", found)));
+		java.util.List<QueryVariableField> matchCountGroupingFields = new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(
+				found.field("MATCHING_NODE_RK")));
+		GroupedValueQuery matchCountQuery = new GroupedValueQuery(matchCountResults, new java.util.ArrayList<QueryConstraint>(), matchCountGroupingFields);
 		QueryQueryVariable matchCounts = matchCountQuery.makeQueryVariable("FOUND1");
 		// keep only nodes that lie above every preselected point
-		QueryConstraint.List matchingRelIntConstraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> matchingRelIntConstraints = new java.util.ArrayList<QueryConstraint>();
 		// Only nodes whose count equals the number of preselected points survive. Example: with
 		// points p1, p2 and p3, a node found above all three has CNT_ABOVE 3 and is kept, while
 		// one found above p1 and p3 only has 2 and is dropped. Two points with the same rk
@@ -498,21 +498,21 @@ public class ConstraintSet {
 		// survives.
 		matchingRelIntConstraints.add(Query.equalTo(matchCounts.field("CNT_ABOVE"),new Long(points.length)));
 		QueryExpression nodeField = Query.coalesce(
-				new QueryExpression.List(
+				new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(
 						Query.field(matchCounts.field("MATCHING_NODE_RK1").raw()),
-						Query.constant(new Long(-1))));
-		QueryResultValue.List rksResults = new QueryResultValue.List(Query.compute(foundRks, nodeField));
+						Query.constant(new Long(-1)))));
+		java.util.List<QueryResultValue> rksResults = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.compute(foundRks, nodeField)));
 		return new DiscreteValuesQuery(rksResults,matchingRelIntConstraints);
 		
 	}
 
-	private QueryConstraint.List getGroupByConstraints(Long[] rks,
+	private java.util.List<QueryConstraint> getGroupByConstraints(Long[] rks,
 			Set selectedDimensions, 
 			RelationIntersectionQueryVariable matching,
 			DimensionalPointQueryVariable preselect, 
 			AssocQueryVariable childAssoc, 
 			Dimension projectedDim, PersistenceSession psession) throws OpRiskException {
-		QueryConstraint.List groupByConstraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> groupByConstraints = new java.util.ArrayList<QueryConstraint>();
 		groupByConstraints.add(Query.equalTo(matching.intersectionTxt,this.intersectionTag));
 		selectedDimensions.retainAll(this.getDimensionsInUse()); // only consider dimension in use according to indata
 		Iterator it = selectedDimensions.iterator();
@@ -524,14 +524,14 @@ public class ConstraintSet {
 			QueryVariableField dimensionQueryVariableField = DimensionNodeUtils.getDimensionQueryVariableField(dim, preselect);
 			// A point with no node in this dimension is compared as -1 instead of null, so it can
 			// still match an association row.
-			QueryExpression dimNodeOrRoot = Query.coalesce(new QueryExpression.List(
+			QueryExpression dimNodeOrRoot = Query.coalesce(new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(
 							Query.field(dimensionQueryVariableField.raw()),
-							Query.constant(new Long(-1))));
+							Query.constant(new Long(-1)))));
 			QueryVariableField matchingDimNode = RelationIntersection.object.getQueryVariableFieldByDimension(dim,matching);
-			QueryConstraint.List dimConstraints = new QueryConstraint.List(
+			java.util.List<QueryConstraint> dimConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(assoc.fetchParentField().raw(),matchingDimNode),
 					Query.equalTo(assoc.fetchAssocTypeField(),"DSC"),
-					Query.equalTo(assoc.fetchChildField().raw(),dimNodeOrRoot));
+					Query.equalTo(assoc.fetchChildField().raw(),dimNodeOrRoot)));
 			groupByConstraints.addAll(dimConstraints);
 		}
 		// The projected-dimension join is added only when both are given.
@@ -539,9 +539,9 @@ public class ConstraintSet {
 		// itself.
 		if (childAssoc != null && projectedDim != null){
 			QueryVariableField projectedDimensionQueryVariableField = DimensionNodeUtils.getDimensionQueryVariableField(projectedDim, matching);
-			QueryExpression dimNodeOrRoot = Query.coalesce(new QueryExpression.List(
+			QueryExpression dimNodeOrRoot = Query.coalesce(new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(
 					Query.field(projectedDimensionQueryVariableField),
-					Query.constant(new Long(-1))));
+					Query.constant(new Long(-1)))));
 			groupByConstraints.add(Query.equalTo(childAssoc.fetchParentField().raw(), dimNodeOrRoot));
 			groupByConstraints.add(Query.equalTo(childAssoc.fetchAssocTypeField(),"DSC"));
 		}
@@ -549,11 +549,11 @@ public class ConstraintSet {
 		return groupByConstraints;
 	}
 	
-	public QueryConstraint.List constraintsForNodesAboveAllInArea(OraChooserContext context, DimensionalArea area, RelationIntersectionQueryVariable intersection, 
+	public java.util.List<QueryConstraint> constraintsForNodesAboveAllInArea(OraChooserContext context, DimensionalArea area, RelationIntersectionQueryVariable intersection, 
 			PersistenceSession psession) throws OpRiskException {
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		if (area.isBottom()){
-			return new QueryConstraint.List();
+			return new java.util.ArrayList<QueryConstraint>();
 		}
 		if (area.isTop(psession)) {
 			constraints.add(Query.equalTo(intersection.intersectionTxt,this.intersectionTag));
@@ -569,7 +569,7 @@ public class ConstraintSet {
 			RelationIntersectionQueryVariable matching = new RelationIntersectionQueryVariable("match");
 
 			DimensionalPointQueryVariable preselect = new DimensionalPointQueryVariable("#preselect");
-			QueryConstraint.List sameGroupByConstraints = this.getGroupByConstraints(rks,
+			java.util.List<QueryConstraint> sameGroupByConstraints = this.getGroupByConstraints(rks,
 					points[0].getDimensions(),
 					matching, preselect, null, null, psession);
 
@@ -605,19 +605,19 @@ public class ConstraintSet {
 	}
 	
 	
-	public QueryConstraint.List constraintsForNodesAbovePoint(DimensionalPoint point, RelationIntersectionQueryVariable intersection, 
+	public java.util.List<QueryConstraint> constraintsForNodesAbovePoint(DimensionalPoint point, RelationIntersectionQueryVariable intersection, 
 			PersistenceSession psession) throws OpRiskException {
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(intersection.intersectionTxt,this.intersectionTag));
 		// The tag constraint above is discarded when point is null, so the caller gets no
 		// constraint at all.
 		if (point == null){
-			return new QueryConstraint.List();
+			return new java.util.ArrayList<QueryConstraint>();
 		}
 		if (point.isTop(psession)) {
 			constraints.add(RelationIntersection.object.getTopConstraints(intersection));
 		} else {
-			QueryConstraint.List allDimConstraints = new QueryConstraint.List(); 
+			java.util.List<QueryConstraint> allDimConstraints = new java.util.ArrayList<QueryConstraint>(); 
 			// make query that inner joins all ASSOC tables involved in point
 			Set selectedDimensions = point.getDimensions();
 			selectedDimensions.retainAll(this.getDimensionsInUse()); // only consider dimension in use according to indata
@@ -629,10 +629,10 @@ public class ConstraintSet {
 				AssocQueryVariable assoc = AssocQueryVariable.forDimension(dim, assocTableAlias);
 				QueryVariableField intersectionNode = RelationIntersection.object.getQueryVariableFieldByDimension(dim,intersection);
 				Long nodeRk = this.getRkForDimension(point,dim);
-				QueryConstraint.List dimConstraints = new QueryConstraint.List(
+				java.util.List<QueryConstraint> dimConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(assoc.fetchParentField().raw(),intersectionNode),
 						Query.equalTo(assoc.fetchAssocTypeField(),"DSC"),
-						Query.equalTo(assoc.fetchChildField().raw(),nodeRk));
+						Query.equalTo(assoc.fetchChildField().raw(),nodeRk)));
 				allDimConstraints.addAll(dimConstraints);
 			}
 			// All dimensions of the point are ANDed, so the intersection must sit above the point

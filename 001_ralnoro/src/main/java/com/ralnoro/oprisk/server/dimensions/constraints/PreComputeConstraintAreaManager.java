@@ -246,7 +246,7 @@ public class PreComputeConstraintAreaManager
         if(constraints.singleConstrained()) {
             DimensionalPointQueryVariable dimPoint1 = new DimensionalPointQueryVariable("point1");
             DimRelation rel = constraints.getDimRelations()[0];
-            QueryConstraint.List constraintsForPts;
+            java.util.List<QueryConstraint> constraintsForPts;
             if (context.hasPreSelection()) {
                 DimensionalArea selectedArea = ConstraintAreaManager.previouslySelectedArea(myDim, previouslySelectedOraNodes, s);
                 // A configuration switch picks the strategy. One takes every relation point that
@@ -272,22 +272,22 @@ public class PreComputeConstraintAreaManager
             else {
                 // Points of the relation's elements
                 DimRelationElementQueryVariable dimRelElt1 = new DimRelationElementQueryVariable("dre1");
-                constraintsForPts = new QueryConstraint.List(Query.equalTo(
+                constraintsForPts = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
                     dimRelElt1.dimensionalPoint,
                     dimPoint1),
-                Query.equalTo(dimRelElt1.relation, rel));
+                Query.equalTo(dimRelElt1.relation, rel)));
             }
             // In the single-relation branch, the first column is the point key, followed by one
             // column per common dimension. The multi-relation branch below builds only the
             // dimension columns.
-            QueryResultValue.List ptsResults = new QueryResultValue.List(Query.value("dim_point_rk", dimPoint1.dimPointRk));
+            java.util.List<QueryResultValue> ptsResults = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.value("dim_point_rk", dimPoint1.dimPointRk)));
             for(int i = 0; i < commonDims.size(); i++) {
                 Dimension dim = (Dimension) commonDims.get(i);
                 ptsResults.add(
                     Query.compute(dim.getSqlName(), 
                         Query.coalesce(
-                            new QueryExpression.List(Query.field(DimensionNodeUtils.getDimensionQueryVariableField(dim, dimPoint1).raw()),
-                            Query.constant(new Long(-1L))))));
+                            new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(Query.field(DimensionNodeUtils.getDimensionQueryVariableField(dim, dimPoint1).raw()),
+                            Query.constant(new Long(-1L)))))));
             }
             // The requested dimension gets its own column only when it is not already a common
             // dimension. This keeps each column name unique within the subquery.
@@ -295,8 +295,8 @@ public class PreComputeConstraintAreaManager
                 ptsResults.add(
                     Query.compute(myDim.getSqlName(), 
                         Query.coalesce(
-                            new QueryExpression.List(Query.field(DimensionNodeUtils.getDimensionQueryVariableField(myDim, dimPoint1).raw()),
-                            Query.constant(new Long(-1L))))));
+                            new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(Query.field(DimensionNodeUtils.getDimensionQueryVariableField(myDim, dimPoint1).raw()),
+                            Query.constant(new Long(-1L)))))));
                 
             }
             ptsQuery =  new DiscreteValuesQuery(ptsResults, constraintsForPts);
@@ -304,7 +304,7 @@ public class PreComputeConstraintAreaManager
         else {
             String intersectionTag = constraints.getIntersectionTag();
             RelationIntersectionQueryVariable intersection = new RelationIntersectionQueryVariable("relint");
-            QueryConstraint.List constraintsForPts;
+            java.util.List<QueryConstraint> constraintsForPts;
         
             if (context.hasPreSelection()) {
                 DimensionalArea selectedArea = ConstraintAreaManager.previouslySelectedArea(myDim, previouslySelectedOraNodes, s);
@@ -315,9 +315,9 @@ public class PreComputeConstraintAreaManager
             } else {
                 // With no preselection, every point carrying this constraint set's intersection
                 // tag is a candidate.
-                constraintsForPts = new QueryConstraint.List(Query.equalTo(intersection.intersectionTxt, intersectionTag));
+                constraintsForPts = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(intersection.intersectionTxt, intersectionTag)));
             }
-            QueryResultValue.List ptsResults = new QueryResultValue.List();
+            java.util.List<QueryResultValue> ptsResults = new java.util.ArrayList<QueryResultValue>();
             for(int i = 0; i < commonDims.size(); i++) {
                 Dimension dim = (Dimension) commonDims.get(i);
                 ptsResults.add(Query.value(dim.getSqlName(), 
@@ -338,32 +338,32 @@ public class PreComputeConstraintAreaManager
         // keys.
         List pointRks = context.getRawKeysForSecurityArea();
         DimensionalPointQueryVariable dimPoint2 = new DimensionalPointQueryVariable("point2");
-        QueryConstraint.List securityConstraints= new QueryConstraint.List(
+        java.util.List<QueryConstraint> securityConstraints= new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.in(
                 dimPoint2.dimPointRk,
-                pointRks));
-        QueryResultValue.List securityResults = new QueryResultValue.List(Query.value("dim_point_rk", dimPoint2.dimPointRk));
+                pointRks)));
+        java.util.List<QueryResultValue> securityResults = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.value("dim_point_rk", dimPoint2.dimPointRk)));
         for(int i = 0; i < commonDims.size(); i++) {
             Dimension dim = (Dimension) commonDims.get(i);
             securityResults.add(
                 Query.compute(dim.getSqlName(), 
                         Query.coalesce(
-                            new QueryExpression.List(Query.field(DimensionNodeUtils.getDimensionQueryVariableField(dim, dimPoint2)),
-                            Query.constant(new Long(-1L))))));
+                            new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(Query.field(DimensionNodeUtils.getDimensionQueryVariableField(dim, dimPoint2)),
+                            Query.constant(new Long(-1L)))))));
         }
         if(!commonDims.contains(myDim)) {
             securityResults.add(
                 Query.compute(myDim.getSqlName(), 
                         Query.coalesce(
-                            new QueryExpression.List(Query.field(DimensionNodeUtils.getDimensionQueryVariableField(myDim, dimPoint2)),
-                            Query.constant(new Long(-1L))))));
+                            new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(Query.field(DimensionNodeUtils.getDimensionQueryVariableField(myDim, dimPoint2)),
+                            Query.constant(new Long(-1L)))))));
                
         }
         DiscreteValuesQuery securityQuery = new DiscreteValuesQuery(securityResults, securityConstraints);
         QueryQueryVariable securitySubquery = securityQuery.makeQueryVariable("C");
         // Join the pts and C tables based on the user survivor nodes given the context
         // and the description of the constraint set
-        QueryConstraint.List rc = new QueryConstraint.List();
+        java.util.List<QueryConstraint> rc = new java.util.ArrayList<QueryConstraint>();
         for (int i = 0; i < commonDims.size(); i++) {
             Dimension dim = (Dimension) commonDims.get(i);
             // Each common dimension gets its own survivor-node alias, named from the dimension
@@ -399,15 +399,15 @@ public class PreComputeConstraintAreaManager
         // Both sides get the same null-to -1 coalesce as the subquery columns. This lets the join
         // to the two dimension variables match rows where the requested dimension has no node.
         QueryExpression dimNodeOrRootA = Query.coalesce(
-            new QueryExpression.List(Query.field(securitySubquery.field(myDim.getSqlName()).raw()),
-            Query.constant(new Long(-1L))));
+            new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(Query.field(securitySubquery.field(myDim.getSqlName()).raw()),
+            Query.constant(new Long(-1L)))));
         QueryExpression dimNodeOrRootB = Query.coalesce(
-            new QueryExpression.List(Query.field(ptsSubquery.field(myDim.getSqlName())),
-            Query.constant(new Long(-1L))));
+            new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(Query.field(ptsSubquery.field(myDim.getSqlName())),
+            Query.constant(new Long(-1L)))));
 
         rc.add(Query.equalTo(dimNodeOrRootA, qv1field));
         rc.add(Query.equalTo(dimNodeOrRootB, qv2field));
-        QueryResultValue.List resultValues = DimensionNodeUtils.getQueryResultValue(myDim, qv1, qv2, includeInactive);
+        java.util.List<QueryResultValue> resultValues = DimensionNodeUtils.getQueryResultValue(myDim, qv1, qv2, includeInactive);
         DiscreteValuesQuery query = new DiscreteValuesQuery(resultValues, rc);
         MapList ml = query.execute(s);
         ArrayList rset = new ArrayList();

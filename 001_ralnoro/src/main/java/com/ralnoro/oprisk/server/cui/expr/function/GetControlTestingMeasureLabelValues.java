@@ -149,10 +149,10 @@ public class GetControlTestingMeasureLabelValues extends Function {
 
 		// All three must hold; the language code is the closest supported locale, so an
 		// unsupported requested locale still finds rows.
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(measure.controlTestingFlg, Boolean.TRUE),
 				Query.equalTo(measure.activeFlg, Boolean.TRUE),
-				Query.equalTo(measure.languageCd, supportedLocale.toString()));
+				Query.equalTo(measure.languageCd, supportedLocale.toString())));
 		
 		return query.withConstraints(constraints).execute(psession);
 	}
@@ -180,9 +180,9 @@ public class GetControlTestingMeasureLabelValues extends Function {
 
 		// Neither the active nor the control testing flag is checked here, so an inactive current
 		// measure is still found.
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(measure.responseScaleTypeRk, handle.getKey()),
-				Query.equalTo(measure.languageCd, supportedLocale.toString()));
+				Query.equalTo(measure.languageCd, supportedLocale.toString())));
 		
 		BusinessObjectList results = query.withConstraints(constraints).execute(psession);
 		if (results.isEmpty()) {

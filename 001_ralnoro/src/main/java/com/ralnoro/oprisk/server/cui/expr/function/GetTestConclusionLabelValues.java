@@ -65,7 +65,7 @@ public class GetTestConclusionLabelValues extends Function {
 				// type.
 				ResponseScaleTypeQueryVariable rst = new ResponseScaleTypeQueryVariable("rst");
 				ResponseScaleQueryVariable scale = new ResponseScaleQueryVariable("scale"); 
-				QueryConstraint.List constraints = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 				// The chain rst = measure, scale.type = rst, resp.scale = scale keeps only
 				// responses under the plan's measure.
 				constraints.add(Query.equalTo(rst, measure));			

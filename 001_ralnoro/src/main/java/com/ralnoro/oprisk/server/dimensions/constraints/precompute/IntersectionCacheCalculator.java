@@ -233,7 +233,7 @@ public static HashMap featureOrigIntersectionTags = new HashMap();       // Cumu
 	private HashSet findPopulatedDimensions(String tagSource) throws OpRiskException{
 	     HashSet results = new HashSet();
 	     CommonDimensionInfoQueryVariable commonDimension = new CommonDimensionInfoQueryVariable("commonDims");
-	     QueryConstraint.List constraints = new QueryConstraint.List(); 
+	     java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(); 
 	     // A comma means the tag is an intersection text, looked up by INTERSECTION_TXT. Otherwise
 	     // it must be a single numeric relation rk.
 	     if (tagSource.indexOf(",")>-1)
@@ -322,15 +322,15 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 			 // that ordered pair.
 			 FeatureConstraintMapQueryVariable fMap1 = new FeatureConstraintMapQueryVariable("fMap1");
 			 FeatureConstraintMapQueryVariable fMap2 = new FeatureConstraintMapQueryVariable("fMap2");
-			 QueryConstraint.List constrList = new QueryConstraint.List();
+			 java.util.List<QueryConstraint> constrList = new java.util.ArrayList<QueryConstraint>();
 			 constrList.add(Query.equalTo(fMap2.featureNm,fMap1.featureNm));
 			 constrList.add(Query.notEqualTo(fMap2.dimRelationRk, fMap1.dimRelationRk));
-			 QueryExpression.List intersectionTxt = new QueryExpression.List();
+			 java.util.List<QueryExpression> intersectionTxt = new java.util.ArrayList<QueryExpression>();
 			 intersectionTxt.add(new QueryVariableFieldExpression(fMap1.dimRelationRk));
 			 intersectionTxt.add(new QueryLiteralExpression(new StringLit(",")));
 			 intersectionTxt.add(new QueryVariableFieldExpression(fMap2.dimRelationRk));
 			 QueryResultValue iTag = Query.compute("iTag", Query.concatenate(intersectionTxt));
-			 QueryResultValue.List resultValues = new QueryResultValue.List();
+			 java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>();
 			 resultValues.add(iTag);
 			 resultValues.add(Query.value("featureName",fMap1.featureNm));
 	
@@ -339,16 +339,16 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 			 QueryQueryVariable subQueryQueryVariable = query.makeQueryVariable("subQueryA");
 			 
 			 // GROUP BY its parent table using its computed Alias
-			 QueryVariableField.List groupingFields = new QueryVariableField.List();
+			 java.util.List<QueryVariableField> groupingFields = new java.util.ArrayList<QueryVariableField>();
 		     groupingFields.add(subQueryQueryVariable.field("iTag"));
 			 
 		     // Query the subquery grouping by the Intersection Tag
-		     QueryResultValue.List resultValues2 = new QueryResultValue.List();
+		     java.util.List<QueryResultValue> resultValues2 = new java.util.ArrayList<QueryResultValue>();
 		     resultValues2.add(Query.value("iTag",subQueryQueryVariable.field("iTag")));
 		     resultValues2.add(Query.countStar("constraintPairCount",subQueryQueryVariable));
 		 
 		     // Final Query to get all Tags that appear in multiple features
-		     GroupedValueQuery finalQuery = new GroupedValueQuery(resultValues2, new QueryConstraint.List(),groupingFields);
+		     GroupedValueQuery finalQuery = new GroupedValueQuery(resultValues2, new java.util.ArrayList<QueryConstraint>(),groupingFields);
 	         
 		     // Read the result
 		     MapList result= finalQuery.execute(psession);
@@ -771,19 +771,19 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 		QueryQueryVariable subQueryB = createSubQuerySelect(tag2,common).makeQueryVariable("B");		
 		ArrayList commonDimensionQueryQueryVariableList =buildCommonDimensionSubSelects(common,convertListToCSVStringAscending(iTag));
 	
-		QueryResultValue.List resultValues = new QueryResultValue.List();
+		java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>();
 		resultValues.add(Query.compute("RELATION_INTERSECTION_RK", Query.nextval("REL_INTR_RK_SEQ")));
 		resultValues.add(Query.value("DIM_POINT1_RK",subQueryA.field("pointRk")));
 		resultValues.add(Query.value("DIM_POINT2_RK",subQueryB.field("pointRk")));
 		QueryLiteralExpression intTxtColum = new QueryLiteralExpression(new StringLit(iTagAsc));
 		resultValues.add(Query.compute("INTERSECTION_TXT",intTxtColum));
 		// Join the nodes of each common dimension to its survivor node pairs
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		int count = 0;
 		for (Iterator iter = commonDimensionQueryQueryVariableList.iterator(); iter.hasNext();) {
 			 count +=1;
 			 QueryQueryVariable commonDimensionSubSelect = (QueryQueryVariable)iter.next();
-			 QueryExpression.List operandsA = new QueryExpression.List();
+			 java.util.List<QueryExpression> operandsA = new java.util.ArrayList<QueryExpression>();
 			 // Null dimension values are turned into -1 so they can match SURVIVOR_NODE rows,
 			 // which store missing nodes as -1 (see populateSurvivedNodePair). Without the
 			 // coalesce, points with a null value for a common dimension would drop out of the
@@ -791,7 +791,7 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 			 operandsA.add(new QueryVariableFieldExpression(subQueryA.field("cd"+count+"NodeRk")));
 	         operandsA.add(new QueryLiteralExpression(new LongLit(new Long(-1))));
 	         QueryExpression subQueryANodeCol = Query.coalesce(operandsA);
-	         QueryExpression.List operandsB = new QueryExpression.List();
+	         java.util.List<QueryExpression> operandsB = new java.util.ArrayList<QueryExpression>();
 			 operandsB.add(new QueryVariableFieldExpression(subQueryB.field("cd"+count+"NodeRk")));
 	         operandsB.add(new QueryLiteralExpression(new LongLit(new Long(-1))));
 	         QueryExpression subQueryBNodeCol = Query.coalesce(operandsB);
@@ -906,8 +906,8 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 				 count +=1;
 			     String dimVal = (String) iter.next();
 			     SurvivorNodeQueryVariable survivorNode = new SurvivorNodeQueryVariable("snode");
-			     QueryResultValue.List selectList = new QueryResultValue.List(Query.value("node1Rk", survivorNode.node1Rk), Query.value("node2Rk", survivorNode.node2Rk));
-			     QueryConstraint.List constList = new QueryConstraint.List();
+			     java.util.List<QueryResultValue> selectList = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.value("node1Rk", survivorNode.node1Rk), Query.value("node2Rk", survivorNode.node2Rk)));
+			     java.util.List<QueryConstraint> constList = new java.util.ArrayList<QueryConstraint>();
 			     constList.add(Query.equalTo(survivorNode.intersectionTxt, intersectionTag));
 			     constList.add(Query.equalTo(survivorNode.dimensionNm, dimVal));
 			  
@@ -1108,38 +1108,38 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 		QueryVariableField childVar = assocTable.getChildField();
 		QueryVariableField parentVar = assocTable.getParentField();
 		QueryVariableField assocTypeCdVar = assocTable.fetchAssocTypeField();
-		QueryExpression.List operandsA = new QueryExpression.List();
+		java.util.List<QueryExpression> operandsA = new java.util.ArrayList<QueryExpression>();
 		operandsA.add(new QueryVariableFieldExpression(subqueryA.field("dimRkCol")));
         operandsA.add(new QueryLiteralExpression(new LongLit(new Long(-1))));
 	    QueryExpression subQueryADimRkCol = Query.coalesce(operandsA);
-		QueryExpression.List operandsB = new QueryExpression.List();
+		java.util.List<QueryExpression> operandsB = new java.util.ArrayList<QueryExpression>();
 		operandsB.add(new QueryVariableFieldExpression(subqueryB.field("dimRkCol")));
         operandsB.add(new QueryLiteralExpression(new LongLit(new Long(-1))));
 	    QueryExpression subQueryBDimRkCol = Query.coalesce(operandsB);
 		// Two nodes survive as a pair only when one is recorded as a descendant ("DSC") of the
 		// other in the association table. Null values become -1 on both sides. Point pairs whose
 		// nodes have no such link produce no row, and preCompute's join later drops them.
-		QueryConstraint.List aDescendentOfB = new QueryConstraint.List(Query.equalTo(subQueryADimRkCol, childVar.raw()),
+		java.util.List<QueryConstraint> aDescendentOfB = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(subQueryADimRkCol, childVar.raw()),
 				                                                   Query.equalTo(assocTypeCdVar,"DSC"),
-				                                                   Query.equalTo(subQueryBDimRkCol, parentVar.raw()));
+				                                                   Query.equalTo(subQueryBDimRkCol, parentVar.raw())));
 
 	    // Node A is an ascendent of Node B where the '-1' flag determines that,
 		// there is no parent. 
 		
-		QueryConstraint.List bDescendentOfA = new QueryConstraint.List(Query.equalTo(subQueryBDimRkCol, childVar.raw()),
+		java.util.List<QueryConstraint> bDescendentOfA = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(subQueryBDimRkCol, childVar.raw()),
                                                                    Query.equalTo(assocTypeCdVar,"DSC"),
-                                                                   Query.equalTo(subQueryADimRkCol, parentVar.raw()));
+                                                                   Query.equalTo(subQueryADimRkCol, parentVar.raw())));
 		
-		QueryConstraint.List constraints = new QueryConstraint.List(Query.or(Query.and(aDescendentOfB), 
-                                                                          Query.and(bDescendentOfA)));
-		 QueryResultValue.List resultValues = new QueryResultValue.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.or(Query.and(aDescendentOfB), 
+                                                                          Query.and(bDescendentOfA))));
+		 java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>();
 
 		// To Know whether node belongs to  either of the qualifying relations
-		    QueryExpression.List operandsNode1 = new QueryExpression.List();
+		    java.util.List<QueryExpression> operandsNode1 = new java.util.ArrayList<QueryExpression>();
 		    operandsNode1.add(new QueryVariableFieldExpression(subqueryA.field("dimRkCol")));
 	        operandsNode1.add(new QueryLiteralExpression(new LongLit(new Long(-1))));
 	        QueryExpression node1Col = Query.coalesce(operandsNode1);
-	        QueryExpression.List operandsNode2 = new QueryExpression.List();
+	        java.util.List<QueryExpression> operandsNode2 = new java.util.ArrayList<QueryExpression>();
 	        operandsNode2.add(new QueryVariableFieldExpression(subqueryB.field("dimRkCol")));
 	        operandsNode2.add(new QueryLiteralExpression(new LongLit(new Long(-1))));
 	        QueryExpression node2Col = Query.coalesce(operandsNode2);
@@ -1153,10 +1153,10 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 			SurvivorNode.object.analyze(psession);
 	}
 	
-	private DiscreteValuesQuery buildDimPointQueryForRelation(DimRelation relation,DimensionalPointQueryVariable dimPoint,QueryResultValue.List resultCols) throws OpRiskException {
+	private DiscreteValuesQuery buildDimPointQueryForRelation(DimRelation relation,DimensionalPointQueryVariable dimPoint,java.util.List<QueryResultValue> resultCols) throws OpRiskException {
 		
 		DimRelationElementQueryVariable dimRelElement = new DimRelationElementQueryVariable("dpe");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(dimPoint, dimRelElement.dimensionalPoint));
 		constraints.add(Query.equalTo(dimRelElement.relation,relation));       
 		DiscreteValuesQuery dimPointQuery = new DiscreteValuesQuery(resultCols,constraints);
@@ -1167,7 +1167,7 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 
 		DimensionalPointQueryVariable  dimPoint = new DimensionalPointQueryVariable("dp");
 		DimRelationElementQueryVariable dimRelElement = new DimRelationElementQueryVariable("dpe");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(dimPoint, dimRelElement.dimensionalPoint));
 		constraints.add(Query.equalTo(dimRelElement.relation,relation));       
 
@@ -1191,9 +1191,9 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
              {
              	// Means that the calling method is attempting to pre-compute one tag with another tag
                  RelationIntersectionQueryVariable ri = new RelationIntersectionQueryVariable("ri");
-                 QueryConstraint.List constraints = new QueryConstraint.List();
+                 java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                  constraints.add(Query.equalTo(tag, ri.intersectionTxt));
-                 QueryResultValue.List resultCols = new QueryResultValue.List();
+                 java.util.List<QueryResultValue> resultCols = new java.util.ArrayList<QueryResultValue>();
                  
                  resultCols.add(Query.value("dimRkCol", DimensionNodeUtils.getDimensionQueryVariableField(dimension,ri)));
                  DiscreteValuesQuery query = new DiscreteValuesQuery(resultCols, constraints);
@@ -1201,7 +1201,7 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
              } else {
             	 DimensionalPointQueryVariable dimPoint = new DimensionalPointQueryVariable("dp");
             	 DimRelation relation = DimRelation.object.fetch(new Long(tag),psession);
-            	 DiscreteValuesQuery query = buildDimPointQueryForRelation(relation,dimPoint,new QueryResultValue.List(Query.value("dimRkCol",dimension.getQueryFieldForDimensionPointAtLevel(dimPoint,0))));
+            	 DiscreteValuesQuery query = buildDimPointQueryForRelation(relation,dimPoint,new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.value("dimRkCol",dimension.getQueryFieldForDimensionPointAtLevel(dimPoint,0)))));
             	 return query;
              }
 		
@@ -1220,14 +1220,14 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
              {
              	// Means that the calling method is attempting to pre-compute one tag with another tag
                  RelationIntersectionQueryVariable riVar = new RelationIntersectionQueryVariable("riVar");
-                 QueryResultValue.List dimList = getColumnsForDimensions(commonDimensions,riVar);
+                 java.util.List<QueryResultValue> dimList = getColumnsForDimensions(commonDimensions,riVar);
                  dimList.add( Query.value("pointRk", riVar.relationIntersectionRk));
                  DiscreteValuesQuery query = buildRelationIntersectionQuery(tag,riVar,dimList);
                  return query;
              } else {
             	 DimensionalPointQueryVariable dimPoint = new DimensionalPointQueryVariable("dp");
             	 DimRelation relation = DimRelation.object.fetch(new Long(tag),psession);
-            	 QueryResultValue.List dimList = getColumnsForDimensions(commonDimensions,dimPoint);
+            	 java.util.List<QueryResultValue> dimList = getColumnsForDimensions(commonDimensions,dimPoint);
             	 dimList.add( Query.value("pointRk", dimPoint.dimPointRk));
             	 DiscreteValuesQuery query = buildDimPointQueryForRelation(relation,dimPoint,dimList);
             	 return query;
@@ -1240,16 +1240,16 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 	 * @param columnsForDimensions
 	 * @return
 	 */
-	private DiscreteValuesQuery buildRelationIntersectionQuery(String tag,RelationIntersectionQueryVariable riVar, QueryResultValue.List  columnsForDimensions) throws OpRiskException{
-		QueryConstraint.List constraints = new QueryConstraint.List();
+	private DiscreteValuesQuery buildRelationIntersectionQuery(String tag,RelationIntersectionQueryVariable riVar, java.util.List<QueryResultValue>  columnsForDimensions) throws OpRiskException{
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(riVar.intersectionTxt,tag));
 		DiscreteValuesQuery query = new DiscreteValuesQuery(columnsForDimensions,constraints);
 		return query;	   
 	}
 
 	// The Query variable has to handle both dimRelations and Intersections
-	private QueryResultValue.List getColumnsForDimensions(HashSet commonDimensions,QueryVariable qVar) {
-		QueryResultValue.List results = new QueryResultValue.List();
+	private java.util.List<QueryResultValue> getColumnsForDimensions(HashSet commonDimensions,QueryVariable qVar) {
+		java.util.List<QueryResultValue> results = new java.util.ArrayList<QueryResultValue>();
 		int count = 0;
 		for (Iterator iter = commonDimensions.iterator(); iter.hasNext();) {
 			count +=1;
@@ -1275,7 +1275,7 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
          String ascendingTxt = convertListToCSVStringAscending(intersectionTag);
 		 RelationIntersectionQueryVariable riVar = new RelationIntersectionQueryVariable("riVar");
 		 RelationIntersectionQuery query = 
-		 new RelationIntersectionQuery(riVar,new QueryConstraint.List(Query.equalTo(ascendingTxt,riVar.intersectionTxt)));
+		 new RelationIntersectionQuery(riVar,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(ascendingTxt,riVar.intersectionTxt))));
 		 long count = query.executeCountStar(psession) ;
 		 if (count >0){
 				return true;
@@ -1291,8 +1291,8 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 	private Map readFeatureConstraintMap() throws OpRiskException {
 		 LinkedHashMap map = new LinkedHashMap();
 		 FeatureConstraintMapQueryVariable fMap = new FeatureConstraintMapQueryVariable("fMap");
-		 QueryOrdering.List ordering = new QueryOrdering.List(Query.ascending(fMap.featureNm), Query.ascending(fMap.dimRelationRk));
-		 FeatureConstraintMapQuery query = new FeatureConstraintMapQuery( fMap, new QueryConstraint.List(),ordering);
+		 java.util.List<QueryOrdering> ordering = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(fMap.featureNm), Query.ascending(fMap.dimRelationRk)));
+		 FeatureConstraintMapQuery query = new FeatureConstraintMapQuery( fMap, new java.util.ArrayList<QueryConstraint>(),ordering);
 		 BusinessObjectList results = query.execute(psession);
 		 Iterator iter = results.iterator();
 		 while (iter.hasNext())
@@ -1426,7 +1426,7 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 		BatchJobHistoryQueryVariable batchJobHistoryQueryVariable = new BatchJobHistoryQueryVariable("bj");
 		// Any history row with no end time counts as a running instance, whatever its job name. A
 		// run that died before its finally block leaves such a row until "-f" closes it.
-		QueryConstraint.List constraints = new QueryConstraint.List(Query.isNull(batchJobHistoryQueryVariable.endDttm));
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.isNull(batchJobHistoryQueryVariable.endDttm)));
 		BatchJobHistoryQuery query = new BatchJobHistoryQuery(batchJobHistoryQueryVariable,constraints);
 	    if (query.executeCountStar(psession)>0)
 	    {
@@ -1465,7 +1465,7 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 
 	private void setEndDttmForAbnormalRuns() throws OpRiskException {
 		 BatchJobHistoryQueryVariable var = new BatchJobHistoryQueryVariable("b");
-		  QueryConstraint.List constraints = new QueryConstraint.List();
+		  java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		  constraints.add(Query.equalTo(var.endDttm,null));
 		  BatchJobHistoryQuery query = new BatchJobHistoryQuery(var,constraints);
 		  BusinessObjectList results =  query.execute(psession);

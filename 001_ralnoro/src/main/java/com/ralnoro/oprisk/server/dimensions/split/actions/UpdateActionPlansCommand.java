@@ -113,7 +113,7 @@ public class UpdateActionPlansCommand extends CompositeCommand {
 	 * Matches action plans that own a point mapping whose dimensional point has this node in the
 	 * node's dimension field.
 	 */
-	public static QueryConstraint.List assembleFetchRelevantActionPlansConstraints(
+	public static java.util.List<QueryConstraint> assembleFetchRelevantActionPlansConstraints(
 			final ActionPlanQueryVariable qv,
 			final DimensionNode node)
 	throws OpRiskException
@@ -123,9 +123,9 @@ public class UpdateActionPlansCommand extends CompositeCommand {
 		DimensionalPointQueryVariable point = buildDimPointQueryVariable();
 		QueryVariableField queryField = DimensionNodeUtils
 				.getDimensionQueryVariableField(node, point);
-		QueryConstraint.List constraints = new QueryConstraint.List(Query
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query
 				.equalTo(qv, dpm.owner), Query.equalTo(dpm.dimensionalPoint,
-				point), Query.equalTo(queryField, node));
+				point), Query.equalTo(queryField, node)));
 		return constraints;
 	}
 
@@ -134,7 +134,7 @@ public class UpdateActionPlansCommand extends CompositeCommand {
 		ActionPlanQuery query = ActionPlan.ALL;
 		ActionPlanQueryVariable actionPlan =
 			(ActionPlanQueryVariable)query.result();
-		QueryConstraint.List constraints = assembleFetchRelevantActionPlansConstraints(
+		java.util.List<QueryConstraint> constraints = assembleFetchRelevantActionPlansConstraints(
 				actionPlan, node);
 		ActionPlanQuery result = query.withConstraints(constraints);
 		return result;

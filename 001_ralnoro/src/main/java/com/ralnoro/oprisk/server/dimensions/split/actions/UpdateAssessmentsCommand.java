@@ -247,7 +247,7 @@ public class UpdateAssessmentsCommand extends CompositeCommand {
         AssessmentQuery query = Assessment.ALL;
         AssessmentQueryVariable qv = query.result();
 
-        QueryConstraint.List constraints = assembleFetchRelevantAssessmentsConstraints (qv, node);
+        java.util.List<QueryConstraint> constraints = assembleFetchRelevantAssessmentsConstraints (qv, node);
 
         return query.withConstraints(constraints).execute(psession);
     }
@@ -266,12 +266,12 @@ public class UpdateAssessmentsCommand extends CompositeCommand {
      * points to the node's dimension field. Only form-based assessments are kept. The overload
      * below must keep identical constraints.
      */
-    public static QueryConstraint.List assembleFetchRelevantAssessmentsConstraints(final AssessmentQueryVariable qv, final DimensionNode node) throws OpRiskException {
+    public static java.util.List<QueryConstraint> assembleFetchRelevantAssessmentsConstraints(final AssessmentQueryVariable qv, final DimensionNode node) throws OpRiskException {
         DimensionalPointMappingQueryVariable dpm = new DimensionalPointMappingQueryVariable("dpm");
         DimensionalPointQueryVariable point = buildDimPointQueryVariable();
         QueryVariableField queryField = DimensionNodeUtils.getDimensionQueryVariableField(node, point);
 
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 
                 // find assessments related to the indicated node
                 Query.equalTo(qv, dpm.owner),
@@ -281,19 +281,19 @@ public class UpdateAssessmentsCommand extends CompositeCommand {
                 // find only formBasedFlg = true
                 Query.equalTo(qv.formBasedFlg, Boolean.TRUE)
 
-        );
+        ));
         return constraints;
     }
 
     /**
      * Same constraints as the AssessmentQueryVariable overload, for the extended query variable.
      */
-    public static QueryConstraint.List assembleFetchRelevantAssessmentsConstraints(final AssessmentExQueryVariable qv, final DimensionNode node) throws OpRiskException {
+    public static java.util.List<QueryConstraint> assembleFetchRelevantAssessmentsConstraints(final AssessmentExQueryVariable qv, final DimensionNode node) throws OpRiskException {
         DimensionalPointMappingQueryVariable dpm = new DimensionalPointMappingQueryVariable("dpm");
         DimensionalPointQueryVariable point = buildDimPointQueryVariable();
         QueryVariableField queryField = DimensionNodeUtils.getDimensionQueryVariableField(node, point);
 
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 
                 // find assessments related to the indicated node
                 Query.equalTo(qv, dpm.owner),
@@ -303,7 +303,7 @@ public class UpdateAssessmentsCommand extends CompositeCommand {
                 // find only formBasedFlg = true
                 Query.equalTo(qv.formBasedFlg, Boolean.TRUE)
 
-        );
+        ));
         return constraints;
     }
 

@@ -112,11 +112,11 @@ public class UpdateEventsCommand extends CompositeCommand {
         DimensionalPointQueryVariable point = new DimensionalPointQueryVariable("pt");
         QueryVariableField queryField = DimensionNodeUtils.getDimensionQueryVariableField(node, point);
 
-        QueryConstraint.List constraints = 
-            new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = 
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(event.eventTypeCd, EventTypeCd.standard),
                 Query.equalTo(event.pointLocation, point),
-                Query.equalTo(queryField, node));
+                Query.equalTo(queryField, node)));
 
         return query.withConstraints(constraints).execute(psession);
     }

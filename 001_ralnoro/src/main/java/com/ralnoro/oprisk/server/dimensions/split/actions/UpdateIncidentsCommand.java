@@ -97,7 +97,7 @@ public class UpdateIncidentsCommand extends CompositeCommand {
 		// Starts from every event and narrows by the constraints assembled below.
 		OpRiskEventQuery query = OpRiskEvent.ALL;
 		OpRiskEventQueryVariable queryResult = (OpRiskEventQueryVariable) query.result();
-		QueryConstraint.List constraints = assembleFetchRelevantIncidentsConstraints(queryResult, node);
+		java.util.List<QueryConstraint> constraints = assembleFetchRelevantIncidentsConstraints(queryResult, node);
 
 		BusinessObjectList result = ((OpRiskEventQuery) query.withConstraints(constraints)).execute(oqs);
 		return result;
@@ -107,7 +107,7 @@ public class UpdateIncidentsCommand extends CompositeCommand {
 	 * Searches through all the locations of the OpRiskEvent to see if the node
 	 * matches it.
 	 */
-	public static QueryConstraint.List assembleFetchRelevantIncidentsConstraints(OpRiskEventQueryVariable qv,
+	public static java.util.List<QueryConstraint> assembleFetchRelevantIncidentsConstraints(OpRiskEventQueryVariable qv,
 			DimensionNode node) throws OpRiskException {
 
 		// first check that the incident has the node as the discovery location
@@ -118,16 +118,16 @@ public class UpdateIncidentsCommand extends CompositeCommand {
 		QueryVariableField pt1Node = DimensionNodeUtils.getDimensionQueryVariableField(node, pt1);
 
 		// Returns keys of events whose discovery point carries the node in that node's dimension.
-		SingleColumnQuery discoveryLocationSubquery = new SingleColumnQuery(evt1.opRiskEventRk, new QueryConstraint.List(Query.equalTo(pt1Node, node),
-           Query.equalTo(evt1.discoveryLocation, pt1)));
+		SingleColumnQuery discoveryLocationSubquery = new SingleColumnQuery(evt1.opRiskEventRk, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(pt1Node, node),
+           Query.equalTo(evt1.discoveryLocation, pt1))));
 
         // then the event location
 		OpRiskEventQueryVariable evt2 = new OpRiskEventQueryVariable("evt2");
         DimensionalPointQueryVariable pt2 = new DimensionalPointQueryVariable("#pt2");
 		QueryVariableField pt2Node = DimensionNodeUtils.getDimensionQueryVariableField(node, pt2);
 
-		SingleColumnQuery eventLocationSubquery = new SingleColumnQuery(evt2.opRiskEventRk, new QueryConstraint.List(Query.equalTo(pt2Node, node),
-           Query.equalTo(evt2.pointLocation, pt2)));
+		SingleColumnQuery eventLocationSubquery = new SingleColumnQuery(evt2.opRiskEventRk, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(pt2Node, node),
+           Query.equalTo(evt2.pointLocation, pt2))));
 
 		// then the financial impact location
 		FinancialImpactQueryVariable fi3 = new FinancialImpactQueryVariable("fi3");
@@ -136,16 +136,16 @@ public class UpdateIncidentsCommand extends CompositeCommand {
 
 		// Financial impacts and causes point back through linkedEvent, so these subqueries yield
 		// the key of the owning event.
-		SingleColumnQuery fiLocationSubquery = new SingleColumnQuery(fi3.linkedEvent, new QueryConstraint.List(Query.equalTo(pt3Node, node),
-           Query.equalTo(fi3.pointLocation, pt3)));
+		SingleColumnQuery fiLocationSubquery = new SingleColumnQuery(fi3.linkedEvent, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(pt3Node, node),
+           Query.equalTo(fi3.pointLocation, pt3))));
 
 		  // then the cause location
 		IncidentCauseQueryVariable cause5 = new IncidentCauseQueryVariable("cause5");
 	      DimensionalPointQueryVariable pt5 = new DimensionalPointQueryVariable("#pt5");
 		QueryVariableField pt5Node = DimensionNodeUtils.getDimensionQueryVariableField(node, pt5);
 
-		SingleColumnQuery causeLocationSubquery = new SingleColumnQuery(cause5.linkedEvent, new QueryConstraint.List(Query.equalTo(pt5Node, node),
-           Query.equalTo(cause5.pointLocation, pt5)));
+		SingleColumnQuery causeLocationSubquery = new SingleColumnQuery(cause5.linkedEvent, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(pt5Node, node),
+           Query.equalTo(cause5.pointLocation, pt5))));
 
 		  // then the control mapping location
 		EventControlInstanceMappingQueryVariable ctrl6 = new EventControlInstanceMappingQueryVariable("ctrl6");
@@ -155,8 +155,8 @@ public class UpdateIncidentsCommand extends CompositeCommand {
 
 		// Control instances reach their points through the point-mapping table. The match is on
 		// owner pointer plus owner class ControlInstance.
-		SingleColumnQuery controlLocationSubquery = new SingleColumnQuery(ctrl6.event, new QueryConstraint.List(Query.equalTo(node, pt6Node),
-	            Query.equalTo(pt6, dpm6.dimensionalPoint), Query.equalTo(dpm6.ownerPointer, ctrl6.incidentControl.raw()), Query.equalTo(dpm6.ownerClass, ControlInstance.class)));
+		SingleColumnQuery controlLocationSubquery = new SingleColumnQuery(ctrl6.event, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(node, pt6Node),
+	            Query.equalTo(pt6, dpm6.dimensionalPoint), Query.equalTo(dpm6.ownerPointer, ctrl6.incidentControl.raw()), Query.equalTo(dpm6.ownerClass, ControlInstance.class))));
 
 		  // finally the nfi mapping
 		NonFinancialImpactQueryVariable nfi7 = new NonFinancialImpactQueryVariable("nfi7");
@@ -164,12 +164,12 @@ public class UpdateIncidentsCommand extends CompositeCommand {
 		DimensionalPointQueryVariable pt7 = new DimensionalPointQueryVariable("#pt7");
 		QueryVariableField pt7Node = DimensionNodeUtils.getDimensionQueryVariableField(node, pt7);
 
-		SingleColumnQuery nfiLocationSubquery = new SingleColumnQuery(ctrl6.event, new QueryConstraint.List(Query.equalTo(node, pt7Node), Query.equalTo(pt7, dpm7.dimensionalPoint),
-		     Query.equalTo(dpm7.owner, nfi7)));
+		SingleColumnQuery nfiLocationSubquery = new SingleColumnQuery(ctrl6.event, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(node, pt7Node), Query.equalTo(pt7, dpm7.dimensionalPoint),
+		     Query.equalTo(dpm7.owner, nfi7))));
 
 		// Each subquery yields a set of event keys, and an event matches if its key is in any of
 		// them.
-		QueryConstraint.List rkConstraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> rkConstraints = new java.util.ArrayList<QueryConstraint>();
 		rkConstraints.add(Query.in(qv.opRiskEventRk, discoveryLocationSubquery));
 		rkConstraints.add(Query.in(qv.opRiskEventRk, eventLocationSubquery));
 		rkConstraints.add(Query.in(qv.opRiskEventRk, fiLocationSubquery));
@@ -178,7 +178,7 @@ public class UpdateIncidentsCommand extends CompositeCommand {
 		rkConstraints.add(Query.in(qv.opRiskEventRk, nfiLocationSubquery));
 		// Only standard-type events qualify, and the OR is nested inside that AND. For example, a
 		// standard incident whose only reference to the node is one cause is still selected.
-		return new QueryConstraint.List(Query.equalTo(qv.eventTypeCd, EventTypeCd.standard), Query.or(rkConstraints));
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.eventTypeCd, EventTypeCd.standard), Query.or(rkConstraints)));
 	}
 
 	/*

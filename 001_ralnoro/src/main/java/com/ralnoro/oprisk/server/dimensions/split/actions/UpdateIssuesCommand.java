@@ -104,7 +104,7 @@ public class UpdateIssuesCommand extends CompositeCommand {
 
         query = Issue.ALL;
         qv = query.result();
-        QueryConstraint.List constraints = assembleFetchRelevantIssuesConstraints(qv, node);
+        java.util.List<QueryConstraint> constraints = assembleFetchRelevantIssuesConstraints(qv, node);
 
         return query.withConstraints(constraints).execute(psession);
     }
@@ -115,7 +115,7 @@ public class UpdateIssuesCommand extends CompositeCommand {
      * lies at the node. This is public static so that callers can apply it to their own query
      * variable.
      */
-    public static QueryConstraint.List assembleFetchRelevantIssuesConstraints(IssueQueryVariable qv, DimensionNode node) throws OpRiskException
+    public static java.util.List<QueryConstraint> assembleFetchRelevantIssuesConstraints(IssueQueryVariable qv, DimensionNode node) throws OpRiskException
     {
         DimensionalPointMappingQueryVariable dpm;
         DimensionalPointQueryVariable point;
@@ -124,7 +124,7 @@ public class UpdateIssuesCommand extends CompositeCommand {
         point = new DimensionalPointQueryVariable("#pt1");
         QueryVariableField queryField = DimensionNodeUtils.getDimensionQueryVariableField(node, point);
 
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(qv, dpm.owner), Query.equalTo(dpm.dimensionalPoint, point), Query.equalTo(queryField, node));
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv, dpm.owner), Query.equalTo(dpm.dimensionalPoint, point), Query.equalTo(queryField, node)));
 
         return constraints;
     }

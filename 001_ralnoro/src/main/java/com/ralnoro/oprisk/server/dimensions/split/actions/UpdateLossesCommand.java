@@ -107,7 +107,7 @@ public class UpdateLossesCommand extends CompositeCommand
         query = FinancialImpact.ALL;
         fi = query.result();
         point = new DimensionalPointQueryVariable("#pt");
-        QueryConstraint.List constraints = buildQueryConstraints(fi, point, node);
+        java.util.List<QueryConstraint> constraints = buildQueryConstraints(fi, point, node);
 
         return query.withConstraints(constraints).execute(psession);
     }
@@ -120,7 +120,7 @@ public class UpdateLossesCommand extends CompositeCommand
      * @param node
      * @throws OpRiskException
      */
-    public QueryConstraint.List buildQueryConstraints(FinancialImpactQueryVariable fi, DimensionalPointQueryVariable point, DimensionNode node) throws OpRiskException
+    public java.util.List<QueryConstraint> buildQueryConstraints(FinancialImpactQueryVariable fi, DimensionalPointQueryVariable point, DimensionNode node) throws OpRiskException
     {
         // In incident mode only financial effects not linked to an event are relocated.
     	if(ConfigDataProperties.isIncidentMode())
@@ -139,27 +139,27 @@ public class UpdateLossesCommand extends CompositeCommand
      * Recoveries are excluded in both modes. In classic mode every other impact at the node is
      * matched.
      */
-    private QueryConstraint.List allLossesConstraints(FinancialImpactQueryVariable fi, DimensionalPointQueryVariable point, DimensionNode node) throws OpRiskException
+    private java.util.List<QueryConstraint> allLossesConstraints(FinancialImpactQueryVariable fi, DimensionalPointQueryVariable point, DimensionNode node) throws OpRiskException
     {
         QueryVariableField queryField = DimensionNodeUtils.getDimensionQueryVariableField(node, point);
 
-        QueryConstraint.List constraints = new QueryConstraint.List( 
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( 
                 Query.equalTo(fi.pointLocation, point), 
                 Query.equalTo(queryField, node),
-                Query.notEqualTo(fi.impactTypeCd, ImpactTypeCd.recovery));
+                Query.notEqualTo(fi.impactTypeCd, ImpactTypeCd.recovery)));
         
         return constraints;
     }
 
-    private QueryConstraint.List unlinkedFinancialEffectsConstraints(FinancialImpactQueryVariable fi, DimensionalPointQueryVariable point, DimensionNode node) throws OpRiskException
+    private java.util.List<QueryConstraint> unlinkedFinancialEffectsConstraints(FinancialImpactQueryVariable fi, DimensionalPointQueryVariable point, DimensionNode node) throws OpRiskException
     {
         QueryVariableField queryField = DimensionNodeUtils.getDimensionQueryVariableField(node, point);
 
-        QueryConstraint.List constraints = new QueryConstraint.List( 
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( 
                 Query.equalTo(fi.pointLocation, point), 
                 Query.equalTo(queryField, node),
                 Query.notEqualTo(fi.impactTypeCd, ImpactTypeCd.recovery), 
-                Query.isNull(fi.linkedEvent));
+                Query.isNull(fi.linkedEvent)));
         
         return constraints;
     }

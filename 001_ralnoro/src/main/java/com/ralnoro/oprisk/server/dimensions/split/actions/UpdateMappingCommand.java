@@ -167,7 +167,7 @@ public class UpdateMappingCommand extends SimpleCommand {
     {
         DimRelationElementQuery query = DimRelationElement.ALL;
         DimRelationElementQueryVariable qv = query.result();
-        BusinessObjectList results = query.withConstraints(new QueryConstraint.List(Query.equalTo(qv.relation, relation), Query.equalTo(qv.dimensionalPoint, point))).execute(psession);
+        BusinessObjectList results = query.withConstraints(new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.relation, relation), Query.equalTo(qv.dimensionalPoint, point)))).execute(psession);
 
         // Relation plus point must identify at most one element. Finding more than one aborts with
         // an exception.

@@ -144,7 +144,7 @@ public class UpdatePositionCommand extends SimpleCommand {
   public static PositionQuery findMatchingPositionsQuery(User user, PersistenceSession psession) throws OpRiskException {
     PositionQuery query = Position.ALL;
     PositionQueryVariable position = query.result();
-    QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(position.occupant, user));
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(position.occupant, user)));
     return query.withConstraints(constraints);
   }
   

@@ -109,7 +109,7 @@ public class UpdateRecoveriesCommand extends CompositeCommand {
     // below refer to it.
     DimensionalPointQueryVariable point = new DimensionalPointQueryVariable("#pt");
 
-    QueryConstraint.List constraints = buildQueryConstraints(fi, point, node);
+    java.util.List<QueryConstraint> constraints = buildQueryConstraints(fi, point, node);
 
     return query.withConstraints(constraints).execute(psession);
 }
@@ -117,7 +117,7 @@ public class UpdateRecoveriesCommand extends CompositeCommand {
 	/**
 	 * The constraint set depends on the configured mode at the time the query is built.
 	 */
-	public QueryConstraint.List buildQueryConstraints(
+	public java.util.List<QueryConstraint> buildQueryConstraints(
 			FinancialImpactQueryVariable fi, DimensionalPointQueryVariable point, DimensionNode node)
 			throws OpRiskException {
 		// In incident mode only recoveries not linked to an event are matched
@@ -128,29 +128,29 @@ public class UpdateRecoveriesCommand extends CompositeCommand {
 		}
 	}
 
-	private QueryConstraint.List allRecoveriesConstraints(
+	private java.util.List<QueryConstraint> allRecoveriesConstraints(
 			FinancialImpactQueryVariable fi, DimensionalPointQueryVariable point, DimensionNode node)
 			throws OpRiskException {
 		QueryVariableField queryField = DimensionNodeUtils
 				.getDimensionQueryVariableField(node, point);
 		// All three must hold: the recovery sits at the point, that point's field for the node's
 		// dimension is the node, and the impact type is recovery.
-		return new QueryConstraint.List(Query.equalTo(fi.pointLocation, point),
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(fi.pointLocation, point),
 				Query.equalTo(queryField, node), Query.equalTo(
-						fi.impactTypeCd, ImpactTypeCd.recovery));
+						fi.impactTypeCd, ImpactTypeCd.recovery)));
 	}
 
-	private QueryConstraint.List unlinkedRecoveriesConstraints(
+	private java.util.List<QueryConstraint> unlinkedRecoveriesConstraints(
 			FinancialImpactQueryVariable fi,
 			DimensionalPointQueryVariable point, DimensionNode node)
 			throws OpRiskException {
 		QueryVariableField queryField = DimensionNodeUtils
 				.getDimensionQueryVariableField(node, point);
 		// Same as the unfiltered set, with the added rule that the recovery has no linked event.
-		return new QueryConstraint.List(Query.equalTo(fi.pointLocation, point),
+		return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(fi.pointLocation, point),
 				Query.equalTo(queryField, node), Query.equalTo(
 						fi.impactTypeCd, ImpactTypeCd.recovery),
-						Query.isNull(fi.linkedEvent));
+						Query.isNull(fi.linkedEvent)));
 	}
   
   @Override
