@@ -407,7 +407,7 @@ public class SplitCommand extends CompositeCommand implements BatchCommand {
   }
 
   public String toXml() {
-    StringBuilder buffer = new StringBuilder();
+    StringBuffer buffer = new StringBuffer();
     toXml(0, buffer);
     return buffer.toString();
   }
@@ -416,7 +416,7 @@ public class SplitCommand extends CompositeCommand implements BatchCommand {
    * Indentation is two spaces per level. For example, indentDepth 1 gives nextIndent 2, so each
    * <moveChild> line starts with four spaces. Nested elements indent themselves from nextIndent.
    */
-  public void toXml(int indentDepth, StringBuilder buffer) {
+  public void toXml(int indentDepth, StringBuffer buffer) {
     int nextIndent = indentDepth + 1;
     for (int i = 0; i < indentDepth; i++) { buffer.append("  "); }
     buffer.append("  <split ");
