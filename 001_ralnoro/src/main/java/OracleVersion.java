@@ -1,3 +1,4 @@
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
@@ -19,7 +20,7 @@ public class OracleVersion
     PersistenceStrategy persistence = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory());
     try
     {
-      PersistenceSession session = persistence.createSession("oprisk", Locale.getDefault());
+      PersistenceSession session = persistence.createSession("oprisk", Locale.getDefault(), SessionListenerFactory.getListener());
       try
       {
         Connection conn = session.getSqlConnection();

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.batch;
 
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
@@ -344,7 +345,7 @@ public class BatchCommandDriver {
             anon.close();
         }
 
-        return strategy.createSession(user, batch.getLocale());
+        return strategy.createSession(user, batch.getLocale(), SessionListenerFactory.getListener());
     }
 
     /**

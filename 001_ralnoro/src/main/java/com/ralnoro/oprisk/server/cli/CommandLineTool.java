@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cli;
 
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -339,7 +340,7 @@ public static final String INVALID_ACCOUNT_KEY = "dataload.updateusers.invalidac
         }
 
         // The new session belongs to the resolved user and uses the tool's current locale.
-        PersistenceSession ps = strategy.createSession(user, getLocale());
+        PersistenceSession ps = strategy.createSession(user, getLocale(), SessionListenerFactory.getListener());
 
         // The session is registered for the current thread so code running on it can find the
         // session without it being passed along.

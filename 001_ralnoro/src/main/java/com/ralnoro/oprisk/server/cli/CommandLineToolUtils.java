@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cli;
 
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.crypt.StringEncoderManager;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
@@ -327,7 +328,7 @@ public class CommandLineToolUtils {
         
         // The new session uses the tool's locale, so it should be set before this call if it
         // matters.
-        PersistenceSession ps = strategy.createSession(user, CommandLineToolUtils.getLocale());
+        PersistenceSession ps = strategy.createSession(user, CommandLineToolUtils.getLocale(), SessionListenerFactory.getListener());
         // The session stays open and bound to this thread, and the caller must close it.
         ThreadLocalPersistenceSession.setLocalPersistenceSession(ps);
         

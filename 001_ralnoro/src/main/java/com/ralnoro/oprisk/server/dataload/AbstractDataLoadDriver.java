@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dataload;
 
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskConfigurationError;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.dataload.DataLoadDriver;
@@ -192,7 +193,7 @@ public abstract class AbstractDataLoadDriver implements DataLoadDriver {
         }
         
         // Both this session and the message above use the JVM default locale.
-        return strategy.createSession(user, Locale.getDefault());
+        return strategy.createSession(user, Locale.getDefault(), SessionListenerFactory.getListener());
     }
     
     /** list of environmental checks that need to be performed to run this load job */

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dataload;
 
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.dataload.DataLoader;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -22,7 +23,7 @@ public class CSADataSuiteLoader extends AbstractDataSuiteLoader {
         PersistenceSession  anon    = strategy.getAnonymousSession(); //used for fetching the sys internal user
         User                oprisk  = User.object.fetch( new Long( 0L ), anon );
         anon.close();
-        PersistenceSession  s       = strategy.createSession( oprisk, Locale.getDefault() );
+        PersistenceSession  s       = strategy.createSession( oprisk, Locale.getDefault() , SessionListenerFactory.getListener());
 
         // Each translation loader runs right after the loader for the objects it translates, and
         // the question and template loaders run before assessments.

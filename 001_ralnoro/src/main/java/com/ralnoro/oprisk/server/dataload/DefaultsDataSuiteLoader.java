@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dataload;
 
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.dataload.DataLoader;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -35,7 +36,7 @@ public class DefaultsDataSuiteLoader extends AbstractDataSuiteLoader {
 		anonSession.close();
 		// Every loader below shares this one session, created with the JVM default locale.
 		PersistenceSession s = strategy.createSession(oprisk, Locale
-				.getDefault());
+				.getDefault(), SessionListenerFactory.getListener());
 
 		// Fetch all the applicable loaders
 		DataLoader loader = null;

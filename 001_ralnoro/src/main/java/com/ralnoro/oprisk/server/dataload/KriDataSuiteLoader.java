@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dataload;
 
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.dataload.DataLoader;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -29,7 +30,7 @@ public class KriDataSuiteLoader extends AbstractDataSuiteLoader
         PersistenceSession anonymousSession = strategy.getAnonymousSession();
         User user = User.object.fetch(new Long(0L), anonymousSession);
         anonymousSession.close();
-        PersistenceSession session = strategy.createSession(user, Locale.getDefault());
+        PersistenceSession session = strategy.createSession(user, Locale.getDefault(), SessionListenerFactory.getListener());
 
         // All loaders share one session and run in this fixed sequence. Each translation loader
         // follows the loader its name extends, and observation requests load before observations.

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dataload;
 
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.dataload.DataLoader;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -27,7 +28,7 @@ public class RunAllDataSuiteLoader extends AbstractDataSuiteLoader {
 		// working session is opened as that user. Every loader then shares this one session.
 		User oprisk = User.object.fetch(new Long(0), anon);
 		anon.close();
-		PersistenceSession ps = strategy.createSession(oprisk, Locale.getDefault());
+		PersistenceSession ps = strategy.createSession(oprisk, Locale.getDefault(), SessionListenerFactory.getListener());
 
 		Locale locale = ps.getLocale();
 

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dataload;
 
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.dataload.DataLoader;
 import com.ralnoro.oprisk.framework.server.dataload.csv.CsvEnvironment;
@@ -71,7 +72,7 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
       anon = null;//  paranoia
 
       PersistenceSession s = new SudoPersistenceSessionWrapper (
-         strategy.createSession (oprisk, Locale.getDefault()));
+         strategy.createSession (oprisk, Locale.getDefault(), SessionListenerFactory.getListener()));
 
       // The role has to exist before the root user can be assigned it.
       Role suRole = createSuperUserRole (superRoleName, s);

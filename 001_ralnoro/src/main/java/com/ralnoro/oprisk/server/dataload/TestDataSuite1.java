@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dataload;
 
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.dataload.DataSuiteLoader;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
@@ -89,7 +90,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
         User oprisk = User.object.fetch(new Long(0), anon);
         anon.close();
         PersistenceSession s =
-                strategy.createSession(oprisk, Locale.getDefault());
+                strategy.createSession(oprisk, Locale.getDefault(), SessionListenerFactory.getListener());
 
         // Each step below builds its own AddDataDriver and runs in this order: exchange rates,
         // insurance, financial data, roles, users, then workflow.

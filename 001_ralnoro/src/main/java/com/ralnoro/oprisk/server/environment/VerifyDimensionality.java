@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.environment;
 
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
@@ -175,7 +176,7 @@ public class VerifyDimensionality implements Runnable
             anon.close();
         }
 
-        return strategy.createSession(user, Locale.getDefault());
+        return strategy.createSession(user, Locale.getDefault(), SessionListenerFactory.getListener());
     }
 
     /**
