@@ -254,7 +254,7 @@ public class CExportController extends CController
                 return new ExportStatus(1, "");
             }
 
-            String uidl = node.getUid();
+            long uidl = node.getUid();
             VersionMappingValue vmv = OrgManager.getInstance().getVersionMapping(
                     uidl, (DataVersion)version, false);
 

@@ -75,7 +75,7 @@ public final class CVarResult extends CController {
 		mModelVersion         = mModelVersionController.getModelVersion();
 
 		// setupControllerView hands mModel to the view, so the model must exist first.
-		mModel = new VarResultMatrix(this);
+		mModel = new VarResultMatrix();
 	}
 
 	/**

@@ -397,7 +397,7 @@ public class ModelFittingOptionsPanel
             LossDataMapping ldmap = LossData.getMappingData(dataType);
             if( null != ldmap )
             {
-                List<CCVariableVal> ccvs = ldmap.getSelectedMappingColumns();
+                List<CCVariableVal> ccvs = java.util.Arrays.asList(ldmap.getSelectedMappingColumns());
                 for (CCVariableVal ccvv : ccvs) 
                 {
                     // Cell-slice modelling is offered only when the data mapping selects the

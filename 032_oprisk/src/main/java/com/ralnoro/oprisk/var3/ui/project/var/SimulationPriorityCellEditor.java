@@ -195,8 +195,8 @@ public class SimulationPriorityCellEditor extends AbstractCellEditor implements 
     	Object currentValue = m.getValue();
     	// This rejects only values strictly outside the range; both bounds are accepted. With a
     	// maximum of 100, 100 is accepted and 100.5 is rejected.
-    	if (((m.getMaximum().compareTo(currentValue) <= 0) && (m.getMaximum().compareTo(currentValue) != 0)) ||
-    			((m.getMinimum().compareTo(currentValue) >= 0) && m.getMinimum().compareTo(currentValue) != 0)) {
+    	if (((((Comparable) m.getMaximum()).compareTo(currentValue) <= 0) && (((Comparable) m.getMaximum()).compareTo(currentValue) != 0)) ||
+    			((((Comparable) m.getMinimum()).compareTo(currentValue) >= 0) && ((Comparable) m.getMinimum()).compareTo(currentValue) != 0)) {
     		Toolkit.getDefaultToolkit().beep();
 			SwingUtilities.invokeLater(new Runnable(){
 				public void run(){
