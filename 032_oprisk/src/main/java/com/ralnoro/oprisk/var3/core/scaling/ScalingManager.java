@@ -55,20 +55,20 @@ public abstract class ScalingManager extends VarManager {
 
 
 
-    public static ScalingManager getInternalScalingManager() {
+    public static com.ralnoro.oprisk.var.midtier.model.scaling.ScalingManager getInternalScalingManager() {
         return ScalingManager.getInstance("Scale Internal");
     }
 
 
 
-    public static ScalingManager getExternalScalingManager() {
+    public static com.ralnoro.oprisk.var.midtier.model.scaling.ScalingManager getExternalScalingManager() {
         return ScalingManager.getInstance("Scale External");
     }
 
 
 
-    public static ScalingManager getInstance(String type) {
-        ScalingManager retval = null;
+    public static com.ralnoro.oprisk.var.midtier.model.scaling.ScalingManager getInstance(String type) {
+        com.ralnoro.oprisk.var.midtier.model.scaling.ScalingManager retval = null;
 
         // Case is ignored, and each manager answers to two type names.
         if (type.equalsIgnoreCase("Scale Internal") || type.equalsIgnoreCase("Folder - Scale Int")) {
