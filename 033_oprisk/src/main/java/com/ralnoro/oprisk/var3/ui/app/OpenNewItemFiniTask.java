@@ -242,13 +242,13 @@ public class OpenNewItemFiniTask extends AppTask {
                	}else if (_type.equalsIgnoreCase("Folder - Scale Int")) {
 	          			   // The scaling manager is chosen by the type string itself, so Int and
 	          			   // Ext differ only through this lookup.
-	          			   ScalingManager sm = ScalingManager.getInstance(_type);
+	          			   com.ralnoro.oprisk.var.midtier.model.scaling.ScalingManager sm = ScalingManager.getInstance(_type);
 	          			   compVal = sm.createScaling(false,uid,_version);
 	                   	compVal.setUserUid(newChild.getCreatorUserUid());
 	                   	sm.saveScaling(_le, (AbstractScaling) compVal);
 	                   	newChild.setDataObject(compVal);
                	}else if (_type.equalsIgnoreCase("Folder - Scale Ext")) {
-	          			   ScalingManager sm = ScalingManager.getInstance(_type);
+	          			   com.ralnoro.oprisk.var.midtier.model.scaling.ScalingManager sm = ScalingManager.getInstance(_type);
 	          			   compVal = sm.createScaling(false,uid,_version);
 	                   	compVal.setUserUid(newChild.getCreatorUserUid());
 	                   	sm.saveScaling(_le, (AbstractScaling) compVal);
