@@ -1264,4 +1264,18 @@ public class FittingMatrixCell extends MatrixCell implements com.ralnoro.oprisk.
             fittingAudit.addAuditToMap(this.getCrossClassification().getCCUID(), oldValue, newValue, changeReason, reset);
         } // end method auditSeverityFittingIteration
 
-} // endclass FittingMatrixCell
+
+    /**
+     * The SLA of the selected frequency iteration; AmountValue.ZERO when there is none.
+     */
+    public AmountValue getSLA() {
+        AmountValue retval = null;
+        if (getSelectedFreqIteration() != null) {
+            retval = getSelectedFreqIteration().getSLA();
+        }
+        if (retval == null) {
+            retval = AmountValue.ZERO;
+        }
+        return retval;
+    }
+}

@@ -32,6 +32,7 @@ public class FrequencyFittingIteration extends FittingIteration
     // moments
     private DoubleValue mFreqMean;
     private DoubleValue mVariance;
+    private AmountValue mSLA;
 
     private String mKriSelectMethod;
 
@@ -377,6 +378,12 @@ public class FrequencyFittingIteration extends FittingIteration
         return selected;
     }
 
+    /** The SLA read with the iteration's fitting results; null before they are read. */
+    public AmountValue getSLA()
+    {
+        return mSLA;
+    }
+
     public void dispose()
     {
         super.dispose();
@@ -386,6 +393,8 @@ public class FrequencyFittingIteration extends FittingIteration
         mKriSelectMethod=null;
         if (mVariance != null) mVariance.dispose();
         mVariance = null;
+        if (mSLA != null) mSLA.dispose();
+        mSLA = null;
     }
 
     /**
@@ -499,6 +508,11 @@ public class FrequencyFittingIteration extends FittingIteration
         // column leaves null.
         mFreqMean = (DoubleValue) results.get("MEAN");
         mVariance = (DoubleValue) results.get("VARIANCE");
+        DoubleValue dSLA = (DoubleValue) results.get("SLA_1");
+        // An absent SLA_1 column gives EMPTY, a present but missing value MISSING.
+        if (dSLA == null) mSLA = AmountValue.EMPTY;
+        else if (dSLA.isMissing()) mSLA = AmountValue.MISSING;
+        else mSLA = new AmountValue(dSLA.getDouble());
         mKriSelectMethod = (String)results.get("FREQ_SELECTION_METHOD_KRIS");
     }
 
