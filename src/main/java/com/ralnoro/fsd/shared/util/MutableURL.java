@@ -19,13 +19,14 @@ public class MutableURL implements Cloneable {
 
     /** Parses the URL text; IllegalArgumentException when it is not a URL. */
     public MutableURL(String url) {
-        URI uri = URI.create(url);
+        // object handles ("Name|key|") carry '|', which URI does not take unescaped
+        URI uri = URI.create(url.replace("|", "%7C"));
         this.protocol = uri.getScheme();
         this.host = uri.getHost();
         this.port = uri.getPort();
-        this.path = uri.getRawPath();
+        this.path = uri.getRawPath() == null ? null : uri.getRawPath().replace("%7C", "|");
         this.queryString = new QueryString(uri.getRawQuery());
-        this.fragment = uri.getRawFragment();
+        this.fragment = uri.getRawFragment() == null ? null : uri.getRawFragment().replace("%7C", "|");
     }
 
     public String getProtocol() {
