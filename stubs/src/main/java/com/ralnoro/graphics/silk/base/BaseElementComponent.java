@@ -35,7 +35,7 @@ public class BaseElementComponent extends JComponent {
   private final Map<String, String> roles = new HashMap<String, String>();
   private final Axes xAxis = new Axes();
   private final Axes yAxis = new Axes();
-  private final Map<Integer, String> titles = new HashMap<Integer, String>();
+  private final Map<Integer, com.ralnoro.graphics.silk.util.TextAttrib> titles = new HashMap<Integer, com.ralnoro.graphics.silk.util.TextAttrib>();
   private final Map<Integer, String> footnotes = new HashMap<Integer, String>();
   private final Map<Integer, Object> properties = new HashMap<Integer, Object>();
   private final Map<String, Legend> legends = new HashMap<String, Legend>();
@@ -179,11 +179,12 @@ public class BaseElementComponent extends JComponent {
   }
 
   public void setTitle(int line, String text) {
-    titles.put(Integer.valueOf(line), text);
+    titles.put(Integer.valueOf(line), new com.ralnoro.graphics.silk.util.TextAttrib(text));
     repaint();
   }
 
-  public String getTitle(int line) {
+  /** The title line, with its font; null when not set. */
+  public com.ralnoro.graphics.silk.util.TextAttrib getTitle(int line) {
     return titles.get(Integer.valueOf(line));
   }
 
@@ -345,7 +346,7 @@ public class BaseElementComponent extends JComponent {
     g.setColor(getForeground() == null ? Color.black : getForeground());
     int ty = fm.getAscent() + 4;
     for (int i = 1; i <= 3; i++) {
-      String t = titles.get(Integer.valueOf(i));
+      String t = titles.get(Integer.valueOf(i)) == null ? null : titles.get(Integer.valueOf(i)).getShownText();
       if (t != null) {
         g.drawString(t, (getWidth() - fm.stringWidth(t)) / 2, ty);
         ty += fm.getHeight();
@@ -381,11 +382,13 @@ public class BaseElementComponent extends JComponent {
         g.drawString(xs, plot.x(xv) - fm.stringWidth(xs) / 2, top + h + fm.getHeight());
         g.drawString(ys, left - fm.stringWidth(ys) - 4, plot.y(yv) + fm.getAscent() / 2);
       }
-      if (xAxis.getLabel() != null) {
-        g.drawString(xAxis.getLabel(), left + (w - fm.stringWidth(xAxis.getLabel())) / 2, top + h + 2 * fm.getHeight() + 2);
+      String xLabel = xAxis.getLabel().getShownText();
+      if (xLabel != null) {
+        g.drawString(xLabel, left + (w - fm.stringWidth(xLabel)) / 2, top + h + 2 * fm.getHeight() + 2);
       }
-      if (yAxis.getLabel() != null) {
-        g.drawString(yAxis.getLabel(), 4, top - 4);
+      String yLabel = yAxis.getLabel().getShownText();
+      if (yLabel != null) {
+        g.drawString(yLabel, 4, top - 4);
       }
     }
     Graphics2D clip = (Graphics2D) g.create(left, top, w + 1, h + 1);

@@ -2,9 +2,12 @@
 package com.ralnoro.graphics.silk.interfaces;
 
 public interface AxisInterface {
-  String getLabel();
+  com.ralnoro.graphics.silk.util.TextAttrib getLabel();
 
   void setLabel(String label);
+
+  /** A Boolean shows or hides the label; anything else sets its text. */
+  void setLabel(Object label);
 
   /** The axis range as {min, max}. */
   double[] getEndPoint(boolean user, boolean padded);

@@ -11,13 +11,15 @@ public interface ReferenceLineInterface {
     void setWidth(int width);
 
     void setPattern(int pattern);
+
+    int getPattern();
   }
 
   Line getLine();
 
   double getValue();
 
-  String getLabel();
+  com.ralnoro.graphics.silk.util.TextAttrib getLabel();
 
   String getLabelString();
 }

@@ -15,7 +15,7 @@ import com.ralnoro.graphics.silk.interfaces.ReferenceLineInterface;
 import com.ralnoro.graphics.util.SASLinePatterns;
 
 public class Axes implements AxisInterface {
-  private String label = "";
+  private final TextAttrib label = new TextAttrib("");
   private double userMin = Double.NaN;
   private double userMax = Double.NaN;
   private double dataMin = Double.NaN;
@@ -29,6 +29,7 @@ public class Axes implements AxisInterface {
   public static class RefLine implements ReferenceLineInterface, ReferenceLineInterface.Line {
     private final double value;
     private final String label;
+    private final TextAttrib labelAttrib;
     private Color color = Color.gray;
     private int width = 1;
     private int pattern;
@@ -36,6 +37,7 @@ public class Axes implements AxisInterface {
     RefLine(double value, String label) {
       this.value = value;
       this.label = label;
+      this.labelAttrib = new TextAttrib(label);
     }
 
     public Line getLine() {
@@ -46,12 +48,16 @@ public class Axes implements AxisInterface {
       return value;
     }
 
-    public String getLabel() {
-      return label;
+    public TextAttrib getLabel() {
+      return labelAttrib;
     }
 
     public String getLabelString() {
-      return label == null ? "" : label;
+      return label == null || !labelAttrib.isVisible() ? "" : label;
+    }
+
+    public int getPattern() {
+      return pattern;
     }
 
     public void setColor(Color c) {
@@ -75,12 +81,20 @@ public class Axes implements AxisInterface {
     }
   }
 
-  public String getLabel() {
+  public TextAttrib getLabel() {
     return label;
   }
 
   public void setLabel(String label) {
-    this.label = label;
+    this.label.setText(label);
+  }
+
+  public void setLabel(Object label) {
+    if (label instanceof Boolean) {
+      this.label.setVisible(((Boolean) label).booleanValue());
+    } else {
+      this.label.setText(label == null ? null : label.toString());
+    }
   }
 
   public void setUserMin(double min) {
