@@ -71,6 +71,11 @@ public class TreeTable extends JTable {
     tree.collapsePath(path);
   }
 
+  /** Whether the row of the path is shown (all its parents expanded). */
+  public boolean isVisible(TreePath path) {
+    return tree.isVisible(path);
+  }
+
   public void addTreeExpansionListener(TreeExpansionListener l) {
     tree.addTreeExpansionListener(l);
   }
