@@ -52,6 +52,10 @@ public class UIControlFactory {
     return b;
   }
 
+  public static JButton getJButton(Container parent, Icon icon, String textKey, String descKey, boolean enabled) {
+    return getJButton(parent, icon, textKey, descKey, null, enabled);
+  }
+
   public static JButton getJButton(Container parent, Icon icon, String textKey, String descKey, String tipKey,
       boolean enabled) {
     JButton b = button(new JButton(icon), textKey, descKey);
