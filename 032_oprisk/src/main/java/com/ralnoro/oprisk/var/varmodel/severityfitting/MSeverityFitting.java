@@ -19,6 +19,7 @@ import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrix;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingMatrixCell;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingModelVersion;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsProject;
+import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFittingModel;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FrequencyFittingIteration;
 import com.ralnoro.oprisk.var.midtier.model.fitting.SeverityFittingIteration;
 import com.ralnoro.oprisk.var3.core.fitting.distributions.FDistribution;
@@ -40,7 +41,7 @@ import java.util.logging.Level;
  * severity and frequency distributions, auditing, requesting model refits
  * 
  */
-public class MSeverityFitting extends RequestModel {
+public class MSeverityFitting extends RequestModel implements SeverityFittingModel {
 
     static {
         // Loaded once per class, so the SeverityFittingKeys resources used through

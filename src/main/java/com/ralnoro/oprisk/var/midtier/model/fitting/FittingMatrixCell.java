@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FDistribution;
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FrequencyFittingResult;
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.SDistribution;
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.SeverityFittingResult;
-import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.MSeverityFitting;
+import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFittingModel;
 import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.utility.MutableTreeNode;
@@ -597,7 +597,7 @@ public class FittingMatrixCell extends MatrixCell implements com.ralnoro.oprisk.
     } // end method hasFittedSeverityIterations
 
     // Loads all Severity Iterations for this cell from parms dataset.
-    public void readSeverityIterationsFromDataset( ModelVersion mv, MSeverityFitting mModel, boolean useCellOverrides ) throws SubmitException{
+    public void readSeverityIterationsFromDataset( ModelVersion mv, SeverityFittingModel mModel, boolean useCellOverrides ) throws SubmitException{
         // Start from the selected iteration, if any, when no iterations are held yet.
         if ( mFittingIterations_SEV == null ) {
             // Seeding the vector with the already-selected iteration lets getSevIteration match it
@@ -665,7 +665,7 @@ public class FittingMatrixCell extends MatrixCell implements com.ralnoro.oprisk.
      *  @param    mModel, the fitting model analysis
      *  @exception SubmitException
      ****************************************************************************/
-    public void readFrequencyIterationsFromDataset( ModelVersion mv , MSeverityFitting mModel  )  throws SubmitException {
+    public void readFrequencyIterationsFromDataset( ModelVersion mv , SeverityFittingModel mModel  )  throws SubmitException {
         Vector sevFits = getSeverityFittings();
         // newFit is false here, so reloading all iterations never changes sufficiency.
         for ( int i=0; i<sevFits.size(); i++ ) { // for each SeverityFittingIteration, get its FrequencyFittingIterations
@@ -689,7 +689,7 @@ public class FittingMatrixCell extends MatrixCell implements com.ralnoro.oprisk.
     ****************************************************************************/
     public void readFrequencyIterationsFromDataset(
         ModelVersion mv,
-        MSeverityFitting mModel,
+        SeverityFittingModel mModel,
         SeverityFittingIteration sevIter,
         boolean newFit )
         throws SubmitException

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingBundleKeys;
 import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
-import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.MSeverityFitting;
+import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFittingModel;
 import com.ralnoro.oprisk.var.midtier.model.EmpiricalMatrixCell;
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.DistributionException;
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.DistributionGraphData;
@@ -180,7 +180,7 @@ public class SeverityFittingIteration extends FittingIteration implements Compar
      * Resets the user estimation inputs to look like a linked fitting iteration
      * @throws SubmitException
      */
-    public void resetEstimates(MSeverityFitting mModel) throws SubmitException {
+    public void resetEstimates(SeverityFittingModel mModel) throws SubmitException {
         // With assertions disabled a missing reference iteration is not caught here; the call to
         // writeDuplicateIteration then throws NullPointerException.
         SeverityFittingIteration reference = (SeverityFittingIteration) this.getReferenceIteration();
@@ -199,7 +199,7 @@ public class SeverityFittingIteration extends FittingIteration implements Compar
      * Reloads data after estimation
      * @throws SubmitException
      */
-    public void reloadData(MSeverityFitting mModel) throws SubmitException {
+    public void reloadData(SeverityFittingModel mModel) throws SubmitException {
         FittingMatrixCell cell = this.getFittingCellValue();
         ModelVersion mv = mModel.getModelVersion();
         cell.readFrequencyIterationsFromDataset(mv, mModel);

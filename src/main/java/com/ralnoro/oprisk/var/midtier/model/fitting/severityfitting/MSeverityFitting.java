@@ -28,7 +28,7 @@ import java.util.Vector;
 
 import org.apache.log4j.Logger;
 
-public class MSeverityFitting {
+public class MSeverityFitting implements SeverityFittingModel {
 	
 	/** ResourceManager which enables the use of ResourceBundle files */
 	static {
