@@ -11,8 +11,8 @@ import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FittingResult;
 import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
-import com.ralnoro.oprisk.var.midtier.utility.MutableTreeNode;
-import com.ralnoro.oprisk.var.midtier.utility.TreeNode;
+import javax.swing.tree.MutableTreeNode;
+import javax.swing.tree.TreeNode;
 
 import java.sql.SQLException;
 import java.text.MessageFormat;

@@ -23,8 +23,8 @@ import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.SeverityFittin
 import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFittingModel;
 import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
-import com.ralnoro.oprisk.var.midtier.utility.MutableTreeNode;
-import com.ralnoro.oprisk.var.midtier.utility.TreeNode;
+import javax.swing.tree.MutableTreeNode;
+import javax.swing.tree.TreeNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.Vector;
  *    Title: FittingMatrixCell.java
  *    Description: extends MatrixCell, adds fitting-specific info and methods
  */
-public class FittingMatrixCell extends MatrixCell implements com.ralnoro.oprisk.var.midtier.utility.MutableTreeNode, FittingCellInterface {
+public class FittingMatrixCell extends MatrixCell implements javax.swing.tree.MutableTreeNode, FittingCellInterface {
 
     /** Resource bundles */
     static{

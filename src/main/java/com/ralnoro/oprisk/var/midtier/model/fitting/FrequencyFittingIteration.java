@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
-import com.ralnoro.oprisk.var.midtier.utility.MutableTreeNode;
+import javax.swing.tree.MutableTreeNode;
 
 import java.text.MessageFormat;
 import java.util.HashMap;

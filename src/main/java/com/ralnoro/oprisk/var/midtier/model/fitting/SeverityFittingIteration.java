@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Vector;
 
-import com.ralnoro.oprisk.var.midtier.utility.MutableTreeNode;
-import com.ralnoro.oprisk.var.midtier.utility.TreeNode;
+import javax.swing.tree.MutableTreeNode;
+import javax.swing.tree.TreeNode;
 
 /**
  *  Severity fitting iteration of a FittingMatrixCell, holding its frequency iterations as children.
