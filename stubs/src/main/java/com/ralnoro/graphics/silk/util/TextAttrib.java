@@ -13,7 +13,7 @@ public class TextAttrib {
     this.text = text;
   }
 
-  public String getText() {
+  public String getTextString() {
     return text;
   }
 

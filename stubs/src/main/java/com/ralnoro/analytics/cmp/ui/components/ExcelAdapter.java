@@ -46,8 +46,19 @@ public class ExcelAdapter implements ActionListener {
 
   /** The selected cells as text, or null when nothing is selected. */
   public String copyText() {
-    int[] rows = table.getSelectedRows();
-    int[] cols = table.getSelectedColumns();
+    return text(table.getSelectedRows(), table.getSelectedColumns());
+  }
+
+  /** Puts the cells of the rows and columns on the clipboard, and their text into sbf. */
+  protected void copyIt(StringBuffer sbf, int[] rows, int[] cols) {
+    String text = text(rows, cols);
+    if (text != null) {
+      sbf.append(text);
+      Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(text), null);
+    }
+  }
+
+  private String text(int[] rows, int[] cols) {
     if (rows.length == 0 || cols.length == 0) {
       return null;
     }
