@@ -98,7 +98,7 @@ import com.ralnoro.analytics.cmp.AbstractSystemManager;
 import com.ralnoro.oprisk.var.midtier.exceptions.SubmitException;
 import com.ralnoro.oprisk.var.midtier.model.project.Interval;
 import com.ralnoro.oprisk.var.midtier.model.CrossClassificationModel;
-import com.ralnoro.oprisk.var3.core.fitting.FrequencyKriSelectionMethod;
+import com.ralnoro.oprisk.var.midtier.model.fitting.FrequencyKriSelectionMethod;
 import com.ralnoro.oprisk.var.midtier.model.fitting.KriSelectionMethod;
 import com.ralnoro.oprisk.var.midtier.model.fitting.PObservMethodFreq;
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FrequencyFittingResult;
@@ -2487,7 +2487,7 @@ public class SevDistributionPanel extends javax.swing.JPanel {
 
                 if (dist.getIndicator(indicatorNames[i]).isMissing()) continue;
 
-                String indicatorVariable = ccModel.getIndicatorVariable(indicatorNames[i]);
+                String indicatorVariable = ccModel.getIndicatorVariable(indicatorNames[i]).getDisplayName();
                 // Indicator rows are labelled with the cross-classification variable name, not the
                 // internal indicator name. Both lookups use the same index so label and value stay
                 // paired.
