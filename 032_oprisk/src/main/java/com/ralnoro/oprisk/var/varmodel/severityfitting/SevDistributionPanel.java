@@ -6116,4 +6116,19 @@ public class SevDistributionPanel extends javax.swing.JPanel {
 
       return _cellDetailsP;
    }
+
+   /**
+    * Created on first use. The existing border is wrapped in a 5 pixel empty margin.
+    */
+   private CovarianceMatrix getCovarianceMatrix()
+   {
+	if (_covarianceMatrix == null)
+	{
+		_covarianceMatrix = new CovarianceMatrix(null, true);
+		_covarianceMatrix.getPanel().setBorder(BorderFactory.createCompoundBorder(
+				BorderFactory.createEmptyBorder(5, 5, 5, 5),
+				_covarianceMatrix.getPanel().getBorder()));
+	}
+	return _covarianceMatrix;
+   }
 }
