@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.Distribution;
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.DistributionException;
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FittingResult;
 import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFittingModel;
 import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
 import javax.swing.tree.MutableTreeNode;
@@ -59,6 +60,11 @@ public abstract class FittingIteration extends DataValue implements MutableTreeN
 		_fittingCell=cell;
 	}
 
+
+	/**
+	 * Reads the iteration's results again from the fitting data sets of the model's version.
+	 */
+	public abstract void reloadData(SeverityFittingModel severityFitting) throws SubmitException;
 
 	/**
 	 * get vector of iterations within this parent iteration; i.e., siblings of this.

@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.var.midtier.model.datavalue.DoubleValue;
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.DistributionException;
 import com.ralnoro.oprisk.var.midtier.model.fitting.distributions.FDistribution;
 import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
+import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFittingModel;
 import com.ralnoro.oprisk.var.midtier.sasutil.DatasetStatus;
 import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 import com.ralnoro.oprisk.var.midtier.sasutil.SubmitUtilities;
@@ -382,6 +383,14 @@ public class FrequencyFittingIteration extends FittingIteration
     public AmountValue getSLA()
     {
         return mSLA;
+    }
+
+    /**
+     * Reads the frequency iterations of this iteration's cell again from the fitting data sets.
+     */
+    public void reloadData(SeverityFittingModel mModel) throws SubmitException
+    {
+        getFittingCellValue().readFrequencyIterationsFromDataset(mModel.getModelVersion(), mModel);
     }
 
     public void dispose()
