@@ -1451,7 +1451,15 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
      */
     public void delete(Statement statement) throws SQLException
     {
-        delete(this, statement);
+        delete(false, this, statement);
+    }
+
+    /**
+     * Same as delete, but the reference row of the model and version is kept.
+     */
+    public void deleteProjData(Statement statement) throws SQLException
+    {
+        delete(true, this, statement);
     }
 
     /**
@@ -1461,7 +1469,7 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
      * @param mv the model to delete
      * @param statement the statement to execute the deletes with
      */
-    private void delete(ModelVersion mv, Statement statement) throws SQLException
+    private void delete(boolean delProjOnly, ModelVersion mv, Statement statement) throws SQLException
     {
         log.info(ResourceManager.getString("MNM.Info.DeletingVar.txt")); // Info messages
         // Only ever called with this, so mv and the getModelUID() used by the helpers below refer
@@ -1486,6 +1494,7 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
         deleteInsuranceInUseReferences(statement,version);
 
         StringBuffer lQuery = new StringBuffer(200);
+        if (!delProjOnly) {
         lQuery.setLength(0);
         // Reference rows are removed for this version only.
         lQuery.append("Delete From ").append(getTableNameInUseMain());
@@ -1494,6 +1503,7 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
         lQuery.append(" and ");
         lQuery.append(ModelVersion.COL_VERSION_UID).append(" = ").append(version.getUID());
         statement.executeUpdate(lQuery.toString());
+        }
 
         lQuery.setLength(0);
         // The project row is removed by model UID alone, whatever its version.
