@@ -3,11 +3,19 @@ package com.ralnoro.oprisk.server.base;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.ActionPlan;
 import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.Audit;
 import com.ralnoro.oprisk.server.DimRelationElement;
 import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
 import com.ralnoro.oprisk.server.Position;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.TestDefinition;
 import com.ralnoro.oprisk.server.TestExecutionContext;
 import com.ralnoro.oprisk.server.TestPlan;
+import com.ralnoro.oprisk.server.TestResult;
 import com.ralnoro.oprisk.server.User;
 
 import java.sql.Timestamp;
@@ -324,7 +332,7 @@ public interface BasePosition extends com.ralnoro.oprisk.framework.server.object
 
 
 	/**
-	 * Occupant is the value behind getOccupant and setOccupant. The seven subinterfaces below each
+	 * Occupant is the value behind getOccupant and setOccupant. The fifteen subinterfaces below each
 	 * match one setOccupant pair and one forX method on both visitors. Adding a kind means adding
 	 * to all of these together.
 	 */
@@ -391,6 +399,62 @@ public interface BasePosition extends com.ralnoro.oprisk.framework.server.object
 		public java.lang.Long getPointer();
 	}
 
+	static public interface TestDefinitionOccupant extends Occupant {
+		public void visit(OccupantVoidVisitor occupantVoidVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object visit(OccupantVisitor occupantVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public String getPointerTag();
+		public java.lang.Long getPointer();
+	}
+
+	static public interface TestResultOccupant extends Occupant {
+		public void visit(OccupantVoidVisitor occupantVoidVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object visit(OccupantVisitor occupantVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public String getPointerTag();
+		public java.lang.Long getPointer();
+	}
+
+	static public interface ObligationOccupant extends Occupant {
+		public void visit(OccupantVoidVisitor occupantVoidVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object visit(OccupantVisitor occupantVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public String getPointerTag();
+		public java.lang.Long getPointer();
+	}
+
+	static public interface ObjectiveInstanceOccupant extends Occupant {
+		public void visit(OccupantVoidVisitor occupantVoidVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object visit(OccupantVisitor occupantVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public String getPointerTag();
+		public java.lang.Long getPointer();
+	}
+
+	static public interface ProcessInstanceOccupant extends Occupant {
+		public void visit(OccupantVoidVisitor occupantVoidVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object visit(OccupantVisitor occupantVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public String getPointerTag();
+		public java.lang.Long getPointer();
+	}
+
+	static public interface PolicyOccupant extends Occupant {
+		public void visit(OccupantVoidVisitor occupantVoidVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object visit(OccupantVisitor occupantVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public String getPointerTag();
+		public java.lang.Long getPointer();
+	}
+
+	static public interface PolicyResponseOccupant extends Occupant {
+		public void visit(OccupantVoidVisitor occupantVoidVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object visit(OccupantVisitor occupantVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public String getPointerTag();
+		public java.lang.Long getPointer();
+	}
+
+	static public interface AuditOccupant extends Occupant {
+		public void visit(OccupantVoidVisitor occupantVoidVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object visit(OccupantVisitor occupantVisitor) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public String getPointerTag();
+		public java.lang.Long getPointer();
+	}
+
 
 	/**
 	 * Each method returns the visitor's result as Object, so callers cast it. Every method may
@@ -404,6 +468,14 @@ public interface BasePosition extends com.ralnoro.oprisk.framework.server.object
 		public Object forActionPlan(ActionPlan actionPlan) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 		public Object forTestPlan(TestPlan testPlan) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 		public Object forTestExecutionContext(TestExecutionContext testExecutionContext) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object forTestDefinition(TestDefinition testDefinition) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object forTestResult(TestResult testResult) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object forObligation(Obligation obligation) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object forObjectiveInstance(ObjectiveInstance objectiveInstance) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object forProcessInstance(ProcessInstance processInstance) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object forPolicy(Policy policy) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object forPolicyResponse(PolicyResponse policyResponse) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public Object forAudit(Audit audit) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 	}
 
 	/**
@@ -417,6 +489,14 @@ public interface BasePosition extends com.ralnoro.oprisk.framework.server.object
 		public void forActionPlan(ActionPlan actionPlan) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 		public void forTestPlan(TestPlan testPlan) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 		public void forTestExecutionContext(TestExecutionContext testExecutionContext) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public void forTestDefinition(TestDefinition testDefinition) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public void forTestResult(TestResult testResult) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public void forObligation(Obligation obligation) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public void forObjectiveInstance(ObjectiveInstance objectiveInstance) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public void forProcessInstance(ProcessInstance processInstance) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public void forPolicy(Policy policy) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public void forPolicyResponse(PolicyResponse policyResponse) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+		public void forAudit(Audit audit) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 	}
 
     /**

@@ -11,6 +11,7 @@ import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.sql.BusinessObjectField;
 import com.ralnoro.oprisk.framework.server.sql.Expression;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
+import com.ralnoro.oprisk.server.Audit;
 import com.ralnoro.oprisk.server.ChangeReason;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.Position;
@@ -457,4 +458,45 @@ public interface BaseTestExecutionContext extends PrimaryBusinessObject {
    * covers. The variable name is kept exactly as written.
    */
   public static final TestExecutionContextQuery ALL = new TestExecutionContextQuery(new TestExecutionContextQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
+
+  /**
+   * The context object: a test definition or an audit, stored as the pointer tag and key in
+   * businessObjectNm and businessObjectRk. visit dispatches to the for-method of its kind.
+   */
+  public interface ContextObj {
+
+    public void visit(ContextObjVoidVisitor visitor) throws OpRiskException;
+
+    public Object visit(ContextObjVisitor visitor) throws OpRiskException;
+
+    public String getPointerTag();
+
+    public Long getPointer();
+
+    public TaggedPointerHandle getHandle();
+
+    public String getHandleString();
+
+    public Long getKey();
+  }
+
+  public interface TestDefinitionContextObj extends ContextObj {
+  }
+
+  public interface AuditContextObj extends ContextObj {
+  }
+
+  public interface ContextObjVoidVisitor {
+
+    public void forTestDefinition(TestDefinition testDefinition) throws OpRiskException;
+
+    public void forAudit(Audit audit) throws OpRiskException;
+  }
+
+  public interface ContextObjVisitor {
+
+    public Object forTestDefinition(TestDefinition testDefinition) throws OpRiskException;
+
+    public Object forAudit(Audit audit) throws OpRiskException;
+  }
 }

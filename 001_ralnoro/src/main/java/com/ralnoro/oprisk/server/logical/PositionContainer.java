@@ -10,17 +10,25 @@ import com.ralnoro.oprisk.server.ActionPlan;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.AreaMappedBusinessObject;
 import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.Audit;
 import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
 import com.ralnoro.oprisk.server.CauseInstance;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.DimRelationElement;
 import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
 import com.ralnoro.oprisk.server.Position;
+import com.ralnoro.oprisk.server.ProcessInstance;
 import com.ralnoro.oprisk.server.QuestionnaireTemplate;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.Role;
+import com.ralnoro.oprisk.server.TestDefinition;
 import com.ralnoro.oprisk.server.TestExecutionContext;
 import com.ralnoro.oprisk.server.TestPlan;
+import com.ralnoro.oprisk.server.TestResult;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.BasePosition;
 import com.ralnoro.oprisk.server.base.CauseInstanceHandle;
@@ -442,6 +450,14 @@ public class PositionContainer {
             public Object forDimRelationElement(DimRelationElement dimRelation) { return null; }
             public Object forTestExecutionContext(TestExecutionContext testExecutionContext) { return null; }
             public Object forTestPlan(TestPlan target) { return null; }
+            public Object forTestDefinition(TestDefinition target) { return null; }
+            public Object forTestResult(TestResult target) { return null; }
+            public Object forObligation(Obligation target) { return null; }
+            public Object forObjectiveInstance(ObjectiveInstance target) { return null; }
+            public Object forProcessInstance(ProcessInstance target) { return null; }
+            public Object forPolicy(Policy target) { return null; }
+            public Object forPolicyResponse(PolicyResponse target) { return null; }
+            public Object forAudit(Audit target) { return null; }
         });
     }
 
