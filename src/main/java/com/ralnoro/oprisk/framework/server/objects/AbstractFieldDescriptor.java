@@ -33,6 +33,8 @@ public abstract class AbstractFieldDescriptor implements FieldDescriptor
   protected boolean sortableField=true;
   protected int sortPreference;
   protected boolean isTableFilterField;
+  protected boolean quickSearchField;
+  protected boolean syntheticLinkField = false;
   /**
    * Null means no explicit ordering has been set.
    */
@@ -239,6 +241,16 @@ public abstract class AbstractFieldDescriptor implements FieldDescriptor
   {
     return isTableFilterField;
   }
+
+  public boolean isQuickSearch()
+  {
+    return quickSearchField;
+  }
+
+  public boolean isSyntheticLinkField()
+  {
+    return syntheticLinkField;
+  }
   
   public Integer getOrderBy(){
     return orderBy;
@@ -311,6 +323,19 @@ public abstract class AbstractFieldDescriptor implements FieldDescriptor
   public void setIsTableFilter(boolean isTableFilter)
   {
     isTableFilterField = isTableFilter;
+  }
+
+  public void setQuickSearch(boolean isQuickSearch)
+  {
+    quickSearchField = isQuickSearch;
+  }
+
+  /**
+   * Marks a field the object info adds for a link type rather than one of the object's own.
+   */
+  public void setSyntheticLinkField(boolean linkField)
+  {
+    syntheticLinkField = linkField;
   }
   
   public void setOrderBy(Integer orderBy)

@@ -37,6 +37,9 @@ public interface FieldDescriptor extends Cloneable {
 	public void setSortable(boolean sortable);
 	public boolean isTableFilter();
 	public void setIsTableFilter(boolean tFilter);
+	public boolean isQuickSearch();
+	public void setQuickSearch(boolean isQuickSearch);
+	public boolean isSyntheticLinkField();
 	public int getSortPreference();
 	public void setSortPreference(int sortPreference);
 	public Integer getOrderBy();

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.framework.server.persistence;
 
+import com.ralnoro.oprisk.framework.server.ConfigDataProperties;
 import com.ralnoro.oprisk.framework.server.OpRiskConfigurationError;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
@@ -13,8 +14,12 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+
+import org.apache.commons.collections.map.LRUMap;
 
 public abstract class AbstractPersistenceStrategy implements PersistenceStrategy
     {
@@ -28,6 +33,48 @@ public abstract class AbstractPersistenceStrategy implements PersistenceStrategy
     protected static final int INSERT_OR_UPDATE = 0;
     protected static final int INSERT_ONLY = 1;
     protected static final int UPDATE_ONLY = 2;
+
+    /** Object cache: a Map of Maps. The top-level Map has a key by Class; within the second-level
+     * LRUMap, there is a key by the id value of the persistent object.
+     */
+    private final Map objectCache = new HashMap(120);
+
+    private LRUMap getObjectCache(Class c) {
+        synchronized (objectCache) {
+            LRUMap m = (LRUMap)objectCache.get(c);
+            if (m == null) {
+                m = new LRUMap(ConfigDataProperties.getObjectCacheSize());
+                objectCache.put(c, m);
+            }
+            return m;
+        }
+    }
+
+    public Object putCachedObject(Class c, Object key, Object value) {
+        LRUMap m = getObjectCache(c);
+        synchronized (m) {
+            return m.put(key, value);
+        }
+    }
+
+    public Object removeCachedObject(Class c, Object key) {
+        LRUMap m = getObjectCache(c);
+        synchronized (m) {
+            return m.remove(key);
+        }
+    }
+
+    public Object getCachedObject(Class c, Object key) {
+        LRUMap m = getObjectCache(c);
+        // LRUMap.get reorders entries by recency, so reads need the lock as well.
+        synchronized (m) {
+            return m.get(key);
+        }
+    }
+
+    public long getCacheFetchTimeInMillis() {
+        return ConfigDataProperties.getObjectCacheFetchTimeInMillis();
+    }
 
     public static DatabaseConnectionProvider getConnectionProvider()
         {

@@ -150,6 +150,27 @@ public interface PersistenceStrategy
   public void batchUpdate(List<? extends Persistor> persistors, boolean changeAuditInfo, PersistenceSession session) throws PersistenceException;
   
   /**
+   * Puts value in the object cache under businessObjectClass and iD; returns the value it
+   * replaces, or null.
+   */
+  public Object putCachedObject(Class businessObjectClass, Object iD, Object value);
+
+  /**
+   * Removes the cache entry of businessObjectClass and iD; returns it, or null.
+   */
+  public Object removeCachedObject(Class businessObjectClass, Object iD);
+
+  /**
+   * The cached value of businessObjectClass and iD, or null.
+   */
+  public Object getCachedObject(Class businessObjectClass, Object iD);
+
+  /**
+   * How long, in ms since its fetch, a cached object may be served before it is read again.
+   */
+  public long getCacheFetchTimeInMillis();
+
+  /**
    * A callback executeInSystemSession runs with the session it supplies.
    */
   public static interface SessionExecutionThunk
