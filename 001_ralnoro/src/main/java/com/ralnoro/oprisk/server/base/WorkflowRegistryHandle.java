@@ -48,7 +48,7 @@ public class WorkflowRegistryHandle extends Handle {
 
     WorkflowRegistryHandle(BaseWorkflowRegistryImpl busObj) {
         WorkflowRegistryPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         businessObjectRk = ParsingUtils.formatKey(persistor.getBusinessObjectRk());
         buf.append(businessObjectRk);
         buf.append('|');
