@@ -242,6 +242,12 @@ public class VDesktop extends VView implements TreeSelectionListener, Connection
         applyNewModelPrivilege();
     }
 
+    /** After users were administered: the privileges of the signed-in user apply again. */
+    public void applyAdminUserPrivilege()
+    {
+        applyPrivilegesOnDesktopControls();
+    }
+
     /** New projects need the create privilege. */
     public void applyNewModelPrivilege()
     {

@@ -182,7 +182,7 @@ public class MixingTab extends CController implements ModelDataChangedListener, 
             // getCurrentType() returns 1 for severity, the same value as RELATIONS, so sev is true
             // exactly when the severity button is selected.
             boolean sev = getCurrentType() == RELATIONS;
-            if (getMixingRelations().getAndSetBestRelation(MixingTab.this, _cc, sev) == null) {
+            if (getMixingRelations().getAndSetBestRelation(_cc, sev) == null) {
                 // Dialogs must not be opened from the background thread, so the message is queued
                 // on the Swing thread.
                 SwingUtilities.invokeLater(new Runnable() {
