@@ -75,6 +75,19 @@ public class WorkspaceFileChooser {
     return model;
   }
 
+  /** The selector panel: initializing it moves the chooser to the location. */
+  public com.ralnoro.swing.visuals.remotefileselector2.IFileServiceSelectorPanel getPanel() {
+    return new com.ralnoro.swing.visuals.remotefileselector2.IFileServiceSelectorPanel() {
+      public void initialize(String location,
+          com.ralnoro.swing.models.remotefileselector2.ifileservice.BaseIFileServiceModel m, Object filters,
+          Object selection) {
+        if (location != null) {
+          chooser.setCurrentDirectory(new File(location));
+        }
+      }
+    };
+  }
+
   public void setDialogTitle(String title) {
     chooser.setDialogTitle(title);
   }
