@@ -1117,8 +1117,9 @@ public class ClassificationEditor extends JPanel implements  Table3DHelper
      * Sets the probability value of the selected cells. If no 'Probability'
      * map exists for the table, the this method has no effect.
      * @param prob double
+     * @return whether the probabilities were set (false when there is no such map)
      */
-    public void setSelectedCellProbabilities(double prob)
+    public boolean setSelectedCellProbabilities(double prob)
     {
         List cells = _table3D.getSelectedCells();
         Iterator itr = cells.iterator();
@@ -1175,6 +1176,7 @@ public class ClassificationEditor extends JPanel implements  Table3DHelper
             }
         }
         _table3D.getMainTable().repaint();
+        return _probabilityM != null;
     }
 
     public void mouseClickedOnTableHeader(MouseEvent mouseEvent)
