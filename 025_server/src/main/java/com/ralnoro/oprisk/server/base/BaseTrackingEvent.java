@@ -352,6 +352,8 @@ public interface BaseTrackingEvent extends BusinessObject, KeyedObject {
 
     public void copyData(BaseTrackingEvent orig);
 
+    public TrackingEventForm asForm(PersistenceSession session);
+
     public TrackingEvent.ClassObject getClassObject();
 
     //==================================== CONVENIENCE METHODS FOR PARSING HANDLE/KEY TAGS.
