@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.var.midtier.sasutil.SasUtilBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.ui.components.log.VaRLogGroupManager;
 import com.ralnoro.oprisk.var3.core.org.OrgManager;
-import com.ralnoro.oprisk.var.midtier.model.reports.TableSpecification;
+import com.ralnoro.oprisk.var3.core.reports.TableSpecification;
 import com.ralnoro.oprisk.var3.core.reports.TableSpecificationAccessCheck;
 
 import java.sql.ResultSet;

@@ -74,6 +74,7 @@ public class SubmitUtilities
     public static final String DS_REASON_VAR = "reason";
 
   private static boolean _suppressPrinting = false;
+  private static boolean _lastProcOrDatastepStatus = true;
   private static String _sasautoDir        = null;
   private static Map _mappedLibrefs = new HashMap();
 
@@ -133,6 +134,9 @@ public class SubmitUtilities
   private SubmitUtilities(){}
 
   public static void suppressLog() { _suppressPrinting = true; }
+
+  /** Whether the steps of the last submission ran without an error in the log. */
+  public static boolean getLastProcOrDatastepStatus() { return _lastProcOrDatastepStatus; }
 
    /**
     * Inserts a row into the given table within a transaction, which signals the running
@@ -267,6 +271,9 @@ public class SubmitUtilities
          // service and leaves one behind.
          sasLanguage.Reset();
          sasLanguage.Submit(sascode);
+         String log = sasLanguage.FlushLog(Integer.MAX_VALUE);
+         logger.log(Level.INFO, log);
+         _lastProcOrDatastepStatus = log.indexOf("ERROR:") < 0;
          sasLanguage.Reset();
       }
       catch ( GenericError e) {

@@ -87,10 +87,8 @@ public class IFilerefFileSystem {
     return dir.mkdir() || dir.isDirectory();
   }
 
-  public boolean makeDirectories(File dir) throws IOException {
-    if (!dir.mkdirs() && !dir.isDirectory()) {
-      throw new IOException("cannot make " + dir);
-    }
-    return true;
+  /** Whether the directory (with its parents) is there now. */
+  public boolean makeDirectories(File dir) {
+    return dir.mkdirs() || dir.isDirectory();
   }
 }

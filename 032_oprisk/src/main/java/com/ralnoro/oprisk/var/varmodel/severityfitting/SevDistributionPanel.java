@@ -3048,13 +3048,7 @@ public class SevDistributionPanel extends javax.swing.JPanel {
             errorMsg = ResourceManager.getString("MsgSevFitNoCovariance.txt");
         }
 
-        try {
-            // A ThresholdException is only logged as a warning, and the rest of the panel is still
-            // laid out.
-            getCovarianceMatrix().populateMatrix(dataset, null, "_NAME_", errorMsg);
-        } catch (ThresholdException e) {
-            AbstractSystemManager.getInstance().getLogger().log(Level.WARNING, e.getMessage());
-        }
+        getCovarianceMatrix().populateMatrix(dataset, null, "_NAME_", errorMsg);
 
         // The same 1x1 sizing lets the tables and the tab pane share inPanel's height by weight
         // instead of by content.

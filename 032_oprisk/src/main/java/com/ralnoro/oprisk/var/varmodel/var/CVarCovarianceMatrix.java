@@ -458,17 +458,7 @@ implements ModelDataChangedListener {
 					}
 				}
 
-				try {
-					_covarianceMatrix.populateMatrix(datasetName, null, null, _createResultErrorMsg);
-				}
-				catch(ThresholdException e) {
-					String type = _matrixType.getText();
-
-					_matrixType.setText(type + " - " + ResourceManager.getString("VarModelVar_LblBigMTX.txt"));
-					_matrixType.setToolTipText(null);
-
-					AbstractSystemManager.getInstance().getLogger().log(Level.WARNING, e.getMessage());
-				}
+				_covarianceMatrix.populateMatrix(datasetName, null, null, _createResultErrorMsg);
 
 				_covarianceMatrix.getPanel().requestFocusInWindow();
 			}

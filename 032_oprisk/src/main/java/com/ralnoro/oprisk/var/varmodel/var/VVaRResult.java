@@ -407,7 +407,7 @@ public final class VVaRResult extends VaRResultPanel implements Observer
 			protected Object doOnBackgroundThread()
 			{
 				super.doOnBackgroundThread();
-				mController.calculateVaRMatrix(fitAggTotalOnly, fitRemainingCells);
+				mController.calculateVaRMatrix(fitAggTotalOnly || fitRemainingCells);
 				return null;
 			}
 		};

@@ -1,5 +1,4 @@
 package com.ralnoro.oprisk.var3.core.reports;
-import com.ralnoro.oprisk.var.midtier.model.reports.TableSpecification;
 
 import java.util.HashMap;
 import java.util.Map;

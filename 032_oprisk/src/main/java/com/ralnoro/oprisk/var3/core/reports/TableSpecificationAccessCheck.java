@@ -1,5 +1,4 @@
 package com.ralnoro.oprisk.var3.core.reports;
-import com.ralnoro.oprisk.var.midtier.model.reports.TableSpecification;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.BusinessStructureValue;

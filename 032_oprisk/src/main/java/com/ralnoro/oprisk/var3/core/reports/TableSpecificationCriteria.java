@@ -1,6 +1,5 @@
 package com.ralnoro.oprisk.var3.core.reports;
 import com.ralnoro.oprisk.var.midtier.model.reports.ReportBundleKeys;
-import com.ralnoro.oprisk.var.midtier.model.reports.TableSpecification;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.utilities.StringUtility;

@@ -118,7 +118,7 @@ public class ScalingPropertiesPanelReadOnly extends SummaryPanel {
             if (obj instanceof PublicScalingModel){
                 _model = (PublicScalingModel) obj;
             } else {
-                _model = new PublicScalingModel(new PublicScalingPanel((PublicScaling) obj));
+                _model = new PublicScalingModel((PublicScaling) obj);
             }
 
             // Financial status is hidden for public scaling and shown for internal scaling.

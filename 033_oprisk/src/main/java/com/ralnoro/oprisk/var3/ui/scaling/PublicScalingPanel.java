@@ -324,7 +324,7 @@ public class PublicScalingPanel extends SummaryPanel implements
 			if (_model != null) {
 				_model.terminate();
 			}
-			_model = new PublicScalingModel(this);
+			_model = new PublicScalingModel(_publicScaling);
 			// reset must run before the getters below, because it is what fills the model with the
 			// firm and parent tables and the variable list.
 			reset(true);

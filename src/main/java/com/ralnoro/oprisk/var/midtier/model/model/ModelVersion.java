@@ -49,6 +49,8 @@ import com.ralnoro.oprisk.var.midtier.sasutil.SasBatcher;
 import com.ralnoro.oprisk.var.midtier.sasutil.SasUtilities;
 import com.ralnoro.oprisk.var.midtier.utility.UUIDSequenceNameSource;
 import com.ralnoro.oprisk.var.midtier.utility.table.DimensionND;
+import com.ralnoro.oprisk.var3.core.sp.DataScalingModel;
+import com.ralnoro.oprisk.var3.ui.sp.SPSupport;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -59,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedList;
 import java.util.List;
 
 import javax.naming.NoPermissionException;
@@ -3126,5 +3129,83 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
     public String getSequenceName()
     {
         return "MAIN_SEQ";
+    }
+
+    /** used when no user defined scaling model is selected */
+    private long mUserDefinedInternalScalingId = 0;
+    private long mUserDefinedExternalScalingId = 0;
+    private List<DataScalingModel> _userDefinedInternalDataScalingModels = new LinkedList<DataScalingModel>();
+    private List<DataScalingModel> _userDefinedExternalDataScalingModels = new LinkedList<DataScalingModel>();
+    private DataScalingModel _internalDsm;
+    private DataScalingModel _externalDsm;
+
+    /**
+     * Makes an internal and an external copy of every registered data scaling model, with the
+     * project's stored process inputs, and selects the ones whose id the project has chosen.
+     */
+    public void initScalingDataModels()
+    {
+        long intId = getUserDefinedInternalScalingId();
+        long extId = getUserDefinedExternalScalingId();
+        for (DataScalingModel dsm : DataScalingModel.getDataScalings()) {
+            DataScalingModel newDsm = applySPScalingInputs(dsm, "InternalScaling");
+            if (null != newDsm) {
+                _userDefinedInternalDataScalingModels.add(newDsm);
+                if (intId == newDsm.getId())
+                    setInternalDsm(newDsm);
+            }
+            newDsm = applySPScalingInputs(dsm, "ExternalScaling");
+            if (null != newDsm) {
+                _userDefinedExternalDataScalingModels.add(newDsm);
+                if (extId == newDsm.getId())
+                    setExternalDsm(newDsm);
+            }
+        }
+    }
+
+    private DataScalingModel applySPScalingInputs(DataScalingModel dsm, String inputType)
+    {
+        DataScalingModel dsModel = (DataScalingModel) dsm.clone(this);
+        dsModel.setProcessName("Project");
+        dsModel.setInputName(inputType);
+        if (dsModel.getRequiresInput()) {
+            List<Long> extIds = SPSupport.getExtensionIds("Project", inputType, dsm.getXmlId(), this);
+            if (null != extIds && !extIds.isEmpty())
+                dsModel = (DataScalingModel) SPSupport.initVaRSP(dsModel, extIds.get(0).longValue(), this);
+        }
+        return dsModel;
+    }
+
+    public List<DataScalingModel> getUserDefinedInternalDataScalingModels() { return _userDefinedInternalDataScalingModels; }
+
+    public List<DataScalingModel> getUserDefinedExternalDataScalingModels() { return _userDefinedExternalDataScalingModels; }
+
+    /** The id of the selected internal scaling model, else the stored one (0: none). */
+    public long getUserDefinedInternalScalingId()
+    {
+        return null != _internalDsm ? _internalDsm.getId() : mUserDefinedInternalScalingId;
+    }
+
+    public long getUserDefinedExternalScalingId()
+    {
+        return null != _externalDsm ? _externalDsm.getId() : mUserDefinedExternalScalingId;
+    }
+
+    public DataScalingModel getInternalDsm() { return _internalDsm; }
+
+    public void setInternalDsm(final DataScalingModel internalDsm)
+    {
+        _internalDsm = internalDsm;
+        if (null == internalDsm)
+            mUserDefinedInternalScalingId = 0;
+    }
+
+    public DataScalingModel getExternalDsm() { return _externalDsm; }
+
+    public void setExternalDsm(final DataScalingModel externalDsm)
+    {
+        _externalDsm = externalDsm;
+        if (null == externalDsm)
+            mUserDefinedExternalScalingId = 0;
     }
 }

@@ -1,11 +1,12 @@
 package com.ralnoro.oprisk.var.midtier.model.scaling;
 
+import com.ralnoro.oprisk.var.core.request.RequestModel;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 
 /**
  * Abstract class for a single node in the scaling tree.
  */
-public abstract class AbstractScalingModel  {
+public abstract class AbstractScalingModel extends RequestModel {
 
 	/**
 	 * Returns the data version for this scaling node.
@@ -42,4 +43,7 @@ public abstract class AbstractScalingModel  {
 	
 	public abstract int getYearUsedForModeling();
 	public abstract void setYearUsedForModeling(int year);
+
+	/** Public, so the screens holding this model can reset its changed state. */
+	public void clearChanged() { super.clearChanged(); }
 }

@@ -44,7 +44,8 @@ public class TextDocument extends PlainDocument {
     this.beepOnReject = beepOnReject;
   }
 
-  public void insertString(int offset, String str, AttributeSet a) throws BadLocationException {
+  /** An insert at a bad offset is dropped. */
+  public void insertString(int offset, String str, AttributeSet a) {
     if (str == null) {
       return;
     }
@@ -54,7 +55,11 @@ public class TextDocument extends PlainDocument {
       }
       return;
     }
-    super.insertString(offset, str, a);
+    try {
+      super.insertString(offset, str, a);
+    } catch (BadLocationException e) {
+      Toolkit.getDefaultToolkit().beep();
+    }
   }
 
   private boolean acceptable(int offset, String str) {

@@ -240,6 +240,12 @@ public class UserMessage {
 
   /** Packs the dialog, places it over its owner (when center) and shows it. */
   public static void showAndPackDialog(Dialog dialog, boolean center, boolean resizable) {
+    showAndPackDialog(dialog, center, resizable, dialog.isModal());
+  }
+
+  /** As above; modal sets whether the dialog blocks its owner while it shows. */
+  public static void showAndPackDialog(Dialog dialog, boolean center, boolean resizable, boolean modal) {
+    dialog.setModal(modal);
     dialog.pack();
     if (center) {
       dialog.setLocationRelativeTo(dialog.getOwner());

@@ -41,7 +41,8 @@ public class MetadataRepository {
     this.sspi = sspi;
   }
 
-  public synchronized SessionContextInterface getSessionContext() throws ServiceException {
+  public synchronized SessionContextInterface getSessionContext()
+      throws java.rmi.RemoteException, com.ralnoro.services.discovery.ServiceNotAvailableException, ServiceException {
     if (session == null) {
       String user = sspi ? System.getProperty("user.name") : userContextKey;
       session = new LocalSessionService().newSessionContext(new LocalUserService().newUser(user, null, null));

@@ -634,7 +634,11 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
                                 // is returned unchanged.
                                 retval = super.doOnBackgroundThread();
                                 //Run Calculate stuff:
-                                _controller.getCapAllocMatrix().calculateCapitalAllocation();
+                                try {
+                                    _controller.getCapAllocMatrix().calculateCapitalAllocation();
+                                } catch (com.ralnoro.oprisk.var.midtier.MidtierServiceException e) {
+                                    CProcess.getMainProcess().getLogger().log(java.util.logging.Level.SEVERE, e.getMessage(), e);
+                                }
                                 return retval;
                             }
                             

@@ -323,7 +323,7 @@ public abstract class Distribution {
      * @param displayToDesc
      * @return boolean Was at least one distribution registered?
      */
-    static boolean readDistributionsXML(String _systemDirPath,
+    protected static boolean readDistributionsXML(String _systemDirPath,
                                         HashMap dists,
                                         HashMap abbrToDisp, HashMap dispToAbbrev,
                                         HashMap estDists,
@@ -388,7 +388,7 @@ public abstract class Distribution {
      * @param mixedDists where to put the definitions
      * @return
      */
-    static int readMixedDistXML( String _systemDirPath, HashMap mixedDists ) {
+    protected static int readMixedDistXML( String _systemDirPath, HashMap mixedDists ) {
         DistributionXML[] distArray = null;
 
         // Same copy and parse steps as readDistributionsXML, but no macros are loaded and every

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.var.midtier.model.fitting.distributions;
 /**
  * Thrown by the Distribution constructor when a type has no parameter map.
  */
-public class DistributionException extends Exception {
+public class DistributionException extends com.ralnoro.oprisk.var3.core.fitting.distributions.DistributionException {
 
     public DistributionException(Exception e) {
         super(e);
