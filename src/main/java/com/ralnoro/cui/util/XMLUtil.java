@@ -1,5 +1,14 @@
 package com.ralnoro.cui.util;
 
+import java.io.StringWriter;
+
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -42,5 +51,24 @@ public class XMLUtil
             return null;
         }
         return element.getTextContent();
+    }
+
+    /**
+     * Writes the node (a document or an element) as XML text, indented when indent is true.
+     */
+    public static String toXML(Node node, boolean indent)
+    {
+        try
+        {
+            Transformer transformer = TransformerFactory.newInstance().newTransformer();
+            transformer.setOutputProperty(OutputKeys.INDENT, indent ? "yes" : "no");
+            StringWriter out = new StringWriter();
+            transformer.transform(new DOMSource(node), new StreamResult(out));
+            return out.toString();
+        }
+        catch (TransformerException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 }
