@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.server.DimensionNode;
 import com.ralnoro.solutions.cpb.expr.ExpressionContext;
 import com.ralnoro.solutions.cpb.expr.ExpressionContextHolder;
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 /**
  * Expression function taking three arguments in order: dimension name, source system code and

@@ -1,7 +1,7 @@
 package com.ralnoro.cpb.customFunctions;
 
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package com.mivadex.cpb.customComponents;
 
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
 

@@ -1,7 +1,7 @@
 package com.ralnoro.cpb.customComponents;
 
 import com.ralnoro.fsd.shared.util.StringUtil;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;

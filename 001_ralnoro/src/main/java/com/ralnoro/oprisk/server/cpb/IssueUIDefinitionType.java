@@ -4,8 +4,8 @@ import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.Issue;
 import com.ralnoro.oprisk.server.base.BaseIssue;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
-import com.ralnoro.solutions.cpb.util.LabelKeyValue;
-import com.ralnoro.solutions.cpb.util.LabelValue;
+import com.ralnoro.cui.util.LabelKeyValue;
+import com.ralnoro.cui.util.LabelValue;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,9 +1,9 @@
 package com.ralnoro.solutions.cpb.runtime;
 
 import com.ralnoro.solutions.cpb.constants.CPBConstants;
-import com.ralnoro.solutions.cpb.framework.util.LabelKeyValuable;
-import com.ralnoro.solutions.cpb.framework.util.LabelValuable;
-import com.ralnoro.solutions.cpb.framework.util.Valuable;
+import com.ralnoro.cui.util.LabelKeyValuable;
+import com.ralnoro.cui.util.LabelValuable;
+import com.ralnoro.cui.util.Valuable;
 import com.ralnoro.solutions.cpb.util.DateTimeUtil;
 import com.ralnoro.solutions.cpb.util.ParsingUtil;
 

@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
-import com.ralnoro.solutions.cpb.util.MiscUtil;
+import com.ralnoro.cui.util.MiscUtil;
 
 import java.io.Serializable;
 

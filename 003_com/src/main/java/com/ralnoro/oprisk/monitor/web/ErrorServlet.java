@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.monitor.web.actions.ErrorPageModel;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.NoActiveScreenDefinitionException;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.solutions.cpb.runtime.UIDefinitionParseException;
+import com.ralnoro.cui.runtime.UIDefinitionParseException;
 import com.ralnoro.svcs.webapp.util.ErrorHandlingInterface;
 import com.ralnoro.svcs.webapp.util.ErrorReport;
 import com.ralnoro.svcs.webapp.util.WebAppErrorReportFactory;

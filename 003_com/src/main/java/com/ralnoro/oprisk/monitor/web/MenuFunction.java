@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web;
 
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 /**
  * This is an expression function that takes no arguments and always evaluates to null.

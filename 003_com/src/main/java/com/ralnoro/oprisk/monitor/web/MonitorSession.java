@@ -108,7 +108,7 @@ import com.ralnoro.prompts.PromptValuesInterface;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.solutions.cpb.menu.Menu;
 import com.ralnoro.solutions.cpb.menu.MenuItem;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.web.util.ScreenActionUtil;
 import com.ralnoro.svcs.authentication.client.SecurityContext;

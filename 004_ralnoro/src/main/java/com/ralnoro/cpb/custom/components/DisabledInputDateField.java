@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.servlet.tbeans.form.html.TextEntry;
 import com.ralnoro.servlet.tbeans.html.Calendar;
 import com.ralnoro.servlet.tbeans.html.DatePicker;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.util.FieldUtil;

@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.logical.RequiredCapability;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.StopWatch;
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.workflow.framework.client.DataObject;
 import com.ralnoro.workflow.framework.client.Task;

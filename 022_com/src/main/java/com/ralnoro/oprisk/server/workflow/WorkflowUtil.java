@@ -141,7 +141,7 @@ import com.ralnoro.oprisk.server.license.LicenseUtils;
 import java.text.MessageFormat;
 import com.ralnoro.solutions.cpb.expr.Expression;
 import com.ralnoro.solutions.cpb.expr.ExpressionEvaluator;
-import com.ralnoro.solutions.cpb.expr.ExpressionException;
+import com.ralnoro.cui.expr.ExpressionException;
 
 public class WorkflowUtil {
 

@@ -22,7 +22,7 @@ import com.ralnoro.oprisk.server.base.ScreenDefinitionQueryVariable;
 import com.ralnoro.oprisk.server.config.SystemProperties;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionErrorHandler;
+import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler;
 import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator;
 
 import java.io.ByteArrayInputStream;

@@ -37,7 +37,7 @@ import com.ralnoro.oprisk.server.fields.CustomFieldValuesContainer;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.web.table.TableFieldDescriptor;
-import com.ralnoro.solutions.cpb.framework.util.Valuable;
+import com.ralnoro.cui.util.Valuable;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -13,8 +13,8 @@ import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.NamedList;
 import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
-import com.ralnoro.solutions.cpb.framework.util.LabelValuable;
-import com.ralnoro.solutions.cpb.util.MiscUtil;
+import com.ralnoro.cui.util.LabelValuable;
+import com.ralnoro.cui.util.MiscUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;

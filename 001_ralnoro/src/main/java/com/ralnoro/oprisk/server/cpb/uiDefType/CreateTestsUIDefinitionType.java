@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.server.base.BaseTestPlan;
 import com.ralnoro.oprisk.server.cpb.BasicVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
-import com.ralnoro.solutions.cpb.util.LabelKeyValue;
+import com.ralnoro.cui.util.LabelKeyValue;
 
 import java.util.ArrayList;
 import java.util.Arrays;

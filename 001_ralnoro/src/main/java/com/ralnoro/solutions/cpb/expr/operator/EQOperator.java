@@ -1,8 +1,8 @@
 package com.ralnoro.solutions.cpb.expr.operator;
 
-import com.ralnoro.solutions.cpb.framework.util.Valuable;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
-import com.ralnoro.solutions.cpb.util.MiscUtil;
+import com.ralnoro.cui.util.Valuable;
+import com.ralnoro.cui.runtime.EvaluationException;
+import com.ralnoro.cui.util.MiscUtil;
 
 import java.util.Date;
 

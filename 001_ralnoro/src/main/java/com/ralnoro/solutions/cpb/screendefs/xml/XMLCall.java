@@ -1,8 +1,8 @@
 package com.ralnoro.solutions.cpb.screendefs.xml;
 
 import com.ralnoro.solutions.cpb.expr.Expression;
-import com.ralnoro.solutions.cpb.expr.ExpressionException;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.expr.ExpressionException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Call;
 

@@ -2,7 +2,7 @@ package com.ralnoro.solutions.cpb.screendefs.xml;
 
 import com.ralnoro.fsd.shared.json.JSONEncoder;
 import com.ralnoro.solutions.cpb.expr.Expression;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.DataGrid;

@@ -1,6 +1,6 @@
 package com.ralnoro.solutions.cpb.screendefs.xml;
 
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.DataGridColumn;

@@ -2,14 +2,14 @@ package com.ralnoro.solutions.cpb.screendefs.xml;
 
 import com.ralnoro.fsd.shared.util.MutableURL;
 import com.ralnoro.fsd.shared.util.QueryString;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.GridAction;
 import com.ralnoro.solutions.cpb.screendefs.Param;
 import com.ralnoro.solutions.cpb.screendefs.Screen;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
-import com.ralnoro.solutions.cpb.util.XMLUtil;
+import com.ralnoro.cui.util.XMLUtil;
 
 import org.apache.commons.lang.StringUtils;
 import org.w3c.dom.Element;

@@ -3,7 +3,7 @@ package com.ralnoro.solutions.cpb.screendefs.xml;
 import com.ralnoro.solutions.cpb.screendefs.DataGridColumnRenderer;
 import com.ralnoro.solutions.cpb.screendefs.Screen;
 import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
-import com.ralnoro.solutions.cpb.util.XMLUtil;
+import com.ralnoro.cui.util.XMLUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;

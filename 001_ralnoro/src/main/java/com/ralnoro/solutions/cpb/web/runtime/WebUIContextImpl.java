@@ -1,8 +1,8 @@
 package com.ralnoro.solutions.cpb.web.runtime;
 
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContextImpl;
-import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
+import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.screendefs.If;
@@ -11,7 +11,7 @@ import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
 import com.ralnoro.solutions.cpb.screendefs.Widget;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.solutions.cpb.util.FieldUtil;
-import com.ralnoro.solutions.cpb.util.MiscUtil;
+import com.ralnoro.cui.util.MiscUtil;
 import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 

@@ -18,7 +18,7 @@ import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
 import com.ralnoro.solutions.cpb.screendefs.xml.XMLUIDefinition;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionErrorHandler;
+import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler;
 import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator;
 
 import java.io.ByteArrayInputStream;

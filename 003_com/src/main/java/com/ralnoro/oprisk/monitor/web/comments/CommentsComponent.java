@@ -7,7 +7,7 @@ import com.ralnoro.solutions.cpb.docs.ComponentOwner;
 import com.ralnoro.solutions.cpb.docs.ComponentParameter;
 import com.ralnoro.solutions.cpb.docs.ComponentParameters;
 import com.ralnoro.solutions.cpb.expr.ExpressionContextHolder;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;

@@ -22,7 +22,7 @@ import com.ralnoro.oprisk.server.content.ContentFactory;
 import com.ralnoro.oprisk.server.content.ServerContentService;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.services.webdav.DAVException;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;

@@ -56,7 +56,7 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.RatingsSummaryUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.RiskInstanceUIDefinitionType;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
 import com.ralnoro.solutions.cpb.web.util.CPBHttpServletRequestFacade;

@@ -29,7 +29,7 @@ import com.ralnoro.oprisk.server.base.IssueHandle;
 import com.ralnoro.oprisk.server.base.TaskListEntryHandle;
 import com.ralnoro.oprisk.server.base.UserHandle;
 import com.ralnoro.oprisk.server.cpb.IssueUIDefinitionType;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 import com.ralnoro.solutions.cpb.web.util.CPBHttpServletRequestFacade;

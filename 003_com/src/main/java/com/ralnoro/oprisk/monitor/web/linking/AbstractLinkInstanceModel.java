@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.server.LinkInstance;
 import com.ralnoro.oprisk.server.LinkType;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.web.runtime.ScreenRenderer;
 import com.ralnoro.solutions.cpb.web.runtime.WebCPBRuntimeService;
 import com.ralnoro.solutions.cpb.web.services.WebCPBServiceLocator;

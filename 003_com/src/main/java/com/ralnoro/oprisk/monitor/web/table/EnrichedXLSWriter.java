@@ -31,7 +31,7 @@ import com.ralnoro.oprisk.server.behavior.AreaMappedObjectUtils;
 import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
 import com.ralnoro.oprisk.server.dataload.metadata.RegistryFactory;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
-import com.ralnoro.solutions.cpb.framework.util.Valuable;
+import com.ralnoro.cui.util.Valuable;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

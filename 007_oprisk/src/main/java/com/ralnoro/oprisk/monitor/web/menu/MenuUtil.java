@@ -19,7 +19,7 @@ import com.ralnoro.solutions.cpb.menu.MenuFactory;
 import com.ralnoro.solutions.cpb.menu.MenuItem;
 import com.ralnoro.solutions.cpb.menu.def.MenuDefinitionNode;
 import com.ralnoro.solutions.cpb.menu.parser.MenuDefinitionXmlParser;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.svcs.dav.client.DAVContentException;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 import com.ralnoro.ui.cpb3.ICPBService;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.framework.server.objects;
 
-import com.ralnoro.solutions.cpb.framework.util.Valuable;
+import com.ralnoro.cui.util.Valuable;
 
 /**
  * A code value with a key for its display name.

@@ -22,7 +22,7 @@ import com.ralnoro.oprisk.server.LinkType;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
 import com.ralnoro.oprisk.server.logical.LinkInstanceContainer;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.runtime.FieldParametersImpl;
 import com.ralnoro.solutions.cpb.runtime.UIContext;

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.LabelValueUtils;
 import com.ralnoro.solutions.cpb.constants.CPBConstants;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.ui.cpb3.docs.FunctionDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;

@@ -16,14 +16,14 @@ import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
-import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
-import com.ralnoro.solutions.cpb.screendefs.DynaAction;
+import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.cui.screendefs.DynaAction;
 import com.ralnoro.solutions.cpb.screendefs.Observer;
 import com.ralnoro.solutions.cpb.screendefs.Screen;
 import com.ralnoro.solutions.cpb.screendefs.SetValue;
 import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
 import com.ralnoro.solutions.cpb.screendefs.xml.XMLUIDefinition;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionErrorHandler;
+import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler;
 import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator;
 
 import java.io.ByteArrayInputStream;

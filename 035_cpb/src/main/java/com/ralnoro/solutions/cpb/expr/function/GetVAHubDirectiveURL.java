@@ -2,7 +2,7 @@ package com.ralnoro.solutions.cpb.expr.function;
 
 import com.ralnoro.solutions.cpb.docs.FunctionDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 /**
  * Returns a url to the VA hub using the VisualAnalyticsHubLogon directive.

@@ -7,7 +7,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionExample;
 import com.ralnoro.solutions.cpb.docs.FunctionExamples;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

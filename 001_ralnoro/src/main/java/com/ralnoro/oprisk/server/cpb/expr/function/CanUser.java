@@ -15,7 +15,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 @FunctionOwner("rahotc")
 @FunctionDescription("This Function returns true if the specified user has the specified capability for the specified object at the specified location.")

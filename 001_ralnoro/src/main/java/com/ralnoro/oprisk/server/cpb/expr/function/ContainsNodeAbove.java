@@ -16,7 +16,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 @FunctionOwner("bjones")
 @FunctionDescription("This function tests if the given dimension node is contained at or above the given location.")

@@ -12,7 +12,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.expr.ExpressionContext;
 import com.ralnoro.solutions.cpb.expr.ExpressionContextHolder;
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 @FunctionOwner(value = "devalpha")
 @FunctionDescription(value = "A function to fetch a dimension node with a specific source system code and ID.")

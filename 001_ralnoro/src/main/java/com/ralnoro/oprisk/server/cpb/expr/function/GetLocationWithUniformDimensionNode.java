@@ -14,7 +14,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 @FunctionOwner("owner_a")
 @FunctionDescription("This function returns a copy of the given location with the given dimension node. If the given dimension node is an area that contains multiple points, the dimension node will be added to each point.  If any of the points already contain a node of the same dimension type, the existing node will be replaced by the specified node.")

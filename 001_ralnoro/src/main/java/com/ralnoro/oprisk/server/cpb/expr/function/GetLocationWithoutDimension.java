@@ -14,7 +14,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 @FunctionOwner(value="devuser1")
 @FunctionDescription(value="This function returns a copy of the given location without the given dimension node. ")

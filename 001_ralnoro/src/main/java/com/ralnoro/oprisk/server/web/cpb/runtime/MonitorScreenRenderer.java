@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.server.web.cpb.runtime;
 
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Section;
 import com.ralnoro.solutions.cpb.web.runtime.ScreenRenderer;

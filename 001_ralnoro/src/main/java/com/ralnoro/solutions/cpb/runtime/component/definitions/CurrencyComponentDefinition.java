@@ -1,6 +1,6 @@
 package com.ralnoro.solutions.cpb.runtime.component.definitions;
 
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 

@@ -8,7 +8,7 @@ import com.ralnoro.solutions.cpb.docs.ComponentExamples;
 import com.ralnoro.solutions.cpb.docs.ComponentOwner;
 import com.ralnoro.solutions.cpb.docs.ComponentParameter;
 import com.ralnoro.solutions.cpb.docs.ComponentParameters;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 

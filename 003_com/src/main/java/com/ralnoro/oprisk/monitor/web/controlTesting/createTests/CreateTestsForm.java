@@ -22,10 +22,10 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.CreateTestsUIDefinitionType;
 import com.ralnoro.oprisk.server.logical.TesterPool;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
+import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.util.FieldUtil;
-import com.ralnoro.solutions.cpb.util.LabelKeyValue;
+import com.ralnoro.cui.util.LabelKeyValue;
 
 import java.util.Date;
 import java.util.Iterator;

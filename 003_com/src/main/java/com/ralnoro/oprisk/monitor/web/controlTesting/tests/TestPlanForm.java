@@ -19,7 +19,7 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.TestPlanUIDefinitionType;
 import com.ralnoro.oprisk.server.logical.TesterPool;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.util.LabelKeyValue;
+import com.ralnoro.cui.util.LabelKeyValue;
 
 import java.util.Date;
 import java.util.ResourceBundle;

@@ -48,8 +48,8 @@ import com.ralnoro.oprisk.server.util.LabelValueUtils;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.services.webdav.DAVException;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
-import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
+import com.ralnoro.cui.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
@@ -125,7 +125,7 @@ public class MonitorUIContextImpl extends WebUIContextImpl implements MonitorUIC
    * or custom option values.
    * </ol>
    *
-   * @see com.ralnoro.solutions.cpb.web.runtime.WebUIContextImpl#validateField(com.ralnoro.solutions.cpb.screendefs.Field, java.lang.String, com.ralnoro.solutions.cpb.runtime.VariableDefinition, com.ralnoro.solutions.cpb.runtime.UIDefinitionType, org.apache.struts.action.ActionMessages)
+   * @see com.ralnoro.solutions.cpb.web.runtime.WebUIContextImpl#validateField(com.ralnoro.solutions.cpb.screendefs.Field, java.lang.String, com.ralnoro.solutions.cpb.runtime.VariableDefinition, com.ralnoro.cui.runtime.UIDefinitionType, org.apache.struts.action.ActionMessages)
    */
   @Override
   protected void validateField(Field field, String fieldName, VariableDefinition fieldDef,

@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.monitor.web.table.CustomTableEntryObjectInfo;
 import com.ralnoro.oprisk.server.CauseInstance;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 

@@ -27,8 +27,8 @@ import com.ralnoro.oprisk.server.logical.RiskAnswerContainer;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.util.FieldUtil;
-import com.ralnoro.solutions.cpb.util.LabelKeyValue;
-import com.ralnoro.solutions.cpb.util.LabelValue;
+import com.ralnoro.cui.util.LabelKeyValue;
+import com.ralnoro.cui.util.LabelValue;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.ralnoro.oprisk.monitor.web.table.DecoratedBusinessObjectEntry;
 import com.ralnoro.oprisk.server.Attachment;
 import com.ralnoro.oprisk.server.AttachmentContainer;
 import com.ralnoro.oprisk.server.base.AttachmentTypeCd;
-import com.ralnoro.solutions.cpb.util.MiscUtil;
+import com.ralnoro.cui.util.MiscUtil;
 
 import java.io.Serializable;
 import java.sql.Timestamp;

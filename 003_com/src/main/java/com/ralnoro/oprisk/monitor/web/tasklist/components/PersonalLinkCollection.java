@@ -14,7 +14,7 @@ import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.content.ServerContentService;
 import com.ralnoro.oprisk.server.content.StringDAVResourceContent;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.solutions.cpb.util.XMLUtil;
+import com.ralnoro.cui.util.XMLUtil;
 import com.ralnoro.svcs.authentication.client.SecurityContextHolder;
 
 import java.io.InputStream;

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.servlet.tbeans.html.Calendar;
 import com.ralnoro.servlet.tbeans.html.DatePicker;
 import com.ralnoro.servlet.util.MethodInvocationServlet;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.util.FieldUtil;

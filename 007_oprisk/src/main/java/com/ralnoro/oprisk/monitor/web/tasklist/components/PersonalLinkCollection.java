@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.services.AppContentService;
 import com.ralnoro.oprisk.framework.server.services.util.AppContentServiceSearchUtil;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.solutions.cpb.util.XMLUtil;
+import com.ralnoro.cui.util.XMLUtil;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -15,7 +15,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionSince;
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 /**
  * CPB Function to check if objects being deleted have link references that must

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.server.cpb.expr.function;
 
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.web.util.UploadedFile;
 
 import org.apache.commons.lang.StringUtils;

@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.savedView.SavedViewIndex;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.solutions.cpb.util.XMLUtil;
+import com.ralnoro.cui.util.XMLUtil;
 import com.ralnoro.svcs.dav.client.DAVContentException;
 
 import java.io.IOException;

@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.framework.server.services.AppContentService;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.solutions.cpb.util.XMLUtil;
+import com.ralnoro.cui.util.XMLUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,7 +84,7 @@ public class PersonalLinkCollection {
             }
             doc.appendChild(root);
         }
-        return com.ralnoro.solutions.cpb.util.XMLUtil.toXML(doc, Boolean.TRUE);
+        return com.ralnoro.cui.util.XMLUtil.toXML(doc, Boolean.TRUE);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
 import com.ralnoro.solutions.cpb.docs.FunctionSince;
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 
 @FunctionOwner("ownere")
 @FunctionDescription("This function returns a rest url based on the specified object type name.")

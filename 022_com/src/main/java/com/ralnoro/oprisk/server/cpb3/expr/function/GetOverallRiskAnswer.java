@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.logical.RiskAnswerContainer;
 import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
 import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
@@ -32,7 +32,7 @@ public class GetOverallRiskAnswer extends Function {
 
 	@Override
 	public Object evaluate(Object args[])
-			throws com.ralnoro.solutions.cpb.runtime.EvaluationException {
+			throws com.ralnoro.cui.runtime.EvaluationException {
 		// Any argument that is not a RiskAnswerContainer, null included, yields null rather than
 		// an error.
 		if (args[0] instanceof RiskAnswerContainer) {

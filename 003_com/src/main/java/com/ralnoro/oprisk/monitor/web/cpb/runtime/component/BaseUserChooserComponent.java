@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.server.cpb.SecureUserVariableDefinition;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.RequiredCapability;
 import com.ralnoro.oprisk.server.util.OraUtils;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.runtime.FieldParametersImpl;
 import com.ralnoro.solutions.cpb.runtime.UIContext;

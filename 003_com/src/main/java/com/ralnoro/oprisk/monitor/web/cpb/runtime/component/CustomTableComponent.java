@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.monitor.web.utils.BaseService;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.solutions.cpb.docs.ComponentDescription;
 import com.ralnoro.solutions.cpb.docs.ComponentOwner;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponent;
 import com.ralnoro.solutions.cpb.screendefs.Field;

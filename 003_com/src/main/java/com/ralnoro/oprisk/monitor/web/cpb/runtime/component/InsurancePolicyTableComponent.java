@@ -13,7 +13,7 @@ import com.ralnoro.solutions.cpb.docs.ComponentExamples;
 import com.ralnoro.solutions.cpb.docs.ComponentOwner;
 import com.ralnoro.solutions.cpb.docs.ComponentParameter;
 import com.ralnoro.solutions.cpb.docs.ComponentParameters;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.util.FieldUtil;
@@ -55,7 +55,7 @@ public class InsurancePolicyTableComponent extends JspComponent {
 	 */
 	@Override public void validate(Field field,
 			UIContext uiContext,
-			ActionMessages errors) throws com.ralnoro.solutions.cpb.runtime.EvaluationException {
+			ActionMessages errors) throws com.ralnoro.cui.runtime.EvaluationException {
 		WebUIContext webUIContext = (WebUIContext) uiContext;
 		String fieldName = field.getName();
 		if (fieldName != null && FieldUtil.isRequired(field, uiContext)) {
@@ -75,7 +75,7 @@ public class InsurancePolicyTableComponent extends JspComponent {
 			catch (OpRiskException ex) {
 				// An OpRiskException from creating the handle or reading the mappings is wrapped,
 				// so callers only see EvaluationException.
-				throw new com.ralnoro.solutions.cpb.runtime.EvaluationException(ex);
+				throw new com.ralnoro.cui.runtime.EvaluationException(ex);
 			}
 		}
 	}

@@ -4,7 +4,7 @@ import com.ralnoro.solutions.cpb.docs.ComponentDescription;
 import com.ralnoro.solutions.cpb.docs.ComponentOwner;
 import com.ralnoro.solutions.cpb.docs.ComponentParameter;
 import com.ralnoro.solutions.cpb.docs.ComponentParameters;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;

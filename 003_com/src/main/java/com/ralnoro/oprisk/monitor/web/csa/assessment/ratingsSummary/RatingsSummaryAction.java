@@ -35,7 +35,7 @@ import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.cpb.uiDefType.RatingsSummaryUIDefinitionType;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.util.DynaActionUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 

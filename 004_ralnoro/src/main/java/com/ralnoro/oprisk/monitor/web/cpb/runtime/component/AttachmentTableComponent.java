@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.monitor.web.attachments.actions.AttachmentAction;
 import com.ralnoro.oprisk.server.Attachment;
 import com.ralnoro.oprisk.server.AttachmentContainer;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;

@@ -1,7 +1,7 @@
 package com.ralnoro.solutions.cpb.web.runtime.component.url;
 
 import com.ralnoro.fsd.shared.util.QueryString;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.solutions.cpb.web.util.ScreenActionUtil;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment;
 
 import com.ralnoro.solutions.cpb.docs.ComponentDescription;
 import com.ralnoro.solutions.cpb.docs.ComponentOwner;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.util.FieldUtil;

@@ -15,7 +15,7 @@ import com.ralnoro.oprisk.server.base.AssessableTypeCd;
 import com.ralnoro.oprisk.server.logical.AbstractQuestion;
 import com.ralnoro.oprisk.server.logical.InstanceAnswerContainer;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
 import com.ralnoro.oprisk.monitor.web.csa.assessment.PopAsblTableAction;
 import com.ralnoro.oprisk.server.base.AssessableTypeCd;
-import com.ralnoro.solutions.cpb.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 

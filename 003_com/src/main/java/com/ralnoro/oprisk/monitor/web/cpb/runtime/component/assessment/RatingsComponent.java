@@ -23,7 +23,7 @@ import com.ralnoro.solutions.cpb.docs.ComponentParameters;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.util.DateTimeUtil;
-import com.ralnoro.solutions.cpb.util.MiscUtil;
+import com.ralnoro.cui.util.MiscUtil;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
 import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
