@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.DimensionNode;
 import com.ralnoro.solutions.cpb.expr.ExpressionContext;
 import com.ralnoro.solutions.cpb.expr.ExpressionContextHolder;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 /**

@@ -1,6 +1,6 @@
 package com.ralnoro.cpb.customFunctions;
 
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 /**

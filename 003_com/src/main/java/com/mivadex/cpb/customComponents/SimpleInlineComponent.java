@@ -2,7 +2,7 @@ package com.mivadex.cpb.customComponents;
 
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 
 import java.io.IOException;
 

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.server.cpb;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.solutions.cpb.constants.CPBConstants;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import java.util.Locale;
 

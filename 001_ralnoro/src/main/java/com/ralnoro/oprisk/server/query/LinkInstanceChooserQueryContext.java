@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
+import com.ralnoro.cui.screendefs.Screen;
 
 import java.util.List;
 

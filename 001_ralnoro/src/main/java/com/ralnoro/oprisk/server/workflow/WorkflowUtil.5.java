@@ -16,7 +16,7 @@ import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.StopWatch;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.workflow.engine.LabelPath;
 import com.ralnoro.workflow.engine.LabelPathFormatException;
 import com.ralnoro.workflow.engine.WorkflowObjectId;

@@ -1,7 +1,7 @@
 package com.ralnoro.solutions.cpb.runtime;
 
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponentRegistry;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import java.util.Collection;
 import java.util.HashMap;

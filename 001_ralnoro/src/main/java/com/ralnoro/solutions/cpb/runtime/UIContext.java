@@ -1,7 +1,7 @@
 package com.ralnoro.solutions.cpb.runtime;
 
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
+import com.ralnoro.cui.screendefs.UIDefinition;
 
 import java.util.Locale;
 import java.util.Map;

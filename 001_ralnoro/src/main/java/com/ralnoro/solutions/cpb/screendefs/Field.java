@@ -1,7 +1,7 @@
 package com.ralnoro.solutions.cpb.screendefs;
 
 import com.ibm.icu.text.DecimalFormat;
-import com.ralnoro.solutions.cpb.expr.Expression;
+import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.monitor.web;
 
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 /**
@@ -16,7 +16,7 @@ public class MenuFunction extends Function {
 	}
 
 	/**
-	 * @see com.ralnoro.solutions.cpb.expr.function.Function#evaluate(Object[])
+	 * @see com.ralnoro.cui.expr.function.Function#evaluate(Object[])
 	 */
 	@Override
 	public Object evaluate(Object[] parameters) throws EvaluationException {
@@ -24,7 +24,7 @@ public class MenuFunction extends Function {
 	}
 
 	/**
-	 * @see com.ralnoro.solutions.cpb.expr.function.Function#getArgumentCount()
+	 * @see com.ralnoro.cui.expr.function.Function#getArgumentCount()
 	 */
 	@Override
 	public int getArgumentCount() {

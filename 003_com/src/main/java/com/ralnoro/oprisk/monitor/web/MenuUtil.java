@@ -17,7 +17,7 @@ import com.ralnoro.solutions.cpb.ObjectVariableDefinition;
 import com.ralnoro.solutions.cpb.expr.FunctionRegistry;
 import com.ralnoro.solutions.cpb.expr.VariableRegistry;
 import com.ralnoro.solutions.cpb.expr.VariableRegistryImpl;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.solutions.cpb.menu.Menu;
 import com.ralnoro.solutions.cpb.menu.MenuFactory;
 import com.ralnoro.solutions.cpb.menu.MenuItem;
@@ -25,7 +25,7 @@ import com.ralnoro.solutions.cpb.menu.def.MenuDefinitionNode;
 import com.ralnoro.solutions.cpb.menu.parser.MenuDefinitionXmlParser;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.runtime.UIContextImpl;
+import com.ralnoro.cui.runtime.UIContextImpl;
 import com.ralnoro.svcs.dav.client.DAVContentException;
 
 import java.io.InputStream;

@@ -7,10 +7,10 @@ import com.ralnoro.servlet.tbeans.html.DatePicker;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.web.tag.field.DateFieldRenderer;
 import com.ralnoro.solutions.cpb.web.util.LayoutDirection;
 
@@ -169,7 +169,7 @@ public class DisabledInputDateField extends WebScreenComponent {
     /**
      * Read the date entered and update the value for later saving
      * 
-     * @see com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent#updateContext(com.ralnoro.solutions.cpb.screendefs.Field,
+     * @see com.ralnoro.cui.web.runtime.component.WebScreenComponent#updateContext(com.ralnoro.solutions.cpb.screendefs.Field,
      *      com.ralnoro.solutions.cpb.runtime.UIContext, javax.servlet.http.HttpServletRequest)
     **/
     @Override

@@ -16,7 +16,7 @@ import com.ralnoro.oprisk.server.base.ScreenDefinitionQueryVariable;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator;
+import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

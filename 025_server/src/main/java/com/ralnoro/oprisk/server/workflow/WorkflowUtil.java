@@ -77,7 +77,7 @@ import com.ralnoro.workflow.framework.client.impl.TaskDataObject;
 import java.util.Calendar;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import java.io.FileWriter;
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.server.cpb.DimensionalAreaVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

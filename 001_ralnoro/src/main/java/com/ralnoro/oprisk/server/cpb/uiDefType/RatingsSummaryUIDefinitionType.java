@@ -14,7 +14,7 @@ import com.ralnoro.oprisk.server.cpb.SecureUserVariableDefinition;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.RuntimeEvent;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
+import com.ralnoro.cui.screendefs.Screen;
 import com.ralnoro.solutions.cpb.web.util.ScreenActionUtil;
 
 import java.util.Map;

@@ -1,10 +1,10 @@
 package com.ralnoro.solutions.cpb.screendefs.xml;
 
-import com.ralnoro.solutions.cpb.screendefs.ContentObjectContainer;
+import com.ralnoro.cui.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.DataGrid;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.screendefs.Widget;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.screendefs.Widget;
 
 import java.util.ArrayList;
 import java.util.List;

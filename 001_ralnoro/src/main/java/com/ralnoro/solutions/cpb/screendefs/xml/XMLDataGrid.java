@@ -1,16 +1,16 @@
 package com.ralnoro.solutions.cpb.screendefs.xml;
 
 import com.ralnoro.fsd.shared.json.JSONEncoder;
-import com.ralnoro.solutions.cpb.expr.Expression;
+import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.screendefs.ContentObjectContainer;
+import com.ralnoro.cui.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.DataGrid;
 import com.ralnoro.solutions.cpb.screendefs.DataGridColumn;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.screendefs.GridAction;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.screendefs.Widget;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.screendefs.Widget;
 
 import java.io.IOException;
 import java.io.StringWriter;

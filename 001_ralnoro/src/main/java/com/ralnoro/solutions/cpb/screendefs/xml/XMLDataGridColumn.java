@@ -2,9 +2,9 @@ package com.ralnoro.solutions.cpb.screendefs.xml;
 
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.screendefs.ContentObjectContainer;
+import com.ralnoro.cui.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.DataGridColumn;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
+import com.ralnoro.cui.screendefs.Screen;
 
 import org.apache.commons.lang.StringUtils;
 import org.w3c.dom.Element;

@@ -4,10 +4,10 @@ import com.ralnoro.fsd.shared.util.MutableURL;
 import com.ralnoro.fsd.shared.util.QueryString;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.screendefs.ContentObjectContainer;
+import com.ralnoro.cui.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.GridAction;
-import com.ralnoro.solutions.cpb.screendefs.Param;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
+import com.ralnoro.cui.screendefs.Param;
+import com.ralnoro.cui.screendefs.Screen;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.cui.util.XMLUtil;
 

@@ -1,6 +1,6 @@
 package com.ralnoro.solutions.cpb.screendefs.xml;
 
-import com.ralnoro.solutions.cpb.expr.Expression;
+import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.cui.expr.ExpressionException;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;

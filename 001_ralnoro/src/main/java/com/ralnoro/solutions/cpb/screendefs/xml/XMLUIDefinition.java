@@ -1,8 +1,8 @@
 package com.ralnoro.solutions.cpb.screendefs.xml;
 
 import com.ralnoro.solutions.cpb.screendefs.DataGridColumnRenderer;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.cui.util.XMLUtil;
 
 import java.util.ArrayList;

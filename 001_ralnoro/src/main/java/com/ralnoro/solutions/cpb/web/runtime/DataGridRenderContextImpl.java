@@ -5,8 +5,8 @@ import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.screendefs.DataGrid;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.util.FieldUtil;
 
 import java.text.MessageFormat;
 import java.util.MissingResourceException;

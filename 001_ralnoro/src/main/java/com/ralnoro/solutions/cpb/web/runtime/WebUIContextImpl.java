@@ -1,18 +1,18 @@
 package com.ralnoro.solutions.cpb.web.runtime;
 
 import com.ralnoro.cui.runtime.EvaluationException;
-import com.ralnoro.solutions.cpb.runtime.UIContextImpl;
+import com.ralnoro.cui.runtime.UIContextImpl;
 import com.ralnoro.cui.runtime.UIDefinitionType;
-import com.ralnoro.solutions.cpb.screendefs.ContentObjectContainer;
+import com.ralnoro.cui.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.If;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
-import com.ralnoro.solutions.cpb.screendefs.Widget;
+import com.ralnoro.cui.screendefs.If;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.screendefs.UIDefinition;
+import com.ralnoro.cui.screendefs.Widget;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.cui.util.MiscUtil;
-import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 
 import java.util.ArrayList;

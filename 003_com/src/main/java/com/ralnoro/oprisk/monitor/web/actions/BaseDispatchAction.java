@@ -12,10 +12,10 @@ import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponent;
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponentRegistry;
-import com.ralnoro.solutions.cpb.screendefs.ContentObjectContainer;
+import com.ralnoro.cui.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 
 import java.lang.reflect.InvocationTargetException;

@@ -26,9 +26,9 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
+import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator;
+import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 
 import java.io.ByteArrayInputStream;

@@ -24,7 +24,7 @@ import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.services.webdav.DAVException;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
 import com.ralnoro.solutions.cpb.web.util.UploadedFile;
 import com.ralnoro.svcs.authentication.client.SecurityContextHolder;

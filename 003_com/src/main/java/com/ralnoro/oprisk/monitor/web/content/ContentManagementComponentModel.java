@@ -13,7 +13,7 @@ import com.ralnoro.oprisk.server.content.Content;
 import com.ralnoro.services.webdav.DAVException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
+import com.ralnoro.cui.screendefs.Screen;
 import com.ralnoro.solutions.cpb.web.runtime.WebCPBRuntimeService;
 import com.ralnoro.solutions.cpb.web.services.WebCPBServiceLocator;
 

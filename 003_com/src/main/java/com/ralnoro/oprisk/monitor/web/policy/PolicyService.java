@@ -17,7 +17,7 @@ import com.ralnoro.oprisk.server.PolicyResponse;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.web.util.CPBHttpServletRequestFacade;
 import com.ralnoro.solutions.cpb.web.util.PageModification;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;

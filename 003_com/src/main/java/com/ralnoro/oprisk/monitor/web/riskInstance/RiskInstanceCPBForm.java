@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.logical.InstanceAnswerContainer;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import javax.servlet.http.HttpServletRequest;
 

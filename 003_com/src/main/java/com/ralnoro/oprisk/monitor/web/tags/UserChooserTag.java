@@ -11,9 +11,9 @@ import com.ralnoro.oprisk.server.logical.RequiredCapability;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
-import com.ralnoro.solutions.cpb.web.tag.screen.ScreenTag;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.util.FieldUtil;
+import com.ralnoro.cui.web.tag.screen.ScreenTag;
 import com.ralnoro.solutions.cpb.web.util.CPBUtil;
 
 import java.util.Arrays;

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.util.UIContextUtil;
 import com.ralnoro.oprisk.monitor.web.table.CustomTableAction;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 import com.ralnoro.solutions.cpb.web.util.PageModification;
 

@@ -7,8 +7,8 @@ import com.ralnoro.oprisk.server.util.MutableURL;
 import com.ralnoro.oprisk.server.util.QueryString;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.screendefs.Action;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.solutions.cpb.web.util.ScreenActionUtil;
 
 import javax.servlet.http.HttpServletRequest;

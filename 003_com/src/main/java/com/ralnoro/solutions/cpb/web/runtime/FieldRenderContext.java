@@ -6,7 +6,7 @@ import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
+import com.ralnoro.cui.screendefs.Screen;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;

@@ -26,7 +26,7 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContextUtil;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.component.AComponent;
 import com.ralnoro.ui.cpb3.context.IContext;

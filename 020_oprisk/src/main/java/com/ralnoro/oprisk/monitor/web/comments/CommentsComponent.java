@@ -15,9 +15,9 @@ import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 
 import java.io.IOException;
@@ -82,7 +82,7 @@ public class CommentsComponent extends WebScreenComponent {
   }
 
   /* (non-Javadoc)
-   * @see com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent#render(com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext)
+   * @see com.ralnoro.cui.web.runtime.component.WebScreenComponent#render(com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext)
    */
   @Override
   public void render(FieldRenderContext renderContext)

@@ -33,7 +33,7 @@ import com.ralnoro.services.webdav.DAVException;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
 import com.ralnoro.solutions.cpb.web.util.UploadedFile;
 

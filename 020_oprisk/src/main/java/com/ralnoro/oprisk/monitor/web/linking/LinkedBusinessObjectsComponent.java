@@ -40,9 +40,9 @@ import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.runtime.FieldParametersImpl;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.web.tag.field.JSONFieldBean;
 
 import java.io.IOException;

@@ -27,8 +27,8 @@ import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.runtime.FieldParametersImpl;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.util.FieldUtil;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

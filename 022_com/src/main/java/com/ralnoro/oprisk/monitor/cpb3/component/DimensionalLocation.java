@@ -25,7 +25,7 @@ import com.ralnoro.oprisk.server.util.OraUtils;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb3.docs.ComponentDescription;
 import com.ralnoro.solutions.cpb3.docs.ComponentOwner;
 import com.ralnoro.solutions.cpb3.docs.ComponentParameter;

@@ -16,10 +16,10 @@ import com.ralnoro.oprisk.server.behavior.GlobalPermission;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
+import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.solutions.cpb.screendefs.xml.XMLUIDefinition;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator;
+import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 
 import java.io.ByteArrayInputStream;
 

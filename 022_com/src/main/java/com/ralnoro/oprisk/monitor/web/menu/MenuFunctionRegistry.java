@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
 import com.ralnoro.solutions.cpb.expr.ChainedFunctionRegistry;
 import com.ralnoro.solutions.cpb.expr.FunctionRegistry;
 import com.ralnoro.solutions.cpb.expr.FunctionRegistryImpl;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.ICPBService;

@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.server.cpb.runtime;
 
-import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.FunctionElementValidator;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator;
+import com.ralnoro.cui.expr.function.Function;
+import com.ralnoro.cui.screendefs.xml.validator.FunctionElementValidator;
+import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 import com.ralnoro.ui.cpb3.expr.FunctionRegistry;
 import com.ralnoro.ui.cpb3.parser.IFunction;
 

@@ -6,8 +6,8 @@ import com.ralnoro.oprisk.server.cpb3.util.ComponentTypes;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.screendefs.xml.validator.BaseElementValidator;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.FunctionElementValidator;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator;
+import com.ralnoro.cui.screendefs.xml.validator.FunctionElementValidator;
+import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 import com.ralnoro.ui.cpb3.expr.FunctionRegistry;
 import com.ralnoro.ui.cpb3.parser.IFunction;
 
@@ -96,7 +96,7 @@ public class MonitorUIDefinitionValidator extends UIDefinitionValidator {
      * 
      * {@inheritDoc}
      * 
-     * @see com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator#validateFunctionName(java.lang.String, org.w3c.dom.Element)
+     * @see com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator#validateFunctionName(java.lang.String, org.w3c.dom.Element)
      */
     @Override
     protected void validateFunctionName(String functionName, Element element) {

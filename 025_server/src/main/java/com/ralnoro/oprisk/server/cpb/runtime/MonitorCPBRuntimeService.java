@@ -13,8 +13,8 @@ import com.ralnoro.services.session.SessionServiceInterface;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.solutions.cpb.runtime.AbstractCPBRuntimeService;
 import com.ralnoro.cui.runtime.UIDefinitionType;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator;
+import com.ralnoro.cui.screendefs.UIDefinition;
+import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 import com.ralnoro.svcs.directives.client.DirectiveServiceInterface;
 
 import java.util.ArrayList;

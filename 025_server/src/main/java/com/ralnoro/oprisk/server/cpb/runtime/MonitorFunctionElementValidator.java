@@ -2,9 +2,9 @@ package com.ralnoro.oprisk.server.cpb.runtime;
 
 import com.ralnoro.oprisk.framework.server.content.PerspectiveUtil;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.solutions.cpb.expr.function.Function;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.FunctionElementValidator;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator;
+import com.ralnoro.cui.expr.function.Function;
+import com.ralnoro.cui.screendefs.xml.validator.FunctionElementValidator;
+import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 import com.ralnoro.ui.cpb3.ICPBService;
 import com.ralnoro.ui.cpb3.function.FunctionRegistry;

@@ -19,12 +19,12 @@ import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.DynaAction;
 import com.ralnoro.solutions.cpb.screendefs.Observer;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.screendefs.SetValue;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.screendefs.SetValue;
+import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.solutions.cpb.screendefs.xml.XMLUIDefinition;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.UIDefinitionValidator;
+import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -6,7 +6,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionArguments;
 import com.ralnoro.solutions.cpb.docs.FunctionDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.util.MiscUtil;
 
 import java.util.List;

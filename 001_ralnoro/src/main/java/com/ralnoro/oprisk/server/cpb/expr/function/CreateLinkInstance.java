@@ -19,7 +19,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionExamples;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
 import com.ralnoro.solutions.cpb.docs.FunctionSince;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 /**
@@ -44,7 +44,7 @@ import com.ralnoro.cui.runtime.EvaluationException;
 )
 
 @FunctionSince (added = "5.1", current = "5.1")
-public class CreateLinkInstance extends com.ralnoro.solutions.cpb.expr.function.Function  {
+public class CreateLinkInstance extends com.ralnoro.cui.expr.function.Function  {
     /**
      * @{inheritDoc}
      */

@@ -7,7 +7,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionArguments;
 import com.ralnoro.solutions.cpb.docs.FunctionDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 
 /**
  * Returns getCode() of the given code table.

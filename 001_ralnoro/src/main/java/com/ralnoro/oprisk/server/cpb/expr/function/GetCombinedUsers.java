@@ -21,10 +21,10 @@ import com.ralnoro.solutions.cpb.docs.FunctionExamples;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
 import com.ralnoro.solutions.cpb.docs.FunctionSince;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.runtime.UIContextImpl;
+import com.ralnoro.cui.runtime.UIContextImpl;
 import com.ralnoro.svcs.userinfo.client.UserInfoServiceInterface;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 

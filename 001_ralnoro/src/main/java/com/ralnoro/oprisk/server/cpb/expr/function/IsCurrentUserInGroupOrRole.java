@@ -13,7 +13,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionExample;
 import com.ralnoro.solutions.cpb.docs.FunctionExamples;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.server.cpb.expr.function;
 
 import com.ralnoro.oprisk.server.ActionPlan;
 import com.ralnoro.oprisk.server.base.ActionPlanStatus;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 public class IsWorkflowActiveForActionPlan extends Function {

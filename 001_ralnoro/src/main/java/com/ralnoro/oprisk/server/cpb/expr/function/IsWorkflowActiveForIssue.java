@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.server.cpb.expr.function;
 
 import com.ralnoro.oprisk.server.Issue;
 import com.ralnoro.oprisk.server.base.IssueStatus;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 public class IsWorkflowActiveForIssue extends Function {

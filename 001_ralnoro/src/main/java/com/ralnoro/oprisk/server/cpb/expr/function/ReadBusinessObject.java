@@ -10,7 +10,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb.docs.FunctionArguments;
 import com.ralnoro.solutions.cpb.docs.FunctionDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 /**
@@ -24,7 +24,7 @@ import com.ralnoro.cui.runtime.EvaluationException;
                     @FunctionArgument(name="handleString", description="The object's handle string", type="String")
 	}	
 )
-public class ReadBusinessObject extends com.ralnoro.solutions.cpb.expr.function.Function  
+public class ReadBusinessObject extends com.ralnoro.cui.expr.function.Function  
 {
     /**
      * @{inheritDoc}

@@ -161,9 +161,9 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.TestPlanUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.TestResultUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.audit.AuditUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.dimensions.DimensionNodeUIDefinitionType;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
-import com.ralnoro.solutions.cpb.runtime.component.ComponentDefinition;
+import com.ralnoro.cui.runtime.component.ComponentDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 
 /**

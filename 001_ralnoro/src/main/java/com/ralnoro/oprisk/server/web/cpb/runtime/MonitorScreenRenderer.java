@@ -2,9 +2,9 @@ package com.ralnoro.oprisk.server.web.cpb.runtime;
 
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.screendefs.Section;
+import com.ralnoro.cui.screendefs.Section;
 import com.ralnoro.solutions.cpb.web.runtime.ScreenRenderer;
-import com.ralnoro.solutions.cpb.web.util.HTMLUtil;
+import com.ralnoro.cui.web.util.HTMLUtil;
 
 import java.io.IOException;
 

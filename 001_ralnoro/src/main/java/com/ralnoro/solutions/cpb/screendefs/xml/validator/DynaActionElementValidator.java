@@ -1,7 +1,7 @@
 package com.ralnoro.solutions.cpb.screendefs.xml.validator;
 
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.screendefs.Widget;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.screendefs.Widget;
 
 import java.text.MessageFormat;
 

@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.server.ResponseScaleType;
 import com.ralnoro.oprisk.server.base.ResponseScaleTypeForm;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import javax.servlet.http.HttpServletRequest;
 

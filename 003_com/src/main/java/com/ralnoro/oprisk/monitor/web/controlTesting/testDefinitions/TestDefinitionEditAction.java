@@ -41,7 +41,7 @@ import com.ralnoro.oprisk.server.workflow.OpRiskWorkflowException;
 import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 import com.ralnoro.workflow.engine.WorkflowObjectId;
 import com.ralnoro.workflow.engine.client.WorkflowException;

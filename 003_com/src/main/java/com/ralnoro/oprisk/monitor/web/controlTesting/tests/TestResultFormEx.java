@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.TestResultUIDefinitionType;
 import com.ralnoro.oprisk.server.logical.ResponseMap;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import java.util.ResourceBundle;
 

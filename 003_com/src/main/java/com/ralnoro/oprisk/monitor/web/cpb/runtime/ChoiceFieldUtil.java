@@ -18,7 +18,7 @@ import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
+import com.ralnoro.cui.screendefs.UIDefinition;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.cpb.runtime;
 import com.ralnoro.fsd.shared.web.util.HTMLUtil;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.screendefs.Section;
+import com.ralnoro.cui.screendefs.Section;
 import com.ralnoro.solutions.cpb.web.runtime.ScreenRenderer;
 import com.ralnoro.solutions.cpb.web.util.CPBUtil;
 

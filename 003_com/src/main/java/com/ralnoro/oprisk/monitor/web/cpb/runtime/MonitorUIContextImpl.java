@@ -52,8 +52,8 @@ import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.screendefs.UIDefinition;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContextImpl;
 import com.ralnoro.solutions.cpb.web.util.CPBUtil;
 

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.runtime.WebCPBRuntimeService;
 import com.ralnoro.solutions.cpb.web.services.WebCPBServiceLocator;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;

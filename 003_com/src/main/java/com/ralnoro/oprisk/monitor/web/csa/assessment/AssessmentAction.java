@@ -43,7 +43,7 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.workflow.AssessmentWorkflow;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.util.CPBUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 import com.ralnoro.workflow.engine.WorkflowObjectId;

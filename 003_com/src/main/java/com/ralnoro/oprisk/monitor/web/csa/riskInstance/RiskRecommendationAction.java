@@ -24,7 +24,7 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.RiskRecommendationUIDefinitionTyp
 import com.ralnoro.oprisk.server.logical.RiskAnswerContainer;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.util.CPBUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 

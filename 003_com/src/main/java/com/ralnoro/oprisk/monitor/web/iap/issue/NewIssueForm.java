@@ -26,7 +26,7 @@ import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
 import com.ralnoro.oprisk.server.logical.RiskAnswerContainer;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.cui.util.LabelKeyValue;
 import com.ralnoro.cui.util.LabelValue;
 

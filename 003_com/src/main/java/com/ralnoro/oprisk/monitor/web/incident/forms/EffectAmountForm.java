@@ -24,7 +24,7 @@ import com.ralnoro.oprisk.server.base.ImpactTypeCd;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import java.text.MessageFormat;
 import java.util.Date;

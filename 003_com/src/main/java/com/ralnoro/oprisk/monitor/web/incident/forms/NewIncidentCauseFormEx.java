@@ -22,7 +22,7 @@ import com.ralnoro.oprisk.server.base.IncidentCauseForm;
 import com.ralnoro.oprisk.server.base.IncidentCauseHandle;
 import com.ralnoro.oprisk.server.behavior.IncidentMonetaryBreakdownReport;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import javax.servlet.http.HttpServletRequest;
 

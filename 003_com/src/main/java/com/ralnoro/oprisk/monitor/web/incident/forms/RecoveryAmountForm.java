@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.server.base.RecoveryDetailForm;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import java.util.Date;
 

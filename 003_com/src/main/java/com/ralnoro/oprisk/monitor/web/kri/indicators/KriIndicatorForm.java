@@ -26,9 +26,9 @@ import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.screendefs.Screen;
-import com.ralnoro.solutions.cpb.screendefs.UIDefinition;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.screendefs.Screen;
+import com.ralnoro.cui.screendefs.UIDefinition;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.services.WebCPBServiceLocator;
 
 import java.util.ArrayList;

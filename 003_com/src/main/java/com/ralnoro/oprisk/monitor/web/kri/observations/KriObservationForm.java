@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.server.base.KriResponseScaleHandle;
 import com.ralnoro.oprisk.server.cpb.uiDefType.KriObservationUIDefinitionType;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import java.util.ArrayList;
 

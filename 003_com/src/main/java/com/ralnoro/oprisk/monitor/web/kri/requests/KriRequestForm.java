@@ -13,7 +13,7 @@ import com.ralnoro.oprisk.server.base.BaseKriObservationRequest;
 import com.ralnoro.oprisk.server.base.KriHandle;
 import com.ralnoro.oprisk.server.cpb.uiDefType.KriRequestUIDefinitionType;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import javax.servlet.http.HttpServletRequest;
 

@@ -22,7 +22,7 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.KriDefinitionUIDefinitionType;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 import java.util.ArrayList;
 import java.util.List;

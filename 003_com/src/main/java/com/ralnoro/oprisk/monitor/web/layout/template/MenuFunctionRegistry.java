@@ -49,7 +49,7 @@ import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.solutions.cpb.expr.ChainedFunctionRegistry;
 import com.ralnoro.solutions.cpb.expr.FunctionRegistry;
 import com.ralnoro.solutions.cpb.expr.FunctionRegistryImpl;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 
 import javax.servlet.http.HttpServletRequest;
 

@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.servlet.tbeans.form.html.TextEntry;
 import com.ralnoro.servlet.tbeans.html.DatePicker;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.tag.field.DateFieldRenderer;
 
 import java.io.IOException;

@@ -8,7 +8,7 @@ import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
 import com.ralnoro.solutions.cpb.web.util.CPBWebConstants;
-import com.ralnoro.solutions.cpb.web.util.HTMLUtil;
+import com.ralnoro.cui.web.util.HTMLUtil;
 import com.ralnoro.solutions.cpb.web.util.PageModification;
 
 import java.io.IOException;

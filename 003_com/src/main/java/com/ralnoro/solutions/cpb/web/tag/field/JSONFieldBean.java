@@ -2,7 +2,7 @@ package com.ralnoro.solutions.cpb.web.tag.field;
 
 import com.ralnoro.oprisk.monitor.json.JSONEncoderLiteral;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
-import com.ralnoro.solutions.cpb.web.util.HTMLUtil;
+import com.ralnoro.cui.web.util.HTMLUtil;
 
 /**
  * Same shape as JSONActionBean but with type "FIELD", plus setRequired and setValue function

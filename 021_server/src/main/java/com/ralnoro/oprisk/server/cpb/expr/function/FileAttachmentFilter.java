@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.server.cpb.expr.function;
 
 import com.ralnoro.oprisk.server.ConfigDataProperties;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.web.util.UploadedFile;
 

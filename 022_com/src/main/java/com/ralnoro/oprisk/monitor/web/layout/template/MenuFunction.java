@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.solutions.cpb.expr.ExpressionContext;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 
@@ -25,7 +25,7 @@ public abstract class MenuFunction extends Function {
    * Evaluates the function with the user, persistence session and request taken from the UI context.
    *
    * @throws OpRiskException
-   * @see com.ralnoro.solutions.cpb.expr.function.Function#evaluate(java.lang.Object[])
+   * @see com.ralnoro.cui.expr.function.Function#evaluate(java.lang.Object[])
    */
   protected abstract Object evaluate(User user, PersistenceSession psession, HttpServletRequest request, Object[] parms)
       throws OpRiskException;

@@ -15,7 +15,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 /**
@@ -54,7 +54,7 @@ public class ExtractDimensionalAreaForDimAtLevelN extends Function
     /**
      * {@inheritDoc}
      * 
-     * @see com.ralnoro.solutions.cpb.expr.function.Function#evaluate(java.lang.Object[])
+     * @see com.ralnoro.cui.expr.function.Function#evaluate(java.lang.Object[])
      */
     @Override
     public Object evaluate(Object[] args) throws EvaluationException

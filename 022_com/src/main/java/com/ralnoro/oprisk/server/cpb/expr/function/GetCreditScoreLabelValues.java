@@ -11,7 +11,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
 import com.ralnoro.solutions.cpb.docs.FunctionSince;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class GetCreditScoreLabelValues
     /*
      * (non-Javadoc)
      * 
-     * @see com.ralnoro.solutions.cpb.expr.function.Function#evaluate(java.lang.Object[])
+     * @see com.ralnoro.cui.expr.function.Function#evaluate(java.lang.Object[])
      */
     public Object evaluate(Object[] args) throws EvaluationException
     {

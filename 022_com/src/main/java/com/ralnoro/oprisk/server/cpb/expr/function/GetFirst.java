@@ -6,7 +6,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
 import com.ralnoro.solutions.cpb.docs.FunctionSince;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class GetFirst
     /*
      * (non-Javadoc)
      * 
-     * @see com.ralnoro.solutions.cpb.expr.function.Function#getArgumentCount()
+     * @see com.ralnoro.cui.expr.function.Function#getArgumentCount()
      */
     public int getArgumentCount()
     {
@@ -43,7 +43,7 @@ public class GetFirst
      *         argument itself if it is not a list.
      * @throws EvaluationException
      * 
-     * @see com.ralnoro.solutions.cpb.expr.function.Function#evaluate(Object[])
+     * @see com.ralnoro.cui.expr.function.Function#evaluate(Object[])
      */
     public Object evaluate(Object[] args)
             throws EvaluationException

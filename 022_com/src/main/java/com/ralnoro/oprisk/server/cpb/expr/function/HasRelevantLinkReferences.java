@@ -14,7 +14,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionExamples;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionSince;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 @FunctionOwner("devowner3")
@@ -48,7 +48,7 @@ public class HasRelevantLinkReferences extends Function {
     }
 
     /* (non-Javadoc)
-     * @see com.ralnoro.solutions.cpb.expr.function.Function#evaluate(java.lang.Object[])
+     * @see com.ralnoro.cui.expr.function.Function#evaluate(java.lang.Object[])
      */
     @Override
     public Object evaluate(Object[] args) throws EvaluationException

@@ -10,7 +10,7 @@ import com.ralnoro.solutions.cpb.docs.FunctionArguments;
 import com.ralnoro.solutions.cpb.docs.FunctionDescription;
 import com.ralnoro.solutions.cpb.docs.FunctionOwner;
 import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 @FunctionOwner("devowner3")
@@ -45,7 +45,7 @@ public class IsSuperUser extends Function
     }
 
     /* (non-Javadoc)
-     * @see com.ralnoro.solutions.cpb.expr.function.Function#evaluate(java.lang.Object[])
+     * @see com.ralnoro.cui.expr.function.Function#evaluate(java.lang.Object[])
      */
     @Override
     public Object evaluate(Object[] args) throws EvaluationException

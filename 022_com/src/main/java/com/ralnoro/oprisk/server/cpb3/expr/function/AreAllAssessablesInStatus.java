@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.server.RatingsTemplate;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.base.PopulatedAssessableStatusCd;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;

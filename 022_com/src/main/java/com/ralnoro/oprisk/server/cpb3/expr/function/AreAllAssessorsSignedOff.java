@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.server.base.AssessmentAnswerSheetHandle;
 import com.ralnoro.oprisk.server.cpb.uiDefType.BaseAssessmentUIDefinitionType;
 import com.ralnoro.oprisk.server.logical.Assessor;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb3.docs.FunctionDescription;

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.server.TestPlan;
 import com.ralnoro.oprisk.server.TestResult;
 import com.ralnoro.oprisk.server.base.TestInstStatusCd;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.server.cpb3.expr.function;
 
 import com.ralnoro.oprisk.server.base.AnswerSheetReviewStatusCd;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;

@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.server.LocatedObject;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;

@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.server.ActionPlan;
 import com.ralnoro.oprisk.server.base.ActionPlanQueryVariable;
 import com.ralnoro.oprisk.server.base.ActionPlanStatus;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;

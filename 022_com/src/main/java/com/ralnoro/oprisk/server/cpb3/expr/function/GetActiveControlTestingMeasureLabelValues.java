@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.server.ResponseScaleType;
 import com.ralnoro.oprisk.server.base.ResponseScaleTypeQuery;
 import com.ralnoro.oprisk.server.base.ResponseScaleTypeQueryVariable;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;

@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.server.AssessmentFrequency;
 import com.ralnoro.oprisk.server.base.AssessmentFrequencyUomCd;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.constants.CPBConstants;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.CertificationPeriod;
 import com.ralnoro.oprisk.server.ControlInstance;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
@@ -44,7 +44,7 @@ public class GetAvailableCertificationPeriodLabelValues extends Function {
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see com.ralnoro.solutions.cpb.expr.function.Function#evaluate(java.lang.Object[])
+	 * @see com.ralnoro.cui.expr.function.Function#evaluate(java.lang.Object[])
 	 */
 	@Override
 	public Object evaluate(Object[] args) throws EvaluationException {
@@ -96,7 +96,7 @@ public class GetAvailableCertificationPeriodLabelValues extends Function {
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see com.ralnoro.solutions.cpb.expr.function.Function#getArgumentCount()
+	 * @see com.ralnoro.cui.expr.function.Function#getArgumentCount()
 	 */
 	public int getArgumentCount() {
 		return 2;

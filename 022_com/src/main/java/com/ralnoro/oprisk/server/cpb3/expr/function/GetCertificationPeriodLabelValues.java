@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.CertificationPeriod;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
 import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
@@ -31,7 +31,7 @@ public class GetCertificationPeriodLabelValues extends Function {
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see com.ralnoro.solutions.cpb.expr.function.Function#evaluate(java.lang.Object[])
+	 * @see com.ralnoro.cui.expr.function.Function#evaluate(java.lang.Object[])
 	 */
 	@Override
 	public Object evaluate(Object[] args) throws EvaluationException {
@@ -63,7 +63,7 @@ public class GetCertificationPeriodLabelValues extends Function {
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see com.ralnoro.solutions.cpb.expr.function.Function#getArgumentCount()
+	 * @see com.ralnoro.cui.expr.function.Function#getArgumentCount()
 	 */
 	public int getArgumentCount() {
 		// Takes no arguments; the periods come from the thread-local session.

@@ -14,7 +14,7 @@ import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.base.MeasureExQuery;
 import com.ralnoro.oprisk.server.base.MeasureExQueryVariable;
 import com.ralnoro.oprisk.server.base.ResponseScaleTypeHandle;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;

@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
 import com.ralnoro.oprisk.server.CreditAssessmentInstitute;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
 import com.ralnoro.solutions.cpb3.docs.FunctionDescription;

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSes
 import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
 import com.ralnoro.oprisk.server.Response;
 import com.ralnoro.oprisk.server.ResponseScale;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.util.LabelValueColor;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;

@@ -13,7 +13,7 @@ import com.ralnoro.oprisk.server.base.ResponseQueryVariable;
 import com.ralnoro.oprisk.server.base.ResponseScaleQueryVariable;
 import com.ralnoro.oprisk.server.base.ResponseScaleTypeQueryVariable;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
 import com.ralnoro.solutions.cpb3.docs.FunctionDescription;

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.server.BusinessObjectResponse;
 import com.ralnoro.oprisk.server.ResponseScaleType;
 import com.ralnoro.oprisk.server.base.ResponseScaleTypeHandle;
 import com.ralnoro.oprisk.server.logical.ResponseMap;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;

@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSes
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
 import com.ralnoro.oprisk.server.util.OraUtils;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
 import com.ralnoro.solutions.cpb3.docs.FunctionArguments;

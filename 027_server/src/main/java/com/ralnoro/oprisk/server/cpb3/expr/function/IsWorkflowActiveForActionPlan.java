@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.server.cpb3.expr.function;
 
 import com.ralnoro.oprisk.server.ActionPlan;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
-import com.ralnoro.solutions.cpb.expr.function.Function;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.ui.cpb3.docs.FunctionArgument;
 import com.ralnoro.ui.cpb3.docs.FunctionArguments;

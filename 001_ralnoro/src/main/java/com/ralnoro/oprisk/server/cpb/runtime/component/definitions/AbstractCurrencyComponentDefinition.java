@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.server.cpb.runtime.component.definitions;
 
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.runtime.component.ComponentDefinition;
+import com.ralnoro.cui.runtime.component.ComponentDefinition;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 
 import org.apache.commons.logging.Log;

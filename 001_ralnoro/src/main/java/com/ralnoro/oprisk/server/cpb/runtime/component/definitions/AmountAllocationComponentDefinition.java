@@ -2,9 +2,9 @@ package com.ralnoro.oprisk.server.cpb.runtime.component.definitions;
 
 import com.ralnoro.oprisk.server.base.BaseImpactDetail;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.runtime.component.ComponentDefinition;
+import com.ralnoro.cui.runtime.component.ComponentDefinition;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 
 public class AmountAllocationComponentDefinition extends ComponentDefinition {
     /**

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.runtime.component.definitions;
 
-import com.ralnoro.solutions.cpb.runtime.component.ComponentDefinition;
+import com.ralnoro.cui.runtime.component.ComponentDefinition;
 
 /**
  * <p>

@@ -16,10 +16,10 @@ import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.cui.util.MiscUtil;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.web.tag.field.JSONFieldBean;
 import com.ralnoro.solutions.cpb.web.util.CPBUtil;
 

@@ -16,8 +16,8 @@ import com.ralnoro.solutions.cpb.docs.ComponentParameters;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
-import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
+import com.ralnoro.cui.util.FieldUtil;
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 
 import java.util.Map;
 

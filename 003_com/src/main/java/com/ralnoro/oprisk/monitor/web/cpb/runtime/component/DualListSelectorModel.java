@@ -10,7 +10,7 @@ import com.ralnoro.servlet.tbeans.dualselector.html.DualListSelector;
 import com.ralnoro.servlet.tbeans.form.html.Form;
 import com.ralnoro.servlet.tbeans.html.Button;
 import com.ralnoro.servlet.tbeans.html.Label;
-import com.ralnoro.solutions.cpb.expr.Expression;
+import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;

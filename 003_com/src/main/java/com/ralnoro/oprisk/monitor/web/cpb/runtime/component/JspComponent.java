@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.cpb.runtime.component;
 
-import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 
 /**
  * Screen component whose markup comes from the JSP path in jspName, which setJSPName can replace

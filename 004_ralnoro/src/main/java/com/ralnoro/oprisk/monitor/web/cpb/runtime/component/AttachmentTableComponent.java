@@ -14,8 +14,8 @@ import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.util.FieldUtil;
-import com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent;
+import com.ralnoro.cui.util.FieldUtil;
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 
 import java.util.Map;
 
@@ -87,7 +87,7 @@ public class AttachmentTableComponent extends WebScreenComponent
 	}
 
 	/**
-	 * @see com.ralnoro.solutions.cpb.web.runtime.component.WebScreenComponent#validate(com.ralnoro.solutions.cpb.screendefs.Field, com.ralnoro.solutions.cpb.runtime.UIContext, org.apache.struts.action.ActionMessages)
+	 * @see com.ralnoro.cui.web.runtime.component.WebScreenComponent#validate(com.ralnoro.solutions.cpb.screendefs.Field, com.ralnoro.solutions.cpb.runtime.UIContext, org.apache.struts.action.ActionMessages)
 	 */
 	@Override
     public void validate(Field field, UIContext uiContext, ActionMessages errors)
