@@ -14,6 +14,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import com.ralnoro.oprisk.framework.server.services.util.AppContentServiceSearchUtil.ContentPath;
+import com.ralnoro.oprisk.framework.server.services.util.AppContentServiceSearchUtil.Lookthru;
+
 /**
  * The Interface AppContentService.
  */
@@ -352,4 +355,19 @@ public interface AppContentService {
      */
     void streamContentForBusinessObjects(OutputStream zipStream, Set<String> objectIds,
         Map<String, String> configObjectsMap) throws IOException, ServiceException, DAVException;
+
+    /**
+     * Reads a file of the given content and perspective, looking through their levels as lookthru says;
+     * null when no level has it.
+     */
+    public InputStream readFile(String contentId, String perspectiveId, ContentPath path, String fileName, Lookthru lookthru);
+
+    /** Reads a config file of the perspective, else of the content, else of the system. */
+    public InputStream readConfigFile(String contentId, String perspectiveId, String fileName);
+
+    /** Reads a script of the perspective, else of the content, else of the system. */
+    public InputStream getScriptFile(String contentId, String perspectiveId, String fileName);
+
+    /** Reads configdata.properties of the content, else of the system. */
+    public InputStream getConfigDataProperties(String contentId);
 }

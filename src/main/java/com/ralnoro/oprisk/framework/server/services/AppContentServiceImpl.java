@@ -29,6 +29,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.rmi.RemoteException;
+import com.ralnoro.oprisk.framework.server.services.util.AppContentServiceSearchUtil;
+import com.ralnoro.oprisk.framework.server.services.util.AppContentServiceSearchUtil.ContentPath;
+import com.ralnoro.oprisk.framework.server.services.util.AppContentServiceSearchUtil.Lookthru;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -1254,4 +1258,21 @@ public class AppContentServiceImpl implements AppContentService {
         davContentService.delete(contentDTO);
     }
 
+
+    public InputStream readFile(String contentId, String perspectiveId, ContentPath path, String fileName, Lookthru lookthru) {
+        return new AppContentServiceSearchUtil(davContentService, metadataRepositoryService, securedUser, informationService)
+                .fetchFile(contentId, perspectiveId, path, fileName, lookthru);
+    }
+
+    public InputStream readConfigFile(String contentId, String perspectiveId, String fileName) {
+        return readFile(contentId, perspectiveId, ContentPath.Config, fileName, Lookthru.PERSPECTIVE_CONTENT_SYSTEM);
+    }
+
+    public InputStream getScriptFile(String contentId, String perspectiveId, String fileName) {
+        return readFile(contentId, perspectiveId, ContentPath.Scripts, fileName, Lookthru.PERSPECTIVE_CONTENT_SYSTEM);
+    }
+
+    public InputStream getConfigDataProperties(String contentId) {
+        return readFile(contentId, null, ContentPath.Config, CONFIGDATA_PROPERTIES_FILE_NAME, Lookthru.CONTENT_SYSTEM);
+    }
 }
