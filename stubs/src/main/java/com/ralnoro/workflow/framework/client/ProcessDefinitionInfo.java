@@ -1,0 +1,6 @@
+/* Stand-in for the workflow engine client (outside code): a small working replacement, called members only. */
+package com.ralnoro.workflow.framework.client;
+
+/** A workflow definition (template) the engine can start. */
+public class ProcessDefinitionInfo extends WorkflowCommon {
+}
