@@ -1,10 +1,10 @@
 package com.ralnoro.oprisk.monitor.web.tasklist;
 
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentExample;
-import com.ralnoro.solutions.cpb.docs.ComponentExamples;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentExample;
+import com.ralnoro.ui.cpb3.docs.ComponentExamples;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 @ComponentOwner("jsmith")
 @ComponentDescription("Component to display Task List table in GRC Home Page.")

@@ -1,7 +1,7 @@
 package com.ralnoro.solutions.cpb.expr.function;
 
-import com.ralnoro.solutions.cpb.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 /**

@@ -1,13 +1,13 @@
 package com.ralnoro.oprisk.server.cpb.expr.function;
 
 import com.ralnoro.oprisk.server.query.SecureUserLinkInstanceChooserQueryProcessor;
-import com.ralnoro.solutions.cpb.docs.FunctionArgument;
-import com.ralnoro.solutions.cpb.docs.FunctionArguments;
-import com.ralnoro.solutions.cpb.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb.docs.FunctionExample;
-import com.ralnoro.solutions.cpb.docs.FunctionExamples;
-import com.ralnoro.solutions.cpb.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionArgument;
+import com.ralnoro.ui.cpb3.docs.FunctionArguments;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionExample;
+import com.ralnoro.ui.cpb3.docs.FunctionExamples;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 

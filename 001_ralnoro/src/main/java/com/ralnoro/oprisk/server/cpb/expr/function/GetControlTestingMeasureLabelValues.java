@@ -14,11 +14,11 @@ import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.base.MeasureExQuery;
 import com.ralnoro.oprisk.server.base.MeasureExQueryVariable;
 import com.ralnoro.oprisk.server.base.ResponseScaleTypeHandle;
-import com.ralnoro.solutions.cpb.docs.FunctionArgument;
-import com.ralnoro.solutions.cpb.docs.FunctionArguments;
-import com.ralnoro.solutions.cpb.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionArgument;
+import com.ralnoro.ui.cpb3.docs.FunctionArguments;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 

@@ -4,11 +4,11 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.logical.ResponseMap;
-import com.ralnoro.solutions.cpb.docs.FunctionArgument;
-import com.ralnoro.solutions.cpb.docs.FunctionArguments;
-import com.ralnoro.solutions.cpb.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionArgument;
+import com.ralnoro.ui.cpb3.docs.FunctionArguments;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 

@@ -10,11 +10,11 @@ import com.ralnoro.oprisk.server.Issue;
 import com.ralnoro.oprisk.server.base.ActionPlanStatus;
 import com.ralnoro.oprisk.server.base.IssueHandle;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb.docs.FunctionExample;
-import com.ralnoro.solutions.cpb.docs.FunctionExamples;
-import com.ralnoro.solutions.cpb.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionExample;
+import com.ralnoro.ui.cpb3.docs.FunctionExamples;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 

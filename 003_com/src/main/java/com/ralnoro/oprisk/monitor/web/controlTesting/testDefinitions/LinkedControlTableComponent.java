@@ -2,12 +2,12 @@ package com.ralnoro.oprisk.monitor.web.controlTesting.testDefinitions;
 
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
 import com.ralnoro.oprisk.monitor.web.table.CustomTableAction;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentExample;
-import com.ralnoro.solutions.cpb.docs.ComponentExamples;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
-import com.ralnoro.solutions.cpb.docs.ComponentParameter;
-import com.ralnoro.solutions.cpb.docs.ComponentParameters;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentExample;
+import com.ralnoro.ui.cpb3.docs.ComponentExamples;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentParameter;
+import com.ralnoro.ui.cpb3.docs.ComponentParameters;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.FieldParameters;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;

@@ -1,9 +1,9 @@
 package com.ralnoro.oprisk.monitor.web.csa.assessment;
 
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentExample;
-import com.ralnoro.solutions.cpb.docs.ComponentExamples;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentExample;
+import com.ralnoro.ui.cpb3.docs.ComponentExamples;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
 
 /**

@@ -1,10 +1,10 @@
 package com.ralnoro.oprisk.monitor.web.incident.actions;
 
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentExample;
-import com.ralnoro.solutions.cpb.docs.ComponentExamples;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentExample;
+import com.ralnoro.ui.cpb3.docs.ComponentExamples;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 @ComponentOwner("compowner")
 @ComponentDescription("This component is used to link an available incident to a financial effect or recovery.")

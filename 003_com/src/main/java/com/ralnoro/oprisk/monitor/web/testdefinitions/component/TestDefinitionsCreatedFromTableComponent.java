@@ -2,8 +2,8 @@ package com.ralnoro.oprisk.monitor.web.testdefinitions.component;
 
 import com.ralnoro.oprisk.monitor.web.controlTesting.testDefinitions.TestDefinitionListsQueryAction;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 @ComponentOwner("jdoe")
 @ComponentDescription("This component can be used to show a list of Test Definitions created from the current Test Definition being viewed.")

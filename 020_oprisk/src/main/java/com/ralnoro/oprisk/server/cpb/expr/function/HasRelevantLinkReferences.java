@@ -6,14 +6,14 @@ import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSes
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.logical.LinkInstanceContainer;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.solutions.cpb.docs.FunctionArgument;
-import com.ralnoro.solutions.cpb.docs.FunctionArguments;
-import com.ralnoro.solutions.cpb.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb.docs.FunctionExample;
-import com.ralnoro.solutions.cpb.docs.FunctionExamples;
-import com.ralnoro.solutions.cpb.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb.docs.FunctionReturnDescription;
-import com.ralnoro.solutions.cpb.docs.FunctionSince;
+import com.ralnoro.ui.cpb3.docs.FunctionArgument;
+import com.ralnoro.ui.cpb3.docs.FunctionArguments;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionExample;
+import com.ralnoro.ui.cpb3.docs.FunctionExamples;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionSince;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.cpb.runtime.component;
 
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 @ComponentOwner(value ="component-owner-a")
 @ComponentDescription(value = "This component is used to select users that can be delegates of the current user.")

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.cpb.runtime.component;
 
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 /**
  * A user chooser for a dimension node owner. It passes a fixed query name and field names to

@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.monitor.web.cpb.runtime.component;
 
 import com.ralnoro.oprisk.monitor.web.incident.IncidentWizardRecoveryAmountQueryAction;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 /**
  * This component can be used to show a list of amounts 

@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.monitor.web.cpb.runtime.component;
 
 import com.ralnoro.oprisk.monitor.web.incident.IncidentsCreatedFromQueryAction;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 /**
  * Table that shows a list of incidents created from the current incident being viewed

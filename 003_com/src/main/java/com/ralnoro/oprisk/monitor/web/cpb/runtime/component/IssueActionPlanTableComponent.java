@@ -2,8 +2,8 @@ package com.ralnoro.oprisk.monitor.web.cpb.runtime.component;
 
 import com.ralnoro.oprisk.monitor.web.iap.issue.IssueViewQueryAction;
 import com.ralnoro.oprisk.server.cpb.IssueUIDefinitionType;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 @ComponentOwner("devuser3")
 @ComponentDescription("This component can be used to show a list of action plans related to a given issue.")

@@ -1,9 +1,9 @@
 package com.ralnoro.oprisk.monitor.web.cpb.runtime.component;
 
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
-import com.ralnoro.solutions.cpb.docs.ComponentParameter;
-import com.ralnoro.solutions.cpb.docs.ComponentParameters;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentParameter;
+import com.ralnoro.ui.cpb3.docs.ComponentParameters;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;

@@ -9,10 +9,10 @@ import com.ralnoro.oprisk.server.LocatedObject;
 import com.ralnoro.oprisk.server.base.KriQuery;
 import com.ralnoro.oprisk.server.base.KriQueryVariable;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentExample;
-import com.ralnoro.solutions.cpb.docs.ComponentExamples;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentExample;
+import com.ralnoro.ui.cpb3.docs.ComponentExamples;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
 
 import java.util.List;

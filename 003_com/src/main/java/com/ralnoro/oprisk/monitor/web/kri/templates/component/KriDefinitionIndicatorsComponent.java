@@ -2,10 +2,10 @@ package com.ralnoro.oprisk.monitor.web.kri.templates.component;
 
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
 import com.ralnoro.oprisk.server.cpb.uiDefType.KriDefinitionUIDefinitionType;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentExample;
-import com.ralnoro.solutions.cpb.docs.ComponentExamples;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentExample;
+import com.ralnoro.ui.cpb3.docs.ComponentExamples;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 @ComponentOwner("compowner")
 @ComponentDescription("This component is used to render a table of Indicators. The Custom Page Builder (CPB) field attribute of 'name' for this component must match an available CPB variable within the screen definition that is a list of KriEx objects.")

@@ -1,10 +1,10 @@
 package com.ralnoro.solutions.cpb.web.runtime.component.url;
 
 import com.ralnoro.fsd.shared.web.util.PageIncludes;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
-import com.ralnoro.solutions.cpb.docs.ComponentParameter;
-import com.ralnoro.solutions.cpb.docs.ComponentParameters;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentParameter;
+import com.ralnoro.ui.cpb3.docs.ComponentParameters;
 
 import javax.servlet.http.HttpServletRequest;
 

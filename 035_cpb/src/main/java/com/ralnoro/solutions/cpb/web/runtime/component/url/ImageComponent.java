@@ -1,9 +1,9 @@
 package com.ralnoro.solutions.cpb.web.runtime.component.url;
 
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
-import com.ralnoro.solutions.cpb.docs.ComponentParameter;
-import com.ralnoro.solutions.cpb.docs.ComponentParameters;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentParameter;
+import com.ralnoro.ui.cpb3.docs.ComponentParameters;
 
 import org.apache.log4j.Logger;
 

@@ -3,8 +3,8 @@ package com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomUserChooserComponent;
 import com.ralnoro.oprisk.server.Issue;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 /**
  * This component is used to choose an issue owner.

@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment;
 
 import com.ralnoro.oprisk.server.base.AssessableTypeCd;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 @ComponentOwner(value = "userone")
 @ComponentDescription(value = "Component to display a table of populated assessable impacts.")

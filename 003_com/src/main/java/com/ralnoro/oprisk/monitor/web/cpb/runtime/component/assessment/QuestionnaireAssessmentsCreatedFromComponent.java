@@ -2,8 +2,8 @@ package com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment;
 
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
 import com.ralnoro.oprisk.monitor.web.csa.assessment.QuestionnaireAssessmentsCreatedFromTableAction;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 
 /**
  * This class provides a component to display a list of assessments that were created from the current Questionnaire Assessment 

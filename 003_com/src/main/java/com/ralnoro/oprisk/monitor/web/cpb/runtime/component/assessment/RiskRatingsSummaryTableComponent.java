@@ -1,12 +1,12 @@
 package com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment;
 
 import com.ralnoro.oprisk.server.base.AssessableTypeCd;
-import com.ralnoro.solutions.cpb.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb.docs.ComponentExample;
-import com.ralnoro.solutions.cpb.docs.ComponentExamples;
-import com.ralnoro.solutions.cpb.docs.ComponentOwner;
-import com.ralnoro.solutions.cpb.docs.ComponentParameter;
-import com.ralnoro.solutions.cpb.docs.ComponentParameters;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentExample;
+import com.ralnoro.ui.cpb3.docs.ComponentExamples;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentParameter;
+import com.ralnoro.ui.cpb3.docs.ComponentParameters;
 
 @ComponentOwner("asmith")
 @ComponentDescription("This component is used to display a table of populated assessables on the ratings summary screen.")
