@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.dataload.actions;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.server.cpb.expr.function.GetLatestAreaForFeature;
 import com.ralnoro.servlet.util.URLEncoder;
-import com.ralnoro.solutions.cpb.expr.function.GetSASStoredProcessPath;
+import com.ralnoro.ui.cpb3.function.GetSASStoredProcessPath;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -13,7 +13,7 @@ import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.cui.util.FieldUtil;
-import com.ralnoro.solutions.cpb.util.LabelValueUtils;
+import com.ralnoro.oprisk.server.util.LabelValueUtils;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
 
