@@ -1,6 +1,6 @@
 package com.ralnoro.solutions.cpb.expr.tokenizer;
 
-import com.ralnoro.solutions.cpb.util.CPBConfig;
+import com.ralnoro.cui.util.CUIConfig;
 
 import java.text.MessageFormat;
 import java.util.ResourceBundle;
@@ -11,7 +11,7 @@ public class ParameterCountException extends TokenizerException {
     /**
      * The bundle is fetched once, at class load, and shared by every instance.
      */
-    private static final ResourceBundle RB = CPBConfig.getBundle();    
+    private static final ResourceBundle RB = CUIConfig.getBundle();    
 	private static final String RBKEY = "Tokenizer.";
 	private static final String BAD_PARM_COUNT_KEY = RBKEY + "badParmCount.fmt";
 	
