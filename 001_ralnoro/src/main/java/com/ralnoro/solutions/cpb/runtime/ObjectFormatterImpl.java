@@ -5,7 +5,7 @@ import com.ralnoro.cui.util.LabelKeyValuable;
 import com.ralnoro.cui.util.LabelValuable;
 import com.ralnoro.cui.util.Valuable;
 import com.ralnoro.solutions.cpb.util.DateTimeUtil;
-import com.ralnoro.solutions.cpb.util.ParsingUtil;
+import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
@@ -40,10 +40,10 @@ public class ObjectFormatterImpl implements ObjectFormatter, CPBConstants {
       return ((LabelValuable)obj).getLabel();
     }
     else if (obj instanceof Double) {
-      return ParsingUtil.formatDouble((Double)obj, locale);
+      return ParsingUtils.formatDouble((Double)obj, locale);
     }
     else if (obj instanceof Long) {
-      return ParsingUtil.formatLong((Long)obj, locale);
+      return ParsingUtils.formatLong((Long)obj, locale);
     }
     else if (obj instanceof Timestamp) {
       return DateTimeUtil.formatDateTime((Date)obj, locale);
@@ -52,16 +52,16 @@ public class ObjectFormatterImpl implements ObjectFormatter, CPBConstants {
       return DateTimeUtil.formatMediumDate((Date)obj, locale);
     }
     else if (obj instanceof Integer) {
-      return ParsingUtil.formatInteger((Integer)obj, locale);
+      return ParsingUtils.formatInteger((Integer)obj, locale);
     }
     else if (obj instanceof Short) {
-      return ParsingUtil.formatShort((Short)obj, locale);
+      return ParsingUtils.formatShort((Short)obj, locale);
     }
     else if (obj instanceof BigDecimal) {
-      return ParsingUtil.formatBigDecimal((BigDecimal)obj, locale);
+      return ParsingUtils.formatBigDecimal((BigDecimal)obj, locale);
     }
     else if (obj instanceof Boolean) {
-      return ParsingUtil.formatBoolean((Boolean)obj, locale);
+      return ParsingUtils.formatBoolean((Boolean)obj, locale);
     }
     else {
       return formatOtherObjectType(obj, locale);
@@ -82,13 +82,13 @@ public class ObjectFormatterImpl implements ObjectFormatter, CPBConstants {
       // ParsingUtil rather than by formatObject.
       return getValueAsString(((Valuable)value).getValue(),locale);
     }else{
-      return ParsingUtil.formatObject(value, locale);
+      return ParsingUtils.formatObject(value, locale);
     }
   }
   
   public Object getValueAsObject(String value, Class<?> objectType, Locale locale) {
     try {
-      return ParsingUtil.parseObject(value, objectType, locale);
+      return ParsingUtils.parseObject(value, objectType, locale);
     }
     catch (ParseException e) {
       // A parse failure is logged and returns null, so null does not by itself mean the input was

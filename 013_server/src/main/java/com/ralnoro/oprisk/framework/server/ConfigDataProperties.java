@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrate
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceType;
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
-import com.ralnoro.solutions.cpb.util.ParsingUtil;
+import com.ralnoro.fsd.shared.util.ParsingUtil;
 
 import java.io.InputStream;
 import java.util.List;
