@@ -25,7 +25,7 @@ import com.ralnoro.solutions.cpb.menu.def.MenuDefinitionNode;
 import com.ralnoro.solutions.cpb.menu.parser.MenuDefinitionXmlParser;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.cui.runtime.UIContextImpl;
+import com.ralnoro.solutions.cpb.runtime.UIContextImpl;
 import com.ralnoro.svcs.dav.client.DAVContentException;
 
 import java.io.InputStream;

@@ -117,7 +117,7 @@ import com.ralnoro.oprisk.server.behavior.GlobalPermission;
 import com.ralnoro.solutions.cpb.constants.CPBConstants;
 import com.ralnoro.solutions.cpb.expr.FunctionRegistry;
 import com.ralnoro.cui.expr.function.Function;
-import com.ralnoro.cui.runtime.UIContextImpl;
+import com.ralnoro.solutions.cpb.runtime.UIContextImpl;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.workflow.framework.client.WorkflowCommon;
 import java.io.ByteArrayInputStream;

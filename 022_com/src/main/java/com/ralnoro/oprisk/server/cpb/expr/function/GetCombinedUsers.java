@@ -25,7 +25,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionSince;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.cui.runtime.UIContextImpl;
+import com.ralnoro.solutions.cpb.runtime.UIContextImpl;
 import com.ralnoro.svcs.userinfo.client.UserInfoServiceInterface;
 
 import java.util.ArrayList;
