@@ -43,9 +43,9 @@ public class AccountingBookImpl extends BaseAccountingBookImpl implements Accoun
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
         ImpactDetailQueryVariable v = ImpactDetail.ALL.result();
         ImpactDetailQuery x = new ImpactDetailQuery(v, 
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(v.accountingBook, getAccountingBook())
-                )
+                ))
             );
         // Only a count is fetched. A single impact detail is enough to block deletion.
         long cnt = x.executeCountStar(sudoSession);

@@ -45,11 +45,11 @@ public class ActionPlanExImpl
          */
         public BusinessObjectList objectsUnder(DimensionalArea area, User u, Do action, PersistenceSession s) throws OpRiskException {
             ActionPlanExQueryVariable v = new ActionPlanExQueryVariable("t_h_i_s");
-            QueryConstraint.List filterConstraints = getConstraintsForObjectsUnder(area, v, s);
+            java.util.List<QueryConstraint> filterConstraints = getConstraintsForObjectsUnder(area, v, s);
             return new ActionPlanExQuery(v, filterConstraints).execute(s);
         }
 
-        public QueryConstraint.List getSecurityConstraints(
+        public java.util.List<QueryConstraint> getSecurityConstraints(
             QueryVariable obj, PersistenceUser u, Do action,
             PersistenceSession s)
             throws OpRiskException 
@@ -57,7 +57,7 @@ public class ActionPlanExImpl
             // Super users get an empty constraint list, which applies no restriction.
             User user = (User) u;
             if (user.isSuperUser(s))
-                return new QueryConstraint.List();
+                return new java.util.ArrayList<QueryConstraint>();
             
            // Final so the anonymous transformer below can capture it.
            final ActionPlanExQueryVariable apVar
@@ -70,8 +70,8 @@ public class ActionPlanExImpl
                     // also meets every incoming constraint. The originator check uses
                     // SecurityUtils.getUser(s), not u.
                     public Object execute(Object obj) throws OpRiskException {
-                        QueryConstraint.List constraints = new QueryConstraint.List((QueryConstraint.List)obj);
-                        return new QueryConstraint.List(
+                        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>)obj));
+                        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                 Query.and(
                                     Query.or(
                                         Query.notEqualTo(apVar.actionPlanStatus,ActionPlanStatus.draft),
@@ -79,7 +79,7 @@ public class ActionPlanExImpl
                                     ),
                                     Query.and(constraints)
                                 )
-                            );
+                            ));
                     }
                 };
            // The overload below applies the transformer on every path except the super-user one.
@@ -89,23 +89,23 @@ public class ActionPlanExImpl
         /**
          * Repeats the super-user shortcut, so callers of this overload also skip all filtering.
          */
-        protected QueryConstraint.List getSecurityConstraints(
+        protected java.util.List<QueryConstraint> getSecurityConstraints(
                 QueryVariable obj, PersistenceUser u, Do action, UnaryFunction filterConstraintsTransformer,
                 PersistenceSession s)
                 throws OpRiskException 
             {
                 User user = (User) u;
                 if (user.isSuperUser(s))
-                    return new QueryConstraint.List();
+                    return new java.util.ArrayList<QueryConstraint>();
                 
                 DimensionalArea area 
                     = areaWhereUserCan(user, action, s);
                 // With no area, the constraint 1 = 0 matches no row. It still goes through the
                 // transformer, so the draft rule is ANDed onto it.
                 if (null == area)
-                    return (QueryConstraint.List)filterConstraintsTransformer.
-                    execute(new QueryConstraint.List(Query.equalTo(new Integer(1),
-                                                  new Integer(0))));
+                    return (java.util.List<QueryConstraint>)filterConstraintsTransformer.
+                    execute(new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(new Integer(1),
+                                                  new Integer(0)))));
                 
                 // The transformer is handed on, so the draft rule is also applied to the area
                 // constraints.

@@ -59,9 +59,9 @@ public class ActionPlanPriorityTypeImpl extends BaseActionPlanPriorityTypeImpl i
         // Action plans are matched on their priority type code against this type's code.
         ActionPlanQuery apq = new ActionPlanQuery(
                 apqv,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(apqv.actionPlanPriorityTypeCd,getCode())
-                )
+                ))
             );
         long cnt = apq.executeCountStar(sudoSession);
 

@@ -35,10 +35,10 @@ public abstract class AreaMappedBusinessObjectImpl extends LocatedObjectImpl imp
       return Query.equalTo(mapping.owner, obj);
     }
     
-    public QueryConstraint.List getConstraintsForObjectsUnder(DimensionalArea area, QueryVariable obj, PersistenceSession s)
+    public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(DimensionalArea area, QueryVariable obj, PersistenceSession s)
       throws OpRiskException
     {
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Every object lies under the top area, so it needs no constraint at all.
       if (DimensionalArea.object.getTop(s).equals(area)) {
         return constraints;
@@ -52,30 +52,30 @@ public abstract class AreaMappedBusinessObjectImpl extends LocatedObjectImpl imp
       return constraints;
     }
     
-    public QueryConstraint.List getConstraintsForObjectsUnder(DimensionalArea area, QueryVariable obj, UnaryFunction filterConstraintTransformer, PersistenceSession s)
+    public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(DimensionalArea area, QueryVariable obj, UnaryFunction filterConstraintTransformer, PersistenceSession s)
       throws OpRiskException
     {
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       
       // The transformer is still applied to the empty list, so its result stands even for the top
       // area.
       if (DimensionalArea.object.getTop(s).equals(area)) {
-        return (QueryConstraint.List)filterConstraintTransformer.execute(constraints);
+        return (java.util.List<QueryConstraint>)filterConstraintTransformer.execute(constraints);
       }
       DimensionalPointQueryVariable point = new DimensionalPointQueryVariable("dp");
       DimensionalPointMappingQueryVariable mapping = new DimensionalPointMappingQueryVariable("dpm");
       // Only the area's point constraints pass through the transformer; the join to mappings and
       // the owner constraint are added afterwards unchanged.
-      constraints.addAll((QueryConstraint.List)filterConstraintTransformer.execute(area.getConstraintsForPointsUnder(point, s)));
+      constraints.addAll((java.util.List<QueryConstraint>)filterConstraintTransformer.execute(area.getConstraintsForPointsUnder(point, s)));
       constraints.add(Query.equalTo(mapping.dimensionalPoint, point));
       constraints.add(getOwnerConstraint(mapping, obj));
       return constraints;
     }
     
-    public QueryConstraint.List getConstraintsForObjectsIntersecting(DimensionalArea area, QueryVariable obj, PersistenceSession s)
+    public java.util.List<QueryConstraint> getConstraintsForObjectsIntersecting(DimensionalArea area, QueryVariable obj, PersistenceSession s)
       throws OpRiskException
     {
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       if (DimensionalArea.object.getTop(s).equals(area)) {
         return constraints;
       }
@@ -87,16 +87,16 @@ public abstract class AreaMappedBusinessObjectImpl extends LocatedObjectImpl imp
       return constraints;
     }
     
-    public QueryConstraint.List getConstraintsForObjectsOverAnyOf(DimensionalArea area, QueryVariable obj, PersistenceSession s)
+    public java.util.List<QueryConstraint> getConstraintsForObjectsOverAnyOf(DimensionalArea area, QueryVariable obj, PersistenceSession s)
       throws OpRiskException
     {
       return getConstraintsForObjectsOverAnyOf(area, obj, null, s);
     }
     
-    public QueryConstraint.List getConstraintsForObjectsOverAnyOf(DimensionalArea area, QueryVariable obj, Timestamp pointInTime, PersistenceSession s)
+    public java.util.List<QueryConstraint> getConstraintsForObjectsOverAnyOf(DimensionalArea area, QueryVariable obj, Timestamp pointInTime, PersistenceSession s)
       throws OpRiskException
     {
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       // Any point is over the bottom area, so no constraint is needed.
       if (DimensionalArea.object.getBottom(s).equals(area)) {
         return constraints;
@@ -119,10 +119,10 @@ public abstract class AreaMappedBusinessObjectImpl extends LocatedObjectImpl imp
      * is over the area. For example, 3 mappings with 3 over the area match, while 3 with 2 over
      * the area do not.
      */
-    public QueryConstraint.List getConstraintsForObjectsOverAllOf(DimensionalArea area, QueryVariable obj, QueryVariableField keyField, PersistenceSession s)
+    public java.util.List<QueryConstraint> getConstraintsForObjectsOverAllOf(DimensionalArea area, QueryVariable obj, QueryVariableField keyField, PersistenceSession s)
       throws OpRiskException
     {
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       if (DimensionalArea.object.getBottom(s).equals(area)) {
         return constraints;
       }
@@ -130,19 +130,19 @@ public abstract class AreaMappedBusinessObjectImpl extends LocatedObjectImpl imp
       DimensionalPointMappingQueryVariable mapqv = new DimensionalPointMappingQueryVariable("dpm");
       
       // Counts all mappings per owner, limited to owners of this class.
-      GroupedValueQuery cntQuery = new GroupedValueQuery(new QueryResultValue.List(new QueryResultValue[] {
-        Query.value("owner", mapqv.ownerPointer), Query.countStar("cnt", mapqv) }), new QueryConstraint.List(
-        Query.equalTo(mapqv.ownerClass, getBusinessObjectInterface())), new QueryVariableField.List(
-        mapqv.ownerPointer));
+      GroupedValueQuery cntQuery = new GroupedValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(new QueryResultValue[] {
+        Query.value("owner", mapqv.ownerPointer), Query.countStar("cnt", mapqv) })), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+        Query.equalTo(mapqv.ownerClass, getBusinessObjectInterface()))), new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(
+        mapqv.ownerPointer)));
       
       // Counts the same owner's mappings, but only those whose point is over the area.
-      QueryConstraint.List iWannaBeAFunctionalProgrammer = area.getConstraintsForPointsOverAnyOf(point, s);
+      java.util.List<QueryConstraint> iWannaBeAFunctionalProgrammer = area.getConstraintsForPointsOverAnyOf(point, s);
       iWannaBeAFunctionalProgrammer.add(Query.equalTo(mapqv.ownerClass, getBusinessObjectInterface()));
       iWannaBeAFunctionalProgrammer.add(Query.equalTo(mapqv.dimensionalPoint, point));
       
-      GroupedValueQuery cntOverQuery = new GroupedValueQuery(new QueryResultValue.List(new QueryResultValue[] {
-        Query.value("owner", mapqv.ownerPointer), Query.countStar("cnt", mapqv) }), iWannaBeAFunctionalProgrammer, 
-        new QueryVariableField.List(mapqv.ownerPointer));
+      GroupedValueQuery cntOverQuery = new GroupedValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(new QueryResultValue[] {
+        Query.value("owner", mapqv.ownerPointer), Query.countStar("cnt", mapqv) })), iWannaBeAFunctionalProgrammer, 
+        new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(mapqv.ownerPointer)));
       
       QueryQueryVariable cnt = cntQuery.makeQueryVariable("cnt");
       QueryQueryVariable cntOver = cntOverQuery.makeQueryVariable("cnt_over");

@@ -37,8 +37,8 @@ public class AreaMappedObjectUtils
     DimensionalPointMappingQueryVariable dpm = new DimensionalPointMappingQueryVariable("dpm");
     DimensionalPointQueryVariable dp = new DimensionalPointQueryVariable("dp");
     
-    QueryConstraint.List constraints = new QueryConstraint.List();
-    QueryConstraint.List cons = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+    java.util.List<QueryConstraint> cons = new java.util.ArrayList<QueryConstraint>();
     HashMap<Long, DimensionalPoint> dimensionalPoints = new HashMap();
     
     // One OR branch of (owner class, owner key) per object; objects of other types are skipped.
@@ -62,7 +62,7 @@ public class AreaMappedObjectUtils
       dimensionalPoints.put(Long.valueOf(dimPoint.getDimPointRk()), dimPoint);
     }
     
-    QueryResultValue.List resultValues = new QueryResultValue.List();
+    java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>();
     resultValues.add(Query.value("areaMappedObjectRk", dpm.ownerPointer));
     resultValues.add(Query.value("dimPointRk", dp.dimPointRk));
     
@@ -119,8 +119,8 @@ public class AreaMappedObjectUtils
     DimensionalPointMappingQueryVariable dpm = new DimensionalPointMappingQueryVariable("dpm");
     DimensionalPointQueryVariable dp = new DimensionalPointQueryVariable("dp");
     
-    QueryConstraint.List constraints = new QueryConstraint.List();
-    QueryConstraint.List cons = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+    java.util.List<QueryConstraint> cons = new java.util.ArrayList<QueryConstraint>();
     
     for (Iterator iterator = instanceList.iterator(); iterator.hasNext();) {
       Object obj = iterator.next();
@@ -137,7 +137,7 @@ public class AreaMappedObjectUtils
     constraints.add(Query.or(cons));
     constraints.add(Query.equalTo(dp.dimPointRk, dpm.dimensionalPoint.raw()));
     
-    QueryResultValue.List resultValues = new QueryResultValue.List();
+    java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>();
     resultValues.add(Query.value("instanceRk", dpm.ownerPointer));
     // Level 0 of the dimension is used as the type key for grouping.
     resultValues.add(Query.value("typeRk", dimension.getQueryFieldForDimensionPointAtLevel(dp, 0)));

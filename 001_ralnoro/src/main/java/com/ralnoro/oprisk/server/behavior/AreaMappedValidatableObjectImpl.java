@@ -25,9 +25,9 @@ abstract public class AreaMappedValidatableObjectImpl extends ValidatableBusines
         /**
          * @see com.ralnoro.oprisk.server.AreaMappedValidatableObject.ClassObject#getConstraintsForObjectsUnder(DimensionalArea, QueryVariable, PersistenceSession)
          */
-        public QueryConstraint.List getConstraintsForObjectsUnder(DimensionalArea area, QueryVariable obj,
+        public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(DimensionalArea area, QueryVariable obj,
                 PersistenceSession s) throws OpRiskException {
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // For the top area an empty list is returned, so location does not narrow the query at
             // all. The mapping join below is then left out too.
             if (DimensionalArea.object.getTop(s).equals(area))
@@ -46,18 +46,18 @@ abstract public class AreaMappedValidatableObjectImpl extends ValidatableBusines
         /**
          * @see com.ralnoro.oprisk.server.AreaMappedValidatableObject.ClassObject#getConstraintsForObjectsUnder(DimensionalArea, QueryVariable, UnaryFunction, PersistenceSession)
          */
-        public QueryConstraint.List getConstraintsForObjectsUnder(DimensionalArea area, QueryVariable obj, UnaryFunction filterConstraintTransformer,
+        public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(DimensionalArea area, QueryVariable obj, UnaryFunction filterConstraintTransformer,
                 PersistenceSession s) throws OpRiskException {
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // The transformer still runs on the empty list, so the caller's filter applies even
             // when location adds nothing.
             if (DimensionalArea.object.getTop(s).equals(area))
-                return (QueryConstraint.List)filterConstraintTransformer.execute(constraints);
+                return (java.util.List<QueryConstraint>)filterConstraintTransformer.execute(constraints);
             DimensionalPointQueryVariable point = new DimensionalPointQueryVariable("dp");
             DimensionalPointMappingQueryVariable mapping = new DimensionalPointMappingQueryVariable("dpm");
             // Only the point constraints go through the transformer. The mapping join constraints
             // added next are never passed to it.
-            constraints.addAll((QueryConstraint.List)filterConstraintTransformer.execute(area.getConstraintsForPointsUnder(point, s)));
+            constraints.addAll((java.util.List<QueryConstraint>)filterConstraintTransformer.execute(area.getConstraintsForPointsUnder(point, s)));
             constraints.add(Query.equalTo(mapping.dimensionalPoint, point));
             constraints.add(Query.equalTo(mapping.owner, obj));
             return constraints;
@@ -66,9 +66,9 @@ abstract public class AreaMappedValidatableObjectImpl extends ValidatableBusines
         /**
          * @see com.ralnoro.oprisk.server.AreaMappedValidatableObject.ClassObject#getConstraintsForObjectsOverAllOf(DimensionalArea, QueryVariable, PersistenceSession)
          */
-        public QueryConstraint.List getConstraintsForObjectsOverAllOf(DimensionalArea area, QueryVariable obj, PersistenceSession s)
+        public java.util.List<QueryConstraint> getConstraintsForObjectsOverAllOf(DimensionalArea area, QueryVariable obj, PersistenceSession s)
                 throws OpRiskException {
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Unlike the "under" variants, the shortcut here is the bottom area, which returns no
             // constraints.
             if (DimensionalArea.object.getBottom(s).equals(area))

@@ -63,8 +63,8 @@ public class AssessedItemImpl extends BaseAssessedItemImpl implements AssessedIt
                 throws OpRiskException {
             AssessedItemQueryVariable aiVar = new AssessedItemQueryVariable("ai");
             // only items without a questionnaire template are matched
-            AssessedItemQuery query = new AssessedItemQuery(aiVar, new QueryConstraint.List(new QueryConstraint[] {
-                    Query.equalTo(aiVar.primaryItem, primaryItem), Query.isNull(aiVar.questionnaireTemplate) }));
+            AssessedItemQuery query = new AssessedItemQuery(aiVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(new QueryConstraint[] {
+                    Query.equalTo(aiVar.primaryItem, primaryItem), Query.isNull(aiVar.questionnaireTemplate) })));
             // If several items match, the first in result order is returned.
             BusinessObjectList results = query.withConstraints(
                     area.getConstraintsForObjectsAt(AssessedItem.object, aiVar.assessedItemRk, session)).execute(
@@ -104,10 +104,10 @@ public class AssessedItemImpl extends BaseAssessedItemImpl implements AssessedIt
         DimensionalPointQueryVariable target_qv = new DimensionalPointQueryVariable("target_qv");
         DimensionalPointMappingQueryVariable intermediate_qv = new DimensionalPointMappingQueryVariable("chase_through");
 
-        QueryConstraint.List constraints = new QueryConstraint.List(new QueryConstraint[] {
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(new QueryConstraint[] {
                 Query.equalTo(target_qv, intermediate_qv.dimensionalPoint),
                 Query.equalTo(intermediate_qv.owner, this)
-        });
+        }));
         // Version constraints on both the point and the mapping read the location as it stood at
         // pointInTime. Constraining only one would mix current and past rows.
         constraints.addAll(target_qv.getVersionConstraintsAsQueryConstraintList(pointInTime));

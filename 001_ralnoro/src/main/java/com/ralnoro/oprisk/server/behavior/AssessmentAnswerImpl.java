@@ -58,7 +58,7 @@ public class AssessmentAnswerImpl extends BaseAssessmentAnswerImpl implements As
             Long assessmentQuestionGroupRk = group.getKey();
 
             AssessmentAnswerQueryVariable  selfVar = new AssessmentAnswerQueryVariable("t_h_i_s");
-            QueryConstraint.List qcList = new QueryConstraint.List();
+            java.util.List<QueryConstraint> qcList = new java.util.ArrayList<QueryConstraint>();
 
             qcList.add( Query.equalTo(selfVar.assessmentQuestionRk, assessmentQuestionRk) );
             qcList.add ( Query.equalTo (selfVar.assessedItemRk, assessedItemRk) );
@@ -109,7 +109,7 @@ public class AssessmentAnswerImpl extends BaseAssessmentAnswerImpl implements As
             AssessmentAnswerQueryVariable answerVar = new AssessmentAnswerQueryVariable("t_h_i_s");
             AssessmentQuestionQueryVariable questVar = new AssessmentQuestionQueryVariable("q");
             ResponseScaleQueryVariable rsVar = new ResponseScaleQueryVariable("scale");
-            QueryConstraint.List qcList = new QueryConstraint.List();
+            java.util.List<QueryConstraint> qcList = new java.util.ArrayList<QueryConstraint>();
             qcList.add( Query.equalTo(answerVar.answerSheet, sheet));
             qcList.add( Query.equalTo(answerVar.scoredInstance, scoredInstance));
             // These two constraints join the answer to its question and the question to its scale,
@@ -442,7 +442,7 @@ public class AssessmentAnswerImpl extends BaseAssessmentAnswerImpl implements As
             AssessmentQuestionQueryVariable qVar = new AssessmentQuestionQueryVariable("q");
             ResponseScaleQueryVariable scaleVar = new ResponseScaleQueryVariable("scale");
             
-            QueryConstraint.List qcList = new QueryConstraint.List();
+            java.util.List<QueryConstraint> qcList = new java.util.ArrayList<QueryConstraint>();
             qcList.add( Query.equalTo( qVar.assessmentQuestionRk, this.getAssessmentQuestionRk()) );
             qcList.add( Query.equalTo( qVar.responseScale, scaleVar) );
             // Version constraints on both the question and the scale are added only for a

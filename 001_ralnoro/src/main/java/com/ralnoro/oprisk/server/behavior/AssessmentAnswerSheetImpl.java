@@ -372,8 +372,8 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
             // The result is active users in the role whose position lets them update the area.
             UserQuery query = AssessmentAnswerSheet.object.getQueryForUsersWhoCan(Do.UPDATE, area, s);
             BusinessObjectList assessors = query.withConstraints(
-                            new QueryConstraint.List(Query.equalTo(pos.role, role), 
-                                            Query.equalTo(query.result().activeFlg, Boolean.TRUE))).execute(s);
+                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(pos.role, role), 
+                                            Query.equalTo(query.result().activeFlg, Boolean.TRUE)))).execute(s);
             // The TreeSet sorts by user id, and users the id comparator treats as equal collapse
             // to one entry.
             TreeSet set = new TreeSet(User.object.getUserIdComparator());
@@ -400,8 +400,8 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
         		return distinctKeysMap;
         	
             AssessmentAnswerSheetQueryVariable var = new AssessmentAnswerSheetQueryVariable("d");            
-            QueryConstraint.List constraints = new QueryConstraint.List();
-            QueryConstraint.List constraintsTemp = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+            java.util.List<QueryConstraint> constraintsTemp = new java.util.ArrayList<QueryConstraint>();
             for (Long key : distinctKeys) {
             	// Each key becomes one equality test, and the tests are OR'd together into a
             	// single query.
@@ -432,8 +432,8 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
             AssessmentQueryVariable asmtVar = new AssessmentQueryVariable("asmt");
             AssessmentAnswerSheetQueryVariable sheetVar = new AssessmentAnswerSheetQueryVariable("sheet");
             SingleColumnQuery query = new SingleColumnQuery(asmtVar.formBasedFlg,
-                                                            new QueryConstraint.List(Query.equalTo(asmtVar, sheetVar.assessment),
-                                                                                     Query.equalTo(sheetVar, handle)));
+                                                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(asmtVar, sheetVar.assessment),
+                                                                                     Query.equalTo(sheetVar, handle))));
             List results = query.execute(psession);
             // With no matching row the result is false.
             if (results.size() > 0)
@@ -1160,8 +1160,8 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
         // then send the finish response notification
         AssessmentAnswerSheetQueryVariable sheetVar = new AssessmentAnswerSheetQueryVariable("sheet");
         AssessmentAnswerSheetQuery sheetQuery = new AssessmentAnswerSheetQuery(sheetVar,
-                                                                               new QueryConstraint.List(Query.equalTo(sheetVar.assessment, getAssessmentHandle()),
-                                                                                                        Query.notEqualTo(sheetVar.answerSheetStatusCd, AnswerSheetStatusCd.closed)));
+                                                                               new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(sheetVar.assessment, getAssessmentHandle()),
+                                                                                                        Query.notEqualTo(sheetVar.answerSheetStatusCd, AnswerSheetStatusCd.closed))));
         // This sheet counts as closed here, so a count of zero means every sheet of the assessment
         // is signed off. Only in that case is the assessment told it is ready to send.
         if (sheetQuery.executeCountStar(ps) == 0)
@@ -1458,11 +1458,11 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
         AssessmentAnswerQueryVariable answerQv = new AssessmentAnswerQueryVariable("answer");
         AssessedItemQueryVariable aiQv = new AssessedItemQueryVariable("ai");
         QuestionGroupMappingQueryVariable qgmQv = new QuestionGroupMappingQueryVariable("qgm");
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(answerQv.answerSheet, this),
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(answerQv.answerSheet, this),
                 								                            Query.equalTo(answerQv.assessedItemRk, aiQv.assessedItemRk),
                 								                            Query.equalTo(answerQv.assessmentQuestionGroupRk, qgmQv.assessmentQuestionGroup.raw()),
                 								                            Query.equalTo(answerQv.assessmentQuestionRk, qgmQv.assessmentQuestion.raw())
-                								                            );
+                								                            ));
         // Assessed items and question group mappings are joined at their versions as of
         // pointInTime. Answers are then read through an audit query.
         constraints.addAll(aiQv.getVersionConstraintsAsQueryConstraintList(pointInTime));
@@ -1796,12 +1796,12 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
 		PopulatedAssessableQueryVariable popAsblVar = new PopulatedAssessableQueryVariable("popAsbl");
 		RiskToControlInstanceMappingQueryVariable mappingVar = new RiskToControlInstanceMappingQueryVariable("mapping");
 		//  join all the controls that map to the risk
-		QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(ciVar, mappingVar.controlInstance),
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(ciVar, mappingVar.controlInstance),
 																	Query.equalTo(popAsblVar.assessableClass, RiskInstance.object),   	
 																	 //associate the risk from the risk mapping to the risk in the PopulatedRisk
 																	Query.equalTo(popAsblVar.assessablePointer, mappingVar.riskInstance),
 																	//join all the populated risks on this instance
-																	Query.equalTo(popAsblVar.assessmentAnswerSheet, this));
+																	Query.equalTo(popAsblVar.assessmentAnswerSheet, this)));
 		// A frozen time on the sheet or the assessment switches to the versions as of that time,
 		// read through an audit query. Without one, the current data is queried.
 		if (frozenDttm != null)
@@ -1822,10 +1822,10 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
         Timestamp frozenDttm = getFrozenTime(psession);
         PopulatedAssessableQueryVariable popAsblVar = new PopulatedAssessableQueryVariable("popAsbl");
         RiskToControlInstanceMappingQueryVariable rxcVar = new RiskToControlInstanceMappingQueryVariable("rxc");
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(control, rxcVar.controlInstance),
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(control, rxcVar.controlInstance),
                                                                     Query.equalTo(popAsblVar.assessableClass, RiskInstance.object),
                                                                     Query.equalTo(popAsblVar.assessablePointer, rxcVar.riskInstance.raw()),
-                                                                    Query.equalTo(popAsblVar.assessmentAnswerSheet, this));
+                                                                    Query.equalTo(popAsblVar.assessmentAnswerSheet, this)));
         // As in getPopulatedRiskControls, a frozen time makes the lookup use the versions as of
         // that time.
         if (frozenDttm != null)
@@ -2279,10 +2279,10 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
             RiskToControlInstanceMappingQueryVariable mappingVar = new RiskToControlInstanceMappingQueryVariable("mapping");
 
             // select all controls still attached to this answer sheet
-            QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(popAsblVar.assessmentAnswerSheet, this),
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(popAsblVar.assessmentAnswerSheet, this),
                                                                         Query.equalTo(popAsblVar.assessable, riskVar),
                                                                         Query.equalTo(riskVar, mappingVar.riskInstance),
-                                                                        Query.equalTo(mappingVar.controlInstance, controlVar));
+                                                                        Query.equalTo(mappingVar.controlInstance, controlVar)));
             // A null argument means no filter on the prepopulated flag.
             if (prepopulated != null)
             {

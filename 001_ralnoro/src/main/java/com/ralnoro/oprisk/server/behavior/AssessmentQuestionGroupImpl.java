@@ -233,8 +233,8 @@ public class AssessmentQuestionGroupImpl
         // Only severities stored for the locale's language are offered, sorted by description. If
         // none match, the scale is saved with no responses.
         List classificationTypes1 = (new ImpactSeverityQuery(isVar1, 
-            new QueryConstraint.List(Query.equalTo(isVar1.languageCd, locale.getLanguage())),
-            new QueryOrdering.List(Query.ascending(isVar1.impactSeverityDesc))))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(isVar1.languageCd, locale.getLanguage()))),
+            new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(isVar1.impactSeverityDesc)))))
             .execute(psession);
         // Classification responses are numbered from 0, unlike the impact responses above, because
         // this counter rises only after each response is written. Three severities give order and
@@ -296,8 +296,8 @@ public class AssessmentQuestionGroupImpl
         classification2.setResponseScaleKind(ResponseScaleKind.dropDownList);        
         ImpactSeverityQueryVariable isVar2 = new ImpactSeverityQueryVariable("isVar");
         List classificationTypes2 = (new ImpactSeverityQuery(isVar2, 
-            new QueryConstraint.List(Query.equalTo(isVar2.languageCd, locale.getLanguage())),
-            new QueryOrdering.List(Query.ascending(isVar2.impactSeverityDesc))))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(isVar2.languageCd, locale.getLanguage()))),
+            new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(isVar2.impactSeverityDesc)))))
             .execute(psession);
         int classificationOrderNo2  = 0;
         for (Iterator classificationIter2 = classificationTypes2.iterator(); classificationIter2.hasNext();) {
@@ -356,8 +356,8 @@ public class AssessmentQuestionGroupImpl
         classification3.setResponseScaleKind(ResponseScaleKind.dropDownList);        
         ImpactSeverityQueryVariable isVar3 = new ImpactSeverityQueryVariable("isVar");
         List classificationTypes3 = (new ImpactSeverityQuery(isVar3, 
-            new QueryConstraint.List(Query.equalTo(isVar3.languageCd, locale.getLanguage())),
-            new QueryOrdering.List(Query.ascending(isVar3.impactSeverityDesc))))
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(isVar3.languageCd, locale.getLanguage()))),
+            new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(isVar3.impactSeverityDesc)))))
             .execute(psession);
         int classificationOrderNo3  = 0;
         for (Iterator classificationIter3 = classificationTypes3.iterator(); classificationIter3.hasNext();) {
@@ -488,9 +488,9 @@ public class AssessmentQuestionGroupImpl
       // This joins mapping to question for this group and orders the result by the mapping's order
       // number. It matches the cached branch but reads from the store.
       BusinessObjectList results = new AssessmentQuestionQuery(qVar, 
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
               Query.equalTo(mVar.assessmentQuestion, qVar),
-              Query.equalTo(this, mVar.assessmentQuestionGroup)))
+              Query.equalTo(this, mVar.assessmentQuestionGroup))))
               .withExtension(mVar.orderNo)
               .withOrdering(Query.ascending(mVar.orderNo))
               .execute(psession);
@@ -515,7 +515,7 @@ public class AssessmentQuestionGroupImpl
       QuestionGroupMappingQueryVariable mVar = new QuestionGroupMappingQueryVariable("mapping");
       AssessmentQuestionQueryVariable qVar = new AssessmentQuestionQueryVariable("question");
       
-      QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(mVar.assessmentQuestion, qVar), Query.equalTo(this, mVar.assessmentQuestionGroup));
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mVar.assessmentQuestion, qVar), Query.equalTo(this, mVar.assessmentQuestionGroup)));
       
       if (pointInTime != null) {
         // Version constraints go on both the mapping and the question. The result then shows which
@@ -526,9 +526,9 @@ public class AssessmentQuestionGroupImpl
       
       AssessmentQuestionQuery q =
         new AssessmentQuestionQuery(qVar,
-            new QueryVariableField.List(mVar.orderNo),
+            new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(mVar.orderNo)),
             constraints,
-            new QueryOrdering.List(Query.ascending(mVar.orderNo)));
+            new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(mVar.orderNo))));
 
       return pointInTime == null
            ? q.execute(psession)
@@ -602,13 +602,13 @@ public class AssessmentQuestionGroupImpl
       QuestionGroupAssocQueryVariable mVar = new QuestionGroupAssocQueryVariable("mapping");
       AssessmentQuestionGroupQueryVariable qgVar = new AssessmentQuestionGroupQueryVariable("qGrp");
 
-      QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(mVar.questionGroup, qgVar), Query.equalTo(mVar.parentQuestionGroup, this));
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mVar.questionGroup, qgVar), Query.equalTo(mVar.parentQuestionGroup, this)));
 
       AssessmentQuestionGroupQuery q =
           new AssessmentQuestionGroupQuery(qgVar,
-              new QueryVariableField.List(mVar.orderNo),
+              new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(mVar.orderNo)),
               constraints,
-              new QueryOrdering.List(Query.ascending(mVar.orderNo)));
+              new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(mVar.orderNo))));
 
       BusinessObjectList results = (BusinessObjectList) q.execute(psession);
       return results;
@@ -628,7 +628,7 @@ public class AssessmentQuestionGroupImpl
     QuestionGroupAssocQueryVariable mVar = new QuestionGroupAssocQueryVariable("mapping");
     AssessmentQuestionGroupQueryVariable qgVar = new AssessmentQuestionGroupQueryVariable("qg");
 
-    QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(mVar.questionGroup, qgVar), Query.equalTo(mVar.parentQuestionGroup, this));
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mVar.questionGroup, qgVar), Query.equalTo(mVar.parentQuestionGroup, this)));
     
     if (pointInTime != null) {
       // As in getQuestions, both the association and the child group are restricted to their
@@ -639,9 +639,9 @@ public class AssessmentQuestionGroupImpl
     
     AssessmentQuestionGroupQuery q =
         new AssessmentQuestionGroupQuery(qgVar,
-            new QueryVariableField.List(mVar.orderNo),
+            new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(mVar.orderNo)),
             constraints,
-            new QueryOrdering.List(Query.ascending(mVar.orderNo)));
+            new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(mVar.orderNo))));
 
     return pointInTime == null
          ? q.execute(psession)
@@ -775,7 +775,7 @@ public class AssessmentQuestionGroupImpl
       SelectedQuestionGroupNodeMapping.ALL;
     SelectedQuestionGroupNodeMappingQueryVariable var = nodeMappingQuery.result();
     long count = nodeMappingQuery.withConstraints(
-        new QueryConstraint.List(Query.equalTo(var.assessmentQuestionGroup, this)))
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(var.assessmentQuestionGroup, this))))
         .executeCountStar(sudoSession);
   
     // Node selections are checked first. When any exist, the ratings template mappings are not
@@ -788,7 +788,7 @@ public class AssessmentQuestionGroupImpl
       RatingsTemplateQuestionGroupMapping.ALL;
       RatingsTemplateQuestionGroupMappingQueryVariable rtmVar = ratingsTemplateMappingQuery.result();
       count = ratingsTemplateMappingQuery.withConstraints(
-          new QueryConstraint.List(Query.equalTo(rtmVar.assessmentQuestionGroup, this)))
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(rtmVar.assessmentQuestionGroup, this))))
           .executeCountStar(sudoSession);
 
       // Either kind of mapping pointing at this group counts as a reference.

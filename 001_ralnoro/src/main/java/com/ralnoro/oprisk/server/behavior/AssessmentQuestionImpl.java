@@ -56,9 +56,9 @@ public class AssessmentQuestionImpl extends BaseAssessmentQuestionImpl
 
             AssessmentQuestionQueryVariable q = new AssessmentQuestionQueryVariable("q");
 
-            QueryConstraint.List constraints = new QueryConstraint.List(
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(q.systemGeneratedFlg, Boolean.TRUE),
-                Query.equalTo(q.responseScale, responseScale));
+                Query.equalTo(q.responseScale, responseScale)));
             if (pointInTime != null)
             {
                 constraints.addAll(q.getVersionConstraintsAsQueryConstraintList(pointInTime));
@@ -134,8 +134,8 @@ public class AssessmentQuestionImpl extends BaseAssessmentQuestionImpl
 
             AssessmentQuestionQueryVariable var = new AssessmentQuestionQueryVariable("q");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
-            QueryConstraint.List constraintsTemp = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+            java.util.List<QueryConstraint> constraintsTemp = new java.util.ArrayList<QueryConstraint>();
 
             Iterator keyIterator = distinctKeysMap.keySet().iterator();
 

@@ -39,7 +39,7 @@ public class AssessmentTemplateExImpl extends BaseAssessmentTemplateExImpl
 		    // The same variable must be passed to getConstraintsForObjectsUnder and to the query,
 		    // so the constraints refer to it.
 		    AssessmentTemplateExQueryVariable v = new AssessmentTemplateExQueryVariable("t_h_i_s");
-		    QueryConstraint.List constraints = getConstraintsForObjectsUnder(area, v, session);
+		    java.util.List<QueryConstraint> constraints = getConstraintsForObjectsUnder(area, v, session);
 		    return new AssessmentTemplateExQuery(v, constraints).execute(session);
 		}
 	}

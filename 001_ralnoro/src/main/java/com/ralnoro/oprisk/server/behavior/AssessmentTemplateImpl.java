@@ -229,7 +229,7 @@ public class AssessmentTemplateImpl extends AssessmentImpl
         throws OpRiskException
     {
         AssessmentQueryVariable asmts = new AssessmentQueryVariable ("asmts");
-        QueryConstraint.List constraints = new QueryConstraint.List ();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         // Only plain assessments are returned. Template copies made by createCopy also point at
         // this template but are excluded here.
         constraints.add (Query.equalTo (asmts.templateFlg, Boolean.FALSE));

@@ -202,10 +202,10 @@ public class AssessmentTraversalAnswerComparator extends MonitorComparator {
     private void lookupRiskIds(Collection<Long> riskRks)
     throws OpRiskException {
         RiskInstanceQueryVariable riVar = new RiskInstanceQueryVariable("risk") ;
-        QueryResultValue.List resultValues = new QueryResultValue.List(
+        java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                 Query.value(riVar.riskRk),
-                Query.value(riVar.riskId)) ;
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.in(riVar.riskRk, riskRks)) ;
+                Query.value(riVar.riskId))) ;
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(riVar.riskRk, riskRks))) ;
         if (sheetFrozenDttm != null) {
             // use a point in time that matches the sheet's frozen time
             constraints.addAll(riVar.getVersionConstraintsAsQueryConstraintList(sheetFrozenDttm)) ;
@@ -227,10 +227,10 @@ public class AssessmentTraversalAnswerComparator extends MonitorComparator {
     private void lookupCauseIds(Collection<Long> causeRks)
     throws OpRiskException {
         CauseInstanceQueryVariable ciVar = new CauseInstanceQueryVariable("cause") ;
-        QueryResultValue.List resultValues = new QueryResultValue.List(
+        java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                 Query.value(ciVar.causeInstRk),
-                Query.value(ciVar.causeInstId)) ;
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.in(ciVar.causeInstRk, causeRks)) ;
+                Query.value(ciVar.causeInstId))) ;
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(ciVar.causeInstRk, causeRks))) ;
         if (sheetFrozenDttm != null) {
             // use a point in time that matches the sheet's frozen time
             constraints.addAll(ciVar.getVersionConstraintsAsQueryConstraintList(sheetFrozenDttm)) ;
@@ -250,10 +250,10 @@ public class AssessmentTraversalAnswerComparator extends MonitorComparator {
     private void lookupControlIds(Collection<Long> controlRks)
     throws OpRiskException {
         ControlInstanceQueryVariable ciVar = new ControlInstanceQueryVariable("control") ;
-        QueryResultValue.List resultValues = new QueryResultValue.List(
+        java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                 Query.value(ciVar.controlInstRk),
-                Query.value(ciVar.controlInstId)) ;
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.in(ciVar.controlInstRk, controlRks)) ;
+                Query.value(ciVar.controlInstId))) ;
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(ciVar.controlInstRk, controlRks))) ;
         if (sheetFrozenDttm != null) {
             // use a point in time that matches the sheet's frozen time
             constraints.addAll(ciVar.getVersionConstraintsAsQueryConstraintList(sheetFrozenDttm)) ;
@@ -276,9 +276,9 @@ public class AssessmentTraversalAnswerComparator extends MonitorComparator {
         // questionnaire template is also given.
         boolean usePointInTime = (ratingsTemplateFrozenDttm != null) && (qnrTemplate != null) ;
         AssessedItemQueryVariable aiVar = new AssessedItemQueryVariable("ai") ;
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.in(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(
                 aiVar.assessedItemRk,
-                assessedItemRks)) ;
+                assessedItemRks))) ;
         if (usePointInTime) {
             constraints.addAll(aiVar.getVersionConstraintsAsQueryConstraintList(ratingsTemplateFrozenDttm)) ;
         }
@@ -299,9 +299,9 @@ public class AssessmentTraversalAnswerComparator extends MonitorComparator {
     private void lookupQuestionGroups(Collection<Long> questionGroupRks)
     throws OpRiskException {
         AssessmentQuestionGroupQueryVariable qgVar = new AssessmentQuestionGroupQueryVariable("qg") ;
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.in(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(
                 qgVar.assessmentQuestionGroupRk,
-                questionGroupRks)) ;
+                questionGroupRks))) ;
         if (ratingsTemplateFrozenDttm != null) {
             constraints.addAll(qgVar.getVersionConstraintsAsQueryConstraintList(ratingsTemplateFrozenDttm)) ;
         }
@@ -338,9 +338,9 @@ public class AssessmentTraversalAnswerComparator extends MonitorComparator {
     private void lookupQuestions(Collection<Long> questionRks)
     throws OpRiskException {
         AssessmentQuestionQueryVariable qVar = new AssessmentQuestionQueryVariable("q") ;
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.in(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(
                 qVar.assessmentQuestionRk,
-                questionRks)) ;
+                questionRks))) ;
         if (ratingsTemplateFrozenDttm != null) {
             constraints.addAll(qVar.getVersionConstraintsAsQueryConstraintList(ratingsTemplateFrozenDttm)) ;
         }
@@ -359,9 +359,9 @@ public class AssessmentTraversalAnswerComparator extends MonitorComparator {
     private void lookupQuestionOrderNos(Collection<Long> questionGroupRks, Collection<Long> questionRks)
     throws OpRiskException {
         QuestionGroupMappingQueryVariable mVar = new QuestionGroupMappingQueryVariable("mapping") ;
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.in(mVar.assessmentQuestion.raw(), questionRks),
-                Query.in(mVar.assessmentQuestionGroup.raw(), questionGroupRks)) ;
+                Query.in(mVar.assessmentQuestionGroup.raw(), questionGroupRks))) ;
         if (ratingsTemplateFrozenDttm != null) {
             constraints.addAll(mVar.getVersionConstraintsAsQueryConstraintList(ratingsTemplateFrozenDttm)) ;
         }

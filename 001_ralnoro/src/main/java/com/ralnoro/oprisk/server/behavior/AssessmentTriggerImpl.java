@@ -41,7 +41,7 @@ public class AssessmentTriggerImpl extends com.ralnoro.oprisk.server.base.BaseAs
             return true;
         }
 
-        public QueryConstraint.List getConstraintsForObjectsUnder(DimensionalArea area,
+        public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(DimensionalArea area,
                                                            QueryVariable obj,
                                                            UnaryFunction filterConstraintTransformer,
                                                            PersistenceSession s) throws OpRiskException {
@@ -68,8 +68,8 @@ public class AssessmentTriggerImpl extends com.ralnoro.oprisk.server.base.BaseAs
             // The query starts with an empty constraint list. The real constraints are attached
             // through withConstraints after the area constraints are built.
             AssessmentTriggerQuery query = new AssessmentTriggerQuery(
-                    v, new QueryConstraint.List());
-            QueryConstraint.List constraints = getConstraintsForObjectsOverAnyOf(area, v, pointInTime, s);
+                    v, new java.util.ArrayList<QueryConstraint>());
+            java.util.List<QueryConstraint> constraints = getConstraintsForObjectsOverAnyOf(area, v, pointInTime, s);
             // execute query
             if (pointInTime != null) {
                 constraints.add(v.getVersionConstraintsAsQueryConstraint(pointInTime));

@@ -22,7 +22,7 @@ public class AuxFieldOptionImpl extends BaseAuxFieldOptionImpl implements AuxFie
                                              String auxFieldName,
                                              PersistenceSession psession) throws OpRiskException {
             AuxFieldOptionQueryVariable rstVar = new AuxFieldOptionQueryVariable("t_h_i_s");
-            QueryConstraint.List where = new QueryConstraint.List();
+            java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
             where.add(Query.equalTo(rstVar.businessObjectTypeNm, businessObjectTypeNm));
             where.add(Query.equalTo(rstVar.auxFieldName, auxFieldName));
             AuxFieldOptionQuery rstQuery = new AuxFieldOptionQuery(rstVar, where);

@@ -40,7 +40,7 @@ public class BatchJobHistoryImpl extends BaseBatchJobHistoryImpl implements Batc
      */
     public Delete generateBulkDeleteStatement (String batchJobName) {
       TableInputDescriptor source = new TableInputDescriptor ("BATCH_JOB_HISTORY", "t_h_i_s");
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
       // Both branches keep the END_DTTM null test, so rows that have an end time are never
       // matched.

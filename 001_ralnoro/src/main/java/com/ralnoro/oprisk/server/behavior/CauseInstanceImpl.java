@@ -79,7 +79,7 @@ public class CauseInstanceImpl extends BaseCauseInstanceImpl implements CauseIns
         public CauseInstance fetchByAreaIfExists(com.ralnoro.oprisk.server.logical.DimensionalArea area, com.ralnoro.oprisk.server.base.CauseInstanceHandle handle, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession psession) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             if (area != null) {
                 com.ralnoro.oprisk.server.base.CauseInstanceQueryVariable causeVar = com.ralnoro.oprisk.server.CauseInstance.ALL.result();
-                QueryConstraint.List constraints =
+                java.util.List<QueryConstraint> constraints =
                         area.getConstraintsForObjectsAt( com.ralnoro.oprisk.server.CauseInstance.object, com.ralnoro.oprisk.server.CauseInstance.ALL.result().causeInstRk, psession );
                 if (handle != null)
                     constraints.add( Query.notEqualTo( causeVar, handle ) );
@@ -115,10 +115,10 @@ public class CauseInstanceImpl extends BaseCauseInstanceImpl implements CauseIns
             if ( causeList == null || causeList.size() == 0 )
                 return new BusinessObjectList();
 
-            QueryResultValue.List resultValues = new QueryResultValue.List();
+            java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>();
             CauseInstanceQueryVariable causeInstanceQueryVariable = new CauseInstanceQueryVariable("cause");
             resultValues.add( Query.value( causeInstanceQueryVariable.causeInstRk ) );
-            QueryConstraint.List constraints = CauseInstance.object.getConstraintsForObjectsUnder( area, causeInstanceQueryVariable, psession );
+            java.util.List<QueryConstraint> constraints = CauseInstance.object.getConstraintsForObjectsUnder( area, causeInstanceQueryVariable, psession );
             DiscreteValuesQuery allCIUnderAssessmentArea = new DiscreteValuesQuery( resultValues, constraints );
             QueryQueryVariable subQueryQueryVariable = allCIUnderAssessmentArea.makeQueryVariable("subQueryAllCauses");
 
@@ -131,7 +131,7 @@ public class CauseInstanceImpl extends BaseCauseInstanceImpl implements CauseIns
 
             DimensionalPointMappingQueryVariable dpm = new DimensionalPointMappingQueryVariable("dpm");
             DimensionalPointQueryVariable dp = new DimensionalPointQueryVariable("dp");
-            QueryConstraint.List cons = new QueryConstraint.List();
+            java.util.List<QueryConstraint> cons = new java.util.ArrayList<QueryConstraint>();
             cons.add( Query.equalTo( dpm.ownerClass, CauseInstance.class ) );
             cons.add( Query.equalTo( dpm.ownerPointer, subQueryQueryVariable.field("causeInstRk")  ));
             cons.add( Query.equalTo( dp.dimPointRk, dpm.dimensionalPoint.raw() )  );
@@ -357,8 +357,8 @@ public class CauseInstanceImpl extends BaseCauseInstanceImpl implements CauseIns
         AttachmentQueryVariable attachment = new AttachmentQueryVariable( "t_h_i_s" );
         SingleColumnQuery query = new SingleColumnQuery(
                 attachment.attachmentRk,
-                new QueryConstraint.List(
-                    Query.equalTo( attachment.attachedTo, this ) ) );
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo( attachment.attachedTo, this ) )) );
         return query.executeWithAuditHistory( psession );
     }
 
@@ -374,8 +374,8 @@ public class CauseInstanceImpl extends BaseCauseInstanceImpl implements CauseIns
             new IssueLinkedItemMappingQueryVariable( "t_h_i_s" );
         SingleColumnQuery query = new SingleColumnQuery(
                 mapping.issue,
-                new QueryConstraint.List(
-                        Query.equalTo( mapping.linkedObject, this ) ) );
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                        Query.equalTo( mapping.linkedObject, this ) )) );
         return query.executeWithAuditHistory( psession );
     }
 
@@ -389,10 +389,10 @@ public class CauseInstanceImpl extends BaseCauseInstanceImpl implements CauseIns
         throws OpRiskException {
         CauseInstanceQueryVariable instance =
             new CauseInstanceQueryVariable( "t_h_i_s" );
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add( Query.equalTo(instance, this) );
-        QueryOrdering.List orderings =
-            new QueryOrdering.List( Query.ascending( instance.validFrom ) );
+        java.util.List<QueryOrdering> orderings =
+            new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList( Query.ascending( instance.validFrom ) ));
         CauseInstanceQuery query = new CauseInstanceQuery(
                 instance, constraints, orderings );
         return object.auditQuery( query, psession );
@@ -402,10 +402,10 @@ public class CauseInstanceImpl extends BaseCauseInstanceImpl implements CauseIns
         PopulatedAssessableQueryVariable popAsblVar = new PopulatedAssessableQueryVariable( "popAsbl" );
         RiskToCauseInstanceMappingQueryVariable rxcVar = new RiskToCauseInstanceMappingQueryVariable( "rxc" );
 
-        PopulatedAssessableQuery query = new PopulatedAssessableQuery( popAsblVar, new QueryConstraint.List(
+        PopulatedAssessableQuery query = new PopulatedAssessableQuery( popAsblVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo( rxcVar.causeInstance, this ),
                 Query.equalTo( popAsblVar.assessableClass, RiskInstance.object ),
-                Query.equalTo( rxcVar.riskInstance.raw(), popAsblVar.assessablePointer ) )  );
+                Query.equalTo( rxcVar.riskInstance.raw(), popAsblVar.assessablePointer ) ))  );
         SudoPersistenceSessionWrapper sudo = new SudoPersistenceSessionWrapper( psession );
         return query.executeCountStar( sudo ) > 0;
     }

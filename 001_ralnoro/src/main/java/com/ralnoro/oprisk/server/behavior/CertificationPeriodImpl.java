@@ -78,9 +78,9 @@ public class CertificationPeriodImpl extends BaseCertificationPeriodImpl impleme
 	public CertificationPeriod getPreviousPeriod(PersistenceSession psession) throws OpRiskException {
 		CertificationPeriodQuery query = CertificationPeriod.ALL;
 		CertificationPeriodQueryVariable period = query.<CertificationPeriodQueryVariable>result();
-		QueryConstraint.List constraints = 
-			new QueryConstraint.List(Query.equalTo(period.measure, this.getMeasureHandle()), 
-					Query.lessThan(period.certificationPeriodStartDt, this.getCertificationPeriodStartDt()));
+		java.util.List<QueryConstraint> constraints = 
+			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(period.measure, this.getMeasureHandle()), 
+					Query.lessThan(period.certificationPeriodStartDt, this.getCertificationPeriodStartDt())));
 		// Descending start-date order with a single row keeps only the nearest earlier period.
 		BusinessObjectList<CertificationPeriod> results = query.withConstraints(constraints)
 			.withOrdering(Query.decending(period.certificationPeriodStartDt))
@@ -100,7 +100,7 @@ public class CertificationPeriodImpl extends BaseCertificationPeriodImpl impleme
 		
 		// Only existence matters, so at most one certification row is fetched.
 		BusinessObjectList found = 
-			certifications.withConstraints(new QueryConstraint.List(Query.equalTo(cert.certPeriod, this)))
+			certifications.withConstraints(new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(cert.certPeriod, this))))
 				.withRows(0, 1)
 				.execute(sudoSession);
 		return !found.isEmpty();

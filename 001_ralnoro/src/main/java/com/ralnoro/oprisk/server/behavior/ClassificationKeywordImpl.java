@@ -38,7 +38,7 @@ public class ClassificationKeywordImpl extends BaseClassificationKeywordImpl imp
 		
 		OpRiskEventQueryVariable event = OpRiskEvent.ALL.result();
 		OpRiskEventQuery query = new OpRiskEventQuery(event, 
-												  new QueryConstraint.List(Query.equalTo(event.keywordCd, this.getKeywordCd())));
+												  new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(event.keywordCd, this.getKeywordCd()))));
 		// A count over all matching events is used, so every match is counted instead of stopping
 		// at the first.
 		long count = query.executeCountStar(sudoSession);

@@ -36,7 +36,7 @@ public class ConfidentialObjectInfoImpl extends BaseConfidentialObjectInfoImpl i
             // The query variable is built here instead of taken from ALL.
             ConfidentialObjectInfoQueryVariable coInfo = new ConfidentialObjectInfoQueryVariable("coInfo");
 
-            QueryConstraint.List constraintList = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraintList = new java.util.ArrayList<QueryConstraint>();
             constraintList.add(Query.equalTo(coInfo.confidentialObject, confidentialObject));
 
             ConfidentialObjectInfoQuery query = new ConfidentialObjectInfoQuery(coInfo, constraintList);

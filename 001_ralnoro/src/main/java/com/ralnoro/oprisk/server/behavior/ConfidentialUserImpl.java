@@ -49,8 +49,8 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 		throws OpRiskException
 		{
 			ConfidentialUserQueryVariable var = new ConfidentialUserQueryVariable( "c_user" );
-			QueryConstraint.List cons = new QueryConstraint.List();
-			QueryConstraint.List constList = new QueryConstraint.List();
+			java.util.List<QueryConstraint> cons = new java.util.ArrayList<QueryConstraint>();
+			java.util.List<QueryConstraint> constList = new java.util.ArrayList<QueryConstraint>();
 			for( TaggedPointerHandle tpHandle : objectClassMap.keySet() ){
 				Class classObj = objectClassMap.get( tpHandle );
 				// Class and pointer are matched together, so the same pointer under another class
@@ -127,8 +127,8 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 				return new BusinessObjectList();
 
 			ConfidentialUserQueryVariable var = new ConfidentialUserQueryVariable( "c_user" );
-			QueryConstraint.List cons = new QueryConstraint.List();
-			QueryConstraint.List constList = new QueryConstraint.List();
+			java.util.List<QueryConstraint> cons = new java.util.ArrayList<QueryConstraint>();
+			java.util.List<QueryConstraint> constList = new java.util.ArrayList<QueryConstraint>();
 			for( Map.Entry<TaggedPointerHandle, Class> entry : objectClassMap.entrySet() ){
 				TaggedPointerHandle tpHandle = entry.getKey();
 				Class classObj = entry.getValue();
@@ -193,7 +193,7 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 					fiList.addAll( MonitorIncidentTaskList.getFinancialImpactsINeedToQualityReview( ps ) );
 				}
 				RecoveryDetailQueryVariable rdVar = new RecoveryDetailQueryVariable( "rdVar" );
-				QueryConstraint.List constraint = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraint = new java.util.ArrayList<QueryConstraint>();
 				// Recovery details belonging to any of those financial impacts count as validator
 				// objects too.
 				constraint.add( Query.in( rdVar.financialImpact, fiList ) );
@@ -207,7 +207,7 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 					fiList.addAll( MonitorIncidentTaskList.getFinancialImpactsINeedToQualityReview( ps ) );
 				}
 				ImpactDetailQueryVariable impVar = new ImpactDetailQueryVariable( "impVar" );
-				QueryConstraint.List constraint = new QueryConstraint.List();
+				java.util.List<QueryConstraint> constraint = new java.util.ArrayList<QueryConstraint>();
 				// Impact details belonging to any of those financial impacts count as validator
 				// objects too.
 				constraint.add( Query.in( impVar.financialImpact, fiList ) );
@@ -280,7 +280,7 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 				userRkList.add( confidentialUser.getUserHandle().getKey() );
 			}
 			final UserQueryVariable userVar = new UserQueryVariable( "uVar" );
-			final QueryConstraint.List constraintList = new QueryConstraint.List();
+			final java.util.List<QueryConstraint> constraintList = new java.util.ArrayList<QueryConstraint>();
 			constraintList.add( Query.in( userVar.userRk, userRkList ) );
 			UserQuery query = new UserQuery( userVar, constraintList );
 			return query.execute( psession );

@@ -42,7 +42,7 @@ public class ControlAssertionImpl extends BaseControlAssertionImpl
         public List<ControlAssertion> fetchAllActive(PersistenceSession psession) throws OpRiskException
         {
             ControlAssertionQueryVariable caVar = new ControlAssertionQueryVariable("ca");
-            QueryConstraint.List contraintList = new QueryConstraint.List();
+            java.util.List<QueryConstraint> contraintList = new java.util.ArrayList<QueryConstraint>();
             contraintList.add(Query.equalTo(caVar.activeFlg, true)); 
             ControlAssertionQuery query = new com.ralnoro.oprisk.server.base.ControlAssertionQuery(caVar, contraintList); 
             List<ControlAssertion> result = query.execute(psession);

@@ -38,7 +38,7 @@ public class ControlAutomationTypeImpl extends
 
         ControlQueryVariable qv = new ControlQueryVariable("qvar");
         ControlQuery query = new ControlQuery(qv,
-                new QueryConstraint.List( Query.equalTo(qv.controlAutomationTypeCd, this.getCode())));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo(qv.controlAutomationTypeCd, this.getCode()))));
         long count = query.executeCountStar(sudoSession);
         return count != 0;
     }

@@ -52,7 +52,7 @@ public class ControlCertificationImpl extends
 		public BusinessObjectList objectsUnder(DimensionalArea area, User u, Do action, PersistenceSession s) throws OpRiskException
 		{
 		    ControlCertificationQueryVariable v = new ControlCertificationQueryVariable("t_h_i_s");
-		    QueryConstraint.List constraints = getConstraintsForObjectsUnder(area, v, s);
+		    java.util.List<QueryConstraint> constraints = getConstraintsForObjectsUnder(area, v, s);
 		    return new ControlCertificationQuery(v, constraints).execute(s);
 		}
 
@@ -95,13 +95,13 @@ public class ControlCertificationImpl extends
 		ControlCertificationQueryVariable certification = new ControlCertificationQueryVariable("cc");
 		CertificationPeriodQueryVariable period = new CertificationPeriodQueryVariable("period");
 
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(certification.control, thisCI));
 		constraints.add(Query.equalTo(certification.certPeriod, period));
 		constraints.add(Query.equalTo(period.measure, thisMeasure));
 		constraints.add(Query.lessThan(certification.certificationDttm, this
 				.getCertificationDttm()));
-		QueryOrdering.List orderBy = new QueryOrdering.List(Query.decending(certification.certificationDttm));
+		java.util.List<QueryOrdering> orderBy = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.decending(certification.certificationDttm)));
         // Rows 0 to 1 keep only the newest match because of the descending order.
         ControlCertificationQuery query = new ControlCertificationQuery(certification, constraints, orderBy, 0, 1);
 

@@ -54,7 +54,7 @@ public class ControlFailureImpl extends
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
         ControlInstanceQueryVariable qv = new ControlInstanceQueryVariable("qvar");
         ControlInstanceQuery query = new ControlInstanceQuery(qv,
-                new QueryConstraint.List( Query.equalTo(qv.controlFailureCd, this.getCode())));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo(qv.controlFailureCd, this.getCode()))));
         long count = query.executeCountStar(sudoSession);
         return count != 0;
     }

@@ -54,7 +54,7 @@ public class ControlFrequencyImpl extends
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
         ControlQueryVariable qv = new ControlQueryVariable("qvar");
         ControlQuery query = new ControlQuery(qv,
-                new QueryConstraint.List( Query.equalTo(qv.controlFrequencyCd, this.getCode())));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo(qv.controlFrequencyCd, this.getCode()))));
         long count = query.executeCountStar(sudoSession);
         return count != 0;
     }

@@ -155,7 +155,7 @@ implements ControlInstanceEx
 	}
 
 	/** For DimensionalPointOwners */
-	public Expression.List getKeyValues(boolean isOwned) {
+	public java.util.List<Expression> getKeyValues(boolean isOwned) {
 		// Returns no key values, so callers must handle null.
 		return null;
 	}
@@ -174,9 +174,9 @@ implements ControlInstanceEx
 		// matched.
 		DimensionalPointQueryVariable dp = dpq.result();
 		DimensionalPointMappingQueryVariable dpm = new DimensionalPointMappingQueryVariable("dpm");
-		QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
 				dpm.dimensionalPoint, dp ), Query.equalTo(dpm.ownerClass,
-				ControlInstance.class) , Query.equalTo( dpm.ownerPointer, this.getControlInstRk() ));
+				ControlInstance.class) , Query.equalTo( dpm.ownerPointer, this.getControlInstRk() )));
 		dpq = (DimensionalPointQuery) dpq.withConstraints(constraints);
 		BusinessObjectList list = dpq.execute(session);
 		return list;

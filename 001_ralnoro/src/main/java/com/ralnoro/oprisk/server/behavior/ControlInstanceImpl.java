@@ -264,9 +264,9 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		RiskInstanceQueryVariable riVar = new RiskInstanceQueryVariable("ci");
 		RiskToControlInstanceMappingQueryVariable mappingVar = new RiskToControlInstanceMappingQueryVariable("mapping");
 		
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.equalTo(riVar, mappingVar.riskInstance),
-			Query.equalTo(mappingVar.controlInstance, this));
+			Query.equalTo(mappingVar.controlInstance, this)));
 		// Version constraints are applied to both the mapping and the risk instance, so a risk is
 		// returned only if both were valid at pointInTime.
 		constraints.addAll(mappingVar.getVersionConstraintsAsQueryConstraintList(pointInTime));
@@ -458,35 +458,35 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		AttachmentQueryVariable attachment = new AttachmentQueryVariable("t_h_i_s");
 		// executeWithAuditHistory also returns rows that are no longer current, so attachments
 		// that were removed later are still included.
-		SingleColumnQuery query = new SingleColumnQuery(attachment.attachmentRk, new QueryConstraint.List(Query.equalTo(attachment.attachedTo, this)));
+		SingleColumnQuery query = new SingleColumnQuery(attachment.attachmentRk, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(attachment.attachedTo, this))));
 		return query.executeWithAuditHistory(psession);
 	}
 	// Rks of all issues ever linked to this control instance, including audit history.
 	private List getAllRelatedIssuesEver(final PersistenceSession psession) throws OpRiskException {
 		IssueLinkedItemMappingQueryVariable mapping = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
-		SingleColumnQuery query = new SingleColumnQuery(mapping.issue, new QueryConstraint.List(Query.equalTo(mapping.linkedObject, this)));
+		SingleColumnQuery query = new SingleColumnQuery(mapping.issue, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mapping.linkedObject, this))));
 		return query.executeWithAuditHistory(psession);
 	}
 	// Rks of all insurance policies ever mapped to this control instance, including audit history.
 	private List getAllRelatedInsurancePoliciesEver(final PersistenceSession psession) throws OpRiskException {
 		InsurancePolicyMappingQueryVariable mapping = new InsurancePolicyMappingQueryVariable("t_h_i_s");
-		SingleColumnQuery query = new SingleColumnQuery(mapping.insurancePolicy.raw(), new QueryConstraint.List(Query.equalTo(mapping.subject, this)));
+		SingleColumnQuery query = new SingleColumnQuery(mapping.insurancePolicy.raw(), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mapping.subject, this))));
 		return query.executeWithAuditHistory(psession);
 	}
 	// Rks of all objectives ever mapped to this control instance, including audit history.
 	private List getAllRelatedObjectivesEver(final PersistenceSession psession) throws OpRiskException {
 		ControlInstanceObjectiveMappingQueryVariable mapping = new ControlInstanceObjectiveMappingQueryVariable("t_h_i_s");
-		SingleColumnQuery query = new SingleColumnQuery(mapping.objective.raw(), new QueryConstraint.List(Query.equalTo(mapping.controlInstance, this)));
+		SingleColumnQuery query = new SingleColumnQuery(mapping.objective.raw(), new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mapping.controlInstance, this))));
 		return query.executeWithAuditHistory(psession);
 	}
 	// All audited versions of this control instance, oldest first.
 	private BusinessObjectList getAllVersions(final PersistenceSession psession) throws OpRiskException {
 		ControlInstanceQueryVariable instance = new ControlInstanceQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(instance, this)); 
 		// Oldest version first. cloneWithHistory relies on this order both to replay versions and
 		// to take the last one as the newest.
-		QueryOrdering.List orderings = new QueryOrdering.List(Query.ascending(instance.validFrom));
+		java.util.List<QueryOrdering> orderings = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(instance.validFrom)));
 		ControlInstanceQuery query = new ControlInstanceQuery(instance, constraints, orderings);
 		return object.auditQuery(query, psession);
 	}
@@ -497,8 +497,8 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 
 		// Counts assessables that point at a risk instance which this control instance mitigates
 		// through a risk-to-control mapping.
-		PopulatedAssessableQuery query = new PopulatedAssessableQuery(popAsblVar, new QueryConstraint.List(Query.equalTo(rxcVar.controlInstance, this),
-				Query.equalTo(popAsblVar.assessableClass, RiskInstance.object), Query.equalTo(rxcVar.riskInstance.raw(), popAsblVar.assessablePointer)));
+		PopulatedAssessableQuery query = new PopulatedAssessableQuery(popAsblVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(rxcVar.controlInstance, this),
+				Query.equalTo(popAsblVar.assessableClass, RiskInstance.object), Query.equalTo(rxcVar.riskInstance.raw(), popAsblVar.assessablePointer))));
 		// A sudo session is used so references the current user cannot see still block deletion.
 		return query.executeCountStar(new SudoPersistenceSessionWrapper(psession)) > 0;
 	}
@@ -532,7 +532,7 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		// plans are requested.
 		final LeftJoinQueryVariable planPlusResult = new LeftJoinQueryVariable(testPlan, testResult, Query.equalTo(testPlan, testResult.testPlan));
 		
-		final QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(control, this), Query.equalTo(testPlan.control, control));
+		final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(control, this), Query.equalTo(testPlan.control, control)));
 		final QueryOrderByField orderBy;
 		// In completed mode a plan appears only if it has a validated result, newest submission
 		// first. Otherwise any published plan appears, newest publish date first.
@@ -563,11 +563,11 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		final TestResultQueryVariable testResult = new TestResultQueryVariable("testResult");
 		final ControlInstanceQueryVariable control = new ControlInstanceQueryVariable("control");
 		
-		TestResultQuery query = new TestResultQuery(testResult, new QueryConstraint.List(
+		TestResultQuery query = new TestResultQuery(testResult, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(control, this), 
 				Query.equalTo(testPlan.control, control), 
 				Query.equalTo(testResult.testPlan, testPlan), 
-				Query.equalTo(testResult.validationStateCd, ValidationStateCd.validated)));
+				Query.equalTo(testResult.validationStateCd, ValidationStateCd.validated))));
 		// Newest validation first, so the first row is the latest validated result.
 		// getLastTestInfo uses this with maxRows 1.
 		query = query.withOrdering(new QueryOrderByField(testResult.lastValidatedDttm, false));
@@ -585,9 +585,9 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		TestInstanceExQueryVariable test = new TestInstanceExQueryVariable("test");
 		final ControlInstanceQueryVariable control = new ControlInstanceQueryVariable("control");
 		
-		TestInstanceExQuery query = new TestInstanceExQuery(test, new QueryConstraint.List(
+		TestInstanceExQuery query = new TestInstanceExQuery(test, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(test.controlInstance, this),
-				Query.equalTo(test.validationStateCd, ValidationStateCd.validated)));
+				Query.equalTo(test.validationStateCd, ValidationStateCd.validated))));
 		query = query.withOrdering(new QueryOrderByField(test.lastValidatedDttm, false));
 		query = query.withRows(0, maxRows);
 		final BusinessObjectList results = query.execute(session);
@@ -605,9 +605,9 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		
 		// Test instances of this control instance, leaving out those that belong to the given test
 		// plan.
-		TestInstanceExQuery query = new TestInstanceExQuery(test, new QueryConstraint.List(
+		TestInstanceExQuery query = new TestInstanceExQuery(test, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(test.controlInstance, this),
-				Query.notEqualTo(test.testPlanRk, testPlanRk)));
+				Query.notEqualTo(test.testPlanRk, testPlanRk))));
 		// Newest created first, limited to maxRows.
 		query = query.withOrdering(new QueryOrderByField(test.createdOnDttm, false));
 		query = query.withRows(0, maxRows);
@@ -619,7 +619,7 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		ControlCertificationQueryVariable cert = new ControlCertificationQueryVariable("cert");
 		ControlInstanceQueryVariable control = new ControlInstanceQueryVariable("control");
 		ControlCertificationQuery query = new ControlCertificationQuery(cert,
-				new QueryConstraint.List(Query.equalTo(control, this), Query.equalTo(cert.control, control)));
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(control, this), Query.equalTo(cert.control, control))));
 		// All certifications of this control instance, newest certification date first, with no
 		// row limit.
 		query = query.withOrdering(new QueryOrderByField(cert.certificationDttm, false));
@@ -636,7 +636,7 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		ControlCertificationQueryVariable cert = new ControlCertificationQueryVariable("cert");
 		ControlInstanceQueryVariable control = new ControlInstanceQueryVariable("control");
 		ControlCertificationQuery query = new ControlCertificationQuery(cert,
-				new QueryConstraint.List(Query.equalTo(control, this), Query.equalTo(cert.control, control)));
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(control, this), Query.equalTo(cert.control, control))));
 		query = query.withOrdering(new QueryOrderByField(cert.certificationDttm, false));
 		// Newest first and capped at maxRows. getLastCertificationInfo calls this with 1 to get
 		// only the latest certification.
@@ -655,7 +655,7 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		ControlInstanceQueryVariable control = new ControlInstanceQueryVariable("control");
 		CertificationPeriodQueryVariable period = new CertificationPeriodQueryVariable("period");
 		ControlCertificationQuery query = new ControlCertificationQuery(cert,
-				new QueryConstraint.List(Query.equalTo(cert.control, this), Query.equalTo(cert.certPeriod, period), Query.equalTo(period.measure, measure)));
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(cert.control, this), Query.equalTo(cert.certPeriod, period), Query.equalTo(period.measure, measure))));
 		query = query.withOrdering(new QueryOrderByField(cert.certificationDttm, false));
 		query = query.withRows(0, maxRows);
 		final BusinessObjectList results = query.execute(session);
@@ -665,13 +665,13 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 	public ControlCertification getMostRecentCertificationBefore(ResponseScaleType measure, Timestamp timestamp, PersistenceSession psession) throws OpRiskException {
 		ControlCertificationQueryVariable certification = new ControlCertificationQueryVariable("cc");
 		CertificationPeriodQueryVariable period = new CertificationPeriodQueryVariable("period");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(certification.control, this));
 		constraints.add(Query.equalTo(certification.certPeriod, period));
 		constraints.add(Query.equalTo(period.measure, measure));
 		// Strictly earlier than timestamp. A certification at exactly that instant is not counted.
 		constraints.add(Query.lessThan(certification.certificationDttm, timestamp));
-		QueryOrdering.List orderBy = new QueryOrdering.List(Query.decending(certification.certificationDttm));
+		java.util.List<QueryOrdering> orderBy = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.decending(certification.certificationDttm)));
 		// Descending order with rows 0 to 1 yields the single latest match. The method returns
 		// null when none is found.
 		ControlCertificationQuery query = new ControlCertificationQuery(certification, constraints, orderBy, 0, 1);
@@ -707,9 +707,9 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 	
 	protected BusinessObjectList getCertificationsForPeriod(final CertificationPeriod periodOfInterest, final PersistenceSession psession) throws OpRiskException {
 		final ControlCertificationQueryVariable certification = new ControlCertificationQueryVariable("cc");
-		final QueryConstraint.List constraints = new QueryConstraint.List(
+		final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.equalTo(certification.control, this),
-			Query.equalTo(certification.certPeriod, periodOfInterest));
+			Query.equalTo(certification.certPeriod, periodOfInterest)));
 		ControlCertificationQuery query = new ControlCertificationQuery(certification, constraints);
 		return query.execute(psession);
 	}
@@ -727,18 +727,18 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		final ControlCertificationQueryVariable certification = new ControlCertificationQueryVariable("cert");
 		final CertificationPeriodQueryVariable certificationPeriod = new CertificationPeriodQueryVariable("cp");
 		// Get cert period rks already certifieid for this controlInstance.
-		final QueryConstraint.List inUseConstraints = new QueryConstraint.List(
+		final java.util.List<QueryConstraint> inUseConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.equalTo(control, this), 
 			Query.equalTo(certification.control, control), 
-			Query.equalTo(certificationPeriod, certification.certPeriod));
+			Query.equalTo(certificationPeriod, certification.certPeriod)));
 		// Subquery of the period rks already used by a certification of this control instance.
 		final SingleColumnQuery periodsInUse = new SingleColumnQuery(certificationPeriod.certificationPeriodRk, inUseConstraints);
 		// Get all cert periods that are open that aren't already certified for this controlInstance.
 		final CertificationPeriodQuery query = CertificationPeriod.ALL;
 		final CertificationPeriodQueryVariable cpFound = query.result();
-		final QueryConstraint.List constraints = new QueryConstraint.List(
+		final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.notIn(cpFound.certificationPeriodRk, periodsInUse),
-			Query.equalTo(cpFound.certificationPeriodStatusCd, CertificationPeriodStatusCd.open));
+			Query.equalTo(cpFound.certificationPeriodStatusCd, CertificationPeriodStatusCd.open)));
 		return query.withConstraints(constraints).execute(psession);
 	}
 	
@@ -1015,7 +1015,7 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 			// A null area gives null without running a query.
 			if (area != null) {
 				final ControlInstanceQueryVariable controlVar = ControlInstance.ALL.result();
-				final QueryConstraint.List constraints = area.getConstraintsForObjectsAt(ControlInstance.object, ControlInstance.ALL.result().controlInstRk, psession);
+				final java.util.List<QueryConstraint> constraints = area.getConstraintsForObjectsAt(ControlInstance.object, ControlInstance.ALL.result().controlInstRk, psession);
 				if (handle != null) {
 					// The instance with this handle is excluded, so the caller can look for
 					// another instance at the same area.
@@ -1088,11 +1088,11 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 			if (controlList == null || controlList.size() == 0) return new BusinessObjectList<ControlInstance>();
 			
 			// subquery of the rks of all control instances under this area
-			QueryResultValue.List resultValues = new QueryResultValue.List();
+			java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>();
 			ControlInstanceQueryVariable controlInstanceQueryVariable = new ControlInstanceQueryVariable("control");
 			resultValues.add(Query.value(controlInstanceQueryVariable.controlInstRk));
 			
-		    QueryConstraint.List constraints = ControlInstance.object.getConstraintsForObjectsUnder(area, controlInstanceQueryVariable,	psession);
+		    java.util.List<QueryConstraint> constraints = ControlInstance.object.getConstraintsForObjectsUnder(area, controlInstanceQueryVariable,	psession);
 		    DiscreteValuesQuery allCOUnderAssessmentArea = new DiscreteValuesQuery(resultValues, constraints);
 		    // The subquery of control instances under the area is joined in through its
 		    // controlInstRk column.
@@ -1107,7 +1107,7 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 			ControlInstanceQueryVariable availableControlInstances = new ControlInstanceQueryVariable("availableCOs");
 			DimensionalPointMappingQueryVariable dpm = new DimensionalPointMappingQueryVariable("dpm");
 			DimensionalPointQueryVariable dp = new DimensionalPointQueryVariable("dp");
-			QueryConstraint.List cons = new QueryConstraint.List();
+			java.util.List<QueryConstraint> cons = new java.util.ArrayList<QueryConstraint>();
 			// dim points mapped to the control instances found under the area
 			cons.add( Query.equalTo(dpm.ownerClass, ControlInstance.class ) );
 			// Each mapping must be owned by a control instance from the subquery.

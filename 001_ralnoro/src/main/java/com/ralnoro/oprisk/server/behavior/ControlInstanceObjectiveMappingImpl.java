@@ -127,7 +127,7 @@ implements ControlInstanceObjectiveMapping
 			 * This determines the constraints for the query. For this routine
 			 * we have an objective and a control instance.		
 			 */
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			// Both the objective and the control instance must match. The ascending validFrom
 			// ordering is what lets createCopyWithHistory compare each version with the one before
 			// it.
@@ -135,7 +135,7 @@ implements ControlInstanceObjectiveMapping
 			constraints.add( Query.equalTo( mapping.controlInstance, ctrlInstance ));
 			
 			// Order by the ValidFrom Date
-			QueryOrdering.List orderings = new QueryOrdering.List( Query.ascending( mapping.validFrom ));
+			java.util.List<QueryOrdering> orderings = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList( Query.ascending( mapping.validFrom )));
 			
 			// Create the query based upon constraints considered above
 			ControlInstanceObjectiveMappingQuery query =

@@ -73,9 +73,9 @@ implements ControlNature
         ControlQueryVariable qv = new ControlQueryVariable( "qvar" );
         ControlQuery query = new ControlQuery(
                 qv,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo( qv.controlNatureCd, this.getCode() )
-                )
+                ))
         );
 
         // The nature counts as referenced when at least one control has its code in

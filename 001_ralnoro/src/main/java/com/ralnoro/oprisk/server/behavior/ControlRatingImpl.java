@@ -85,9 +85,9 @@ implements ControlRating
         ControlInstanceQueryVariable qv = new ControlInstanceQueryVariable( "qvar" );
         ControlInstanceQuery query = new ControlInstanceQuery(
                 qv,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo( qv.controlRatingCd, this.getCode() )
-                )
+                ))
         );
 
         // The rating counts as referenced when at least one control instance has its code in

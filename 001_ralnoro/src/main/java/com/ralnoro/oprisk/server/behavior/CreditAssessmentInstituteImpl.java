@@ -51,14 +51,14 @@ public class CreditAssessmentInstituteImpl extends BaseCreditAssessmentInstitute
        // A policy that names it in several slots still counts once.
        InsurancePolicyQuery q =
            new  InsurancePolicyQuery(qv,
-                   new QueryConstraint.List(
+                   new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                        Query.or(
                            Query.equalTo(qv.insurerECAI1, this),
                            Query.equalTo(qv.insurerECAI2, this),
                            Query.equalTo(qv.reinsurerECAI1, this),
                            Query.equalTo(qv.reinsurerECAI2, this)
                        )
-                   )
+                   ))
            );
        long l = q.executeCountStar(sudops);
        // Only zero versus non-zero matters; the exact count is not used.

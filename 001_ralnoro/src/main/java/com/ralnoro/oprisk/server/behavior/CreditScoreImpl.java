@@ -50,14 +50,14 @@ public class CreditScoreImpl extends BaseCreditScoreImpl
         // slots. A policy that names it in several slots still counts once.
         InsurancePolicyQuery q =
             new  InsurancePolicyQuery(qv,
-                    new QueryConstraint.List(
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.or(
                             Query.equalTo(qv.insurerCreditScore1, this),
                             Query.equalTo(qv.insurerCreditScore2, this),
                             Query.equalTo(qv.reinsurerCreditScore1, this),
                             Query.equalTo(qv.reinsurerCreditScore2, this)
                         )
-                    )
+                    ))
             );
         long l = q.executeCountStar(sudops);
         // Only zero versus non-zero matters; the exact count is not used.

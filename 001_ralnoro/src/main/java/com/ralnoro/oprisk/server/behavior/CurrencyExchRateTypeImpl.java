@@ -34,9 +34,9 @@ public class CurrencyExchRateTypeImpl extends BaseCurrencyExchRateTypeImpl
         CurrencyExchangeRateQueryVariable q1 = q.result();
         // Exchange rates link to a rate type by its code, not by object reference.
         q = q.withConstraints(
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(q1.exchangeRateTypeCd, this.getCode())
-            )
+            ))
         );
         // Only existence matters, so at most one row (start 0, count 1) is fetched.
         q = q.<CurrencyExchangeRateQuery>withRows(0, 1);

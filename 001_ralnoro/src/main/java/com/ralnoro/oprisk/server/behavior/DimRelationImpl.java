@@ -414,11 +414,11 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
      * the joined point.
      */
     interface ConstraintsLambda {
-        public QueryConstraint.List getConstraints(DimensionalPoint domainDp,
+        public java.util.List<QueryConstraint> getConstraints(DimensionalPoint domainDp,
                                                    DimensionalPointQueryVariable dpVar, Collection domainDims,
                                                    PersistenceSession s) throws OpRiskException;
 
-        public QueryConstraint.List getConstraints(DimensionalArea domainArea,
+        public java.util.List<QueryConstraint> getConstraints(DimensionalArea domainArea,
                                                    DimensionalPointQueryVariable dpVar, Collection domainDims,
                                                    PersistenceSession s) throws OpRiskException;
     }
@@ -429,7 +429,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
         DimensionalPointQueryVariable dpVar = new DimensionalPointQueryVariable(
                 "dp");
 
-        QueryConstraint.List where = new QueryConstraint.List();
+        java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
         where.add(Query.equalTo(this, elemVar.relation));
         where.add(Query.equalTo(elemVar.dimensionalPoint, dpVar));
         where.addAll(anyInheritedRowsLambda.getConstraints(area, dpVar,
@@ -453,7 +453,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
 
         // The relation and point joins come before the strategy constraints. Without them dpVar
         // would range over mapping points of every relation.
-        QueryConstraint.List where = new QueryConstraint.List();
+        java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
         where.add(Query.equalTo(this, elemVar.relation));
         where.add(Query.equalTo(elemVar.dimensionalPoint, dpVar));
         where.addAll(fun.getConstraints(point, dpVar, includedDims, s));
@@ -474,18 +474,18 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
         DimensionalPointQueryVariable dpVar = new DimensionalPointQueryVariable(
                 "dp");
 
-        QueryConstraint.List where = new QueryConstraint.List();
+        java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
         where.add(Query.equalTo(this, elemVar.relation));
         where.add(Query.equalTo(elemVar.dimensionalPoint, dpVar));
         where.addAll(fun.getConstraints(point, dpVar, includedDims, s));
         return new DimensionalPointQuery(dpVar, where);
     }
 
-    private QueryConstraint.List getPointsForPointConstraints(
+    private java.util.List<QueryConstraint> getPointsForPointConstraints(
                                                               DimensionalPoint point, ConstraintsLambda fun, Collection includedDims,
                                                               DimRelationElementQueryVariable elemVar, DimensionalPointQueryVariable dpVar,
                                                               PersistenceSession s) throws OpRiskException {
-        QueryConstraint.List where = new QueryConstraint.List();
+        java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
         where.add(Query.equalTo(this, elemVar.relation));
         where.add(Query.equalTo(elemVar.dimensionalPoint, dpVar));
         where.addAll(fun.getConstraints(point, dpVar, includedDims, s));
@@ -516,22 +516,22 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
         DimRelationElementQueryVariable dre = new DimRelationElementQueryVariable("dre");
         DimensionalPointQueryVariable dp = new DimensionalPointQueryVariable("dp");
 
-        QueryConstraint.List rksConstraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> rksConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(this, dre.relation),
-                Query.equalTo(dre.dimensionalPoint, dp));
+                Query.equalTo(dre.dimensionalPoint, dp)));
 
         rksConstraints.addAll(fun.getConstraints(point, dp, includedDims, s));
         
         QueryExpression dimPtOrRoot = Query.coalesce(
-                new QueryExpression.List(
+                new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(
                         Query.field(DimensionNodeUtils
                                 .getDimensionQueryVariableField(dim, dp)
-                                .raw()), Query.constant(new Long(-1))));
+                                .raw()), Query.constant(new Long(-1)))));
 
         // subquery selecting the distinct node rks of the matching points
         String XXX = "XXX";
-        QueryResultValue.List rksResults = new QueryResultValue.List(
-                Query.compute(XXX, dimPtOrRoot));
+        java.util.List<QueryResultValue> rksResults = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                Query.compute(XXX, dimPtOrRoot)));
 
         DiscreteValuesQuery rksQuery = new DiscreteValuesQuery(rksResults,
                 rksConstraints);
@@ -542,8 +542,8 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
         QueryVariable dimNode = DimensionNodeUtils.getDimensionQueryVariable(dim, dim.getSqlName() + "1");
         QueryVariableField rkField = DimensionNodeUtils.getDimensionQueryVariableRkField(dim, dimNode);
         
-        QueryConstraint.List constraints = new QueryConstraint.List(
-                Query.equalTo(rkField, rksSubquery.field(XXX)));
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(rkField, rksSubquery.field(XXX))));
         
         // Same strict window as in getAssocPathsOfNodesAboveAreaQuery: active-from before now and
         // active-to after now, with now fixed when the query is built.
@@ -568,7 +568,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
         DimensionalPointQueryVariable dpVar = new DimensionalPointQueryVariable(
                 "dp");
 
-        QueryConstraint.List where = new QueryConstraint.List();
+        java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
         where.add(Query.equalTo(this, elemVar.relation));
         where.add(Query.equalTo(elemVar.dimensionalPoint, dpVar));
         where.addAll(fun.getConstraints(point, dpVar, includedDims, s));
@@ -583,7 +583,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
      */
     static ConstraintsLambda anyInheritedRowsLambda = new ConstraintsLambda() {
 
-        public QueryConstraint.List getConstraints(DimensionalPoint domainDp,
+        public java.util.List<QueryConstraint> getConstraints(DimensionalPoint domainDp,
                                                    DimensionalPointQueryVariable dpVar, Collection domainDims,
                                                    PersistenceSession s) throws OpRiskException {
             DimensionalArea domainArea = DimensionalArea.object.create(domainDp,
@@ -592,7 +592,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
                     domainDims, s);
         }
 
-        public QueryConstraint.List getConstraints(DimensionalArea domainArea,
+        public java.util.List<QueryConstraint> getConstraints(DimensionalArea domainArea,
                                                    DimensionalPointQueryVariable dpVar, Collection domainDims,
                                                    PersistenceSession s) throws OpRiskException {
             return domainArea.getConstraintsForPointsOverAnyOfIn(dpVar,
@@ -607,22 +607,22 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
      */
     static ConstraintsLambda rowsExactlyHereLambda = new ConstraintsLambda() {
 
-        public QueryConstraint.List getConstraints(DimensionalPoint domainDp,
+        public java.util.List<QueryConstraint> getConstraints(DimensionalPoint domainDp,
                                                    DimensionalPointQueryVariable dpVar, Collection domainDims,
                                                    PersistenceSession s) throws OpRiskException {
             return domainDp.getEqualityConstraintsIn(dpVar, domainDims, s);
         }
 
-        public QueryConstraint.List getConstraints(DimensionalArea domainArea,
+        public java.util.List<QueryConstraint> getConstraints(DimensionalArea domainArea,
                                                    DimensionalPointQueryVariable dpVar, Collection domainDims,
                                                    PersistenceSession s) throws OpRiskException {
             DimensionalPoint[] points = domainArea.getPoints();
-            QueryConstraint.List result = new QueryConstraint.List();
+            java.util.List<QueryConstraint> result = new java.util.ArrayList<QueryConstraint>();
             for (int i = 0; i < points.length; i++) {
                 result.add(Query.and(points[i].getEqualityConstraintsIn(dpVar,
                         domainDims, s)));
             }
-            return new QueryConstraint.List(Query.or(result));
+            return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.or(result)));
         }
 
     };
@@ -695,17 +695,17 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
      * dimensions it has nodes in. An area with no points returns an empty list, which adds no
      * restriction at all.
      */
-    public QueryConstraint.List getPointsIntersectingAreaConstraints(DimensionalArea area,
+    public java.util.List<QueryConstraint> getPointsIntersectingAreaConstraints(DimensionalArea area,
             DimRelationElementQueryVariable elemVar, DimensionalPointQueryVariable dpVar,
             PersistenceSession s) throws OpRiskException {
-        QueryConstraint.List where = new QueryConstraint.List();
+        java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
         for (int i = 0; i < area.getPoints().length; i++) {
             DimensionalPoint dp = area.getPoints()[i];
             List includedDims = new ArrayList();
             for (int j = 0; j < dp.getNodes(s).size(); j++) {
                 includedDims.add(((DimensionNode) dp.getNodes(s).get(j)).getDimension());
             }
-            QueryConstraint.List temp = getPointsForPointConstraints(dp,
+            java.util.List<QueryConstraint> temp = getPointsForPointConstraints(dp,
                     anyInheritedRowsLambda, includedDims, elemVar, dpVar, s);
             // The points are combined by OR, nesting the earlier terms each time. Example: points
             // P1, P2, P3 give or(and(or(and(P1), and(P2))), and(P3)).
@@ -713,7 +713,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
                 where = temp;
             } else {
                 // each point of the area is an alternative
-                where = new QueryConstraint.List(Query.or(Query.and(where), Query.and(temp)));
+                where = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.or(Query.and(where), Query.and(temp))));
             }
         }
         return where;
@@ -761,21 +761,21 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
         
         DimensionalPointQueryVariable dp = new DimensionalPointQueryVariable("#dp");
 
-        QueryConstraint.List rksConstraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> rksConstraints = new java.util.ArrayList<QueryConstraint>();
         
         String foundRks = "rk";
         // A mapping point without a node in the requested dimension yields -1 instead of null, so
         // the distinct set holds that case as one value.
         QueryExpression nodeField = Query.coalesce(
-                new QueryExpression.List(
+                new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(
                         Query.field(DimensionNodeUtils
                                 .getDimensionQueryVariableField(dim, dp)
-                                .raw()), Query.constant(new Long(-1))));
+                                .raw()), Query.constant(new Long(-1)))));
 
         //the project clause : the node_Rks from the 
         //node rks relevant for this area...
-        QueryResultValue.List rksResults = new QueryResultValue.List(
-                Query.compute(foundRks, nodeField));
+        java.util.List<QueryResultValue> rksResults = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                Query.compute(foundRks, nodeField)));
 
         DiscreteValuesQuery rksQuery;
         DimensionalPoint[] points = previouslySelectedArea.getPoints();
@@ -808,9 +808,9 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
         QueryVariable dimNode = DimensionNodeUtils.getDimensionQueryVariable(dim, "requestedDim");
         QueryVariableField dimNodeRkField = DimensionNodeUtils.getDimensionQueryVariableRkField(dim, dimNode);
         
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(dimNodeRkField,
-                        rksSubquery.field(foundRks)));
+                        rksSubquery.field(foundRks))));
         
         // The activity window is strict on both ends: a node whose active-from or active-to equals
         // the current millisecond is left out. The time is taken once while building the query, so
@@ -860,40 +860,40 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
         
         // points[0] supplies the dimensions used for every point, so the area must hold at least
         // one point and its points are expected to share the same dimensions.
-        QueryConstraint.List groupByConstraints = getGroupByConstraints(
+        java.util.List<QueryConstraint> groupByConstraints = getGroupByConstraints(
                 context, rks, points[0].getDimensions(), dp, matching, 
                 preselect, childAssoc, projectedDim, psession);
 
-        QueryResultValue.List groupByQueryResults = new QueryResultValue.List(
+        java.util.List<QueryResultValue> groupByQueryResults = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                             Query.value("MATCHING_NODE_RK", childAssoc.getChildField())
                             ,Query.value("PRESELECT_DIM_POINT_RK", preselect.dimPointRk)
-                            );
+                            ));
         
-        QueryVariableField.List groupingFields = new QueryVariableField.List(
+        java.util.List<QueryVariableField> groupingFields = new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(
                 childAssoc.getChildField(), preselect.dimPointRk
-                );
+                ));
 
         GroupedValueQuery groupByQuery = new GroupedValueQuery(groupByQueryResults,
                 groupByConstraints, groupingFields);
 
         QueryQueryVariable found = groupByQuery.makeQueryVariable("FOUND");
         
-        QueryResultValue.List groupByQueryResults1 = new QueryResultValue.List(
+        java.util.List<QueryResultValue> groupByQueryResults1 = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                 Query.value("MATCHING_NODE_RK1", found.field("MATCHING_NODE_RK").raw()),
-                Query.countStar("CNT_ABOVE", found));
+                Query.countStar("CNT_ABOVE", found)));
 
-        QueryVariableField.List groupingFields1 = new QueryVariableField.List(
+        java.util.List<QueryVariableField> groupingFields1 = new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(
                 found.field("MATCHING_NODE_RK").raw()
-                );
+                ));
 
         GroupedValueQuery groupByQuery1 = new GroupedValueQuery(groupByQueryResults1,
-                new QueryConstraint.List(),
+                new java.util.ArrayList<QueryConstraint>(),
                 groupingFields1);
 
         QueryQueryVariable found1 = groupByQuery1.makeQueryVariable("FOUND1");
 
         // keep only the nodes found above every point of the area
-        QueryConstraint.List matchingRelIntConstraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> matchingRelIntConstraints = new java.util.ArrayList<QueryConstraint>();
         // Only nodes found above all area points pass, i.e. CNT_ABOVE must equal the point count
         // exactly.
         matchingRelIntConstraints.add(Query.equalTo(found1.field("CNT_ABOVE"),
@@ -902,15 +902,15 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
         // A null node comes out as -1, the same root marker the other coalesce calls use. Callers
         // read -1 as "the top was found above all points".
         QueryExpression nodeField = Query.coalesce(
-                new QueryExpression.List(
+                new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(
                         Query.field(found1.field("MATCHING_NODE_RK1")
                         ),
-                        Query.constant(new Long(-1))));
+                        Query.constant(new Long(-1)))));
 
         //the project clause : the node_Rks from the 
         //node rks relevant for this area...
-        QueryResultValue.List rksResults = new QueryResultValue.List(
-                Query.compute(foundRks, nodeField));
+        java.util.List<QueryResultValue> rksResults = new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                Query.compute(foundRks, nodeField)));
 
         return new DiscreteValuesQuery(rksResults, matchingRelIntConstraints);
     }
@@ -923,12 +923,12 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
      * point's node in the projected dimension, which exposes the child-side nodes for grouping.
      * Callers that pass null for both skip that join.
      */
-    private QueryConstraint.List getGroupByConstraints(OraChooserContext context, Long[] rks, Set selectedDimensions,
+    private java.util.List<QueryConstraint> getGroupByConstraints(OraChooserContext context, Long[] rks, Set selectedDimensions,
             DimensionalPointQueryVariable dp, DimensionalPointQueryVariable matching,
             DimensionalPointQueryVariable preselect, AssocQueryVariable childAssoc, Dimension projectedDim, 
             PersistenceSession psession) throws OpRiskException {
 
-        QueryConstraint.List groupByConstraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> groupByConstraints = new java.util.ArrayList<QueryConstraint>();
         DimRelationQueryVariable relation = new DimRelationQueryVariable(
                 "rel");
         DimRelationElementQueryVariable dre = new DimRelationElementQueryVariable(
@@ -957,20 +957,20 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
                 .forDimension(dim, assocTableAlias);
             QueryVariableField dimensionQueryVariableField
                 = DimensionNodeUtils.getDimensionQueryVariableField(dim, preselect);
-            QueryExpression dimNodeOrRoot = Query.coalesce(new QueryExpression.List(
+            QueryExpression dimNodeOrRoot = Query.coalesce(new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(
                     Query.field(dimensionQueryVariableField.raw()), 
-                    Query.constant(new Long(-1))));
+                    Query.constant(new Long(-1)))));
 
             QueryVariableField matchingDimNode = DimensionNodeUtils.getDimensionQueryVariableField(dim, matching);
-            QueryExpression matchingDimNodeOrRoot = Query.coalesce(new QueryExpression.List(
+            QueryExpression matchingDimNodeOrRoot = Query.coalesce(new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(
                     Query.field(matchingDimNode.raw()), 
-                    Query.constant(new Long(-1))));
+                    Query.constant(new Long(-1)))));
             
-            QueryConstraint.List dimConstraints = new QueryConstraint.List(
+            java.util.List<QueryConstraint> dimConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(assoc.fetchParentField().raw(), matchingDimNodeOrRoot),
                     Query.equalTo(assoc.fetchAssocTypeField(), "DSC"),
                     Query.equalTo(assoc.fetchChildField().raw(), dimNodeOrRoot)
-                    );
+                    ));
             groupByConstraints.addAll(dimConstraints);
         }
         
@@ -978,9 +978,9 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
 
             QueryVariableField projectedDimensionQueryVariableField
                 = DimensionNodeUtils.getDimensionQueryVariableField(projectedDim, matching);
-            QueryExpression dimNodeOrRoot = Query.coalesce(new QueryExpression.List(
+            QueryExpression dimNodeOrRoot = Query.coalesce(new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(
                     Query.field(projectedDimensionQueryVariableField.raw()), 
-                    Query.constant(new Long(-1))));
+                    Query.constant(new Long(-1)))));
             groupByConstraints.add(Query.equalTo(childAssoc.fetchParentField().raw(), dimNodeOrRoot));
             groupByConstraints.add(Query.equalTo(childAssoc.fetchAssocTypeField(), "DSC"));
         }
@@ -996,10 +996,10 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
      * Otherwise dp must be a matching point whose requested-dimension node is among the nodes
      * found above all area points.
      */
-    public QueryConstraint.List constraintsForNodesAboveAllInArea(OraChooserContext context,
+    public java.util.List<QueryConstraint> constraintsForNodesAboveAllInArea(OraChooserContext context,
             DimensionalArea previouslySelectedArea,
             DimensionalPointQueryVariable dp, PersistenceSession psession) throws OpRiskException {
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         if (previouslySelectedArea.isBottom()) {
             DimRelationQueryVariable relation = new DimRelationQueryVariable(
                     "rel");
@@ -1038,7 +1038,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
             // Built without childAssoc and projectedDim, so only the per-dimension ancestor joins
             // and the preselected-rk filter apply here. The requested-dimension test is added
             // below from the node list executed next.
-            QueryConstraint.List sameGroupByConstraints = getGroupByConstraints(
+            java.util.List<QueryConstraint> sameGroupByConstraints = getGroupByConstraints(
                     context,
                     rks, points[0].getDimensions(), dp, matching, 
                     preselect, null, null, psession);
@@ -1085,10 +1085,10 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
      * the parent side of a DSC assoc row whose child side is the point's own node, with a null dp
      * node read as -1. All per-dimension terms are ANDed into a single constraint.
      */
-    private QueryConstraint.List constraintsForNodesAbovePoint(OraChooserContext context, DimensionalPoint point,
+    private java.util.List<QueryConstraint> constraintsForNodesAbovePoint(OraChooserContext context, DimensionalPoint point,
             DimensionalPointQueryVariable dp, PersistenceSession psession) throws OpRiskException {
 
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         if (point == null) {
             DimRelationQueryVariable relation = new DimRelationQueryVariable(
                     "rel");
@@ -1124,7 +1124,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
             constraints.add(Query.equalTo(relation, dre.relation));
             constraints.add(Query.equalTo(dre.dimensionalPoint, dp));
 
-            QueryConstraint.List allDimConstraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> allDimConstraints = new java.util.ArrayList<QueryConstraint>();
 
             Set selectedDimensions = point.getDimensions();
             // The retainAll below narrows the point's own dimension set rather than a copy.
@@ -1143,19 +1143,19 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
                     .forDimension(dim, assocTableAlias);
     
                 QueryVariableField intersectionNode = DimensionNodeUtils.getDimensionQueryVariableField(dim, dp);
-                QueryExpression intersectionNodeOrRoot = Query.coalesce(new QueryExpression.List(
+                QueryExpression intersectionNodeOrRoot = Query.coalesce(new java.util.ArrayList<QueryExpression>(java.util.Arrays.asList(
                         Query.field(intersectionNode.raw()), 
-                        Query.constant(new Long(-1))));
+                        Query.constant(new Long(-1)))));
     
                 // Null when the point carries no node proxy for this dimension; the assoc child
                 // field is then compared against null.
                 Long nodeRk = getRkForDimension(point, dim);
                 
-                QueryConstraint.List dimConstraints = new QueryConstraint.List(
+                java.util.List<QueryConstraint> dimConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(assoc.fetchParentField().raw(), intersectionNodeOrRoot),
                         Query.equalTo(assoc.fetchAssocTypeField(), "DSC"),
                         Query.equalTo(assoc.fetchChildField().raw(), nodeRk)
-                        );
+                        ));
                 allDimConstraints.addAll(dimConstraints);
             }
             constraints.add(Query.and(allDimConstraints));
@@ -1460,7 +1460,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
                 "elem");
         DimensionalPointQueryVariable dpVar = new DimensionalPointQueryVariable(
                 "dp");
-        QueryConstraint.List where = new QueryConstraint.List();
+        java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
         where.add(Query.equalTo(this, elemVar.relation));
         where.add(Query.equalTo(elemVar.dimensionalPoint, dpVar));
         QueryVariableField qField=DimensionNodeUtils.getDimensionQueryVariableField(dim,dpVar);
@@ -1640,7 +1640,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
                 });
     }
 
-    public QueryConstraint.List getApplicabilityConstraints(
+    public java.util.List<QueryConstraint> getApplicabilityConstraints(
                                                             DimensionalPointQueryVariable domainQvar,
                                                             DimensionalArea args, PersistenceSession s) throws OpRiskException {
         return args.getConstraintsForPointsOverAnyOfIn(domainQvar,
@@ -1663,7 +1663,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
         return getType(s).getDomainDimensions(s);
     }
 
-    public QueryConstraint.List getInverseApplicabilityConstraints(
+    public java.util.List<QueryConstraint> getInverseApplicabilityConstraints(
                                                                    DimensionalPointQueryVariable domainQvar, DimensionalArea args, PersistenceSession s)
             throws OpRiskException {
         return args.getConstraintsForPointsOverAnyOfIn(domainQvar,

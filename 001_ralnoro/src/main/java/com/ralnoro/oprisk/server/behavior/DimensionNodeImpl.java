@@ -61,7 +61,7 @@ public abstract class DimensionNodeImpl extends
          */
         private static HashMap dimNodeGetterMethodCache = null;
 
-        protected abstract QueryConstraint.List getDefaultDescendantConstraints(
+        protected abstract java.util.List<QueryConstraint> getDefaultDescendantConstraints(
                 List nodes, QueryVariable obj) throws OpRiskException;
 
         /**
@@ -79,12 +79,12 @@ public abstract class DimensionNodeImpl extends
             RoleCapabilityAssignmentQueryVariable rca = new RoleCapabilityAssignmentQueryVariable(
                     "rca");
 
-            QueryConstraint.List constraints = new QueryConstraint.List(Query
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query
                     .equalTo(pos.occupant, u), Query.equalTo(pos.role, rca.role),
                     Query.equalTo(rca.businessObjectNm, getPointerTag()), Query
                             .equalTo(rca.actionCd, action), Query.equalTo(
                             dpm.owner, pos), Query.equalTo(
-                            dpm.dimensionalPoint, dp));
+                            dpm.dimensionalPoint, dp)));
 
             Dimension myDim = getDimension();
 
@@ -156,7 +156,7 @@ public abstract class DimensionNodeImpl extends
          * constraints on descendants of those nodes. If no point has such a node, the subclass
          * receives an empty list.
          */
-        public QueryConstraint.List getConstraintsForObjectsUnder(
+        public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(
                 DimensionalArea area, QueryVariable obj, PersistenceSession s)
                 throws OpRiskException {
 
@@ -175,7 +175,7 @@ public abstract class DimensionNodeImpl extends
             return getDefaultDescendantConstraints(nodes, obj);
         }
 
-        public QueryConstraint.List getSecurityConstraints(QueryVariable obj,
+        public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj,
                 PersistenceUser u, Do action, PersistenceSession s)
                 throws OpRiskException {
             User user = (User) u;
@@ -185,14 +185,14 @@ public abstract class DimensionNodeImpl extends
                 // An always-false constraint (1 = 0), so the query returns no rows when the user
                 // can do the action nowhere.
                 if (null == area) {
-                    return new QueryConstraint.List(Query.equalTo(
-                            new Integer(1), new Integer(0)));
+                    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
+                            new Integer(1), new Integer(0))));
                 } else {
                     return getConstraintsForObjectsUnder(area, obj, s);
                 }
             } else {
                 // An empty list adds no restriction: this is the case for READ or a super user.
-                return new QueryConstraint.List();
+                return new java.util.ArrayList<QueryConstraint>();
             }
         }
 
@@ -266,9 +266,9 @@ public abstract class DimensionNodeImpl extends
         DimensionalPointQueryVariable qv = new DimensionalPointQueryVariable(
                 "qv");
         DimensionalPointQuery query = new DimensionalPointQuery(qv,
-                new QueryConstraint.List(Query.equalTo(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
                         getQueryQueryVariableFieldForDimensionalPoint(qv,
-                                getSecureClassObject()), this)));
+                                getSecureClassObject()), this))));
 
         BusinessObjectList objects = DimensionalPoint.object.query(query,
                 session);
@@ -352,21 +352,21 @@ public abstract class DimensionNodeImpl extends
         }
     }
 
-    public QueryConstraint.List getQueryConstraintsforDimensionalPoint(
+    public java.util.List<QueryConstraint> getQueryConstraintsforDimensionalPoint(
             DimensionalPointQueryVariable dp) throws OpRiskException {
         QueryVariableField qvf = getQueryQueryVariableFieldForDimensionalPoint(
                 dp, getUntypedClassObject());
-        return new QueryConstraint.List(Query.equalTo(qvf, this));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qvf, this)));
     }
 
-    public static QueryConstraint.List
+    public static java.util.List<QueryConstraint>
             getNullQueryConstraintsforDimensionalPoint(
                     DimensionalPointQueryVariable dp,
                     BusinessObject.ClassObject classObject)
                     throws OpRiskException {
         QueryVariableField qvf = getQueryQueryVariableFieldForDimensionalPoint(
                 dp, classObject);
-        return new QueryConstraint.List(Query.isNull(qvf));
+        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.isNull(qvf)));
     }
 
     /**
@@ -395,7 +395,7 @@ public abstract class DimensionNodeImpl extends
         return this.myPoint;
     }
 
-    public QueryConstraint.List getConstraintsForPointsOver(
+    public java.util.List<QueryConstraint> getConstraintsForPointsOver(
             DimensionalPointQueryVariable other, PersistenceSession session)
             throws OpRiskException {
         // A fresh node has no point of its own. It uses its parent's constraints, or the top
@@ -431,7 +431,7 @@ public abstract class DimensionNodeImpl extends
             RoleCapabilityAssignmentQueryVariable rca = new RoleCapabilityAssignmentQueryVariable(
                     "rca");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(pos.occupant, u));
             constraints.add(Query.equalTo(pos.role, rca.role));
             constraints.add(Query.equalTo(rca.businessObjectNm, getPointerTag()));
@@ -467,7 +467,7 @@ public abstract class DimensionNodeImpl extends
             RoleCapabilityAssignmentQueryVariable rca = new RoleCapabilityAssignmentQueryVariable(
                     "rca");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(pos.occupant, u));
             constraints.add(Query.equalTo(pos.role, rca.role));
             constraints.add(Query.equalTo(rca.businessObjectNm, getPointerTag()));
@@ -667,14 +667,14 @@ public abstract class DimensionNodeImpl extends
                 getUntypedClassObject().getPointerTag());
     }
 
-    public QueryConstraint.List getConstraintsForUsersWhoCan(final Do action,
+    public java.util.List<QueryConstraint> getConstraintsForUsersWhoCan(final Do action,
             final UserQueryVariable u, final PersistenceSession s)
                     throws OpRiskException {
         final PositionQueryVariable pos = new PositionQueryVariable("p");
         // The area consists of this node alone, and the result also requires the position's
         // occupant to be u.
         DimensionalArea area = DimensionalArea.object.create(this, s);
-        QueryConstraint.List constraints = Position.object
+        java.util.List<QueryConstraint> constraints = Position.object
                 .getConstraintsForPositionsWhoCan(action,
                         getUntypedClassObject(), area, pos, s);
 

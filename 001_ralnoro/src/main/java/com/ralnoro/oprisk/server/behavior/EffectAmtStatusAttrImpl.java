@@ -47,7 +47,7 @@ public class EffectAmtStatusAttrImpl extends BaseEffectAmtStatusAttrImpl impleme
     	EffectAmtStatusQueryVariable qv = EffectAmtStatus.ALL.result();
     	// A status references this attribute through an effectAmtStatusCd equal to this
     	// attribute's code.
-    	EffectAmtStatusQuery query = new EffectAmtStatusQuery(qv,new QueryConstraint.List(Query.equalTo(qv.effectAmtStatusCd,getCode())));
+    	EffectAmtStatusQuery query = new EffectAmtStatusQuery(qv,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.effectAmtStatusCd,getCode()))));
     	// Only a count is fetched; no status rows are loaded.
     	long count = query.executeCountStar(sudoSession);
         return count > 0;

@@ -50,7 +50,7 @@ public class EffectNatureAttrImpl extends BaseEffectNatureAttrImpl implements Ef
     	EffectNatureQueryVariable qv = EffectNature.ALL.result();
     	// A nature references this attribute through an effectNatureCd equal to this attribute's
     	// code.
-    	EffectNatureQuery query = new EffectNatureQuery(qv,new QueryConstraint.List(Query.equalTo(qv.effectNatureCd,getCode())));
+    	EffectNatureQuery query = new EffectNatureQuery(qv,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.effectNatureCd,getCode()))));
     	// Only a count is fetched; no nature rows are loaded.
     	long count = query.executeCountStar(sudoSession);
         return count > 0;

@@ -62,7 +62,7 @@ public class EffectTypeImpl extends BaseEffectTypeImpl
 
         ImpactDetailQueryVariable qv = ImpactDetail.ALL.result();
         ImpactDetailQuery query  = new ImpactDetailQuery (qv,
-        		new QueryConstraint.List(Query.equalTo(qv.effectTypeCd, this.getCode())));
+        		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.effectTypeCd, this.getCode()))));
 
         // Only a count is fetched; no impact detail rows are loaded.
         long count = query.executeCountStar(sudoSession);

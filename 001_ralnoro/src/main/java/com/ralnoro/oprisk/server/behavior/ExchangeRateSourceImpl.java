@@ -45,9 +45,9 @@ public class ExchangeRateSourceImpl extends BaseExchangeRateSourceImpl
         // At most one row is fetched because only the presence of a matching exchange rate
         // matters.
         BusinessObjectList found = query.withConstraints(
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(exchangeRates.exchangeRateSourceCd, this.getCode())
-                )
+                ))
         )
         .withRows(0, 1)
         .execute(sudoSession);

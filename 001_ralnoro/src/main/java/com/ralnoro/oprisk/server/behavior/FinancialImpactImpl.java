@@ -115,9 +115,9 @@ implements FinancialImpact
             return FinancialImpact.ALL.execute(s);
                 }
         
-        public QueryConstraint.List getSecurityConstraints(final QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s)
+        public java.util.List<QueryConstraint> getSecurityConstraints(final QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s)
                 throws OpRiskException {
-            QueryConstraint.List constraints = super.getSecurityConstraints(obj, u, action, s);
+            java.util.List<QueryConstraint> constraints = super.getSecurityConstraints(obj, u, action, s);
             User user = (User)u;
             // Non-superusers only see impacts whose confidentiality code is at or below their own.
             // The impact's own code is used in loss-centric mode and the combined code in
@@ -1289,9 +1289,9 @@ implements FinancialImpact
 		ChangeReasonQueryVariable crvar = new ChangeReasonQueryVariable("cr");
 		return new ChangeReasonQuery(
 				crvar,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(getLinkedEventHandle(), crvar.subject),
-						Query.equalTo(crvar.saveDttm, getValidFrom())));
+						Query.equalTo(crvar.saveDttm, getValidFrom()))));
 	}
     
     public AggregateFinancialStatusCd getAggregateFinancialStatusCd(PersistenceSession session)

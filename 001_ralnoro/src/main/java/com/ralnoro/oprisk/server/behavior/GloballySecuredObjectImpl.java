@@ -51,7 +51,7 @@ public abstract class GloballySecuredObjectImpl
 					new RoleGlobalPermissionAssignmentQueryVariable( "gpa" );
 			// Joins each user to the positions they occupy, then to each position's role, then to
 			// that role's assignment of the protecting permission.
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.add( Query.equalTo( pos.occupant, u ) );
 			constraints.add( Query.equalTo( pos.role, gpa.role ) );
 			constraints.add( Query.equalTo(
@@ -97,7 +97,7 @@ public abstract class GloballySecuredObjectImpl
 			return can( SecurityUtils.getUser( s ), action, s );
 		}
 
-		public QueryConstraint.List getSecurityConstraints(
+		public java.util.List<QueryConstraint> getSecurityConstraints(
 			QueryVariable obj, PersistenceUser u, Do action,
 			PersistenceSession s )
 			throws OpRiskException
@@ -105,10 +105,10 @@ public abstract class GloballySecuredObjectImpl
 			// An empty list adds no filter. The always-false 1 = 0 constraint makes the query
 			// match no rows when the user may not perform the action.
 			if ( can( ( User ) u, action, s ) )
-				{ return new QueryConstraint.List(); }
+				{ return new java.util.ArrayList<QueryConstraint>(); }
 			else
-				{ return new QueryConstraint.List(
-					Query.equalTo( new Integer( 1 ), new Integer( 0 ) ) ); }
+				{ return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+					Query.equalTo( new Integer( 1 ), new Integer( 0 ) ) )); }
 		}
 	}
 

@@ -69,9 +69,9 @@ public class ImpactSeverityImpl
 		NonFinancialImpactQuery query =
 				new NonFinancialImpactQuery(
 						qv,
-						new QueryConstraint.List(
+						new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 								Query.equalTo( qv.impactSeverityCd, getCode() )
-						)
+						))
 				);
 
 		// This counts every non-financial impact whose severity code equals this entry's code. Any

@@ -64,13 +64,13 @@ public class IncidentImpl extends BaseIncidentImpl implements Incident, Summariz
 
         public BusinessObjectList objectsUnder(DimensionalArea area, User u, Do action, PersistenceSession s) throws OpRiskException {
             IncidentQueryVariable v = new IncidentQueryVariable( "t_h_i_s" );
-            QueryConstraint.List constraints = getConstraintsForObjectsUnder( area, v, s );
+            java.util.List<QueryConstraint> constraints = getConstraintsForObjectsUnder( area, v, s );
             return new IncidentQuery( v, constraints ).execute( s );
         }
 
         @Override
-        public QueryConstraint.List getSecurityConstraints(QueryVariable obj, PersistenceUser u, final Do action, PersistenceSession s) throws OpRiskException {
-            QueryConstraint.List constraints = super.getSecurityConstraints(obj, u, action, s);
+        public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj, PersistenceUser u, final Do action, PersistenceSession s) throws OpRiskException {
+            java.util.List<QueryConstraint> constraints = super.getSecurityConstraints(obj, u, action, s);
 
             IncidentQueryVariable event = (IncidentQueryVariable) obj;
             User user = (User) u;

@@ -473,10 +473,10 @@ public class IncidentMonetaryBreakdownReport {
         FinancialImpactQueryVariable fi = new FinancialImpactQueryVariable("fi");
 
         return query.withConstraints(
-           new QueryConstraint.List(
+           new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
               Query.equalTo(incident, fi.linkedEvent),
               Query.equalTo(fi.impactTypeCd, ImpactTypeCd.recovery),
-              Query.equalTo(detail.financialImpact, fi)))
+              Query.equalTo(detail.financialImpact, fi))))
            
            .execute(psession);
     }
@@ -1101,7 +1101,7 @@ public class IncidentMonetaryBreakdownReport {
        // we are only interested in issue thresholds that are currently enabled
        ThresholdQueryVariable qVar = new ThresholdQueryVariable("issThQ");
        // Only active thresholds are considered.
-       QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(qVar.activeFlg, Boolean.TRUE));
+       java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qVar.activeFlg, Boolean.TRUE)));
 
        ThresholdQuery query = new ThresholdQuery(qVar, constraints);
        BusinessObjectList results = query.execute(psession);

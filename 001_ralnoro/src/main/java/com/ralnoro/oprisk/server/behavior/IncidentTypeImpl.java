@@ -38,7 +38,7 @@ public class IncidentTypeImpl
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper( psession );
         OpRiskEventQueryVariable qv = OpRiskEvent.ALL.result();
         // Events refer to a type by its code, not by its key.
-        OpRiskEventQuery query = new OpRiskEventQuery( qv, new QueryConstraint.List( Query.equalTo( qv.incidentTypeCd, getCode() ) ) );
+        OpRiskEventQuery query = new OpRiskEventQuery( qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv.incidentTypeCd, getCode() ) )) );
         long count = query.executeCountStar( sudoSession );
         return (count > 0);
     }

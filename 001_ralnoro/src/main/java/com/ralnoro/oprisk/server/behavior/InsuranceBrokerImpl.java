@@ -55,7 +55,7 @@ public class InsuranceBrokerImpl extends BaseInsuranceBrokerImpl implements Insu
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper( psession );
         InsurancePolicyQueryVariable qv = InsurancePolicy.ALL.result();
         // A policy refers to a broker through its insuranceBroker field.
-        InsurancePolicyQuery query = new InsurancePolicyQuery( qv, new QueryConstraint.List( Query.equalTo( qv.insuranceBroker, this ) ) );
+        InsurancePolicyQuery query = new InsurancePolicyQuery( qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv.insuranceBroker, this ) )) );
         long count = query.executeCountStar( sudoSession );
         return (count > 0);
     }

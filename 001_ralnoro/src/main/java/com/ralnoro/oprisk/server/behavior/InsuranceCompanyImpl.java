@@ -55,7 +55,7 @@ public class InsuranceCompanyImpl extends BaseInsuranceCompanyImpl implements In
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper( psession );
         InsurancePolicyQueryVariable qv = InsurancePolicy.ALL.result();
         // A policy refers to a company through its insuranceCompany field.
-        InsurancePolicyQuery query = new InsurancePolicyQuery( qv, new QueryConstraint.List( Query.equalTo( qv.insuranceCompany, this ) ) );
+        InsurancePolicyQuery query = new InsurancePolicyQuery( qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( qv.insuranceCompany, this ) )) );
         long count = query.executeCountStar( sudoSession );
         return (count > 0);
     }

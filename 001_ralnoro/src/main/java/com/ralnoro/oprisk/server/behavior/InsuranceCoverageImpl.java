@@ -68,8 +68,8 @@ public class InsuranceCoverageImpl extends BaseInsuranceCoverageImpl
     // Mappings are matched on the coverage code, not on this object, so any mapping holding this
     // code counts as a reference.
     InsurancePolicyCoverageMappingQuery query = new InsurancePolicyCoverageMappingQuery(qv,
-        new QueryConstraint.List(
-          Query.equalTo(qv.insuranceCoverageCd, this.getCode() )));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+          Query.equalTo(qv.insuranceCoverageCd, this.getCode() ))));
 
     long count = query.executeCountStar(sudoSession);
 

@@ -69,8 +69,8 @@ public class InsuranceExclusionImpl extends BaseInsuranceExclusionImpl
     // Mappings are matched on the exclusion code, not on this object, so any mapping holding this
     // code counts as a reference.
     InsurancePolicyExclusionMappingQuery query = new InsurancePolicyExclusionMappingQuery(qv,
-        new QueryConstraint.List(
-          Query.equalTo(qv.insuranceExclusionCd, this.getCode() )));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+          Query.equalTo(qv.insuranceExclusionCd, this.getCode() ))));
 
     long count = query.executeCountStar(sudoSession);
 

@@ -68,8 +68,8 @@ public class InsurancePolicyImpl extends BaseInsurancePolicyImpl
     SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
     RecoveryDetailQueryVariable qv = RecoveryDetail.ALL.result();
     RecoveryDetailQuery query = new RecoveryDetailQuery(qv,
-        new QueryConstraint.List(
-          Query.equalTo(qv.insurancePolicy, this)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+          Query.equalTo(qv.insurancePolicy, this))));
 
     long count = query.executeCountStar(sudoSession);
 

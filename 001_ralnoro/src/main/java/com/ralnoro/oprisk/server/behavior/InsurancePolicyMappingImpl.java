@@ -94,11 +94,11 @@ public class InsurancePolicyMappingImpl extends BaseInsurancePolicyMappingImpl
         throws OpRiskException
     {
       InsurancePolicyMappingQueryVariable insurancePolicyMappingQueryVariable = new InsurancePolicyMappingQueryVariable("t_h_i_s");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.equalTo(insurancePolicyMappingQueryVariable.insurancePolicy, insurancePolicy));
       constraints.add(Query.equalTo(insurancePolicyMappingQueryVariable.subject, controlInstance));
 
-      QueryOrdering.List orderings = new QueryOrdering.List(Query.ascending(insurancePolicyMappingQueryVariable.validFrom));
+      java.util.List<QueryOrdering> orderings = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(insurancePolicyMappingQueryVariable.validFrom)));
 
       InsurancePolicyMappingQuery query = new InsurancePolicyMappingQuery(insurancePolicyMappingQueryVariable, constraints, orderings);
 

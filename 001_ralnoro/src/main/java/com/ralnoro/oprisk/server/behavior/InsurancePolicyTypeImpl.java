@@ -67,8 +67,8 @@ public class InsurancePolicyTypeImpl extends BaseInsurancePolicyTypeImpl
     // Policies are matched on the type code, so any policy holding this code counts as a
     // reference.
     InsurancePolicyQuery query = new InsurancePolicyQuery(qv,
-        new QueryConstraint.List(
-          Query.equalTo(qv.insurancePolicyTypeCd, this.getCode() )));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+          Query.equalTo(qv.insurancePolicyTypeCd, this.getCode() ))));
 
     long count = query.executeCountStar(sudoSession);
 

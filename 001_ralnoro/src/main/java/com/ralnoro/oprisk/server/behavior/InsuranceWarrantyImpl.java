@@ -68,8 +68,8 @@ public class InsuranceWarrantyImpl extends BaseInsuranceWarrantyImpl
     // Mappings are matched on the warranty code, not on this object, so any mapping holding this
     // code counts as a reference.
     InsurancePolicyWarrantyMappingQuery query = new InsurancePolicyWarrantyMappingQuery(qv,
-        new QueryConstraint.List(
-          Query.equalTo(qv.insuranceWarrantyCd, this.getCode() )));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+          Query.equalTo(qv.insuranceWarrantyCd, this.getCode() ))));
 
     long count = query.executeCountStar(sudoSession);
 

@@ -57,7 +57,7 @@ public class IssueExImpl
         public BusinessObjectList objectsUnder(DimensionalArea area, User u, Do action, PersistenceSession s)
                 throws OpRiskException {
             IssueExQueryVariable v = new IssueExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = getConstraintsForObjectsUnder(area, v, s);
+            java.util.List<QueryConstraint> constraints = getConstraintsForObjectsUnder(area, v, s);
             return new IssueExQuery(v, constraints).execute(s);
         }
 
@@ -75,45 +75,45 @@ public class IssueExImpl
          * constraints with the draft rule ANDed on top.
          */
         @Override
-        public QueryConstraint.List getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s)
+        public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s)
                 throws OpRiskException {
             User user = (User) u;
 
             if (user.isSuperUser(s)) {
-                return new QueryConstraint.List();
+                return new java.util.ArrayList<QueryConstraint>();
             }
             final IssueExQueryVariable iVar = (IssueExQueryVariable) obj.getBaseVariable();
             UnaryFunction filterConstraintTransformer = new UnaryFunction() {
                 public Object execute(Object obj) throws OpRiskException {
-                    QueryConstraint.List constraints = new QueryConstraint.List((QueryConstraint.List) obj);
+                    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>) obj));
                     // The area constraints are folded into one AND and then ANDed with the draft
                     // rule. The result is a single-element list in which both must hold.
-                    return new QueryConstraint.List(
+                    return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                             Query.and(
                                     getDraftConstraint(iVar, s)
                                     , Query.and(constraints)
                             )
-                    );
+                    ));
                 }
             };
             return getSecurityConstraints(obj, u, action, filterConstraintTransformer, s);
         }
 
         @Override
-        protected QueryConstraint.List getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action,
+        protected java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action,
                                                               UnaryFunction filterConstraintsTransformer, PersistenceSession s)
                 throws OpRiskException {
             User user = (User) u;
 
             if (user.isSuperUser(s)) {
-                return new QueryConstraint.List();
+                return new java.util.ArrayList<QueryConstraint>();
             }
             // A null area means the user has no area where the action is allowed.
             DimensionalArea area = areaWhereUserCan(user, action, s);
             if (null == area) {
                 // No permitted area: use a constraint that never matches
-                return (QueryConstraint.List) filterConstraintsTransformer.execute(
-                        new QueryConstraint.List(Query.equalTo(new Integer(1), new Integer(0))));
+                return (java.util.List<QueryConstraint>) filterConstraintsTransformer.execute(
+                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(new Integer(1), new Integer(0)))));
             }
             return getConstraintsForObjectsUnder(area, obj, filterConstraintsTransformer, s);
         }
@@ -151,29 +151,29 @@ public class IssueExImpl
 
             IssueLinkedItemMappingQueryVariable mappingVar = IssueLinkedItemMapping.ALL.result();
             // Direct path: mappings whose linked object is exactly the given handle.
-            QueryConstraint.List directConstraints = new QueryConstraint.List(
-                    Query.equalTo(mappingVar.linkedObject, tpHandle));
+            java.util.List<QueryConstraint> directConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    Query.equalTo(mappingVar.linkedObject, tpHandle)));
 
             // For risk instances, also include items linked to their populated assessables
             if (RiskInstance.object.getPointerTag().equals(tpHandle.getPointerTag())) {
                 PopulatedAssessableQueryVariable paVar = new PopulatedAssessableQueryVariable("pa");
                 SingleColumnQuery popAsblSubquery = new SingleColumnQuery(
                         paVar.populatedAssessableRk,
-                        new QueryConstraint.List(Query.equalTo(paVar.assessable, tpHandle)));
+                        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(paVar.assessable, tpHandle))));
 
-                QueryConstraint.List indirectConstraints = new QueryConstraint.List(
+                java.util.List<QueryConstraint> indirectConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(
                                 mappingVar.linkedObjectClass, PopulatedAssessable.object),
-                        Query.in(mappingVar.linkedObjectPointer, popAsblSubquery));
+                        Query.in(mappingVar.linkedObjectPointer, popAsblSubquery)));
 
                 // The two groups are ORed, so a mapping qualifies through either path. The result
                 // is again a single-element list.
-                directConstraints = new QueryConstraint.List(
+                directConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.or(
                                 Query.and(directConstraints),
                                 Query.and(indirectConstraints)
                         )
-                );
+                ));
             }
 
             // The subquery yields the issue keys of the matching mappings, and the outer query
@@ -181,8 +181,8 @@ public class IssueExImpl
             // therefore returned once.
             SingleColumnQuery linkedIssueSubquery = new SingleColumnQuery(mappingVar.issue.raw(), directConstraints);
             IssueExQueryVariable issueExQueryVariable = new IssueExQueryVariable("issue");
-            IssueExQuery issueExQuery = new IssueExQuery(issueExQueryVariable, new QueryConstraint.List(Query.in(issueExQueryVariable.issueRk,
-                    linkedIssueSubquery)));
+            IssueExQuery issueExQuery = new IssueExQuery(issueExQueryVariable, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(issueExQueryVariable.issueRk,
+                    linkedIssueSubquery))));
             return issueExQuery;
         }
 

@@ -68,7 +68,7 @@ public class IssueImpl extends BaseIssueImpl
             throws OpRiskException
         {
             IssueQueryVariable v = new IssueQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                  getConstraintsForObjectsUnder(area, v, s);
              
             return new IssueQuery(v, constraints).execute(s);
@@ -86,7 +86,7 @@ public class IssueImpl extends BaseIssueImpl
                 Query.equalTo(iVar.originator, SecurityUtils.getUser(s)));
         }
         
-        public QueryConstraint.List getSecurityConstraints(
+        public java.util.List<QueryConstraint> getSecurityConstraints(
             QueryVariable obj,
             PersistenceUser u,
             Do action,
@@ -97,7 +97,7 @@ public class IssueImpl extends BaseIssueImpl
 
             if (user.isSuperUser(s)) {
                 // Super users get no constraints at all, which includes other users' drafts.
-                return new QueryConstraint.List();
+                return new java.util.ArrayList<QueryConstraint>();
             }
             else {
 
@@ -109,8 +109,8 @@ public class IssueImpl extends BaseIssueImpl
                 UnaryFunction filterConstraintTransformer = new UnaryFunction () {
                     public Object execute(Object obj) throws OpRiskException
                     {
-                        QueryConstraint.List constraints = new QueryConstraint.List((QueryConstraint.List)obj);
-                        return new QueryConstraint.List( Query.and( getDraftConstraint(iVar, s) , Query.and(constraints))); 
+                        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>)obj));
+                        return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.and( getDraftConstraint(iVar, s) , Query.and(constraints)))); 
                     }
                     
                    
@@ -121,7 +121,7 @@ public class IssueImpl extends BaseIssueImpl
             }
         }
 
-        protected QueryConstraint.List getSecurityConstraints(
+        protected java.util.List<QueryConstraint> getSecurityConstraints(
             QueryVariable obj,
             PersistenceUser u,
             Do action,
@@ -133,7 +133,7 @@ public class IssueImpl extends BaseIssueImpl
             User user = (User) u;
 
             if (user.isSuperUser(s)) {
-                return new QueryConstraint.List();
+                return new java.util.ArrayList<QueryConstraint>();
             }
             else {
                 DimensionalArea area = areaWhereUserCan(user, action, s);
@@ -142,9 +142,9 @@ public class IssueImpl extends BaseIssueImpl
                 if (null == area) {
                     // return no instances.
                     return
-                        (QueryConstraint.List) filterConstraintsTransformer.execute(
-                            new QueryConstraint.List(
-                                Query.equalTo(new Integer(1), new Integer(0))));
+                        (java.util.List<QueryConstraint>) filterConstraintsTransformer.execute(
+                            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                                Query.equalTo(new Integer(1), new Integer(0)))));
                 }
                 else {
                     return getConstraintsForObjectsUnder(
@@ -422,8 +422,8 @@ public class IssueImpl extends BaseIssueImpl
 		IssueQueryVariable iVar = new IssueQueryVariable("issue");
 		IssueQuery query =
 			new IssueQuery(iVar,
-			    new QueryConstraint.List(Query.equalTo(iVar.issueRk, getIssueRk()),
-			    	                             Query.equalTo(iVar.recordVersionNumber, new Integer(currentVersion - 1))));
+			    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(iVar.issueRk, getIssueRk()),
+			    	                             Query.equalTo(iVar.recordVersionNumber, new Integer(currentVersion - 1)))));
 		BusinessObjectList results = Issue.object.auditQuery(query, session);
 		if (results.size() > 0) {
 			Issue previousIssue = (Issue)results.get(0);
@@ -789,10 +789,10 @@ public class IssueImpl extends BaseIssueImpl
      // Matches both directions, which is why getRelatedIssues checks which side holds this issue.
      return RelatedIssueMapping.object.query(
                  query.withConstraints(
-                     new QueryConstraint.List(
+                     new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                          Query.or(
                              Query.equalTo(query.result().issue, this),
-                              Query.equalTo(query.result().relatedIssue, this)))),
+                              Query.equalTo(query.result().relatedIssue, this))))),
              session);
  }
  

@@ -123,13 +123,13 @@ public class IssueLinkedItemMappingImpl
         private BusinessObjectList getAllVersions(IssueHandle issue, ControlInstance instance, PersistenceSession psession) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable mapping = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(mapping.issue, issue));
             constraints.add(Query.equalTo(mapping.linkedObject, instance));
 
             // The ascending validFrom order is required, because the gap check compares each
             // version only with its predecessor.
-            QueryOrdering.List orderings = new QueryOrdering.List(Query.ascending(mapping.validFrom));
+            java.util.List<QueryOrdering> orderings = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(mapping.validFrom)));
 
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(mapping, constraints, orderings);
 
@@ -140,11 +140,11 @@ public class IssueLinkedItemMappingImpl
         private BusinessObjectList getAllVersions(IssueHandle issue, CauseInstance instance, PersistenceSession psession) throws OpRiskException {
             IssueLinkedItemMappingQueryVariable mapping = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
 
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(mapping.issue, issue));
             constraints.add(Query.equalTo(mapping.linkedObject, instance));
 
-            QueryOrdering.List orderings = new QueryOrdering.List(Query.ascending(mapping.validFrom));
+            java.util.List<QueryOrdering> orderings = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(mapping.validFrom)));
 
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(mapping, constraints, orderings);
 
@@ -159,7 +159,7 @@ public class IssueLinkedItemMappingImpl
         public IssueLinkedItemMapping fetchIfExists(IssueHandle issueHandle, TaggedPointerHandle linkedObjectHandle, PersistenceSession session) throws OpRiskException {
 
             IssueLinkedItemMappingQueryVariable selfVar = new IssueLinkedItemMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(selfVar.issue, issueHandle));
             constraints.add(Query.equalTo(selfVar.linkedObject, linkedObjectHandle));
             IssueLinkedItemMappingQuery query = new IssueLinkedItemMappingQuery(selfVar, constraints);

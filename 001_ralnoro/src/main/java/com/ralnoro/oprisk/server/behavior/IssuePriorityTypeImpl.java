@@ -54,12 +54,12 @@ public class IssuePriorityTypeImpl
         IssueQueryVariable qv = new IssueQueryVariable("qvar");
         IssueQuery query = new IssueQuery(
                 qv,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(
                                 qv.issuePriorityTypeCd,
                                 this.getCode()
                         )
-                )
+                ))
         );
 
         long count = query.executeCountStar(sudoSession);

@@ -80,7 +80,7 @@ public class KriExImpl extends BaseKriExImpl implements KriEx
             return BaseKriEx.ALL.execute(s);
         }
 
-        public QueryConstraint.List getSecurityConstraints(
+        public java.util.List<QueryConstraint> getSecurityConstraints(
                 QueryVariable obj, final PersistenceUser u, final Do action, final PersistenceSession s )
                 throws OpRiskException
         {
@@ -93,7 +93,7 @@ public class KriExImpl extends BaseKriExImpl implements KriEx
                 {
                     // Constraints are added to a new list built from the incoming one, never to
                     // the incoming list itself.
-                    QueryConstraint.List constraints = new QueryConstraint.List( (QueryConstraint.List) obj );
+                    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( (java.util.List<QueryConstraint>) obj ));
 
                     // if User is not superuser, don't return KriEx with higher confidentiality code than
                     // User's own.
@@ -275,7 +275,7 @@ public class KriExImpl extends BaseKriExImpl implements KriEx
 
         // Observations are matched by the KRI handle, not the KriEx handle, so references from any
         // language row count.
-        KriObservationQuery query = new KriObservationQuery(qv, new QueryConstraint.List(Query.equalTo(qv.kri, getKriHandle())));
+        KriObservationQuery query = new KriObservationQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.kri, getKriHandle()))));
 
         long count = query.executeCountStar( sudoSession );
 

@@ -50,7 +50,7 @@ public class KriFrequencyImpl extends BaseKriFrequencyImpl implements KriFrequen
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
         KriQueryVariable qv = new KriQueryVariable("qvar");
         // KRIs are matched by frequency code, not handle.
-        KriQuery query = new KriQuery(qv, new QueryConstraint.List(Query.equalTo(qv.kriFrequencyCd, getCode())));
+        KriQuery query = new KriQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.kriFrequencyCd, getCode()))));
         long count = query.executeCountStar(sudoSession);
         return (count != 0);
     }
@@ -59,7 +59,7 @@ public class KriFrequencyImpl extends BaseKriFrequencyImpl implements KriFrequen
     {
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
         KriTemplateQueryVariable qv = new KriTemplateQueryVariable("qvar");
-        KriTemplateQuery query = new KriTemplateQuery(qv, new QueryConstraint.List(Query.equalTo(qv.kriFrequencyCd, getCode())));
+        KriTemplateQuery query = new KriTemplateQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.kriFrequencyCd, getCode()))));
         long count = query.executeCountStar(sudoSession);
         return (count != 0);
     }

@@ -90,7 +90,7 @@ public class KriImpl extends BaseKriImpl implements Kri
 	     * @return the superclass's constraints with the confidentiality constraint appended
 	     * @throws OpRiskException
 	     */
-	    public QueryConstraint.List getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s)
+	    public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s)
 	            throws OpRiskException {
 
 	    	final User user = (User) u;
@@ -101,7 +101,7 @@ public class KriImpl extends BaseKriImpl implements Kri
 	        // user at level 2 sees kris coded 0, 1 and 2.
 	        UnaryFunction filterConstraintTransformer = new UnaryFunction() {
                 public Object execute(Object obj) throws OpRiskException {
-	        	    QueryConstraint.List constraints = new QueryConstraint.List((QueryConstraint.List) obj);
+	        	    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>) obj));
 	        	    	
                     if (!user.isSuperUser(s)) {
                         constraints.add(Query.lessThanOrEqualTo(
@@ -132,11 +132,11 @@ public class KriImpl extends BaseKriImpl implements Kri
 			KriQueryVariable qv = Kri.ALL.result();
 		    // Only active kris owned by the session user are returned, in ascending kriId order.
 		    KriQuery myKris = new KriQuery(qv,
-		        new QueryConstraint.List(
+		        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 		            Query.equalTo(qv.owner, user),
 		            Query.equalTo(qv.activeFlg, true)
-		        ),
-		        new QueryOrdering.List(Query.ascending(qv.kriId))
+		        )),
+		        new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(qv.kriId)))
 		    );
 		  
 		    return myKris.execute(psession);
@@ -517,7 +517,7 @@ public class KriImpl extends BaseKriImpl implements Kri
 
 	    KriObservationQueryVariable selfVar = new KriObservationQueryVariable("t_h_i_s");
 
-	    QueryConstraint.List constraints = new QueryConstraint.List();
+	    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 	    constraints.add(Query.equalTo(selfVar.kri, this));
 
 	    // Ordering on reportedOnDt with rows 0 to 1 keeps a single row, the observation with the
@@ -548,11 +548,11 @@ public class KriImpl extends BaseKriImpl implements Kri
 	    // Query for observations awaiting validation
 		KriObservationQuery query = KriObservation.ALL;
 		KriObservationQueryVariable obs = query.result();
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 	        //only observations awaiting validation
 			Query.in(obs.validationStateCd, ValidatableBusinessObject.inProcessStates),
 			Query.equalTo(obs.kri, this)
-	    );
+	    ));
 		BusinessObjectList<KriObservation> observations = query.withConstraints(constraints).execute(psession);
 
 		return observations;
@@ -572,11 +572,11 @@ public class KriImpl extends BaseKriImpl implements Kri
 	    // Query for observations that are not validated
 		KriObservationQuery query = KriObservation.ALL;
 		KriObservationQueryVariable obs = query.result();
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 		        //everything but validated observations
 				Query.not(Query.equalTo(obs.validationStateCd, ValidationStateCd.validated)),
 				Query.equalTo(obs.kri, this)
-		    );
+		    ));
 		BusinessObjectList<KriObservation> observations = query.withConstraints(constraints).execute(psession);
 
 		return observations;
@@ -790,7 +790,7 @@ public class KriImpl extends BaseKriImpl implements Kri
 
 		KriObservationQuery query =	
 			new KriObservationQuery(qv,
-				new QueryConstraint.List(Query.equalTo(qv.kri, this))
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.kri, this)))
 			);
 
 		// This counts observations in any state, through the wrapped session, so observations

@@ -59,7 +59,7 @@ public class KriNatureImpl extends BaseKriNatureImpl implements KriNature {
 		KriQueryVariable qv = Kri.ALL.result();
 		KriQuery query = 
 			new KriQuery(qv, 
-				new QueryConstraint.List(Query.equalTo(qv.kriNatureCd, this.getCode()))
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.kriNatureCd, this.getCode())))
 			);
 		//now execute the query and grab the count result
 		long count = query.executeCountStar(sudoSession);
@@ -75,7 +75,7 @@ public class KriNatureImpl extends BaseKriNatureImpl implements KriNature {
 		// block deletion.
 		KriTemplateQuery query2 = 
 			new KriTemplateQuery(qv2, 
-				new QueryConstraint.List(Query.equalTo(qv2.kriNatureCd, this.getCode()))
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv2.kriNatureCd, this.getCode())))
 			);
 		count = query2.executeCountStar(sudoSession);
 		

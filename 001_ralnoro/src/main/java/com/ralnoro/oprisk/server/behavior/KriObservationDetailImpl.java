@@ -58,7 +58,7 @@ public class KriObservationDetailImpl extends BaseKriObservationDetailImpl imple
             return BaseKriObservationDetail.ALL.execute(s);
         }
         @Override
-        public QueryConstraint.List getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action,
+        public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action,
                               PersistenceSession s) throws OpRiskException {
         	final User user  = (User)u;
         	final KriObservationDetailQueryVariable obs = (KriObservationDetailQueryVariable)obj;
@@ -67,8 +67,8 @@ public class KriObservationDetailImpl extends BaseKriObservationDetailImpl imple
             UnaryFunction filterConstraintTransformer = new UnaryFunction() {
                 public Object execute(Object obj) throws OpRiskException {
                         // Works on a copy, so the list passed in is never changed.
-                        QueryConstraint.List constraints = new QueryConstraint.List(
-                    (QueryConstraint.List)obj);
+                        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                    (java.util.List<QueryConstraint>)obj));
 
                     if(!user.isSuperUser(s)){ 
                        // The bound is less-than-or-equal, so a user sees records at exactly their

@@ -46,7 +46,7 @@ public class KriObservationRequestExImpl extends
     }
 
     @Override
-    public QueryConstraint.List getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s) throws OpRiskException {
+    public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s) throws OpRiskException {
       final User user = (User) u;
       final KriObservationRequestExQueryVariable req = (KriObservationRequestExQueryVariable) obj;
 
@@ -54,7 +54,7 @@ public class KriObservationRequestExImpl extends
         public Object execute(Object obj) throws OpRiskException {
             // The constraints are copied before the filter is added, so the list passed in is not
             // changed.
-            QueryConstraint.List constraints = new QueryConstraint.List((QueryConstraint.List)obj);
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>)obj));
 
             // Non-superusers only see requests whose confidentiality code is at or below their
             // own. Superusers see all.

@@ -167,7 +167,7 @@ public class KriTemplateExImpl
         // referenced, and that blocks deletion.
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
         KriQueryVariable qv = Kri.ALL.result();
-        KriQuery query = new KriQuery(qv, new QueryConstraint.List(Query.equalTo(qv.kriTemplate, getKriTemplateHandle()))); 
+        KriQuery query = new KriQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.kriTemplate, getKriTemplateHandle())))); 
         long count = query.executeCountStar(sudoSession);
         return (count > 0);
     }
@@ -278,7 +278,7 @@ public class KriTemplateExImpl
          * @return all constraints necessary to enforce security
          * @throws OpRiskException on error
          */
-        public QueryConstraint.List getSecurityConstraints(QueryVariable qvar, PersistenceUser puser, Do actionKey, PersistenceSession psession)
+        public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable qvar, PersistenceUser puser, Do actionKey, PersistenceSession psession)
             throws OpRiskException 
         {
             final User user = (User)puser;
@@ -291,7 +291,7 @@ public class KriTemplateExImpl
             if ((actionKey == Do.READ) && (!(user.isSuperUser(psession)))) {
                 // For a read by a non-super user, the super class constraints are not applied at
                 // all, only the confidentiality check.
-                return new QueryConstraint.List(confidentialityCheck);
+                return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(confidentialityCheck));
             }
 	    
             // otherwise add the confidentiality check to the super's constraints for non-super users
@@ -301,7 +301,7 @@ public class KriTemplateExImpl
                     // confidentiality check for non-super users. A super user gets a list with the
                     // same constraints. The super-user test is repeated on every call.
                     public Object execute(Object element) throws OpRiskException {
-                        QueryConstraint.List list = new QueryConstraint.List((QueryConstraint.List)element);
+                        java.util.List<QueryConstraint> list = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>)element));
                         if (!(user.isSuperUser(psession))) {
                             list.add(confidentialityCheck);
                         }

@@ -41,7 +41,7 @@ public class KriTemplateImpl extends BaseKriTemplateImpl implements KriTemplate,
 		}
 
 		@Override
-		public QueryConstraint.List getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action,
+		public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action,
 				PersistenceSession s) throws OpRiskException {
 			final User user = (User) u;
 			KriTemplateQueryVariable kriTemplate = (KriTemplateQueryVariable) obj;
@@ -51,12 +51,12 @@ public class KriTemplateImpl extends BaseKriTemplateImpl implements KriTemplate,
 			// through the base constraints, with the transformer below adding to them.
 			if (action == Do.READ && !user.isSuperUser(s)) {
 				// Reads by non-superusers only need the confidentiality check.
-				return new QueryConstraint.List(confidentialityCheck);
+				return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(confidentialityCheck));
 			} else {
 				// superusers are not restricted by confidentiality
 				UnaryFunction filterConstraintTransformer = new UnaryFunction() {
 					public Object execute(Object obj) throws OpRiskException {
-						QueryConstraint.List constraints = new QueryConstraint.List((QueryConstraint.List) obj);
+						java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>) obj));
 						// A non-superuser reaches this point only for actions other than READ.
 						// They get the base constraints plus the confidentiality check.
 						if (!user.isSuperUser(s)) {
@@ -228,7 +228,7 @@ public class KriTemplateImpl extends BaseKriTemplateImpl implements KriTemplate,
 		// the given session. Any count above zero counts as a reference.
 		SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
 		KriQueryVariable qv = Kri.ALL.result();
-		KriQuery query = new KriQuery(qv, new QueryConstraint.List(Query.equalTo(qv.kriTemplate, this)));
+		KriQuery query = new KriQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.kriTemplate, this))));
 		long count = query.executeCountStar(sudoSession);
 		return count > 0;
 	}

@@ -51,15 +51,15 @@ public class KriTypeImpl extends BaseKriTypeImpl implements KriType {
 		SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
 		// check KRI
 		KriQueryVariable qv = Kri.ALL.result();
-		KriQuery query = new KriQuery(qv, new QueryConstraint.List(Query.equalTo(qv.kriTypeCd, this.getCode())));
+		KriQuery query = new KriQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.kriTypeCd, this.getCode()))));
 		long count = query.executeCountStar(sudoSession);
 		if (count > 0) {
 			return true;
 		}
 		// check KriTemplate
 		KriTemplateQueryVariable qv2 = KriTemplate.ALL.result();
-		KriTemplateQuery query2 = new KriTemplateQuery(qv2, new QueryConstraint.List(Query
-				.equalTo(qv2.kriTypeCd, this.getCode())));
+		KriTemplateQuery query2 = new KriTemplateQuery(qv2, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query
+				.equalTo(qv2.kriTypeCd, this.getCode()))));
 		count = query2.executeCountStar(sudoSession);
 
 		return count > 0;

@@ -42,16 +42,16 @@ public class LedgerCdValueImpl extends BaseLedgerCdValueImpl implements LedgerCd
 		SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
 		// check ImpactDetails
 		ImpactDetailQueryVariable qv = ImpactDetail.ALL.result();
-		ImpactDetailQuery query = new ImpactDetailQuery(qv, new QueryConstraint.List(Query.equalTo(qv.ledgerCd, this
-				.getLedgerCd())));
+		ImpactDetailQuery query = new ImpactDetailQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.ledgerCd, this
+				.getLedgerCd()))));
 		long count = query.executeCountStar(sudoSession);
 		if (count > 0) {
 			return true;
 		}
 		// check RecoveryDetails
 		RecoveryDetailQueryVariable rdqv = RecoveryDetail.ALL.result();
-		RecoveryDetailQuery rdquery = new RecoveryDetailQuery(rdqv, new QueryConstraint.List(Query.equalTo(
-				rdqv.ledgerCd, this.getLedgerCd())));
+		RecoveryDetailQuery rdquery = new RecoveryDetailQuery(rdqv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
+				rdqv.ledgerCd, this.getLedgerCd()))));
 		count = rdquery.executeCountStar(sudoSession);
 
 		return count > 0;

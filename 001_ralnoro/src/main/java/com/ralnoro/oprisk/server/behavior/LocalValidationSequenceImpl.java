@@ -70,7 +70,7 @@ public class LocalValidationSequenceImpl
     public BusinessObjectList objectsUnder(DimensionalArea area, User user, Do action, PersistenceSession session)
 	throws OpRiskException {
 		LocalValidationSequenceQueryVariable seqVar = new LocalValidationSequenceQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = getConstraintsForObjectsUnder(area, seqVar, session);
+		java.util.List<QueryConstraint> constraints = getConstraintsForObjectsUnder(area, seqVar, session);
 		return new LocalValidationSequenceQuery(seqVar, constraints).execute(session);
 	}
 	
@@ -87,7 +87,7 @@ public class LocalValidationSequenceImpl
     {
       LocalValidationSequenceQueryVariable validationSeq = new LocalValidationSequenceQueryVariable("val_seq");
       DimensionalPointQueryVariable validationSeqLoc = new DimensionalPointQueryVariable("dp");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(
         Query.equalTo(validationSeq.validationTypeCd, validationType)
       );
@@ -124,10 +124,10 @@ public class LocalValidationSequenceImpl
         LocalValidationSequenceQueryVariable validationSeq = new LocalValidationSequenceQueryVariable("val_seq");
         return new LocalValidationSequenceQuery(
           validationSeq,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(validationSeq.validationTypeCd, validationType),
             Query.in(validationSeq.pointLocation, pointsAbove)
-          )
+          ))
         )
         .execute(session);
       }
@@ -166,10 +166,10 @@ public class LocalValidationSequenceImpl
       BusinessObjectList sequencesAbove =
         new LocalValidationSequenceQuery(
           validationSeq,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(validationSeq.validationTypeCd, validationType),
             Query.in(validationSeq.pointLocation, pointsAbove)
-          )
+          ))
         )
         .execute(session);
       // A sorter passed in is reused only if it already knows every point found here; otherwise a

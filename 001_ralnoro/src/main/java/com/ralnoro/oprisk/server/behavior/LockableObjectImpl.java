@@ -59,7 +59,7 @@ public abstract class LockableObjectImpl extends LocatedObjectImpl implements Lo
         // objects.
         BusinessObjectLockQueryVariable lock = new BusinessObjectLockQueryVariable("the_lock");
         BusinessObjectLockQuery query = new BusinessObjectLockQuery(lock, 
-            new QueryConstraint.List(Query.equalTo(lock.lockHolder, user)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(lock.lockHolder, user))));
         BusinessObjectList locks = BusinessObjectLock.object.query(query, persist);
         // Each unlock below goes through this wrapper session, not the caller's own session.
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(persist);
@@ -700,7 +700,7 @@ public abstract class LockableObjectImpl extends LocatedObjectImpl implements Lo
     	BusinessObjectLockQueryVariable lockVar = new BusinessObjectLockQueryVariable("s_e_l_f");
     	
         BusinessObjectLockQuery query = new BusinessObjectLockQuery(lockVar, 
-            new QueryConstraint.List(Query.equalTo(lockVar.businessObjectLockTypeCd, BusinessObjectLockTypeCd.edit)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(lockVar.businessObjectLockTypeCd, BusinessObjectLockTypeCd.edit))));
         BusinessObjectList locks = getBusinessObjectLocks(query, session);
         return locks;
     }

@@ -75,8 +75,8 @@ public class LossGainEventImpl extends BaseLossGainEventImpl implements LossGain
          * is not higher than that of the user, and whose linked event (if any) has
          * a confidentialityCd not higher than that of the user.
 		 */
-		public QueryConstraint.List getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s) throws OpRiskException {
-			QueryConstraint.List constraints = super.getSecurityConstraints(obj, u, action, s);
+		public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s) throws OpRiskException {
+			java.util.List<QueryConstraint> constraints = super.getSecurityConstraints(obj, u, action, s);
             User user = (User)u;
 			
         	// Two rules are added for non-super users. The row's own confidentialityCd must not

@@ -50,8 +50,8 @@ public class LossGainGuessedEventImpl
          * A non-super user can see only LossGainGuessedEvent objects whose
          * confidentialityCd is not higher than that of the user.
          */
-        public QueryConstraint.List getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s) throws OpRiskException {
-            QueryConstraint.List constraints = super.getSecurityConstraints(obj, u, action, s);
+        public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj, PersistenceUser u, Do action, PersistenceSession s) throws OpRiskException {
+            java.util.List<QueryConstraint> constraints = super.getSecurityConstraints(obj, u, action, s);
             User user = (User)u;
 
             // Unlike LossGainEventImpl, only the row's own confidentialityCd is checked; no linked

@@ -60,7 +60,7 @@ public class MeasureExImpl extends BaseMeasureExImpl implements MeasureEx
          ResponseScaleQueryVariable rsVar = new ResponseScaleQueryVariable("rs");
          QuestionGroupMappingQueryVariable qgmVar = new QuestionGroupMappingQueryVariable(
                "qgm");
-         QueryConstraint.List constraints = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
          constraints.add(Query.equalTo(rstVar, rsVar.responseScaleType));
          constraints.add(Query.equalTo(rsVar, qVar.responseScale));
@@ -76,9 +76,9 @@ public class MeasureExImpl extends BaseMeasureExImpl implements MeasureEx
          // unsupported session locale matches no measures.
          MeasureExQuery query = new MeasureExQuery(
                mVar,
-               new QueryConstraint.List(
+               new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                      Query.equalTo(mVar.languageCd, psession.getLocale().toString()),
-                     Query.in(mVar.responseScaleTypeRk, rstRkQuery)));
+                     Query.in(mVar.responseScaleTypeRk, rstRkQuery))));
 
          return query.execute(psession);
       }

@@ -127,12 +127,12 @@ public class MonitorIncidentTaskList {
     RecoveryTypeAttrQueryVariable attr = new RecoveryTypeAttrQueryVariable( "attr");
     // Join chain: impact to recovery detail, detail to recovery type, type to type attribute. Only
     // then is the insurance flag tested.
-    FinancialImpactQuery query = new FinancialImpactQuery( fi, new QueryConstraint.List(
+    FinancialImpactQuery query = new FinancialImpactQuery( fi, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                                        Query.equalTo(fi.financialImpactRk, detail.financialImpact.raw()),
                                                                                        Query.equalTo(detail.recoveryTypeCd, type.recoveryTypeCd),
                                                                                        Query.equalTo(type.recoveryTypeCd, attr.recoveryTypeCd),
                                                                                        Query.equalTo(attr.insuranceFlg, Boolean.valueOf( true)),
-                                                                                       Query.in(fi.financialImpactRk, rRks)));
+                                                                                       Query.in(fi.financialImpactRk, rRks))));
     result.addAll( query.execute( session));
     if (printSQL)
     	PrintQueryUtils.printQuery("getInsuranceRecoveries", query.baseQuery, session);
@@ -218,11 +218,11 @@ public class MonitorIncidentTaskList {
     // A summary description must be present, and the active flag must be null or true; a null flag
     // counts as active. The same filter recurs across the incident, impact and cause queries in
     // this class.
-    OpRiskEventQuery query = new OpRiskEventQuery( le, new QueryConstraint.List(
+    OpRiskEventQuery query = new OpRiskEventQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                                 Query.equalTo( le.creator, user),
                                                                                 Query.equalTo( le.incidentStatus, IncidentStatus.toBeInvestigated),
                                                                                 Query.and(Query.isNotNull(le.summaryDescription),
-                                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE)))));
+                                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE))))));
     result.addAll( query.execute( session));
     if(printSQL)PrintQueryUtils.printQuery("getIncidentsWaitingForOthersToInvestigate", query.baseQuery, session);
     return result;
@@ -235,11 +235,11 @@ public class MonitorIncidentTaskList {
     BusinessObjectList result = new BusinessObjectList();
     User user = getUser( session);
     OpRiskEventQueryVariable le = new OpRiskEventQueryVariable( "le");
-    OpRiskEventQuery query = new OpRiskEventQuery( le, new QueryConstraint.List( 
+    OpRiskEventQuery query = new OpRiskEventQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( 
                                                                                 Query.equalTo( le.investigator, user),
                                                                                 Query.equalTo( le.incidentStatus, IncidentStatus.underInvestigation),
                                                                                 Query.and(Query.isNotNull(le.summaryDescription),
-                                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE)))));
+                                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE))))));
     result.addAll( query.execute( session));
     if(printSQL)PrintQueryUtils.printQuery("getIncidentsUnderInvestigation", query.baseQuery, session);
     return result;
@@ -254,11 +254,11 @@ public class MonitorIncidentTaskList {
     User user = getUser( session);
     FinancialImpactQueryVariable fi = new FinancialImpactQueryVariable( "fi");
     OpRiskEventQueryVariable event = new OpRiskEventQueryVariable( "event");
-    FinancialImpactQuery query = new FinancialImpactQuery( fi, new QueryConstraint.List( Query.equalTo( fi.linkedEvent, event),
+    FinancialImpactQuery query = new FinancialImpactQuery( fi, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( fi.linkedEvent, event),
                                                                                          Query.equalTo( event.investigator, user),
                                                                                          Query.equalTo( fi.validationStateCd, ValidationStateCd.notInProcess),
                                                                                          Query.and(Query.isNotNull(event.summaryDescription),
-                                                                                         Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+                                                                                         Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
     result.addAll( query.execute( session));
     if(printSQL)PrintQueryUtils.printQuery("getFinancialImpactsUnderInvestigation", query.baseQuery, session);
     return result;
@@ -273,11 +273,11 @@ public class MonitorIncidentTaskList {
     User user = getUser( session);
     IncidentCauseQueryVariable ci = new IncidentCauseQueryVariable( "ci");
     OpRiskEventQueryVariable event = new OpRiskEventQueryVariable( "event");
-    IncidentCauseQuery query = new IncidentCauseQuery( ci, new QueryConstraint.List( Query.equalTo( ci.linkedEvent, event),
+    IncidentCauseQuery query = new IncidentCauseQuery( ci, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( ci.linkedEvent, event),
                                                                                      Query.equalTo( event.investigator, user),
                                                                                      Query.equalTo( ci.validationStateCd, ValidationStateCd.notInProcess),
                                                                                      Query.and(Query.isNotNull(event.summaryDescription), 
-                                                                                     Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+                                                                                     Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
     result.addAll( query.execute( session));
     if(printSQL)PrintQueryUtils.printQuery("getIncidentCausesUnderInvestigation", query.baseQuery, session);
     return result;
@@ -296,14 +296,14 @@ public class MonitorIncidentTaskList {
     DimensionalPointQueryVariable pointVar = new DimensionalPointQueryVariable( "#dpQvar");
     // Starts from the object's security constraints for INVESTIGATE, so only events the user may
     // investigate are considered. The status and summary filters are appended to that same list.
-    QueryConstraint.List list = OpRiskEvent.object.getSecurityConstraints( le, user, Do.INVESTIGATE, session);
+    java.util.List<QueryConstraint> list = OpRiskEvent.object.getSecurityConstraints( le, user, Do.INVESTIGATE, session);
     list.add(Query.equalTo( le.incidentStatus, IncidentStatus.toBeInvestigated));
     list.add( Query.and(Query.isNotNull(le.summaryDescription), 
     Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE))));
     DimensionalArea area = OpRiskEvent.object.areaWhereUserCan( Do.INVESTIGATE, session);
     // pointVar ranges over the points under the user's investigate area. Equating it with the
     // reassign location limits query B to reassignments inside that area.
-    QueryConstraint.List reassignLoc = area.getConstraintsForPointsUnder( pointVar, session);
+    java.util.List<QueryConstraint> reassignLoc = area.getConstraintsForPointsUnder( pointVar, session);
     reassignLoc.add( Query.equalTo( le.reassignLocation, pointVar));
 
     OpRiskEventQuery query = new OpRiskEventQuery( le, list);
@@ -355,14 +355,14 @@ public class MonitorIncidentTaskList {
     OpRiskEventQueryVariable le = new OpRiskEventQueryVariable( "le");
     UserValidationStatusQueryVariable userV = new UserValidationStatusQueryVariable( "userV");
     ValidationStageQueryVariable stage = new ValidationStageQueryVariable( "stage");
-    OpRiskEventQuery query = new OpRiskEventQuery( le, new QueryConstraint.List(
+    OpRiskEventQuery query = new OpRiskEventQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                                 Query.equalTo( le.originator, user),
                                                                                 Query.equalTo( userV.subject, le),
                                                                                 Query.equalTo( userV.validationStage, stage),
                                                                                 Query.equalTo( userV.userValidationStatusCd, UserValidationStatusCd.pending),
                                                                                 Query.equalTo( stage.stageTypeCd, StageTypeCd.management),
                                                                                 Query.and(Query.isNotNull(le.summaryDescription),
-                                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE)))));
+                                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE))))));
     result.addAll( query.execute( session));
     if (printSQL)
     	PrintQueryUtils.printQuery("getIncidentsWaitingForOthersToApproveAsOriginator", query.baseQuery, session);
@@ -380,7 +380,7 @@ public class MonitorIncidentTaskList {
     FinancialImpactQueryVariable fi = new FinancialImpactQueryVariable( "fi");
     OpRiskEventQueryVariable event = new OpRiskEventQueryVariable( "event");
     ValidationStageQueryVariable stage = new ValidationStageQueryVariable( "stage");
-    FinancialImpactQuery query = new FinancialImpactQuery( fi, new QueryConstraint.List( 
+    FinancialImpactQuery query = new FinancialImpactQuery( fi, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( 
                                                                                         Query.equalTo( fi.linkedEvent, event),
                                                                                         Query.equalTo( event.originator, user),
                                                                                         Query.equalTo( userV.subject, fi),
@@ -388,7 +388,7 @@ public class MonitorIncidentTaskList {
                                                                                         Query.equalTo( userV.userValidationStatusCd, UserValidationStatusCd.pending),
                                                                                         Query.equalTo( stage.stageTypeCd, StageTypeCd.management),
                                                                                         Query.and(Query.isNotNull(event.summaryDescription),
-                                                                                        Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+                                                                                        Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
     if (printSQL)
     	PrintQueryUtils.printQuery("getFinancialImpactsWaitingForOthersToApproveAsOriginator", query.baseQuery, session);
     result.addAll( query.execute( session));
@@ -406,7 +406,7 @@ public class MonitorIncidentTaskList {
     IncidentCauseQueryVariable ci = new IncidentCauseQueryVariable( "ci");
     OpRiskEventQueryVariable event = new OpRiskEventQueryVariable( "event");
     ValidationStageQueryVariable stage = new ValidationStageQueryVariable( "stage");
-    IncidentCauseQuery query = new IncidentCauseQuery( ci, new QueryConstraint.List( 
+    IncidentCauseQuery query = new IncidentCauseQuery( ci, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( 
                                                                                     Query.equalTo( ci.linkedEvent, event),
                                                                                     Query.equalTo( event.originator, user),
                                                                                     Query.equalTo( userV.subject, ci),
@@ -414,7 +414,7 @@ public class MonitorIncidentTaskList {
                                                                                     Query.equalTo( userV.userValidationStatusCd, UserValidationStatusCd.pending),
                                                                                     Query.equalTo( stage.stageTypeCd, StageTypeCd.management),
                                                                                     Query.and(Query.isNotNull(event.summaryDescription),
-                                                                                    Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+                                                                                    Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
     
     if (printSQL)PrintQueryUtils.printQuery("getIncidentCausesWaitingForOthersToApproveAsOriginator", query.baseQuery, session);
     result.addAll( query.execute( session));
@@ -450,13 +450,13 @@ public class MonitorIncidentTaskList {
     OpRiskEventQueryVariable le = new OpRiskEventQueryVariable( "le");
     UserValidationStatusQueryVariable userV = new UserValidationStatusQueryVariable( "userV");
     ValidationStageQueryVariable stage = new ValidationStageQueryVariable( "stage");
-    OpRiskEventQuery query = new OpRiskEventQuery( le, new QueryConstraint.List( Query.equalTo( le.originator, user),
+    OpRiskEventQuery query = new OpRiskEventQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( le.originator, user),
                                                                                 Query.equalTo( userV.subject, le),
                                                                                 Query.equalTo( userV.validationStage, stage),
                                                                                 Query.equalTo( userV.userValidationStatusCd, UserValidationStatusCd.pending),
                                                                                 Query.equalTo( stage.stageTypeCd, StageTypeCd.risk),
                                                                                 Query.and(Query.isNotNull(le.summaryDescription),
-                                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE)))));
+                                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE))))));
     if (printSQL)
     	PrintQueryUtils.printQuery("getIncidentsWaitingForOthersToQualityReviewAsOriginator", query.baseQuery, session);
     result.addAll( query.execute( session));
@@ -470,14 +470,14 @@ public class MonitorIncidentTaskList {
     FinancialImpactQueryVariable fi = new FinancialImpactQueryVariable( "fi");
     OpRiskEventQueryVariable event = new OpRiskEventQueryVariable( "event");
     ValidationStageQueryVariable stage = new ValidationStageQueryVariable( "stage");
-    FinancialImpactQuery query = new FinancialImpactQuery( fi, new QueryConstraint.List( Query.equalTo( fi.linkedEvent, event),
+    FinancialImpactQuery query = new FinancialImpactQuery( fi, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( fi.linkedEvent, event),
                                                                                          Query.equalTo( event.originator, user),
                                                                                          Query.equalTo( userV.subject, fi),
                                                                                          Query.equalTo( userV.validationStage, stage),
                                                                                          Query.equalTo( userV.userValidationStatusCd, UserValidationStatusCd.pending),
                                                                                          Query.equalTo( stage.stageTypeCd, StageTypeCd.risk),
                                                                                          Query.and(Query.isNotNull(event.summaryDescription),
-                                                                                         Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+                                                                                         Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
     if (printSQL)
     	PrintQueryUtils.printQuery("getFinancialImpactsWaitingForOthersToQualityReviewAsOriginator", query.baseQuery, session);
     result.addAll( query.execute( session));
@@ -491,14 +491,14 @@ public class MonitorIncidentTaskList {
     IncidentCauseQueryVariable ci = new IncidentCauseQueryVariable( "ci");
     OpRiskEventQueryVariable event = new OpRiskEventQueryVariable( "event");
     ValidationStageQueryVariable stage = new ValidationStageQueryVariable( "stage");
-    IncidentCauseQuery query = new IncidentCauseQuery( ci, new QueryConstraint.List( Query.equalTo( ci.linkedEvent, event),
+    IncidentCauseQuery query = new IncidentCauseQuery( ci, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( ci.linkedEvent, event),
                                                                                      Query.equalTo( event.originator, user),
                                                                                      Query.equalTo( userV.subject, ci),
                                                                                      Query.equalTo( userV.validationStage, stage),
                                                                                      Query.equalTo( userV.userValidationStatusCd, UserValidationStatusCd.pending),
                                                                                      Query.equalTo( stage.stageTypeCd, StageTypeCd.risk),
                                                                                      Query.and(Query.isNotNull(event.summaryDescription),
-                                                                                     Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+                                                                                     Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
     if (printSQL)
     	PrintQueryUtils.printQuery("getIncidentCausesWaitingForOthersToQualityReviewAsOriginator", query.baseQuery, session);
     result.addAll( query.execute( session));
@@ -536,21 +536,21 @@ public class MonitorIncidentTaskList {
     UserValidationStatusQueryVariable wus = new UserValidationStatusQueryVariable( "wus");
     // Combines two sources: events with a returned status row for the session user as validator,
     // and events the user originated that are in returnedToOriginator.
-    OpRiskEventQuery query = new OpRiskEventQuery( le, new QueryConstraint.List( Query.equalTo( wus.validator, user),
+    OpRiskEventQuery query = new OpRiskEventQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( wus.validator, user),
                                                                                 Query.equalTo( wus.userValidationStatusCd, UserValidationStatusCd.returned),
                                                                                 Query.equalTo( wus.subject, le),
                                                                                 Query.and(Query.isNotNull(le.summaryDescription),
-                                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE)))));
+                                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE))))));
     
     if(printSQL)PrintQueryUtils.printQuery("getReturnedIncidents", query.baseQuery, session);
     result.addAll( query.execute( session));
     // Reuses the le variable for a second query. The first query has already run, so the
     // reassignment affects only what is printed and executed next.
-    query = new OpRiskEventQuery( le, new QueryConstraint.List(Query.equalTo( le.originator, user),
+    query = new OpRiskEventQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo( le.originator, user),
                                                                Query.equalTo( le.validationStateCd, ValidationStateCd.returnedToOriginator),
                                                                Query.and(Query.isNotNull(le.summaryDescription),
                                                                Query.or(Query.isNull(le.activeFlg), 
-                                                               Query.equalTo(le.activeFlg, Boolean.TRUE)))));
+                                                               Query.equalTo(le.activeFlg, Boolean.TRUE))))));
     if( printSQL)PrintQueryUtils.printQuery( query.baseQuery, session);
     result.addAll( query.execute( session));
     return result;
@@ -567,19 +567,19 @@ public class MonitorIncidentTaskList {
     FinancialImpactQueryVariable fi = new FinancialImpactQueryVariable( "fi");
     OpRiskEventQueryVariable event = new OpRiskEventQueryVariable( "event");
     UserValidationStatusQueryVariable wus = new UserValidationStatusQueryVariable( "wus");
-    FinancialImpactQuery query = new FinancialImpactQuery( fi, new QueryConstraint.List( Query.equalTo( wus.validator, user),
+    FinancialImpactQuery query = new FinancialImpactQuery( fi, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( wus.validator, user),
                                                                                          Query.equalTo( wus.userValidationStatusCd, UserValidationStatusCd.returned),
                                                                                          Query.equalTo( wus.subject, fi),
                                                                                          Query.equalTo( fi.linkedEvent, event),
                                                                                          Query.and(Query.isNotNull(event.summaryDescription),
-                                                                                         Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+                                                                                         Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
     if(printSQL)PrintQueryUtils.printQuery("getFinancialImpactsReturnedToMe", query.baseQuery, session);
     result.addAll( query.execute( session));
-    FinancialImpactQuery query1 = new FinancialImpactQuery( fi, new QueryConstraint.List( Query.equalTo( fi.linkedEvent, event),
+    FinancialImpactQuery query1 = new FinancialImpactQuery( fi, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( fi.linkedEvent, event),
                                                                                          Query.equalTo( event.originator, user),
                                                                                          Query.equalTo( fi.validationStateCd, ValidationStateCd.returnedToOriginator),
                                                                                          Query.and(Query.isNotNull(event.summaryDescription),
-                                                                                         Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+                                                                                         Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
     if(printSQL)PrintQueryUtils.printQuery("getFinancialImpactsReturnedToMe", query1.baseQuery, session);
     result.addAll( query1.execute( session));
     return result;
@@ -591,19 +591,19 @@ public class MonitorIncidentTaskList {
     IncidentCauseQueryVariable ci = new IncidentCauseQueryVariable( "ci");
     OpRiskEventQueryVariable event = new OpRiskEventQueryVariable( "event");
     UserValidationStatusQueryVariable wus = new UserValidationStatusQueryVariable( "wus");
-    IncidentCauseQuery query = new IncidentCauseQuery( ci, new QueryConstraint.List( Query.equalTo( wus.validator, user),
+    IncidentCauseQuery query = new IncidentCauseQuery( ci, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( wus.validator, user),
                                                                                      Query.equalTo( wus.userValidationStatusCd, UserValidationStatusCd.returned),
                                                                                      Query.equalTo( wus.subject, ci),
                                                                                      Query.equalTo( ci.linkedEvent, event),
                                                                                      Query.and(Query.isNotNull(event.summaryDescription),
-                                                                                     Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+                                                                                     Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
     if(printSQL)PrintQueryUtils.printQuery("getIncidentCausesReturnedToMe", query.baseQuery, session);
     result.addAll( query.execute( session));
-    IncidentCauseQuery query1 = new IncidentCauseQuery( ci, new QueryConstraint.List( Query.equalTo( ci.linkedEvent, event),
+    IncidentCauseQuery query1 = new IncidentCauseQuery( ci, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( ci.linkedEvent, event),
                                                                                      Query.equalTo( event.originator, user),
                                                                                      Query.equalTo( ci.validationStateCd, ValidationStateCd.returnedToOriginator),
                                                                                      Query.and(Query.isNotNull(event.summaryDescription), 
-                                                                                     Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+                                                                                     Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
     if(printSQL)PrintQueryUtils.printQuery("getIncidentCausesReturnedToMe", query1.baseQuery, session);
     result.addAll( query1.execute( session));
     return result;
@@ -620,19 +620,19 @@ public class MonitorIncidentTaskList {
     User user = getUser( session);
     UserValidationStatusQueryVariable wus = new UserValidationStatusQueryVariable( "wus");
     OpRiskEventQueryVariable le = new OpRiskEventQueryVariable( "le");
-    OpRiskEventQuery query = new OpRiskEventQuery( le, new QueryConstraint.List( Query.equalTo( wus.validator, user),
+    OpRiskEventQuery query = new OpRiskEventQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( wus.validator, user),
                                                                                 Query.equalTo( wus.userValidationStatusCd, state),
-                                                                                Query.equalTo( wus.subject, le)));
+                                                                                Query.equalTo( wus.subject, le))));
     result.addAll( query.execute( session));
     if( state == UserValidationStatusCd.returned){
-      OpRiskEventQuery query2 = new OpRiskEventQuery( le, new QueryConstraint.List(
+      OpRiskEventQuery query2 = new OpRiskEventQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                                   Query.equalTo( le.originator, user),
-                                                                                  Query.equalTo( le.validationStateCd, ValidationStateCd.returnedToOriginator)));
+                                                                                  Query.equalTo( le.validationStateCd, ValidationStateCd.returnedToOriginator))));
       result.addAll( query2.execute( session));
     } else if( state == UserValidationStatusCd.waitingNextStage){
-      OpRiskEventQuery query2 = new OpRiskEventQuery( le, new QueryConstraint.List(
+      OpRiskEventQuery query2 = new OpRiskEventQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                                    Query.equalTo( le.originator, user),
-                                                                                   Query.equalTo( le.validationStateCd, ValidationStateCd.inProcess)));
+                                                                                   Query.equalTo( le.validationStateCd, ValidationStateCd.inProcess))));
       result.addAll( query2.execute( session));
     }
     return result;
@@ -652,13 +652,13 @@ public class MonitorIncidentTaskList {
       userConstraint = Query.in( wus.validator, users);    	
     }
 
-    QueryConstraint.List constraints = new QueryConstraint.List( userConstraint,
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( userConstraint,
                                                                 Query.equalTo( wus.userValidationStatusCd, myState),
                                                                 Query.equalTo( wus.subject, le),
                                                                 Query.equalTo( wus.validationStage, vsq),
                                                                 Query.equalTo( vsq.stageTypeCd, myStageType),
                                                                 Query.and(Query.isNotNull(le.summaryDescription),
-                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE))));
+                                                                Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE)))));
     
     QueryConstraint incidentConstraint = null;
 	  // A non-empty incidents list limits the result to those event keys; for example, [101, 102]
@@ -708,7 +708,7 @@ public class MonitorIncidentTaskList {
     ValidationStageQueryVariable secondVsq = new ValidationStageQueryVariable( "secondVsq");
     	// Every caller passes waitingNextStage for myState and pending for otherState. A single
     	// row holds one status code, so the two joined rows are always distinct rows.
-    	OpRiskEventQuery query = new OpRiskEventQuery( le, new QueryConstraint.List(
+    	OpRiskEventQuery query = new OpRiskEventQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                                    Query.equalTo( wus.validator, user),
                                                                                    Query.equalTo( wus.userValidationStatusCd, myState),
                                                                                    Query.equalTo( wus.subject, le),
@@ -718,7 +718,7 @@ public class MonitorIncidentTaskList {
                                                                                    Query.equalTo( secondWus.validationStage, secondVsq),
                                                                                    Query.equalTo( secondVsq.stageTypeCd, otherStageType),
                                                                                    Query.and(Query.isNotNull(le.summaryDescription), 
-                                                                                   Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE)))));
+                                                                                   Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE))))));
       if(printSQL)PrintQueryUtils.printQuery( query.baseQuery, session);
       result.addAll( query.execute( session));
     return result;
@@ -733,21 +733,21 @@ public class MonitorIncidentTaskList {
     User user = getUser( session);
     UserValidationStatusQueryVariable wus = new UserValidationStatusQueryVariable( "wus");
     FinancialImpactQueryVariable le = new FinancialImpactQueryVariable( "le");
-    FinancialImpactQuery query = new FinancialImpactQuery( le, new QueryConstraint.List( Query.equalTo( wus.validator, user),
+    FinancialImpactQuery query = new FinancialImpactQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( wus.validator, user),
                                                                                          Query.equalTo( wus.userValidationStatusCd, state),
-                                                                                         Query.equalTo( wus.subject, le)));
+                                                                                         Query.equalTo( wus.subject, le))));
     if(printSQL)PrintQueryUtils.printQuery( "getFinancialImpactsInStateA", query.baseQuery, session);                                                                                         
     result.addAll( query.execute( session));
     if( state == UserValidationStatusCd.returned){
-      FinancialImpactQuery query2 = new FinancialImpactQuery( le, new QueryConstraint.List(
+      FinancialImpactQuery query2 = new FinancialImpactQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                                           Query.equalTo( le.originator, user),
-                                                                                          Query.equalTo( le.validationStateCd, ValidationStateCd.returnedToOriginator)));
+                                                                                          Query.equalTo( le.validationStateCd, ValidationStateCd.returnedToOriginator))));
       if(printSQL)PrintQueryUtils.printQuery( "getFinancialImpactsInStateB", query2.baseQuery, session);                                                                                          
       result.addAll( query2.execute( session));
     } else if( state == UserValidationStatusCd.waitingNextStage){
-      FinancialImpactQuery query2 = new FinancialImpactQuery( le, new QueryConstraint.List(
+      FinancialImpactQuery query2 = new FinancialImpactQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                                           Query.equalTo( le.originator, user),
-                                                                                          Query.equalTo( le.validationStateCd, ValidationStateCd.inProcess)));
+                                                                                          Query.equalTo( le.validationStateCd, ValidationStateCd.inProcess))));
       if(printSQL)PrintQueryUtils.printQuery( "getFinancialImpactsInStateB", query2.baseQuery, session);                                                                                         
       result.addAll( query2.execute( session));
     }
@@ -769,14 +769,14 @@ public class MonitorIncidentTaskList {
     ValidationStageQueryVariable vsq = new ValidationStageQueryVariable( "vsq");
 
 	if (otherState == null) {    	
-      FinancialImpactQuery query = new FinancialImpactQuery( le, new QueryConstraint.List( Query.equalTo( wus.validator, user),
+      FinancialImpactQuery query = new FinancialImpactQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( wus.validator, user),
                                                                                           Query.equalTo( wus.userValidationStatusCd, myState),
                                                                                           Query.equalTo( wus.subject, le),
                                                                                           Query.equalTo( wus.validationStage, vsq),
                                                                                           Query.equalTo( vsq.stageTypeCd, myStageType),
                                                                                           Query.equalTo( le.linkedEvent, event),
                                                                                           Query.and(Query.isNotNull(event.summaryDescription), 
-  															  							  Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+  															  							  Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
       if(printSQL)PrintQueryUtils.printQuery( 
     		  "FI " + myStageType.value + " "
     		  + myState.value, query.baseQuery, session);                                                                                          
@@ -784,7 +784,7 @@ public class MonitorIncidentTaskList {
 	} else {
       UserValidationStatusQueryVariable secondWus = new UserValidationStatusQueryVariable( "secondWus");
       ValidationStageQueryVariable secondVsq = new ValidationStageQueryVariable( "secondVsq");
-      FinancialImpactQuery query = new FinancialImpactQuery( le, new QueryConstraint.List( Query.equalTo( wus.validator, user),
+      FinancialImpactQuery query = new FinancialImpactQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( wus.validator, user),
               Query.equalTo( wus.userValidationStatusCd, myState),
               Query.equalTo( wus.subject, le),
               Query.equalTo( wus.validationStage, vsq),
@@ -795,7 +795,7 @@ public class MonitorIncidentTaskList {
               Query.equalTo( secondVsq.stageTypeCd, otherStageType),
               Query.equalTo( le.linkedEvent, event),
               Query.and(Query.isNotNull(event.summaryDescription), 
-			  Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+			  Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
       if(printSQL)PrintQueryUtils.printQuery( 
     		  "FI2 " + myStageType.value + " "
     		  + myState.value, query.baseQuery, session);                                                                                          
@@ -816,14 +816,14 @@ public class MonitorIncidentTaskList {
     IncidentCauseQueryVariable le = new IncidentCauseQueryVariable( "le");
     ValidationStageQueryVariable vsq = new ValidationStageQueryVariable( "vsq");
     if (otherState == null) {
-    	IncidentCauseQuery query = new IncidentCauseQuery( le, new QueryConstraint.List( Query.equalTo( wus.validator, user),
+    	IncidentCauseQuery query = new IncidentCauseQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( wus.validator, user),
                                                                                           Query.equalTo( wus.userValidationStatusCd, myState),
                                                                                           Query.equalTo( wus.subject, le),
                                                                                           Query.equalTo( wus.validationStage, vsq),
                                                                                           Query.equalTo( vsq.stageTypeCd, myStageType),
                                                                                           Query.equalTo( le.linkedEvent, event),
                                                                                           Query.and(Query.isNotNull(event.summaryDescription), 
-  															  							  Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+  															  							  Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
       if(printSQL)PrintQueryUtils.printQuery( 
     		  "IncidentCause " + myStageType.value + " "
     		  + myState.value, query.baseQuery, session);                                                                                          
@@ -831,7 +831,7 @@ public class MonitorIncidentTaskList {
     } else {
       UserValidationStatusQueryVariable secondWus = new UserValidationStatusQueryVariable( "secondWus");
       ValidationStageQueryVariable secondVsq = new ValidationStageQueryVariable( "secondVsq");
-      IncidentCauseQuery query = new IncidentCauseQuery( le, new QueryConstraint.List(
+      IncidentCauseQuery query = new IncidentCauseQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
     		  Query.equalTo( wus.validator, user),
               Query.equalTo( wus.userValidationStatusCd, myState),
               Query.equalTo( wus.subject, le),
@@ -843,7 +843,7 @@ public class MonitorIncidentTaskList {
               Query.equalTo( secondVsq.stageTypeCd, otherStageType),
               Query.equalTo( le.linkedEvent, event),
               Query.and(Query.isNotNull(event.summaryDescription), 
-			  Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE)))));
+			  Query.or(Query.isNull(event.activeFlg), Query.equalTo(event.activeFlg, Boolean.TRUE))))));
       if(printSQL)PrintQueryUtils.printQuery( 
     		  "IncidentCause2 " + myStageType.value + " "
     		  + myState.value, query.baseQuery, session);                                                                                          
@@ -861,11 +861,11 @@ public class MonitorIncidentTaskList {
     User user = getUser( session);
     BusinessObjectLockQueryVariable boLock = new BusinessObjectLockQueryVariable( "bo_lock");
     OpRiskEventQueryVariable le = new OpRiskEventQueryVariable( "le");
-    OpRiskEventQuery query = new OpRiskEventQuery( le, new QueryConstraint.List(
+    OpRiskEventQuery query = new OpRiskEventQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                                 Query.notEqualTo( le.eventTypeCd, EventTypeCd.guess),
                                                                                 Query.equalTo( boLock.lockHolder, user),
                                                                                 Query.equalTo( boLock.businessObjectLockTypeCd, BusinessObjectLockTypeCd.edit),
-                                                                                Query.equalTo( boLock.subject, le)));
+                                                                                Query.equalTo( boLock.subject, le))));
     return query.execute( session);
   }
 
@@ -877,9 +877,9 @@ public class MonitorIncidentTaskList {
     User user = getUser( session);
     BusinessObjectLockQueryVariable boLock = new BusinessObjectLockQueryVariable( "bo_lock");
     FinancialImpactQueryVariable le = new FinancialImpactQueryVariable( "le");
-    FinancialImpactQuery query = new FinancialImpactQuery( le, new QueryConstraint.List( Query.equalTo( boLock.lockHolder, user),
+    FinancialImpactQuery query = new FinancialImpactQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.equalTo( boLock.lockHolder, user),
                                                                                          Query.equalTo( boLock.businessObjectLockTypeCd, BusinessObjectLockTypeCd.edit),
-                                                                                         Query.equalTo( boLock.subject, le)));
+                                                                                         Query.equalTo( boLock.subject, le))));
     return query.execute( session);
   }
 
@@ -890,11 +890,11 @@ public class MonitorIncidentTaskList {
     User user = getUser( session);
     BusinessObjectLockQueryVariable boLock = new BusinessObjectLockQueryVariable( "bo_lock");
     FinancialImpactQueryVariable le = new FinancialImpactQueryVariable( "le");
-    FinancialImpactQuery query = new FinancialImpactQuery( le, new QueryConstraint.List(
+    FinancialImpactQuery query = new FinancialImpactQuery( le, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                                                                         Query.equalTo( boLock.lockHolder, user),
                                                                                         Query.equalTo( boLock.businessObjectLockTypeCd, BusinessObjectLockTypeCd.edit),
                                                                                         Query.equalTo( boLock.subject, le),
-                                                                                        Query.in( le.impactTypeCd, FinancialImpactImpl.recoveryTypes)));
+                                                                                        Query.in( le.impactTypeCd, FinancialImpactImpl.recoveryTypes))));
     return query.execute( session);
   }
 }

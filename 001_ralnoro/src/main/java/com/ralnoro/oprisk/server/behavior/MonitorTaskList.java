@@ -100,11 +100,11 @@ public class MonitorTaskList {
         AssessmentQueryVariable aVar = new AssessmentQueryVariable("asmt");
 
         AssessmentQuery query = new AssessmentQuery(aVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(aVar.formBasedFlg, formBased),
                         Query.or(
                                  Query.equalTo(aVar.assessmentStatusCd, AssessmentStatusCd.notYetOpen),
-                                 Query.equalTo(aVar.assessmentStatusCd, AssessmentStatusCd.open))));
+                                 Query.equalTo(aVar.assessmentStatusCd, AssessmentStatusCd.open)))));
 
         return query.executeCountStar(session) > 0;		
 	}
@@ -146,7 +146,7 @@ public class MonitorTaskList {
         //**** Return all ANSWER SHEETS that are assigned to this user.
         AssessmentAnswerSheetQuery query = new AssessmentAnswerSheetQuery( //return answer sheets that are open AND assigned to this user
                 as,
-                new QueryConstraint.List(Query.equalTo(as.assessment, aJoin.getBaseVariable()),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(as.assessment, aJoin.getBaseVariable()),
                 		Query.or(
                 				Query.equalTo( aJoin.extensionField(qt.scenarioFlg), false ),
                 				Query.isNull( aJoin.extensionField(qt.scenarioFlg) ) //fix for missing template scenario flg
@@ -154,7 +154,7 @@ public class MonitorTaskList {
                         Query.equalTo(aJoin.baseField(a.assessmentStatusCd), AssessmentStatusCd.open), //join to assessment
                 		Query.equalTo(wus.validator, user),
                              Query.equalTo(wus.userValidationStatusCd, state),
-                             Query.equalTo(wus.subject, as)));
+                             Query.equalTo(wus.subject, as))));
         result.addAll(query.execute(session));
         
         //Now display to the user assessment task items and their corresponding validation status
@@ -166,14 +166,14 @@ public class MonitorTaskList {
             //it's action results
             query = new AssessmentAnswerSheetQuery( //return answer sheets that are waiting on other reviewers to finish+ AND originator is this user
                     as,
-                    new QueryConstraint.List(Query.equalTo(as.assessment, aJoin.getBaseVariable()),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(as.assessment, aJoin.getBaseVariable()),
                     		Query.or(
                     				Query.equalTo( aJoin.extensionField(qt.scenarioFlg), false ),
                     				Query.isNull( aJoin.extensionField(qt.scenarioFlg) ) //fix for missing template scenario flg
                     		),
                             Query.equalTo(aJoin.baseField(a.assessmentStatusCd), AssessmentStatusCd.open), //join to assessment
                             Query.equalTo(as.originator, user),
-                                 Query.equalTo(as.validationStateCd, ValidationStateCd.returnedToOriginator)));
+                                 Query.equalTo(as.validationStateCd, ValidationStateCd.returnedToOriginator))));
             result.addAll(query.execute(session));
         } else if (state == UserValidationStatusCd.waitingNextStage) {
             //Return left joined task item sheets if the user is the originator 
@@ -182,14 +182,14 @@ public class MonitorTaskList {
             //it's action results
             query = new AssessmentAnswerSheetQuery( //return answer sheets that are waiting on other reviewers to finish+ AND originator is this user
                     as,
-                    new QueryConstraint.List(Query.equalTo(as.assessment, aJoin.getBaseVariable()),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(as.assessment, aJoin.getBaseVariable()),
                     		Query.or(
                     				Query.equalTo( aJoin.extensionField(qt.scenarioFlg), false ),
                     				Query.isNull( aJoin.extensionField(qt.scenarioFlg) ) //fix for missing template scenario flg
                     		),
                             Query.equalTo(aJoin.baseField(a.assessmentStatusCd), AssessmentStatusCd.open), //join to assessment
                             Query.equalTo(as.originator, user),
-                                 Query.equalTo(as.validationStateCd, ValidationStateCd.inProcess)));
+                                 Query.equalTo(as.validationStateCd, ValidationStateCd.inProcess))));
             result.addAll(query.execute(session));
         }
         
@@ -202,14 +202,14 @@ public class MonitorTaskList {
         // Assessment templates are excluded through templateFlg. Both the plan and scope stages
         // count while the assessment is still notYetOpen.
         AssessmentQuery query = new AssessmentQuery(aVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                  Query.or(
                 		  Query.equalTo(aVar.assessmentStageCd, AssessmentStageCd.plan),
                              Query.equalTo(aVar.assessmentStageCd, AssessmentStageCd.scope)
                              ),
                          Query.equalTo(aVar.assessmentStatusCd, AssessmentStatusCd.notYetOpen),
                          Query.equalTo(aVar.templateFlg, false),
-                         Query.equalTo(aVar.owner, SecurityUtils.getUser(session))));
+                         Query.equalTo(aVar.owner, SecurityUtils.getUser(session)))));
         
         return query.execute(session);
     }
@@ -220,7 +220,7 @@ public class MonitorTaskList {
 		// Each validation stage is paired with its own status. Plan/scope validation happens while
 		// the assessment is notYetOpen, and assessment validation happens while it is open.
 		AssessmentQuery query = new AssessmentQuery(aVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.or(
                         // pending plan/scope validations
                         Query.and(
@@ -234,7 +234,7 @@ public class MonitorTaskList {
                         )
                     ),
                     Query.equalTo(aVar.validator, SecurityUtils.getUser(session))
-                )
+                ))
             );
         
         return query.execute(session);
@@ -246,7 +246,7 @@ public class MonitorTaskList {
 		// Plan/scope waits are shown only to the owner. Assessment-validation waits are shown to
 		// the owner or the business owner.
 		AssessmentQuery query = new AssessmentQuery(aVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.or(
                         // waiting for plan/scope validation
                         Query.and(
@@ -265,7 +265,7 @@ public class MonitorTaskList {
                             Query.equalTo(aVar.assessmentStatusCd, AssessmentStatusCd.open)
                         )
                     )
-                )
+                ))
             );
         
         return query.execute(session);
@@ -291,32 +291,32 @@ public class MonitorTaskList {
 
         // (A) open, me-owned, form-based assessments in assess phase
 
-        QueryConstraint.List assessmentConstraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> assessmentConstraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(aVar.formBasedFlg, true),
             Query.equalTo(aVar.assessmentStageCd, AssessmentStageCd.assess),
             Query.equalTo(aVar.assessmentStatusCd, AssessmentStatusCd.open),
             Query.equalTo(aVar.owner, SecurityUtils.getUser(session))
-        );
+        ));
 
         // (B) all such assessments that still have non-closed answer-sheets with an assessor assigned
         
         SingleColumnQuery sheetsNotSignedOffSubquery = new SingleColumnQuery(
             sheetVar.assessment,
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(sheetVar.assessment, aVar),
                 Query.notEqualTo(sheetVar.answerSheetStatusCd, AnswerSheetStatusCd.closed),
                 Query.isNotNull(sheetVar.assessor),
                 Query.and(assessmentConstraints)
-            )
+            ))
         );
 
         // (A) - (B)
         
         AssessmentQuery query = new AssessmentQuery(aVar,
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.and(assessmentConstraints),
                 Query.notIn(aVar.assessmentRk, sheetsNotSignedOffSubquery)
-            )
+            ))
         );
 
         return query.execute(session);
@@ -330,11 +330,11 @@ public class MonitorTaskList {
         AssessmentQueryVariable aVar = new AssessmentQueryVariable("asmt");
 
         AssessmentQuery query = new AssessmentQuery(aVar,
-            new QueryConstraint.List(
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(aVar.assessmentStageCd, AssessmentStageCd.acceptRespond),
                 Query.equalTo(aVar.assessmentStatusCd, AssessmentStatusCd.open),
                 Query.equalTo(aVar.businessOwner, SecurityUtils.getUser(session))
-            )
+            ))
         );
 
         return query.execute(session);
@@ -368,13 +368,13 @@ public class MonitorTaskList {
         //**** Return all ANSWER SHEETS that are assigned to this user.
         AssessmentAnswerSheetQuery query = new AssessmentAnswerSheetQuery( //return answer sheets that are open AND assigned to this user
                 as,
-                new QueryConstraint.List(Query.equalTo(as.assessment, a),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(as.assessment, a),
                 	Query.equalTo(a.template, qt),
                 	Query.equalTo(qt.scenarioFlg, true),
                 	Query.equalTo(a.assessmentStatusCd, AssessmentStatusCd.open),
                 	Query.equalTo(wus.validator, user),
                     Query.equalTo(wus.userValidationStatusCd, state),
-                    Query.equalTo(wus.subject, as)));
+                    Query.equalTo(wus.subject, as))));
         result.addAll(query.execute(session));
         
         //Now display to the user assessment task items and their corresponding validation status
@@ -386,12 +386,12 @@ public class MonitorTaskList {
             //it's action results
             query = new AssessmentAnswerSheetQuery( //return answer sheets that are waiting on other reviewers to finish+ AND originator is this user
                     as,
-                    new QueryConstraint.List(Query.equalTo(as.assessment, a),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(as.assessment, a),
                     	Query.equalTo(a.template, qt),
                     	Query.equalTo(qt.scenarioFlg, true),
                         Query.equalTo(a.assessmentStatusCd, AssessmentStatusCd.open),
                         Query.equalTo(as.originator, user),
-                         Query.equalTo(as.validationStateCd, ValidationStateCd.returnedToOriginator)));
+                         Query.equalTo(as.validationStateCd, ValidationStateCd.returnedToOriginator))));
             result.addAll(query.execute(session));
         } else if (state == UserValidationStatusCd.waitingNextStage) {
             //Return task item sheets if the user is the originator 
@@ -400,12 +400,12 @@ public class MonitorTaskList {
             //it's action results
             query = new AssessmentAnswerSheetQuery( //return answer sheets that are waiting on other reviewers to finish+ AND originator is this user
                     as,
-                    new QueryConstraint.List(Query.equalTo(as.assessment, a),
+                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(as.assessment, a),
                     	Query.equalTo(a.template, qt),
                     	Query.equalTo(qt.scenarioFlg, true),
                         Query.equalTo(a.assessmentStatusCd, AssessmentStatusCd.open),
                         Query.equalTo(as.originator, user),
-                        Query.equalTo(as.validationStateCd, ValidationStateCd.inProcess)));
+                        Query.equalTo(as.validationStateCd, ValidationStateCd.inProcess))));
             result.addAll(query.execute(session));
         }
         
@@ -425,10 +425,10 @@ public class MonitorTaskList {
 	    // the roles of positions the user occupies, limited to the area where the user may update.
 	    if ( formBased ) {
 	        //Form-based assessments: sheets assigned to the user as assessor
-	    	QueryConstraint.List constraints;
+	    	java.util.List<QueryConstraint> constraints;
 	        // A null sentDttm means the sheet has not been sent, so it is left out. Closed and
 	        // pendingValidation sheets are no longer waiting for answers.
-	        constraints = new QueryConstraint.List(
+	        constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 	                Query.isNotNull(as.sentDttm),  
 	                Query.equalTo(as.assessment, assessment),
 	                Query.equalTo(assessment.assessmentStatusCd, AssessmentStatusCd.open),
@@ -436,7 +436,7 @@ public class MonitorTaskList {
 	                Query.notEqualTo(as.answerSheetStatusCd, AnswerSheetStatusCd.closed),
 	                Query.notEqualTo(as.answerSheetStatusCd, AnswerSheetStatusCd.pendingValidation),
 	                Query.equalTo(as.assessor, SecurityUtils.getUser(session))
-	                );
+	                ));
 	        
 	        return new AssessmentAnswerSheetQuery(as, constraints).execute(session);
 	    } else {
@@ -450,7 +450,7 @@ public class MonitorTaskList {
 	    	// sheets under the area where the user may update are returned.
 	    	DimensionalArea area = AssessmentAnswerSheet.object.areaWhereUserCan(Do.UPDATE, session);
 	    	
-	        QueryConstraint.List constraints = new QueryConstraint.List(
+	        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 	            
 	            Query.isNotNull(as.sentDttm),
 	            Query.equalTo(as.validationStateCd, ValidationStateCd.notInProcess),
@@ -462,7 +462,7 @@ public class MonitorTaskList {
 	            ),
 	            Query.equalTo(as.role, pos.role),
 	            Query.equalTo(SecurityUtils.getUser(session), pos.occupant)
-	        );
+	        ));
 	
 	    	constraints.addAll( AssessmentAnswerSheet.object.getConstraintsForObjectsUnder(area, as, session) );
 	        
@@ -487,7 +487,7 @@ public class MonitorTaskList {
         // The first query covers sheets not yet in validation where the user is a reviewer with a
         // sent review. It keeps non-SCN and template-less assessments and is limited to the update
         // area.
-        QueryConstraint.List constraints = new QueryConstraint.List( 
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( 
             Query.isNotNull(as.sentDttm),
             Query.equalTo(as.validationStateCd, ValidationStateCd.notInProcess),
             Query.equalTo(as.assessment, assessmentJoin.getBaseVariable()),
@@ -502,7 +502,7 @@ public class MonitorTaskList {
                 Query.equalTo( assessmentJoin.extensionField(qt.scenarioFlg), false ),
                 Query.isNull( assessmentJoin.extensionField(qt.scenarioFlg) )
             )
-        );
+        ));
 
         constraints.addAll( AssessmentAnswerSheet.object.getConstraintsForObjectsUnder(area, as, session) );
         
@@ -511,7 +511,7 @@ public class MonitorTaskList {
         // The second query covers sheets of open assessments in the assess stage that are not
         // closed. It uses the same reviewer test but has no validation-state test, no SCN filter
         // and no area limit.
-        constraints = new QueryConstraint.List(
+        constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.isNotNull(as.sentDttm),
                 Query.equalTo(as.assessment, assessment),
                 Query.equalTo(assessment.assessmentStatusCd, AssessmentStatusCd.open),
@@ -521,7 +521,7 @@ public class MonitorTaskList {
                 Query.equalTo(ar.answerSheetReviewStatusCd, AnswerSheetReviewStatusCd.sent),
                 Query.equalTo(ar.assessmentAnswerSheet, as.getBaseVariable()),
                 Query.equalTo(ar.reviewer, SecurityUtils.getUser(session))
-                );
+                ));
         
         results.addAll(new AssessmentAnswerSheetQuery(as, constraints).execute(session));
         
@@ -542,7 +542,7 @@ public class MonitorTaskList {
         // This matches sheets waiting for the validator's approval after review.
         // reviewValidationRequiredFlg must be set, the status must be pendingValidation, and the
         // user must be the validator.
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.isNotNull(as.sentDttm),
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.isNotNull(as.sentDttm),
                 Query.equalTo(as.validationStateCd, ValidationStateCd.notInProcess), Query.equalTo(as.assessment,
                         assessmentJoin.getBaseVariable()), Query.equalTo(as.reviewRequiredFlg, true), Query.equalTo(
                         as.validator, SecurityUtils.getUser(session)),
@@ -553,20 +553,20 @@ public class MonitorTaskList {
                 Query.equalTo(assessmentJoin.baseField(assessment.assessmentStatusCd), AssessmentStatusCd.open),
                 // Exclude SCNs; assessments without a template count as non-SCN
                 Query.or(Query.equalTo(assessmentJoin.extensionField(qt.scenarioFlg), false), Query
-                        .isNull(assessmentJoin.extensionField(qt.scenarioFlg))));
+                        .isNull(assessmentJoin.extensionField(qt.scenarioFlg)))));
 
         constraints.addAll(AssessmentAnswerSheet.object.getConstraintsForObjectsUnder(area, as, session));
         BusinessObjectList results = new AssessmentAnswerSheetQuery(as, constraints).execute(session);
 
         // The second query covers assess-stage sheets without the validation-state, SCN and area
         // constraints of the first one.
-        constraints = new QueryConstraint.List(Query.isNotNull(as.sentDttm), Query.equalTo(as.assessment, assessment),
+        constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.isNotNull(as.sentDttm), Query.equalTo(as.assessment, assessment),
                 Query.equalTo(assessment.assessmentStatusCd, AssessmentStatusCd.open), Query.equalTo(
                         assessment.assessmentStageCd, AssessmentStageCd.assess), Query.notEqualTo(
                         as.answerSheetStatusCd, AnswerSheetStatusCd.closed), Query.equalTo(as.reviewRequiredFlg,
                         true), Query.equalTo(as.validator, SecurityUtils.getUser(session)), Query.equalTo(
                         as.answerSheetStatusCd, AnswerSheetStatusCd.pendingValidation), Query.equalTo(
-                        as.reviewValidationRequiredFlg, true));
+                        as.reviewValidationRequiredFlg, true)));
 
         results.addAll(new AssessmentAnswerSheetQuery(as, constraints).execute(session));
         return results;
@@ -588,7 +588,7 @@ public class MonitorTaskList {
         
         DimensionalArea area = AssessmentAnswerSheet.object.areaWhereUserCan(Do.UPDATE, session);
         
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.isNotNull(as.sentDttm),
             Query.equalTo(as.validationStateCd, ValidationStateCd.notInProcess),
             Query.equalTo(as.assessment, assessment),
@@ -597,7 +597,7 @@ public class MonitorTaskList {
             Query.equalTo(qt.scenarioFlg, true),
             Query.equalTo(as.role, pos.role),
             Query.equalTo(SecurityUtils.getUser(session), pos.occupant)
-            );
+            ));
 	    
 	    constraints.addAll( AssessmentAnswerSheet.object.getConstraintsForObjectsUnder(area, as, session) );
 	    
@@ -624,7 +624,7 @@ public class MonitorTaskList {
 		// getNotifyListScenarioAnswerSheets.
 		AssessmentAnswerSheetQuery query = new AssessmentAnswerSheetQuery( 
 			asVar,
-			new QueryConstraint.List(
+			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.isNotNull(asVar.sentDttm),
 					Query.equalTo(asVar.assessment, aJoin.getBaseVariable()),
 					Query.or(
@@ -633,7 +633,7 @@ public class MonitorTaskList {
                     ),
 					Query.equalTo(aJoin.baseField(aVar.assessmentStatusCd), AssessmentStatusCd.open), //join to assessment
 					Query.equalTo(aJoin.getBaseVariable(), nlVar.sourceObject),
-					Query.equalTo(nlVar.user, SecurityUtils.getUser(session))));
+					Query.equalTo(nlVar.user, SecurityUtils.getUser(session)))));
 		
 		return query.execute(session);
 	}
@@ -653,14 +653,14 @@ public class MonitorTaskList {
 		// without a template are never listed.
 		AssessmentAnswerSheetQuery query = new AssessmentAnswerSheetQuery( 
 			asVar,
-			new QueryConstraint.List(
+			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.isNotNull(asVar.sentDttm),
 				Query.equalTo(asVar.assessment, aVar),
 				Query.equalTo(aVar.template, qtVar),
 				Query.equalTo(qtVar.scenarioFlg, true),
 				Query.equalTo(aVar.assessmentStatusCd, AssessmentStatusCd.open),
 				Query.equalTo(aVar, nlVar.sourceObject),
-				Query.equalTo(nlVar.user, SecurityUtils.getUser(session))));
+				Query.equalTo(nlVar.user, SecurityUtils.getUser(session)))));
 		return query.execute(session);
 	}
 	
@@ -753,7 +753,7 @@ public class MonitorTaskList {
 					Query.equalTo(iVar, nl.sourceObject),
 					Query.equalTo(nl.user, user)));
 		IssueQuery query = new IssueQuery(i,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					// Issue owner, originator and users on the issue's notification list are notified of
 					// upcoming Issues 
 					Query.or(
@@ -769,10 +769,10 @@ public class MonitorTaskList {
 							Query.lessThanOrEqualTo(i.baseField(iVar.originalTargetDt), X_DAYS_FROM_NOW)),
 						Query.and(
 							Query.isNotNull(iVar.latestRevisedTargetDt),
-							Query.lessThanOrEqualTo(i.baseField(iVar.latestRevisedTargetDt), X_DAYS_FROM_NOW)))),
-				new QueryOrdering.List(
+							Query.lessThanOrEqualTo(i.baseField(iVar.latestRevisedTargetDt), X_DAYS_FROM_NOW))))),
+				new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(
 					Query.ascending(i.baseField(iVar.originalTargetDt)),
-					Query.ascending(i.baseField(iVar.issueRk))));
+					Query.ascending(i.baseField(iVar.issueRk)))));
 		
 		return query.execute(session);
 	}
@@ -803,7 +803,7 @@ public class MonitorTaskList {
 		// (creatorFlg) to a populated assessable whose acceptance expiry date is today or earlier.
 		// The same subquery feeds both queries below.
 		SingleColumnQuery allIssues = new SingleColumnQuery(iVar.issueRk, 
-    			new QueryConstraint.List(
+    			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
     					Query.equalTo(user, iVar.owner),
     					Query.equalTo(IssueStatus.closed, iVar.issueStatus),
     					Query.equalTo(iVar.getBaseVariable(), mapping.issue),
@@ -813,12 +813,12 @@ public class MonitorTaskList {
     					Query.equalTo(mapping.creatorFlg,  true),
     					// Expired risk acceptances
     					Query.lessThanOrEqualTo(popAsbl.acceptanceExpiryDt, DateTimeUtils.today())
-    					));
+    					)));
     	
     	SingleColumnQuery nonClosedIssues = new SingleColumnQuery(issueInNonClosedStates.issueRk, 
-    			new QueryConstraint.List(
+    			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
     					Query.in(issueInNonClosedStates.issueRk, allIssues),
-    					Query.notEqualTo(IssueStatus.closed, issueInNonClosedStates.issueStatus)));
+    					Query.notEqualTo(IssueStatus.closed, issueInNonClosedStates.issueStatus))));
 		
 		
 		// The rks to exclude are fetched into a Java list first. That list, not a subquery, is
@@ -828,11 +828,11 @@ public class MonitorTaskList {
 		//Now query for the closed issues, leaving out those in nonClosedIssueList
 		IssueQueryVariable issue = new IssueQueryVariable("issue");
 		
-		 QueryConstraint.List constraints = new QueryConstraint.List();
+		 java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
-	     QueryOrdering.List orderBy = new QueryOrdering.List(
+	     java.util.List<QueryOrdering> orderBy = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(
 	                                                         Query.ascending(iVar.originalTargetDt),
-	                                                         Query.ascending(iVar.issueRk));
+	                                                         Query.ascending(iVar.issueRk)));
 	     
 	     // The final set is allIssues minus the rks in nonClosedIssueList.
 	     constraints.add(Query.in(issue.issueRk, allIssues));
@@ -874,7 +874,7 @@ public class MonitorTaskList {
 					Query.equalTo(apVar, nl.sourceObject),
 					Query.equalTo(nl.user, user)));
 		ActionPlanQuery query = new ActionPlanQuery(ap,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.or(
 						Query.isNotNull(ap.extensionField(nl.user)),
 						Query.equalTo(user, ap.baseField(apVar.originator)),
@@ -888,10 +888,10 @@ public class MonitorTaskList {
 							Query.lessThanOrEqualTo(ap.baseField(apVar.originalTargetDt), X_DAYS_FROM_NOW)),
 						Query.and(
 							Query.isNotNull(apVar.latestRevisedTargetDt),
-							Query.lessThanOrEqualTo(ap.baseField(apVar.latestRevisedTargetDt), X_DAYS_FROM_NOW)))),
-				new QueryOrdering.List(
+							Query.lessThanOrEqualTo(ap.baseField(apVar.latestRevisedTargetDt), X_DAYS_FROM_NOW))))),
+				new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(
 					Query.ascending(ap.baseField(apVar.originalTargetDt)),
-					Query.ascending(ap.baseField(apVar.actionPlanRk))));
+					Query.ascending(ap.baseField(apVar.actionPlanRk)))));
 		
 		return query.execute(session);
 	}
@@ -904,10 +904,10 @@ public class MonitorTaskList {
     	KriQueryVariable qv = Kri.ALL.result();
     	// Only active KRIs owned by the user are returned, ordered by kriId.
     	KriQuery myKris = new KriQuery(qv, 
-    			new QueryConstraint.List(
+    			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
     					Query.equalTo( qv.owner, user ),
     					Query.equalTo( qv.activeFlg, true )
-    					), new QueryOrdering.List(Query.ascending(qv.kriId)) );
+    					)), new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(qv.kriId))) );
 		return myKris.execute( psession );
 	}
 	
@@ -951,13 +951,13 @@ public class MonitorTaskList {
         //**** Return all OBSERVATIONS that are assigned to this user.
         KriObservationQuery query = new KriObservationQuery( //return observations that are open AND assigned to this user
                 obs,
-		        new QueryConstraint.List(
+		        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 		        		Query.equalTo(obs.kri, kri),
 		        		Query.equalTo(kri.activeFlg, true),
 		        		Query.lessThanOrEqualTo(kri.confidentialityCd, user.getConfidentialityCd()),
 		        		Query.equalTo(wus.validator, user),
 					Query.equalTo(wus.userValidationStatusCd, state),
-					Query.equalTo(wus.subject, obs)));
+					Query.equalTo(wus.subject, obs))));
         result.addAll(query.execute(session));
         
         //Now display to the user pending items and their corresponding validation status
@@ -969,12 +969,12 @@ public class MonitorTaskList {
             //it's action results
             query = new KriObservationQuery( //return observations that are waiting on other reviewers to finish+ AND originator is this user
 		        obs,
-		        new QueryConstraint.List(
+		        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 		        		Query.equalTo(obs.kri, kri),
 		        		Query.equalTo(kri.activeFlg, true),
 		        		Query.lessThanOrEqualTo(kri.confidentialityCd, user.getConfidentialityCd()),
 		        		Query.equalTo(obs.originator, user),
-		        		Query.equalTo(obs.validationStateCd, ValidationStateCd.returnedToOriginator)));
+		        		Query.equalTo(obs.validationStateCd, ValidationStateCd.returnedToOriginator))));
             result.addAll(query.execute(session));
         } else if (state == UserValidationStatusCd.waitingNextStage) {
             //Return observations if the user is the originator 
@@ -983,12 +983,12 @@ public class MonitorTaskList {
             //it's action results
             query = new KriObservationQuery( //return observations that are waiting on other reviewers to finish+ AND originator is this user
 		        obs,
-		        new QueryConstraint.List(
+		        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 		        		Query.equalTo(obs.kri, kri),
 		        		Query.equalTo(kri.activeFlg, true),
 		        		Query.lessThanOrEqualTo(kri.confidentialityCd, user.getConfidentialityCd()),
 		        		Query.equalTo(obs.originator, user),
-		        		Query.equalTo(obs.validationStateCd, ValidationStateCd.inProcess)));
+		        		Query.equalTo(obs.validationStateCd, ValidationStateCd.inProcess))));
             result.addAll(query.execute(session));
         }
         
@@ -1005,13 +1005,13 @@ public class MonitorTaskList {
 		
 		// notInProcess marks observations not yet submitted for validation. Only active KRIs owned
 		// by the user, within the user's confidentiality level, count.
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.equalTo(obs.kri, kri),
 			Query.equalTo(kri.owner, user),
 			Query.equalTo(kri.activeFlg, true),
 			Query.lessThanOrEqualTo(kri.confidentialityCd, user.getConfidentialityCd()),
 			Query.equalTo(obs.validationStateCd, ValidationStateCd.notInProcess)
-		);
+		));
 		
 		KriObservationQuery query = new KriObservationQuery(obs, constraints);
 		return query.execute(ps);

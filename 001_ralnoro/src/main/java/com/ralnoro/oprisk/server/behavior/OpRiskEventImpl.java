@@ -996,9 +996,9 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     // The event's own mappings are then appended.
     EventCauseMappingQuery query = new EventCauseMappingQuery(
         mapping,
-        new QueryConstraint.List(Query.equalTo(mapping.event, guessedEvent),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mapping.event, guessedEvent),
             Query.equalTo(fi.guessedEventData, guessedEvent),
-            Query.equalTo(fi.linkedEvent, this)));
+            Query.equalTo(fi.linkedEvent, this))));
     BusinessObjectList result = query.execute(session);
     result.addAll(this.getCauseMappings(session));
     return result;
@@ -1021,9 +1021,9 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     // Same pattern as getAllCauseMappings, for control mappings.
     EventControlMappingQuery query = new EventControlMappingQuery(
         mapping,
-        new QueryConstraint.List(Query.equalTo(mapping.event, guessedEvent),
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mapping.event, guessedEvent),
             Query.equalTo(fi.guessedEventData, guessedEvent),
-            Query.equalTo(fi.linkedEvent, this)));
+            Query.equalTo(fi.linkedEvent, this))));
     BusinessObjectList result = query.execute(session);
     result.addAll(this.getControlMappings(session));
     return result;
@@ -1770,12 +1770,12 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     // linked to this event. Any count above zero means true.
     ObjectValidationStageQuery q = new ObjectValidationStageQuery(
         ovs,
-        new QueryConstraint.List(Query.equalTo(sibling.linkedEvent,
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(sibling.linkedEvent,
             event.getHandle()),
             Query.equalTo(ovs.subjectClass,
                 FinancialImpact.class),
             Query.in(ovs.subjectPointer, remainingFIRKs),
-            Query.equalTo(ovs.subject, sibling)));
+            Query.equalTo(ovs.subject, sibling))));
 
     // this session is a sudo-session, not a sudo-capable session.
     boolean siblingsContainActiveStage = (q.executeCountStar(new SudoPersistenceSessionWrapper(
@@ -1809,7 +1809,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     {
 
       OpRiskEventQueryVariable v = new OpRiskEventQueryVariable("t_h_i_s"); //$NON-NLS-1$
-      QueryConstraint.List constraints = getConstraintsForObjectsUnder(
+      java.util.List<QueryConstraint> constraints = getConstraintsForObjectsUnder(
           area,
           v,
           s);
@@ -1818,7 +1818,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     }
 
     @Override
-    public QueryConstraint.List getSecurityConstraints(QueryVariable obj,
+    public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj,
         PersistenceUser u, final Do action, PersistenceSession s)
         throws OpRiskException
     {
@@ -1831,21 +1831,21 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
 
         public Object execute(Object obj) throws OpRiskException
         {
-          QueryConstraint.List constraints = new QueryConstraint.List(
-              (QueryConstraint.List) obj);
+          java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+              (java.util.List<QueryConstraint>) obj));
           // non-superusers only see events up to their confidentiality level
           if (!user.isSuperUser(s))
             constraints.add(Query.lessThanOrEqualTo(event.confidentialityCd,
                 user.getConfidentialityCd()));
           // Guessed events pass regardless of the transformed constraints. Every other event must
           // meet all of them, plus the confidentiality limit for non-superusers.
-          return new QueryConstraint.List(
+          return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
               Query.or(
                   Query.equalTo(event.eventTypeCd, EventTypeCd.guess),
-                  Query.and(constraints)));
+                  Query.and(constraints))));
         }
       };
-      QueryConstraint.List result = super.getSecurityConstraints(obj,
+      java.util.List<QueryConstraint> result = super.getSecurityConstraints(obj,
           u,
           action,
           filterConstraintTransformer,

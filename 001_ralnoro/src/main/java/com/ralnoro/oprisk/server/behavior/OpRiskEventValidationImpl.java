@@ -708,11 +708,11 @@ public abstract class OpRiskEventValidationImpl extends BaseOpRiskEventImpl {
         FinancialImpactQueryVariable fi = new FinancialImpactQueryVariable("fi");
         IncidentCauseQueryVariable ic = new IncidentCauseQueryVariable("ic");
 
-        QueryConstraint.List list = new QueryConstraint.List(
+        java.util.List<QueryConstraint> list = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.or( Query.and( Query.equalTo(fi.linkedEvent, OpRiskEventValidationImpl.this), Query.equalTo(fi, uvs.subject)),
                           Query.and( Query.equalTo(ic.linkedEvent, OpRiskEventValidationImpl.this), Query.equalTo(ic, uvs.subject))),
                 Query.equalTo(uvs.validator, user),
-                Query.in(uvs.userValidationStatusCd, ValidationWorkflow.validatedCodes));
+                Query.in(uvs.userValidationStatusCd, ValidationWorkflow.validatedCodes)));
         UserValidationStatusQuery query = new UserValidationStatusQuery(uvs, list);
         BusinessObjectList results = query.execute(session);
         return !results.isEmpty();
@@ -735,13 +735,13 @@ public abstract class OpRiskEventValidationImpl extends BaseOpRiskEventImpl {
         ImpactDetailQueryVariable detail = new ImpactDetailQueryVariable("detail");
 
         AggregateValueQuery query = new AggregateValueQuery(
-                new QueryResultValue.List(
-                        Query.sum("totalBookedAmt", detail.baseLossAmt)),
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
+                        Query.sum("totalBookedAmt", detail.baseLossAmt))),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(detail.financialImpact, impact),
                         Query.equalTo(impact.linkedEvent, this),
                         Query.in(impact.impactTypeCd, FinancialImpactImpl.lossTypes),
-                        Query.in(detail.financialStatusCd, FinancialImpactUtils.bookedStatusCds)));
+                        Query.in(detail.financialStatusCd, FinancialImpactUtils.bookedStatusCds))));
         final Map queryResult = query.execute(session);
         final Double amountObj = (Double)queryResult.get("totalBookedAmt");
         // A query with no matching rows yields no sum, which counts as zero. The sign is dropped,

@@ -38,7 +38,7 @@ public class PaymentFrequencyImpl extends BasePaymentFrequencyImpl implements Pa
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
         InsurancePolicyQueryVariable qv = new InsurancePolicyQueryVariable("qvar");
         InsurancePolicyQuery query = new InsurancePolicyQuery(qv, 
-            new QueryConstraint.List(Query.equalTo(qv.paymentFrequencyCd, getCode())));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.paymentFrequencyCd, getCode()))));
         // Every insurance policy whose paymentFrequencyCd equals this code counts, so a result of
         // zero means the code is unreferenced.
         long count = query.executeCountStar(sudoSession);

@@ -24,14 +24,14 @@ public abstract class PointMappedBusinessObjectImpl extends LocatedObjectImpl
          * Selects objects whose point location lies inside the area. The area's constraints apply
          * to a point variable "dp", and then the object's location field is joined to that point.
          */
-        public QueryConstraint.List getConstraintsForObjectsUnder(
+        public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(
             DimensionalArea area,
             QueryVariable obj,
             PersistenceSession s)
         throws OpRiskException
         {
             DimensionalPointQueryVariable point = new DimensionalPointQueryVariable("dp");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.addAll(area.getConstraintsForPointsUnder(point, s));
             // This join ties "dp" to obj. Without it, the area constraints would limit the point
             // but not the objects.
@@ -44,7 +44,7 @@ public abstract class PointMappedBusinessObjectImpl extends LocatedObjectImpl
          * filterConstraintTransformer. The transformer must return a QueryConstraint.List or the
          * cast fails, and it never sees the location join added afterwards.
          */
-        public QueryConstraint.List getConstraintsForObjectsUnder(
+        public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(
             DimensionalArea area,
             QueryVariable obj,
             UnaryFunction filterConstraintTransformer,
@@ -52,8 +52,8 @@ public abstract class PointMappedBusinessObjectImpl extends LocatedObjectImpl
         throws OpRiskException
         {
             DimensionalPointQueryVariable point = new DimensionalPointQueryVariable("dp");
-            QueryConstraint.List constraints = new QueryConstraint.List();
-            constraints.addAll((QueryConstraint.List)filterConstraintTransformer.execute(
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+            constraints.addAll((java.util.List<QueryConstraint>)filterConstraintTransformer.execute(
                 area.getConstraintsForPointsUnder(point, s)));
             constraints.add(Query.equalTo(getPointLocationField(obj), point));
             return constraints;

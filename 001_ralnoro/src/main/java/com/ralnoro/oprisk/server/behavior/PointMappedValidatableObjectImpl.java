@@ -22,10 +22,10 @@ public abstract class PointMappedValidatableObjectImpl extends ValidatableBusine
          * Matches objects whose point location lies in the area. The area's constraints apply to
          * the point variable "dp", and the object's location field must equal that point.
          */
-        public QueryConstraint.List getConstraintsForObjectsUnder(DimensionalArea area,
+        public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(DimensionalArea area,
             QueryVariable obj, PersistenceSession s) throws OpRiskException {
             DimensionalPointQueryVariable point = new DimensionalPointQueryVariable("dp");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.addAll(area.getConstraintsForPointsUnder(point, s));
             constraints.add(Query.equalTo(getPointLocationField(obj), point));
             // The join to "dp" is what restricts obj. Without it, the area constraints would leave
@@ -38,12 +38,12 @@ public abstract class PointMappedValidatableObjectImpl extends ValidatableBusine
          * result must be a QueryConstraint.List, and the location join is appended after it,
          * outside the transformer's reach.
          */
-        public QueryConstraint.List getConstraintsForObjectsUnder(DimensionalArea area,
+        public java.util.List<QueryConstraint> getConstraintsForObjectsUnder(DimensionalArea area,
             QueryVariable obj, UnaryFunction filterConstraintTransformer, PersistenceSession s)
             throws OpRiskException {
             DimensionalPointQueryVariable point = new DimensionalPointQueryVariable("dp");
-            QueryConstraint.List constraints = new QueryConstraint.List();
-            constraints.addAll((QueryConstraint.List) filterConstraintTransformer
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+            constraints.addAll((java.util.List<QueryConstraint>) filterConstraintTransformer
                 .execute(area.getConstraintsForPointsUnder(point, s)));
             constraints.add(Query.equalTo(getPointLocationField(obj), point));
             return constraints;

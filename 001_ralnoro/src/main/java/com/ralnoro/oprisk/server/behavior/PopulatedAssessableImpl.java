@@ -123,7 +123,7 @@ public class PopulatedAssessableImpl extends BasePopulatedAssessableImpl
             // An empty group runs no query at all.
             if (!riskRks.isEmpty())
             {
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.in(RiskInstance.ALL.result().riskRk, riskRks));
                 // Version constraints pick the record valid at that moment, and the audit query
                 // below reads history instead of current rows.
@@ -141,7 +141,7 @@ public class PopulatedAssessableImpl extends BasePopulatedAssessableImpl
             
             if (!controlRks.isEmpty())
             {
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.in(ControlInstance.ALL.result().controlInstRk, controlRks));
                 if (pointInTime != null)
                 {
@@ -157,7 +157,7 @@ public class PopulatedAssessableImpl extends BasePopulatedAssessableImpl
             
             if (!causeRks.isEmpty())
             {
-                QueryConstraint.List constraints = new QueryConstraint.List();
+                java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
                 constraints.add(Query.in(CauseInstance.ALL.result().causeInstRk, causeRks));
                 if (pointInTime != null)
                 {
@@ -436,7 +436,7 @@ public class PopulatedAssessableImpl extends BasePopulatedAssessableImpl
         RiskRecommendationQueryVariable recomQueryVar = new
             RiskRecommendationQueryVariable("riskr");
         
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.add(Query.lessThan(recomQueryVar.validFrom, timeStamp));
         constraints.add(Query.equalTo(recomQueryVar.populatedAssessable, this));
         constraints.add(Query.equalTo(recomQueryVar.recordVersionNumber, new Integer(1)));

@@ -142,7 +142,7 @@ public class QuestionnaireTemplateImpl extends BaseQuestionnaireTemplateImpl imp
                                                                            PersistenceSession s)
 		throws OpRiskException {
 			QuestionnaireTemplateQueryVariable v = new QuestionnaireTemplateQueryVariable("t_h_i_s");
-			QueryConstraint.List constraints = getConstraintsForObjectsOverAllOf(area, v, v.qnrTempltRk, s);
+			java.util.List<QueryConstraint> constraints = getConstraintsForObjectsOverAllOf(area, v, v.qnrTempltRk, s);
 			return new QuestionnaireTemplateQuery(v, constraints).execute(s);
 		}
 
@@ -167,8 +167,8 @@ public class QuestionnaireTemplateImpl extends BaseQuestionnaireTemplateImpl imp
 			QuestionnaireTemplateQueryVariable tVar = new QuestionnaireTemplateQueryVariable("qnrt");
 
 			return objectsOverAllOf(area, new QuestionnaireTemplateQuery(tVar,
-					new QueryConstraint.List(Query.equalTo(tVar.activeFlg, Boolean.TRUE),
-							Query.equalTo(tVar.scenarioFlg, Boolean.TRUE))),
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(tVar.activeFlg, Boolean.TRUE),
+							Query.equalTo(tVar.scenarioFlg, Boolean.TRUE)))),
 							s);
 		}
 
@@ -178,8 +178,8 @@ public class QuestionnaireTemplateImpl extends BaseQuestionnaireTemplateImpl imp
 			QuestionnaireTemplateQueryVariable tVar = new QuestionnaireTemplateQueryVariable("qnrt");
 
 			return objectsOverAllOf(area, new QuestionnaireTemplateQuery(tVar,
-					new QueryConstraint.List(Query.equalTo(tVar.activeFlg, Boolean.TRUE),
-							Query.equalTo(tVar.scenarioFlg, Boolean.FALSE))),
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(tVar.activeFlg, Boolean.TRUE),
+							Query.equalTo(tVar.scenarioFlg, Boolean.FALSE)))),
 							s);
 		}
 
@@ -243,10 +243,10 @@ public class QuestionnaireTemplateImpl extends BaseQuestionnaireTemplateImpl imp
 			QuestionGroupNodeMappingQueryVariable mVar = new QuestionGroupNodeMappingQueryVariable("mVar");
 			DimensionalPoint dp = primaryItem.asDimensionalPoint(s);
 			return new AssessmentQuestionGroupQuery(gVar,
-                     new QueryConstraint.List(Query.equalTo(mVar.assessedPoint, dp),
+                     new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mVar.assessedPoint, dp),
                       Query.equalTo(gVar.activeFlg, Boolean.TRUE),
-		              Query.equalTo(mVar.assessmentQuestionGroup, gVar)),
-			 new QueryOrdering.List())
+		              Query.equalTo(mVar.assessmentQuestionGroup, gVar))),
+			 new java.util.ArrayList<QueryOrdering>())
 			 .execute(s);
 		}
 
@@ -364,9 +364,9 @@ public class QuestionnaireTemplateImpl extends BaseQuestionnaireTemplateImpl imp
 		AssessedItemQueryVariable qVar = new AssessedItemQueryVariable("qVar");
 		AssessedItemQuery query =
 			new AssessedItemQuery(qVar,
-                                   new QueryConstraint.List(Query.equalTo(qVar.primaryItem, item),
-		                              Query.equalTo(qVar.questionnaireTemplate, this)),
-									  new QueryOrdering.List(Query.ascending(qVar.orderNo)));
+                                   new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qVar.primaryItem, item),
+		                              Query.equalTo(qVar.questionnaireTemplate, this))),
+									  new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(qVar.orderNo))));
 
 		return query.execute(psession).collect(new UnaryFunction() {
 			public Object execute(Object obj) throws OpRiskException {
@@ -791,10 +791,10 @@ public class QuestionnaireTemplateImpl extends BaseQuestionnaireTemplateImpl imp
 			new AssessmentQuestionGroupQueryVariable("grp");
 		SelectedQuestionGroupNodeMappingQueryVariable mm =
 			new SelectedQuestionGroupNodeMappingQueryVariable("mm");
-		QueryConstraint.List constraints =
-			new QueryConstraint.List(Query.equalTo(mm.primaryItem, primaryItem),
+		java.util.List<QueryConstraint> constraints =
+			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mm.primaryItem, primaryItem),
 		                              Query.equalTo(groupQv, mm.assessmentQuestionGroup),
-		                              Query.equalTo(mm.questionnaireTemplate, this));
+		                              Query.equalTo(mm.questionnaireTemplate, this)));
 
 		constraints.addAll(groupQv.getVersionConstraintsAsQueryConstraintList(pointInTime));
 		constraints.addAll(mm.getVersionConstraintsAsQueryConstraintList(pointInTime));

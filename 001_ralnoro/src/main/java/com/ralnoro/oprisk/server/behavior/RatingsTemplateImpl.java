@@ -153,9 +153,8 @@ public class RatingsTemplateImpl extends BaseRatingsTemplateImpl implements
     AssessmentQuestionGroupQueryVariable qgVar =
       new AssessmentQuestionGroupQueryVariable("question");
 
-    QueryConstraint.List constraints = new QueryConstraint.List
-      (Query.equalTo(mVar.assessmentQuestionGroup, qgVar),
-       Query.equalTo(mVar.ratingsTemplate,         this  ));
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(mVar.assessmentQuestionGroup, qgVar),
+       Query.equalTo(mVar.ratingsTemplate,         this  )));
 
     // Version constraints go on both the mapping and the group, so each of them is read as it
     // stood at pointInTime.
@@ -171,8 +170,8 @@ public class RatingsTemplateImpl extends BaseRatingsTemplateImpl implements
     // orderNo is passed as an extra field and also as the ascending ordering. That keeps the
     // results in the same order as the mappings.
     AssessmentQuestionGroupQuery q = new AssessmentQuestionGroupQuery
-      (qgVar, new QueryVariableField.List(mVar.orderNo), constraints,
-       new QueryOrdering.List(Query.ascending(mVar.orderNo)) );
+      (qgVar, new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(mVar.orderNo)), constraints,
+       new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(mVar.orderNo))) );
 
     // A null pointInTime runs the query against current data. Any other value runs it as an audit
     // query against historical data.
@@ -283,7 +282,7 @@ public class RatingsTemplateImpl extends BaseRatingsTemplateImpl implements
     AssessmentQuestionQueryVariable qVar =
       new AssessmentQuestionQueryVariable("q");
 
-    QueryConstraint.List constraints = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
     constraints.add(Query.equalTo(rsVar.responseScaleType, rstVar));
     constraints.add(Query.equalTo(qVar.responseScale, rsVar));
@@ -1098,8 +1097,8 @@ public class RatingsTemplateImpl extends BaseRatingsTemplateImpl implements
       new ResponseScaleTypeQueryVariable("rst");
 
     ResponseScaleTypeQuery query = new ResponseScaleTypeQuery(rstVar,
-        new QueryConstraint.List(Query.equalTo(rstVar.assessableTypeCd, AssessableTypeCd.risk),
-                                 Query.equalTo(rstVar.activeFlg, Boolean.TRUE)));
+        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(rstVar.assessableTypeCd, AssessableTypeCd.risk),
+                                 Query.equalTo(rstVar.activeFlg, Boolean.TRUE))));
 
     // Get all of the measures.
 

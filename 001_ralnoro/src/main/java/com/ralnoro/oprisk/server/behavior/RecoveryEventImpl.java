@@ -122,11 +122,11 @@ public class RecoveryEventImpl extends BaseRecoveryEventImpl implements Recovery
             return RecoveryEvent.ALL.execute(s);
         }
 
-        public QueryConstraint.List getSecurityConstraints(QueryVariable obj,
+        public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj,
             PersistenceUser u, Do action, PersistenceSession s)
             throws OpRiskException
         {
-            QueryConstraint.List constraints = super.getSecurityConstraints(
+            java.util.List<QueryConstraint> constraints = super.getSecurityConstraints(
                 obj, u, action, s);
             User user = (User) u;
             // Superusers get only the base constraints, with no confidentiality limits.

@@ -47,11 +47,11 @@ public class RecoveryGuessedEventImpl extends BaseRecoveryGuessedEventImpl
             return RecoveryGuessedEvent.ALL.execute(s);
         }
 
-        public QueryConstraint.List getSecurityConstraints(QueryVariable obj,
+        public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj,
             PersistenceUser u, Do action, PersistenceSession s)
             throws OpRiskException
         {
-            QueryConstraint.List constraints = super.getSecurityConstraints(
+            java.util.List<QueryConstraint> constraints = super.getSecurityConstraints(
                 obj, u, action, s);
             User user = (User) u;
             // Only the record's own confidentiality code is checked for non-superusers. Unlike

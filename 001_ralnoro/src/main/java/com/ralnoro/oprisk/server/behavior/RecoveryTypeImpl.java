@@ -49,8 +49,8 @@ public class RecoveryTypeImpl extends BaseRecoveryTypeImpl implements
 			// Matches only attributes whose insurance flag equals true.
 			RecoveryTypeAttrQuery query = new RecoveryTypeAttrQuery(
 					qv,
-					new QueryConstraint.List(Query.equalTo(qv.insuranceFlg,
-							new Boolean(true))));
+					new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.insuranceFlg,
+							new Boolean(true)))));
 
 			BusinessObjectList iTypeAttrs = query.execute(ps);
 			List iTypeAttrCodes = new ArrayList();
@@ -103,7 +103,7 @@ public class RecoveryTypeImpl extends BaseRecoveryTypeImpl implements
 		RecoveryDetailQueryVariable qv = RecoveryDetail.ALL.result();
 		// Recovery details are matched by this type's current code, not by object reference.
 		RecoveryDetailQuery query = new RecoveryDetailQuery(qv,
-		        new QueryConstraint.List(Query.equalTo(qv.recoveryTypeCd, this.getCode())));
+		        new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.recoveryTypeCd, this.getCode()))));
 		long count = query.executeCountStar(sudoSession);
 		
 		return count > 0;

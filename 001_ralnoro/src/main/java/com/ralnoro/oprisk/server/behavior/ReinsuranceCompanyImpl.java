@@ -74,7 +74,7 @@ public class ReinsuranceCompanyImpl
     	InsurancePolicyQueryVariable qv = InsurancePolicy.ALL.result();
         // Policies are matched by reference to this company object, not by name or code.
         InsurancePolicyQuery query = new InsurancePolicyQuery(qv,
-                new QueryConstraint.List(Query.equalTo(qv.reinsuranceCompany, this)));
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.reinsuranceCompany, this))));
         long count = query.executeCountStar(sudoSession);
         return count > 0;
     }

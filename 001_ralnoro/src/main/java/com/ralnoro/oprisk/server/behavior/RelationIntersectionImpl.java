@@ -97,7 +97,7 @@ public class RelationIntersectionImpl extends BaseRelationIntersectionImpl
 			final Long rootRk = new Long(-1L);
 			// All terms are combined with AND; leaving a field out would let rows at any level of
 			// that dimension match.
-			QueryConstraint.List terms = new QueryConstraint.List();
+			java.util.List<QueryConstraint> terms = new java.util.ArrayList<QueryConstraint>();
 			terms.add(Query.equalTo(ri.auxOpDim1Rk, rootRk));
 			terms.add(Query.equalTo(ri.auxOrgDim1Rk, rootRk));
 			terms.add(Query.equalTo(ri.auxRiskDim1Rk, rootRk));

@@ -37,7 +37,7 @@ public class ResponseAssessmentFrequencyMappingImpl
             throws OpRiskException {
             ResponseAssessmentFrequencyMappingQueryVariable var = new ResponseAssessmentFrequencyMappingQueryVariable("rafm");
             ResponseAssessmentFrequencyMappingQuery query = new ResponseAssessmentFrequencyMappingQuery(
-                    var, new QueryConstraint.List(Query.equalTo(var.response,responseHandle)));
+                    var, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(var.response,responseHandle))));
             ResponseAssessmentFrequencyMapping ret;
             BusinessObjectList results = query.execute(session);
             // An empty result is turned into null rather than an exception.
@@ -67,10 +67,10 @@ public class ResponseAssessmentFrequencyMappingImpl
         final ResponseAssessmentFrequencyMappingQuery query =
             new ResponseAssessmentFrequencyMappingQuery(
                 mappingVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(mappingVar.response, responseVar),
                     Query.equalTo(responseVar.responseScale, scaleVar),
-                    Query.equalTo(scaleVar, rsHandle)));
+                    Query.equalTo(scaleVar, rsHandle))));
         return query.execute(psession);
     }
     }

@@ -60,8 +60,8 @@ public class ResponseImpl extends BaseResponseImpl implements Response, ComplexT
         return distinctKeysMap;
     }
     ResponseQueryVariable var = new ResponseQueryVariable("r");
-    QueryConstraint.List constraints = new QueryConstraint.List();
-    QueryConstraint.List constraintsTemp = new QueryConstraint.List();
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+    java.util.List<QueryConstraint> constraintsTemp = new java.util.ArrayList<QueryConstraint>();
     // Each key contributes an rk-and-version pair, so rows are matched on both values together
     // rather than on rk alone.
     for(PointInTimeKey key : distinctKeys) { 
@@ -153,11 +153,11 @@ public class ResponseImpl extends BaseResponseImpl implements Response, ComplexT
 		ResponseScaleQueryVariable scale = new ResponseScaleQueryVariable("scale");
 		ResponseQueryVariable response = new ResponseQueryVariable("response");
 
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(measure, scale.responseScaleType),
 				Query.equalTo(scale, response.responseScale),
 				Query.equalTo(response, this)
-		);
+		));
 		
 		return query.withConstraints(constraints).execute(psession);
 	}

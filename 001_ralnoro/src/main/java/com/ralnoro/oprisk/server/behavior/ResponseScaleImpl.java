@@ -65,10 +65,10 @@ public class ResponseScaleImpl
      */
     public ResponseScale fetchSystemGeneratedIfExists(ResponseScaleType responseScaleType, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
       ResponseScaleQueryVariable rs = new ResponseScaleQueryVariable("scale");
-      QueryConstraint.List constraints = new QueryConstraint.List (
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(rs.systemGeneratedFlg, Boolean.TRUE),
           Query.equalTo(rs.responseScaleType, responseScaleType)
-      );
+      ));
       if (pointInTime != null)
         constraints.addAll(rs.getVersionConstraintsAsQueryConstraintList(pointInTime));
       ResponseScaleQuery query = new ResponseScaleQuery(rs, constraints);
@@ -118,9 +118,9 @@ public class ResponseScaleImpl
         ResponseScaleType responseScaleType, PersistenceSession session
     ) throws OpRiskException {
       ResponseScaleQueryVariable rs = new ResponseScaleQueryVariable("scale");
-      ResponseScaleQuery query = new ResponseScaleQuery(rs, new QueryConstraint.List (
+      ResponseScaleQuery query = new ResponseScaleQuery(rs, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
           Query.equalTo(rs.responseScaleType, responseScaleType)
-      ));
+      )));
       BusinessObjectList results = query.execute(session);
       if (results.size() > 0) {
         return (ResponseScale) results.get(0);
@@ -166,8 +166,8 @@ public class ResponseScaleImpl
       if(distinctKeys.size() == 0) {
         return distinctKeysMap;
       }
-      QueryConstraint.List constraints = new QueryConstraint.List();
-      QueryConstraint.List constraintsTemp = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+      java.util.List<QueryConstraint> constraintsTemp = new java.util.ArrayList<QueryConstraint>();
       for(PointInTimeKey key : distinctKeys) {
         Long rk = key.getBusinessObjectRk();
         Integer version = key.getRecordVersionNumber();
@@ -218,7 +218,7 @@ public class ResponseScaleImpl
     BusinessObjectList responses = (BusinessObjectList) getAdditionalCache().get(key);
     if (responses == null) {
       ResponseQueryVariable responseVar = new ResponseQueryVariable("r");
-      QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(responseVar.responseScale, this));
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(responseVar.responseScale, this)));
       constraints.addAll(responseVar.getVersionConstraintsAsQueryConstraintList(pointInTime));
       ResponseQuery query = new ResponseQuery(responseVar, constraints);
       responses = Response.object
@@ -371,9 +371,9 @@ public class ResponseScaleImpl
 
     AssessmentQuestionQuery query = AssessmentQuestion.ALL;
     AssessmentQuestionQueryVariable question = query.result();
-    long count = query.withConstraints(new QueryConstraint.List(
+    long count = query.withConstraints(new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
         Query.equalTo(question.responseScale, this)
-    )).executeCountStar(sudoSession);
+    ))).executeCountStar(sudoSession);
     return count > 0;
   }
 

@@ -67,7 +67,7 @@ public class ResponseScaleTypeImpl extends BaseResponseScaleTypeImpl
 
          ResponseScaleTypeQuery query = new ResponseScaleTypeQuery(
                rst, 
-               new QueryConstraint.List(Query.equalTo(rst.variableName, "SCENARIO")));
+               new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(rst.variableName, "SCENARIO"))));
 
          BusinessObjectList results = query.execute(ps);
 
@@ -92,9 +92,9 @@ public class ResponseScaleTypeImpl extends BaseResponseScaleTypeImpl
          ResponseScaleTypeQueryVariable rst = new ResponseScaleTypeQueryVariable("rst");
          ResponseScaleTypeQuery query = new ResponseScaleTypeQuery(
                rst,
-               new QueryConstraint.List(
+               new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                      Query.equalTo(rst.assessableTypeColumnNo, assessableColIdx),
-                     Query.equalTo(rst.assessableTypeCd, AssessableTypeCd.risk)));
+                     Query.equalTo(rst.assessableTypeCd, AssessableTypeCd.risk))));
 
          BusinessObjectList results = query.execute(ps);
 
@@ -162,8 +162,8 @@ public class ResponseScaleTypeImpl extends BaseResponseScaleTypeImpl
          }
 
          ResponseScaleTypeQueryVariable var = new ResponseScaleTypeQueryVariable("t");
-         QueryConstraint.List constraints = new QueryConstraint.List();
-         QueryConstraint.List constraintsTemp = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+         java.util.List<QueryConstraint> constraintsTemp = new java.util.ArrayList<QueryConstraint>();
          Long rk;
          Integer version;
 
@@ -202,8 +202,8 @@ public class ResponseScaleTypeImpl extends BaseResponseScaleTypeImpl
          }
 
          ResponseScaleTypeQueryVariable var = new ResponseScaleTypeQueryVariable("t");
-         QueryConstraint.List constraints = new QueryConstraint.List();
-         QueryConstraint.List constraintsTemp = new QueryConstraint.List();
+         java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+         java.util.List<QueryConstraint> constraintsTemp = new java.util.ArrayList<QueryConstraint>();
          Long key;
          Iterator iter = distinctKeysMap.keySet().iterator();
          while(iter.hasNext()) {
@@ -378,9 +378,9 @@ public class ResponseScaleTypeImpl extends BaseResponseScaleTypeImpl
    public ResponseScale getDefaultResponseScale(Timestamp pointInTime, PersistenceSession psession)
    throws OpRiskException {
       ResponseScaleQueryVariable rs = new ResponseScaleQueryVariable("scale");
-      QueryConstraint.List constraints = new QueryConstraint.List(
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(rs.responseScaleType, this),
-            Query.equalTo(rs.defaultForMeasureFlg, Boolean.TRUE));
+            Query.equalTo(rs.defaultForMeasureFlg, Boolean.TRUE)));
       // Version constraints restrict the audit query to the row that was valid at pointInTime.
       if (pointInTime != null) {
          constraints.addAll(rs.getVersionConstraintsAsQueryConstraintList(pointInTime));
@@ -445,8 +445,8 @@ public class ResponseScaleTypeImpl extends BaseResponseScaleTypeImpl
          throws OpRiskException {
       ResponseScaleQueryVariable qv = ResponseScale.ALL.result();
       ResponseScaleQuery query = new ResponseScaleQuery(qv,
-            new QueryConstraint.List(
-                  Query.equalTo(qv.responseScaleType, this)));
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                  Query.equalTo(qv.responseScaleType, this))));
 
       // Fetching at most one row is enough to show that a reference exists.
       BusinessObjectList found =  query
@@ -514,10 +514,10 @@ public class ResponseScaleTypeImpl extends BaseResponseScaleTypeImpl
       ResponseQueryVariable response = query.result();
       ResponseScaleTypeQueryVariable measure = new ResponseScaleTypeQueryVariable("measure");
       ResponseScaleQueryVariable scale = new ResponseScaleQueryVariable("scale");
-      QueryConstraint.List constraints = new QueryConstraint.List(
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(measure, this),
             Query.equalTo(measure, scale.responseScaleType),
-            Query.equalTo(scale, response.responseScale));
+            Query.equalTo(scale, response.responseScale)));
       return query.withConstraints(constraints).execute(psession);
    }
 }

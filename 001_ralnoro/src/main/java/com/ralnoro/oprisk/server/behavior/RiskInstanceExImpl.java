@@ -87,7 +87,7 @@ public class RiskInstanceExImpl extends BaseRiskInstanceExImpl implements RiskIn
         // Column N needs getResponseValueN on RiskInstanceEx and setResponseValueN(Double) on
         // RiskInstance, or NoSuchMethodException ends construction.
         ResponseScaleTypeQueryVariable rstVar = new ResponseScaleTypeQueryVariable("rstVar");
-        QueryConstraint.List where = new QueryConstraint.List();
+        java.util.List<QueryConstraint> where = new java.util.ArrayList<QueryConstraint>();
         where.add(Query.equalTo(rstVar.assessableTypeCd,AssessableTypeCd.risk));
         where.add(Query.equalTo(rstVar.activeFlg,Boolean.TRUE));
         where.add(Query.lessThanOrEqualTo(rstVar.assessableTypeColumnNo,new Integer(30)));
@@ -191,10 +191,10 @@ public class RiskInstanceExImpl extends BaseRiskInstanceExImpl implements RiskIn
     DimensionalPointQuery dpq = DimensionalPoint.ALL;
     DimensionalPointQueryVariable dp = dpq.result();
     DimensionalPointMappingQueryVariable dpm = new DimensionalPointMappingQueryVariable("dpm");
-    QueryConstraint.List constraints = new QueryConstraint.List(
+    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
        Query.equalTo(dpm.dimensionalPoint, dp),
        Query.equalTo(dpm.ownerClass, RiskInstance.class),
-       Query.equalTo(dpm.ownerPointer, this.getRiskRk()));
+       Query.equalTo(dpm.ownerPointer, this.getRiskRk())));
     return dpq.withConstraints(constraints).execute(session);
   }
   /**

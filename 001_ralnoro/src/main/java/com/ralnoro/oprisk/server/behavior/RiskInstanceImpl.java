@@ -78,7 +78,7 @@ public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstan
 			// A null area yields null without querying.
 			if (area != null) {
 				RiskInstanceQueryVariable riskVar = ALL.result();
-				QueryConstraint.List constraints = area.getConstraintsForObjectsAt(RiskInstance.object, ALL.result().riskRk, psession);
+				java.util.List<QueryConstraint> constraints = area.getConstraintsForObjectsAt(RiskInstance.object, ALL.result().riskRk, psession);
 				if (handle != null) {
 					constraints.add(Query.notEqualTo(riskVar, handle));
 				}
@@ -97,11 +97,11 @@ public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstan
 			return ALL.execute(s);
 		}
 		
-		public QueryConstraint.List	getConstraintsForIntersectingObjects(DimensionalArea area, QueryVariable obj, PersistenceSession s) throws OpRiskException {
+		public java.util.List<QueryConstraint>	getConstraintsForIntersectingObjects(DimensionalArea area, QueryVariable obj, PersistenceSession s) throws OpRiskException {
 			
 			DimensionalPointQueryVariable point = new DimensionalPointQueryVariable("dp");
 
-			QueryConstraint.List constraints = new QueryConstraint.List();
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 			constraints.addAll(area.getConstraintsForIntersectingPoints(point, s));
 			
 			return constraints;
@@ -141,12 +141,12 @@ public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstan
 			// and criteria on riskCategoryList
 			// and if necessary -- criteria on includeTheseRks.
 
-			QueryResultValue.List resultValues = new QueryResultValue.List();
+			java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>();
 			RiskInstanceQueryVariable riskInstanceQueryVariable = new RiskInstanceQueryVariable("risk");
 			resultValues.add(Query.value(riskInstanceQueryVariable.riskRk));
 
 
-			QueryConstraint.List constraints = RiskInstance.object.getConstraintsForObjectsUnder(area, riskInstanceQueryVariable, psession);
+			java.util.List<QueryConstraint> constraints = RiskInstance.object.getConstraintsForObjectsUnder(area, riskInstanceQueryVariable, psession);
 			DiscreteValuesQuery allRIUnderAssessmentArea = new DiscreteValuesQuery(resultValues, constraints);
 
 			QueryQueryVariable subQueryQueryVariable = allRIUnderAssessmentArea.makeQueryVariable("subQueryAllRisks");
@@ -162,7 +162,7 @@ public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstan
 	        DimensionalPointMappingQueryVariable dpm = new DimensionalPointMappingQueryVariable("dpm");
 	        DimensionalPointQueryVariable dp = new DimensionalPointQueryVariable("dp");
 
-	        QueryConstraint.List cons = new QueryConstraint.List();
+	        java.util.List<QueryConstraint> cons = new java.util.ArrayList<QueryConstraint>();
 
 	        cons.add(Query.equalTo(dpm.ownerClass, RiskInstance.class));
 	        // The subquery limits candidates to the rks of risks under the area. The joins below
@@ -405,9 +405,9 @@ public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstan
 	
 	private BusinessObjectList getAllVersions(PersistenceSession psession) throws OpRiskException {
 		RiskInstanceQueryVariable instance = new RiskInstanceQueryVariable("t_h_i_s");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(instance, this));
-		QueryOrdering.List orderings = new QueryOrdering.List(Query.ascending(instance.validFrom));
+		java.util.List<QueryOrdering> orderings = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(instance.validFrom)));
 		RiskInstanceQuery query = new RiskInstanceQuery(instance, constraints, orderings);
 		return RiskInstance.object.auditQuery(query, psession);
 	}
@@ -440,11 +440,11 @@ public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstan
 
 		PopulatedAssessableQuery query = new PopulatedAssessableQuery(
 				popAsblVar,
-				new QueryConstraint.List(
+				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 						Query.equalTo(popAsblVar.assessable, this),
 						Query.equalTo(popAsblVar.assessmentAnswerSheet, sheetVar),
 						Query.notEqualTo(sheetVar.assessment, assessment)
-						)
+						))
 				);
 		// The sudo wrapper lets populations in assessments the current user cannot see still
 		// count, so visibility does not hide a reason to clone.
@@ -464,10 +464,10 @@ public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstan
 			return getKnownCauses(psession);
         CauseInstanceQueryVariable ciVar = new CauseInstanceQueryVariable("ci");
         RiskToCauseInstanceMappingQueryVariable mappingVar = new RiskToCauseInstanceMappingQueryVariable("mapping");
-        QueryConstraint.List constraints =
-            new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints =
+            new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(ciVar, mappingVar.causeInstance),
-                    Query.equalTo(mappingVar.riskInstance, this));
+                    Query.equalTo(mappingVar.riskInstance, this)));
         // Both the mapping and the cause must be valid at pointInTime. A cause that existed but
         // was unmapped then is excluded.
         constraints.addAll(mappingVar.getVersionConstraintsAsQueryConstraintList(pointInTime));
@@ -480,10 +480,10 @@ public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstan
 			return getMitigatingControls(psession);
 		ControlInstanceQueryVariable ciVar = new ControlInstanceQueryVariable("ci");
 		RiskToControlInstanceMappingQueryVariable mappingVar = new RiskToControlInstanceMappingQueryVariable("mapping");
-		QueryConstraint.List constraints =
-			new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints =
+			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(ciVar, mappingVar.controlInstance),
-					Query.equalTo(mappingVar.riskInstance, this));
+					Query.equalTo(mappingVar.riskInstance, this)));
 		// As with causes, the mapping and the control are both filtered to versions valid at
 		// pointInTime.
 		constraints.addAll(mappingVar.getVersionConstraintsAsQueryConstraintList(pointInTime));
@@ -684,10 +684,10 @@ public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstan
 	public boolean hasInvisibleControls(Timestamp pointInTime, PersistenceSession psession) throws OpRiskException {
 		ControlInstanceQueryVariable controlVar = new ControlInstanceQueryVariable("ci");
 		RiskToControlInstanceMappingQueryVariable mappingVar = new RiskToControlInstanceMappingQueryVariable("mapping");
-		QueryConstraint.List controlConstraints =
-			new QueryConstraint.List(
+		java.util.List<QueryConstraint> controlConstraints =
+			new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 					Query.equalTo(controlVar, mappingVar.controlInstance),
-					Query.equalTo(mappingVar.riskInstance, this));
+					Query.equalTo(mappingVar.riskInstance, this)));
 		// Without a pointInTime, current rows are counted with count(*). With one, version
 		// constraints apply and the audit query result is counted instead.
 		if (pointInTime != null) {

@@ -29,7 +29,7 @@ public class RiskResponseTypeImpl extends BaseRiskResponseTypeImpl implements Ri
     SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
     RiskResponseTypeQueryVariable qv = new RiskResponseTypeQueryVariable("qvar");
     // Counts response types whose code equals this type's code; any count above zero returns true.
-    RiskResponseTypeQuery query = new RiskResponseTypeQuery(qv,new QueryConstraint.List(Query.equalTo(qv.riskResponseTypeCd,(this.getCode()))));
+    RiskResponseTypeQuery query = new RiskResponseTypeQuery(qv,new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.riskResponseTypeCd,(this.getCode())))));
     long count = query.executeCountStar(sudoSession);
     return !(count == 0);
   }

@@ -90,11 +90,11 @@ public class RiskToCauseInstanceMappingImpl extends BaseRiskToCauseInstanceMappi
         private BusinessObjectList getAllVersions(RiskInstance risk, CauseInstance instance, PersistenceSession psession) throws OpRiskException {
             RiskToCauseInstanceMappingQueryVariable mapping =
                 new RiskToCauseInstanceMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(mapping.riskInstance, risk));
             constraints.add(Query.equalTo(mapping.causeInstance, instance));
-            QueryOrdering.List orderings =
-                new QueryOrdering.List(Query.ascending(mapping.validFrom));
+            java.util.List<QueryOrdering> orderings =
+                new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(mapping.validFrom)));
             RiskToCauseInstanceMappingQuery query =
                 new RiskToCauseInstanceMappingQuery(mapping, constraints,
                                                     orderings);

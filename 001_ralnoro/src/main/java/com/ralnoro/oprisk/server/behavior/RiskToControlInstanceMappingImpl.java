@@ -93,11 +93,11 @@ public class RiskToControlInstanceMappingImpl extends BaseRiskToControlInstanceM
         private BusinessObjectList getAllVersions(RiskInstance risk, ControlInstance instance, PersistenceSession psession) throws OpRiskException {
             RiskToControlInstanceMappingQueryVariable mapping =
                 new RiskToControlInstanceMappingQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             constraints.add(Query.equalTo(mapping.riskInstance, risk));
             constraints.add(Query.equalTo(mapping.controlInstance, instance));
-            QueryOrdering.List orderings =
-                new QueryOrdering.List(Query.ascending(mapping.validFrom));
+            java.util.List<QueryOrdering> orderings =
+                new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(mapping.validFrom)));
             RiskToControlInstanceMappingQuery query =
                 new RiskToControlInstanceMappingQuery(mapping, constraints,
                                                     orderings);

@@ -88,8 +88,8 @@ public class RoleImpl extends BaseRoleImpl implements Role {
             exclusionSet.removeAll(perms);
             RoleQueryVariable r=new RoleQueryVariable("r");
             RoleQuery q=new RoleQuery(r,
-                                      new QueryConstraint.List(),
-                                      new QueryOrdering.List(Query.ascending(r.roleNm)));
+                                      new java.util.ArrayList<QueryConstraint>(),
+                                      new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(r.roleNm))));
             BusinessObjectList result=q.execute(s);
             result.removeAll(withGlobalPermissionsIncluding(exclusionSet, s));
             return result;
@@ -110,13 +110,13 @@ public class RoleImpl extends BaseRoleImpl implements Role {
             RoleGlobalPermissionAssignmentQueryVariable gpa=new RoleGlobalPermissionAssignmentQueryVariable("gpa");
             // Grouping on the role yields each role key once, even when a role holds several of
             // the permissions.
-            GroupedValueQuery permAssignQuery=new GroupedValueQuery(new QueryResultValue.List(Query.value(gpa.role.raw())),
-                                                                    new QueryConstraint.List(Query.in(gpa.globalPermissionCd,
-                                                                                                      permList)),
-                                                                    new QueryVariableField.List(gpa.role.raw()));
+            GroupedValueQuery permAssignQuery=new GroupedValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.value(gpa.role.raw()))),
+                                                                    new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(gpa.globalPermissionCd,
+                                                                                                      permList))),
+                                                                    new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(gpa.role.raw())));
             RoleQueryVariable r=new RoleQueryVariable("r");
             QueryQueryVariable roleKeys=permAssignQuery.makeQueryVariable("roleKeys");
-            RoleQuery q=new RoleQuery(r, new QueryConstraint.List(Query.equalTo(r.roleRk, roleKeys.field("role"))));
+            RoleQuery q=new RoleQuery(r, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(r.roleRk, roleKeys.field("role")))));
             return q.execute(s);
         }
 
@@ -131,7 +131,7 @@ public class RoleImpl extends BaseRoleImpl implements Role {
             throws OpRiskException
         {
             PositionQueryVariable pos = new PositionQueryVariable("pos");
-            QueryConstraint.List positionConstraints=new QueryConstraint.List();
+            java.util.List<QueryConstraint> positionConstraints=new java.util.ArrayList<QueryConstraint>();
             positionConstraints.addAll(Position.object.getConstraintsForPositionsWhoCanSomewhereUnder(action,
                                                                                                       objectType,
                                                                                                       area,
@@ -143,15 +143,15 @@ public class RoleImpl extends BaseRoleImpl implements Role {
                                                                               s));
             // Grouping on the position's role gives distinct role keys, so a role held by many
             // matching positions is returned once.
-            GroupedValueQuery pq = new GroupedValueQuery(new QueryResultValue.List(Query.value("r_key",
-                                                                                               pos.role.raw())),
+            GroupedValueQuery pq = new GroupedValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.value("r_key",
+                                                                                               pos.role.raw()))),
                                                          positionConstraints,
-                                                         new QueryVariableField.List(pos.role.raw()));
+                                                         new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(pos.role.raw())));
             QueryQueryVariable pqVar=pq.makeQueryVariable("pq");
             RoleQueryVariable r=new RoleQueryVariable("r");
             RoleQuery q=new RoleQuery(r,
-                                      new QueryConstraint.List(Query.equalTo(r.roleRk, pqVar.field("r_key"))),
-                                      new QueryOrdering.List(Query.ascending(r.roleNm)));
+                                      new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(r.roleRk, pqVar.field("r_key")))),
+                                      new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(r.roleNm))));
             return q.execute(s);
         }
 
@@ -168,9 +168,9 @@ public class RoleImpl extends BaseRoleImpl implements Role {
             RoleQueryVariable roleQVar = new RoleQueryVariable("roleQ");
             // Selects the keys of all roles except the ignored ones.
             SingleColumnQuery roleQuery = new SingleColumnQuery(roleQVar.roleRk,
-                                                                new QueryConstraint.List(Query.not(Query.in(roleQVar.roleRk, ignoreRoleRk))));
+                                                                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.not(Query.in(roleQVar.roleRk, ignoreRoleRk)))));
             PositionQueryVariable pos = new PositionQueryVariable("pos");
-            QueryConstraint.List positionConstraints=new QueryConstraint.List();
+            java.util.List<QueryConstraint> positionConstraints=new java.util.ArrayList<QueryConstraint>();
             positionConstraints.addAll(Position.object.getConstraintsForPositionsWhoCanSomewhereUnder(action,
                                                                                                       objectType,
                                                                                                       area,
@@ -183,15 +183,15 @@ public class RoleImpl extends BaseRoleImpl implements Role {
             // The role key query runs here, at once. Its keys are fetched before the position
             // query is built and are passed in as a literal IN list.
             positionConstraints.add(Query.in(pos.role.raw(), roleQuery.execute(s)));
-            GroupedValueQuery pq = new GroupedValueQuery(new QueryResultValue.List(Query.value("r_key",
-                                                                                               pos.role.raw())),
+            GroupedValueQuery pq = new GroupedValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.value("r_key",
+                                                                                               pos.role.raw()))),
                                                          positionConstraints,
-                                                         new QueryVariableField.List(pos.role.raw()));
+                                                         new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(pos.role.raw())));
             QueryQueryVariable pqVar=pq.makeQueryVariable("pq");
             RoleQueryVariable r=new RoleQueryVariable("r");
             RoleQuery q=new RoleQuery(r,
-                                      new QueryConstraint.List(Query.equalTo(r.roleRk, pqVar.field("r_key"))),
-                                      new QueryOrdering.List(Query.ascending(r.roleNm)));
+                                      new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(r.roleRk, pqVar.field("r_key")))),
+                                      new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(r.roleNm))));
             return q.execute(s);
         }
 
@@ -207,11 +207,11 @@ public class RoleImpl extends BaseRoleImpl implements Role {
             RoleQueryVariable r=new RoleQueryVariable("r");
             RoleCapabilityAssignmentQueryVariable cap=new RoleCapabilityAssignmentQueryVariable("cap");
             RoleQuery q=new RoleQuery(r,
-                                      new QueryConstraint.List(Query.equalTo(cap.role,r),
+                                      new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(cap.role,r),
                                                                Query.equalTo(cap.actionCd, action),
                                                                Query.equalTo(cap.businessObjectNm,
-                                                                             objectType.getPointerTag())),
-                                      new QueryOrdering.List(Query.ascending(r.roleNm)));
+                                                                             objectType.getPointerTag()))),
+                                      new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(r.roleNm))));
             return q.execute(session);
         }
     }
@@ -259,7 +259,7 @@ public class RoleImpl extends BaseRoleImpl implements Role {
                                        PersistenceSession s)
         throws OpRiskException
     {
-        QueryConstraint.List constraints=new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints=new java.util.ArrayList<QueryConstraint>();
         UserQueryVariable user=new UserQueryVariable("u");
         PositionQueryVariable position=new PositionQueryVariable("p");
         if (!DimensionalArea.object.getTop(s).equals(area)) {

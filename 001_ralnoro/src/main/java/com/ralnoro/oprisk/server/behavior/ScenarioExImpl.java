@@ -51,7 +51,7 @@ public class ScenarioExImpl extends BaseScenarioExImpl
                 throws OpRiskException {
             // Query variable name used for this object in the generated query.
             ScenarioExQueryVariable v = new ScenarioExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                     getConstraintsForObjectsUnder(area, v, s);
             return new ScenarioExQuery(v, constraints).execute(s);
         }

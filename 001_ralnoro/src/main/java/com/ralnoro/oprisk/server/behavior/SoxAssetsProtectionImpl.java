@@ -36,8 +36,8 @@ public class SoxAssetsProtectionImpl extends BaseSoxAssetsProtectionImpl
             new SudoPersistenceSessionWrapper(psession);
         SoxAssetsProtectionQueryVariable qv = new SoxAssetsProtectionQueryVariable("qvar");
         // This matches rows whose soxAssetsProtectionCd equals this object's code.
-        SoxAssetsProtectionQuery query = new SoxAssetsProtectionQuery(qv, new QueryConstraint.List(
-            Query.equalTo(qv.soxAssetsProtectionCd, getCode()))
+        SoxAssetsProtectionQuery query = new SoxAssetsProtectionQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+            Query.equalTo(qv.soxAssetsProtectionCd, getCode())))
         );
         // Only a row count is fetched. Any nonzero count means the code is referenced.
         long count = query.executeCountStar(sudoSession);

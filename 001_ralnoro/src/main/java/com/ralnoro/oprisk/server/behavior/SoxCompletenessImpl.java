@@ -36,8 +36,8 @@ public class SoxCompletenessImpl extends BaseSoxCompletenessImpl
             new SudoPersistenceSessionWrapper(psession);
         SoxCompletenessQueryVariable qv = new SoxCompletenessQueryVariable("qvar");
         // This matches rows whose soxCompletenessCd equals this object's code.
-        SoxCompletenessQuery query = new SoxCompletenessQuery(qv, new QueryConstraint.List(
-            Query.equalTo(qv.soxCompletenessCd, getCode()))
+        SoxCompletenessQuery query = new SoxCompletenessQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+            Query.equalTo(qv.soxCompletenessCd, getCode())))
         );
         // Only a row count is fetched. Any nonzero count means the code is referenced.
         long count = query.executeCountStar(sudoSession);

@@ -49,8 +49,8 @@ public class SoxDisclosureImpl extends BaseSoxDisclosureImpl implements SoxDiscl
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
         SoxDisclosureQueryVariable qv = new SoxDisclosureQueryVariable("qvar");
         SoxDisclosureQuery query = new SoxDisclosureQuery(
-                qv, new QueryConstraint.List(
-                        Query.equalTo(qv.soxDisclosureCd, this.getCode())));
+                qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                        Query.equalTo(qv.soxDisclosureCd, this.getCode()))));
         // Counts rows whose soxDisclosureCd equals this object's code; any non-zero count means
         // references exist.
         long count = query.executeCountStar(sudoSession);

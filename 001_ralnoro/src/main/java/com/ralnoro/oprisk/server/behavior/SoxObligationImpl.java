@@ -49,8 +49,8 @@ public class SoxObligationImpl extends BaseSoxObligationImpl implements SoxOblig
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
         SoxObligationQueryVariable qv = new SoxObligationQueryVariable("qvar");
         SoxObligationQuery query = new SoxObligationQuery(
-                qv, new QueryConstraint.List(
-                        Query.equalTo(qv.soxObligationCd, this.getCode())));
+                qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                        Query.equalTo(qv.soxObligationCd, this.getCode()))));
         // Counts rows whose soxObligationCd equals this object's code; any non-zero count means
         // references exist.
         long count = query.executeCountStar(sudoSession);

@@ -49,8 +49,8 @@ public class SoxValuationImpl extends BaseSoxValuationImpl implements SoxValuati
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
         SoxValuationQueryVariable qv = new SoxValuationQueryVariable("qvar");
         SoxValuationQuery query = new SoxValuationQuery(
-                qv, new QueryConstraint.List(
-                        Query.equalTo(qv.soxValuationCd, this.getCode())));
+                qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                        Query.equalTo(qv.soxValuationCd, this.getCode()))));
         // Counts rows whose soxValuationCd equals this object's code; any non-zero count means
         // references exist.
         long count = query.executeCountStar(sudoSession);

@@ -54,9 +54,9 @@ public class StandardGroupFunctionImpl extends BaseStandardGroupFunctionImpl imp
         // harmless because only zero versus non-zero is tested.
         OpRiskEventQuery query = new OpRiskEventQuery(
                 event,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(event, mapping.event),
-                        Query.equalTo(mapping.functionCd, this.getFunctionCd())));
+                        Query.equalTo(mapping.functionCd, this.getFunctionCd()))));
         long count = query.executeCountStar(sudoSession);
         return count > 0;
     }

@@ -60,20 +60,20 @@ public class SummaryEventImpl extends BaseSummaryEventImpl implements SummaryEve
             // constraints must share v. The user and action arguments are not applied here; only
             // the area limits the result.
             SummaryEventQueryVariable v = new SummaryEventQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = getConstraintsForObjectsUnder(area, v, s);
+            java.util.List<QueryConstraint> constraints = getConstraintsForObjectsUnder(area, v, s);
             return new SummaryEventQuery(v, constraints).execute(s);
         }
         
         /** Adds a confidentiality restriction for users who are not superusers.
          */
-        public QueryConstraint.List getSecurityConstraints(QueryVariable obj,
+        public java.util.List<QueryConstraint> getSecurityConstraints(QueryVariable obj,
                 PersistenceUser u, Do action,
                 PersistenceSession s)
         throws OpRiskException
         {
             // The inherited constraints are kept and only added to, so base restrictions always
             // apply.
-            QueryConstraint.List constraints =
+            java.util.List<QueryConstraint> constraints =
                 super.getSecurityConstraints(obj,u,action,s);
             SummaryEventQueryVariable event = (SummaryEventQueryVariable) obj;
             User user = (User) u;

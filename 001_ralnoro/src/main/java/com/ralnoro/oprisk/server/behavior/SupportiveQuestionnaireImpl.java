@@ -128,17 +128,17 @@ public class SupportiveQuestionnaireImpl extends BaseSupportiveQuestionnaireImpl
 	    			// Both overloads build their constraints on a query variable named "t_h_i_s",
 	    			// so constraints from one match the query variable of the other.
 	    			SupportiveQuestionnaireQueryVariable v = new SupportiveQuestionnaireQueryVariable("t_h_i_s");
-	    			QueryConstraint.List constraints = getConstraintsForObjectsOverAnyOf(area, v, s);
+	    			java.util.List<QueryConstraint> constraints = getConstraintsForObjectsOverAnyOf(area, v, s);
 	    			return new SupportiveQuestionnaireQuery(v, constraints).execute(s);
 	    		}
 
-				public QueryConstraint.List getConstraintsForObjectsOverAnyOf(DimensionalArea area, PersistenceSession s) throws OpRiskException {
+				public java.util.List<QueryConstraint> getConstraintsForObjectsOverAnyOf(DimensionalArea area, PersistenceSession s) throws OpRiskException {
 	    			SupportiveQuestionnaireQueryVariable v = new SupportiveQuestionnaireQueryVariable("t_h_i_s");
 					return super.getConstraintsForObjectsOverAnyOf(area,  v, s);
 					
 				}
 
-				public QueryConstraint.List getConstraintsForObjectsOverAnyOf(DimensionalArea area, SupportiveQuestionnaireQueryVariable qvar, PersistenceSession s) throws OpRiskException {
+				public java.util.List<QueryConstraint> getConstraintsForObjectsOverAnyOf(DimensionalArea area, SupportiveQuestionnaireQueryVariable qvar, PersistenceSession s) throws OpRiskException {
 					return super.getConstraintsForObjectsOverAnyOf(area,  qvar, s);
 					
 				}

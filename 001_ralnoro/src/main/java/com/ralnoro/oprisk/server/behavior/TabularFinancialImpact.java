@@ -71,13 +71,13 @@ public class TabularFinancialImpact extends FinancialImpactImpl {
 
 		if (null == user) {
 			FinancialImpactQueryVariable fi = new TabularFinancialImpactQueryVariable("t_h_i_s");
-			return new FinancialImpactQuery(fi, new QueryConstraint.List(Query.equalTo(new Integer(1), new Integer(0))));
+			return new FinancialImpactQuery(fi, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(new Integer(1), new Integer(0)))));
 		}
 
 		if (user.isSuperUser(session))
 			return ALL;
 
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		FinancialImpactQueryVariable fi = new TabularFinancialImpactQueryVariable("t_h_i_s");
 		constraints.add(Query.lessThanOrEqualTo(fi.confidentialityCd, user.getConfidentialityCd()));
 
@@ -135,8 +135,8 @@ public class TabularFinancialImpact extends FinancialImpactImpl {
 	 * financialImpactRk reads FINANCIAL_IMPACT_RK under fi. Only these sixteen properties are
 	 * selected.
 	 */
-	public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String prefix) {
-		com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+	public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String prefix) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 
 		result.add(new QueryOutputDescriptor("financialImpactRk", new ColRefExpression(new ColRef(prefix, "FINANCIAL_IMPACT_RK"))));
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(prefix, "SOURCE_SYSTEM_CD"))));

@@ -88,17 +88,17 @@ public Select getSelectForUpdateStatement() {
     // holes it refers to are static as well, so it holds no per-instance values; those come from
     // getSelectForUpdateArguments. Two threads may both build it, and each build is equivalent.
     if (null == selectForUpdateCode) {
-        QueryOutputDescriptor.List queryFields = new QueryOutputDescriptor.List();
+        java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
         queryFields.add(new QueryOutputDescriptor("financialImpactRk", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK"))));
-        QueryInputDescriptor.List source = new QueryInputDescriptor.List();
+        java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
         source.add(new TableInputDescriptor("FINANCIAL_IMPACT", "t_h_i_s"));
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new LiteralExpression(financialImpactRkHole)));
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
         // Only the key column is returned. A row comes back only while the stored
         // RECORD_VERSION_NO still equals recordVersionNumber.
-        OrderByOutputAlias.List orderBy = new OrderByOutputAlias.List();
-        ColRef.List groupBy = new ColRef.List();
+        java.util.List<OrderByOutputAlias> orderBy = new java.util.ArrayList<OrderByOutputAlias>();
+        java.util.List<ColRef> groupBy = new java.util.ArrayList<ColRef>();
         selectForUpdateCode = new Select(false, queryFields, source, where, orderBy, groupBy);
     }
     return selectForUpdateCode;
@@ -125,13 +125,13 @@ public Update getUpdateStatement() {
         TableInputDescriptor source = new TableInputDescriptor("FINANCIAL_IMPACT", "t_h_i_s");
         // Same key-plus-version condition as the select for update, so the update touches no row
         // once another writer has changed the stored version.
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new LiteralExpression(financialImpactRkHole)));
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
         // Neither FINANCIAL_IMPACT_RK nor RECORD_VERSION_NO is in this SET list, so the key and
         // the stored version are left as they are. Every other column is written, whether or not
         // its dirty flag is set.
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         newVals.add(new ColNewValue("SOURCE_SYSTEM_CD", new LiteralExpression(sourceSystemCdHole)));
         newVals.add(new ColNewValue("FINANCIAL_IMPACT_ID", new LiteralExpression(financialImpactIdHole)));
         newVals.add(new ColNewValue("IMPACT_SHORT_DESC", new LiteralExpression(impactShortDescHole)));
@@ -255,7 +255,7 @@ public Delete getDeleteStatement() {
     // nothing.
     if (null == deleteCode) {
         TableInputDescriptor source = new TableInputDescriptor("FINANCIAL_IMPACT", "t_h_i_s");
-        BooleanExpression.List where = new BooleanExpression.List();
+        java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK")), new LiteralExpression(financialImpactRkHole)));
         where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
         deleteCode = new Delete(source, where);
@@ -275,7 +275,7 @@ private static Insert insertCode = null;
 public Insert getInsertStatement() {
     if (null == insertCode) {
         TableInputDescriptor source = new TableInputDescriptor("FINANCIAL_IMPACT", "t_h_i_s");
-        ColNewValue.List newVals = new ColNewValue.List();
+        java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
         // Unlike the update, the insert writes the key and RECORD_VERSION_NO itself, so both must
         // be set before inserting.
         newVals.add(new ColNewValue("FINANCIAL_IMPACT_RK", new LiteralExpression(financialImpactRkHole)));

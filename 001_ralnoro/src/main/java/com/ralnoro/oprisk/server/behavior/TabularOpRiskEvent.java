@@ -70,13 +70,13 @@ public class TabularOpRiskEvent extends OpRiskEventImpl {
 
 		if (null == user) {
 			OpRiskEventQueryVariable fi = new TabularOpRiskEventQueryVariable("t_h_i_s");
-			return new OpRiskEventQuery(fi, new QueryConstraint.List(Query.equalTo(new Integer(1), new Integer(0))));
+			return new OpRiskEventQuery(fi, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(new Integer(1), new Integer(0)))));
 		}
 
 		if (user.isSuperUser(session))
 			return ALL;
 
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		OpRiskEventQueryVariable fi = new TabularOpRiskEventQueryVariable("t_h_i_s");
 		constraints.add(Query.lessThanOrEqualTo(fi.confidentialityCd, user.getConfidentialityCd()));
 
@@ -133,8 +133,8 @@ public class TabularOpRiskEvent extends OpRiskEventImpl {
 	 * Maps each property name to its column under the given prefix. For example, with prefix "e",
 	 * opRiskEventRk reads OP_RISK_EVENT_RK under e. Only these fifteen properties are selected.
 	 */
-	public static com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List getOutputDescriptors(String prefix) {
-		com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List result = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+	public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String prefix) {
+		java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
 
 		result.add(new QueryOutputDescriptor("opRiskEventRk", new ColRefExpression(new ColRef(prefix, "OP_RISK_EVENT_RK"))));
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(prefix, "SOURCE_SYSTEM_CD"))));

@@ -91,18 +91,18 @@ public class TabularOpRiskEventPersistor extends OpRiskEventPersistor
     {
         if (null == selectForUpdateCode)
         { // Rebuild the AST
-            com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List queryFields = new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
             queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor
                     ("opRiskEventRk",
                      new com.ralnoro.oprisk.framework.server.sql.ColRefExpression
                              (new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "OP_RISK_EVENT_RK"))
                     )
             );
-            com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List source = new com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
             // Every ColRef in this statement qualifies its column with the alias t_h_i_s, which
             // must match the alias given to OP_RISK_EVENT here.
             source.add(new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("OP_RISK_EVENT", "t_h_i_s"));
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(
                     new com.ralnoro.oprisk.framework.server.sql.BinaryRelation
                             ("="
@@ -119,8 +119,8 @@ public class TabularOpRiskEventPersistor extends OpRiskEventPersistor
                                     , new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)
                             )
             );
-            com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List orderBy = new com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias.List();
-            com.ralnoro.oprisk.framework.server.sql.ColRef.List groupBy = new com.ralnoro.oprisk.framework.server.sql.ColRef.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias> orderBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.OrderByOutputAlias>();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColRef> groupBy = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColRef>();
             selectForUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Select
                     (false
                             , queryFields
@@ -158,7 +158,7 @@ public class TabularOpRiskEventPersistor extends OpRiskEventPersistor
         if (null == updateCode)
         { // Rebuild the AST
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("OP_RISK_EVENT", "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(
                     new com.ralnoro.oprisk.framework.server.sql.BinaryRelation
                             ("="
@@ -175,7 +175,7 @@ public class TabularOpRiskEventPersistor extends OpRiskEventPersistor
                                     , new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(recordVersionNumberHole)
                             )
             );
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(
                     new com.ralnoro.oprisk.framework.server.sql.ColNewValue
                             ("SOURCE_SYSTEM_CD"
@@ -535,7 +535,7 @@ public class TabularOpRiskEventPersistor extends OpRiskEventPersistor
         if (null == deleteCode)
         { // Rebuild the AST
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("OP_RISK_EVENT", "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List where = new com.ralnoro.oprisk.framework.server.sql.BooleanExpression.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.BooleanExpression> where = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.BooleanExpression>();
             where.add(
                     new com.ralnoro.oprisk.framework.server.sql.BinaryRelation
                             ("="
@@ -583,7 +583,7 @@ public class TabularOpRiskEventPersistor extends OpRiskEventPersistor
         if (null == insertCode)
         { // Rebuild the AST
             com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor source = new com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor("OP_RISK_EVENT", "t_h_i_s");
-            com.ralnoro.oprisk.framework.server.sql.ColNewValue.List newVals = new com.ralnoro.oprisk.framework.server.sql.ColNewValue.List();
+            java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
             newVals.add(
                     new com.ralnoro.oprisk.framework.server.sql.ColNewValue
                             ("OP_RISK_EVENT_RK"

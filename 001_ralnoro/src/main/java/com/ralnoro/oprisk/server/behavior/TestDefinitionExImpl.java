@@ -67,7 +67,7 @@ public class TestDefinitionExImpl extends BaseTestDefinitionExImpl
         public BusinessObjectList objectsUnder(DimensionalArea targetArea, User user, Do operation,
                                                PersistenceSession psession) throws OpRiskException {
             TestPlanQueryVariable t_h_i_s = new TestPlanQueryVariable("t_h_i_s");
-            QueryConstraint.List where = getConstraintsForObjectsUnder(targetArea, t_h_i_s, psession);
+            java.util.List<QueryConstraint> where = getConstraintsForObjectsUnder(targetArea, t_h_i_s, psession);
             return new TestPlanQuery(t_h_i_s, where).execute(psession);
         }
 

@@ -55,7 +55,7 @@ public class TestDefinitionGroupExImpl extends BaseTestDefinitionGroupExImpl
         public BusinessObjectList objectsUnder(DimensionalArea targetArea, User user, Do operation,
                                                PersistenceSession psession) throws OpRiskException {
             TestPlanQueryVariable t_h_i_s = new TestPlanQueryVariable("t_h_i_s");
-            QueryConstraint.List where = getConstraintsForObjectsUnder(targetArea, t_h_i_s, psession);
+            java.util.List<QueryConstraint> where = getConstraintsForObjectsUnder(targetArea, t_h_i_s, psession);
             return new TestPlanQuery(t_h_i_s, where).execute(psession);
         }
       
@@ -78,10 +78,10 @@ public class TestDefinitionGroupExImpl extends BaseTestDefinitionGroupExImpl
         DimensionalPointQuery query = DimensionalPoint.ALL;
         DimensionalPointQueryVariable point = query.result();
         DimensionalPointMappingQueryVariable dpm = new DimensionalPointMappingQueryVariable("dpm");
-        QueryConstraint.List constraint = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraint = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(point, dpm.dimensionalPoint),
                 Query.equalTo(dpm.ownerClass, TestDefinitionGroup.class),
-                Query.equalTo(dpm.ownerPointer, getTestDefinitionGroupRk()));
+                Query.equalTo(dpm.ownerPointer, getTestDefinitionGroupRk())));
 
         return query.withConstraints(constraint).execute(psession);
     }
@@ -94,9 +94,9 @@ public class TestDefinitionGroupExImpl extends BaseTestDefinitionGroupExImpl
         // group's key.
         DimensionalPointMappingQuery query = DimensionalPointMapping.ALL;
         DimensionalPointMappingQueryVariable mapping = query.result();
-        QueryConstraint.List constraints = new QueryConstraint.List(
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                 Query.equalTo(mapping.ownerClass, TestDefinitionGroup.class),
-                Query.equalTo(mapping.ownerPointer, getTestDefinitionGroupRk()));
+                Query.equalTo(mapping.ownerPointer, getTestDefinitionGroupRk())));
         return query.withConstraints(constraints).execute(psession);
     }
 

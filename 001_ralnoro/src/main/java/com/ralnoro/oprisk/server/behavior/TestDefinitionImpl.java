@@ -75,7 +75,7 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
             // The query variable alias is only a name inside the generated query. The area
             // supplies every constraint that limits results to objects under it.
             TestDefinitionQueryVariable v = new TestDefinitionQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = getConstraintsForObjectsUnder(area, v, s);
+            java.util.List<QueryConstraint> constraints = getConstraintsForObjectsUnder(area, v, s);
             return new TestDefinitionQuery(v, constraints).execute(s);
         }
 
@@ -150,7 +150,7 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
     	User user = SecurityUtils.getUser(psession);
     	TestExecutionContextQueryVariable context = query.result();
     	ControlInstanceQueryVariable control = new ControlInstanceQueryVariable("control");
-    	QueryConstraint.List constraints = new QueryConstraint.List();
+    	java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
     	// Contexts are joined to control instances the current user can read. Contexts whose
     	// control is not readable never enter the cache.
     	constraints.addAll(ControlInstance.object.getSecurityConstraints(control, user, Do.READ, psession));
@@ -347,7 +347,7 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
     	PositionQuery query = Position.ALL;
     	PositionQueryVariable pos = query.result();
     	DimensionalArea location = ci.getLocation(psession);
-    	QueryConstraint.List constraints = Position.object.getConstraintsForPositionsWhoCan(Do.UPDATE, TestResult.object, location, pos, psession);
+    	java.util.List<QueryConstraint> constraints = Position.object.getConstraintsForPositionsWhoCan(Do.UPDATE, TestResult.object, location, pos, psession);
     	// Keeps only positions occupied by users.
     	constraints.add(Query.equalTo(pos.occupantClass, User.class));
     	// Creates a sudo wrapped session so that all positions can be returned, regardless of the logged-in user
@@ -362,7 +362,7 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
     	DimensionalArea location = ci.getLocation(psession);
     	// Qualified means holding a position that may update test results at the control's
     	// location. Unlike the position variant, this runs in the caller's own session.
-    	QueryConstraint.List constraints = Position.object.getConstraintsForPositionsWhoCan(Do.UPDATE, TestResult.object, location, pos, psession);
+    	java.util.List<QueryConstraint> constraints = Position.object.getConstraintsForPositionsWhoCan(Do.UPDATE, TestResult.object, location, pos, psession);
     	constraints.add(Query.equalTo(user, pos.occupant));
     	return query.withConstraints(constraints).execute(psession);
     }
@@ -462,8 +462,8 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
 		ControlInstanceQueryVariable ci = query.result();
 		TestExecutionContextQueryVariable context = new TestExecutionContextQueryVariable("context");
 		// The count goes through the test execution contexts, so each linked context counts once.
-		QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(ci, context.controlInstance),
-																	Query.equalTo(context.testDefinition, this));
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(ci, context.controlInstance),
+																	Query.equalTo(context.testDefinition, this)));
 		return query.withConstraints(constraints).executeCountStar(psession);
 	}
 
@@ -509,8 +509,8 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
 		int maxRows = ConfigDataProperties.getMaxRecentTestsToDisplay();
 		TestInstanceExQueryVariable tests = new TestInstanceExQueryVariable("tests");
 		// Newest first, so limiting the rows keeps the most recent tests.
-		QueryOrdering.List orderings  = new QueryOrdering.List(Query.decending(tests.createdOnDttm));
-		TestInstanceExQuery query = new TestInstanceExQuery(tests, new QueryConstraint.List(Query.equalTo(tests.testDefinition, this)), orderings);
+		java.util.List<QueryOrdering> orderings  = new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.decending(tests.createdOnDttm)));
+		TestInstanceExQuery query = new TestInstanceExQuery(tests, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(tests.testDefinition, this))), orderings);
 		// The limit comes from configuration. The results start at row 0 and hold at most maxRows
 		// tests.
 		query = query.withRows(0,maxRows);

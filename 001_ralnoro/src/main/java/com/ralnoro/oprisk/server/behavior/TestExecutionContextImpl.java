@@ -39,8 +39,8 @@ public class TestExecutionContextImpl extends BaseTestExecutionContextImpl imple
                 PersistenceSession psession) throws OpRiskException {
             TestExecutionContextQuery query = TestExecutionContext.ALL;
             TestExecutionContextQueryVariable context = query.result();
-            QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(
-                    context.testDefinition, td), Query.equalTo(context.controlInstance, ci));
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(
+                    context.testDefinition, td), Query.equalTo(context.controlInstance, ci)));
             BusinessObjectList results = query.withConstraints(constraints).execute(psession);
             if (results.isEmpty()) {
                 return null;

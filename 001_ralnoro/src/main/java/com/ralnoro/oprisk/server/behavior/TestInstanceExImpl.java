@@ -38,7 +38,7 @@ public class TestInstanceExImpl extends BaseTestInstanceExImpl implements TestIn
         public BusinessObjectList objectsUnder(DimensionalArea area, User u, Do action,
                 PersistenceSession s) throws OpRiskException {
             TestInstanceExQueryVariable v = new TestInstanceExQueryVariable("t_h_i_s");
-            QueryConstraint.List constraints = getConstraintsForObjectsUnder(area, v, s);
+            java.util.List<QueryConstraint> constraints = getConstraintsForObjectsUnder(area, v, s);
             return new TestInstanceExQuery(v, constraints).execute(s);
         }
 

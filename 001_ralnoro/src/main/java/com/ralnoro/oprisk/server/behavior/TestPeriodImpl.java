@@ -67,7 +67,7 @@ public class TestPeriodImpl extends BaseTestPeriodImpl implements TestPeriod {
             TestPeriodQuery query = TestPeriod.ALL;
             TestPeriodQueryVariable tp = query.result();
 
-            QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(tp.testPeriodStatusCd, statusCd));
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(tp.testPeriodStatusCd, statusCd)));
             // The measure filter is added only when a measure is given. The status filter always
             // applies.
             if (measure != null) {
@@ -113,8 +113,8 @@ public class TestPeriodImpl extends BaseTestPeriodImpl implements TestPeriod {
     public TestPeriod getPreviousPeriod(PersistenceSession psession) throws OpRiskException {
         TestPeriodQuery query = TestPeriod.ALL;
         TestPeriodQueryVariable period = query.result();
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.equalTo(period.measure,
-                getMeasureHandle()), Query.lessThan(period.testPeriodStartDt, getTestPeriodStartDt()));
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(period.measure,
+                getMeasureHandle()), Query.lessThan(period.testPeriodStartDt, getTestPeriodStartDt())));
         BusinessObjectList<TestPeriod> results = query.withConstraints(constraints).withOrdering(
                 Query.decending(period.testPeriodStartDt)).withRows(0, 1).execute(psession);
         return results.isEmpty() ? null : (TestPeriod) results.getFirst();
@@ -128,7 +128,7 @@ public class TestPeriodImpl extends BaseTestPeriodImpl implements TestPeriod {
         TestPlanQueryVariable tp = testPlans.result();
 
         BusinessObjectList found = testPlans.withConstraints(
-                new QueryConstraint.List(Query.equalTo(tp.testPeriod, this))).withRows(0, 1)
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(tp.testPeriod, this)))).withRows(0, 1)
                 .execute(sudoSession);
         return !found.isEmpty();
     }

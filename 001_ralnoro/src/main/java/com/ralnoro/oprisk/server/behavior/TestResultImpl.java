@@ -37,7 +37,7 @@ public class TestResultImpl extends TestResultValidationImpl
 			throws OpRiskException	{
 			TestResultQueryVariable v = new TestResultQueryVariable( "t_h_i_s" );
 	
-			QueryConstraint.List constraints = getConstraintsForObjectsUnder( area, v, s );
+			java.util.List<QueryConstraint> constraints = getConstraintsForObjectsUnder( area, v, s );
 			TestResultQuery query = new TestResultQuery( v, constraints );
 	
 			return query.execute( s );

@@ -88,13 +88,13 @@ public class ThresholdImpl extends BaseThresholdImpl implements Threshold
 		ThresholdQueryVariable qVar = new ThresholdQueryVariable("t");
 		// Minimum amount and point location must match exactly. A null amount or location is
 		// passed to equalTo as it is.
-		QueryConstraint.List constraintsList = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraintsList = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.equalTo(qVar.minThresholdAmt, minAmount),
 				Query.equalTo(qVar.pointLocation, dimPoint),
 				Query.notEqualTo(qVar.thresholdRk, threshold.getThresholdRk(psession))
-		);
+		));
 		// thresholdTypeCd contains any one of the type characters
-		QueryConstraint.List appliesToConstraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> appliesToConstraints = new java.util.ArrayList<QueryConstraint>();
 		// Each character of the type code is one type. For a code "AB", the clauses are LIKE '%A%'
 		// OR LIKE '%B%'. A null type code fails here on length().
 		for (int i = 0; i < appliesTo.length(); i++) {

@@ -102,7 +102,7 @@ public class UnitOfMeasureImpl extends BaseUnitOfMeasureImpl implements UnitOfMe
 		KriResponseScaleQueryVariable qv = KriResponseScale.ALL.result();  
 		// Any KriResponseScale pointing at this unit counts, and the count goes through the sudo
 		// wrapper, not psession directly.
-		KriResponseScaleQuery query = new KriResponseScaleQuery(qv, new QueryConstraint.List(Query.equalTo(qv.unitOfMeasure, this)));
+		KriResponseScaleQuery query = new KriResponseScaleQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(qv.unitOfMeasure, this))));
 		long count = query.executeCountStar(sudoSession);
 		return (count > 0);
 	}

@@ -37,7 +37,7 @@ public class UserForDistinctQueryImpl extends UserImpl implements UserForDistinc
         	{
         		// With no constraints, the universal query covers every user. It is built on
         		// UserForDistinctQueryQueryVariable "t_h_i_s", and only its baseQuery is returned.
-        		return (new UserQuery(new UserForDistinctQueryQueryVariable("t_h_i_s"), new QueryConstraint.List())).baseQuery;
+        		return (new UserQuery(new UserForDistinctQueryQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>())).baseQuery;
         	}    		
 		}
     	

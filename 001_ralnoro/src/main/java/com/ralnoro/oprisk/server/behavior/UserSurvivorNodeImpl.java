@@ -28,7 +28,7 @@ public class UserSurvivorNodeImpl extends BaseUserSurvivorNodeImpl implements Us
 
       // DELETE FROM USER_SURVIVOR_NODE t_h_i_s
       TableInputDescriptor source = new TableInputDescriptor("USER_SURVIVOR_NODE", t_h_i_s);
-      BooleanExpression.List where = new BooleanExpression.List();
+      java.util.List<BooleanExpression> where = new java.util.ArrayList<BooleanExpression>();
 
       // WHERE t_h_i_s.USER_RK = 123
       if (userRk != null) {

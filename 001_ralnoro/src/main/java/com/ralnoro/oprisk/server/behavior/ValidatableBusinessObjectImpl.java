@@ -368,15 +368,15 @@ public abstract class ValidatableBusinessObjectImpl extends LockableObjectImpl i
         
         UserValidationStatusQueryVariable uvs = new UserValidationStatusQueryVariable("uvs");
 
-        QueryResultValue.List results = new QueryResultValue.List();
+        java.util.List<QueryResultValue> results = new java.util.ArrayList<QueryResultValue>();
         results.add(Query.value("vStageRk", uvs.validationStage.raw()));
         results.add(Query.max("maxValidFrom", uvs.validFrom));
 
-        QueryConstraint.List constraints = new QueryConstraint.List();  
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();  
         constraints.add(Query.equalTo(uvs.subject, this));
         constraints.add(Query.equalTo(uvs.userValidationStatusCd, status));
         constraints.add(Query.in(uvs.validationStage.raw(), vStageRks));
-        QueryVariableField.List groupByVar = new QueryVariableField.List(uvs.validationStage.raw());
+        java.util.List<QueryVariableField> groupByVar = new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(uvs.validationStage.raw()));
 
         GroupedValueQuery q = new GroupedValueQuery(results, constraints, groupByVar);
         // Run against audit history so codes a status row held earlier are still found.
@@ -1115,13 +1115,13 @@ public abstract class ValidatableBusinessObjectImpl extends LockableObjectImpl i
         }
 
         UserQueryVariable uqv = new UserQueryVariable("uqv");
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
         constraints.addAll(getValidatableClassObject().getConstraintsForUsersWhoCan(Do.UPDATE, getLocation(session), uqv, session));
         constraints.add(Query.equalTo(uqv.activeFlg, Boolean.TRUE));
 
         // Otherwise the active user with UPDATE at this location and the highest userRk is chosen,
         // so the pick repeats while permissions stay the same; no such user gives null.
-        AggregateValueQuery q = new AggregateValueQuery(new QueryResultValue.List(Query.max("maxUserRk", uqv.userRk)), constraints);
+        AggregateValueQuery q = new AggregateValueQuery(new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(Query.max("maxUserRk", uqv.userRk))), constraints);
         Map results =q.execute(session);
         Long maxUserRk = (Long) results.get("maxUserRk");
         if (maxUserRk == null)
@@ -1183,8 +1183,8 @@ public abstract class ValidatableBusinessObjectImpl extends LockableObjectImpl i
         ChangeReasonQueryVariable crvar = new ChangeReasonQueryVariable("cr");
 
         // Only a change reason saved at exactly this version's validFrom matches.
-        return new ChangeReasonQuery(crvar, new QueryConstraint.List(Query.equalTo(this, crvar.subject),
-                                        Query.equalTo(crvar.saveDttm, getValidFrom())));
+        return new ChangeReasonQuery(crvar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(this, crvar.subject),
+                                        Query.equalTo(crvar.saveDttm, getValidFrom()))));
     }
 
     public String getLastReturnReason(PersistenceSession session) throws OpRiskException {

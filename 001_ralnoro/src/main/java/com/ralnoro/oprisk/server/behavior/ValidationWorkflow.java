@@ -352,11 +352,11 @@ public class ValidationWorkflow {
     BusinessObjectList stages =
         new ValidationStageQuery(
           valStage,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.in(valStage.localValidationSequence,
-                     localValidationSeqs)),
-          new QueryOrdering.List(
-            Query.ascending(valStage.orderNo))).execute(session);
+                     localValidationSeqs))),
+          new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(
+            Query.ascending(valStage.orderNo)))).execute(session);
 
     Map interestingStageMap =
         validatableObject.makeStageInterestMap(stages, session);
@@ -2157,10 +2157,10 @@ public class ValidationWorkflow {
     UserValidationStatusQuery query =
         new UserValidationStatusQuery(
           uvsqv,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(stage, uvsqv.validationStage),
             Query.equalTo(uvsqv.validator, user),
-            Query.in(uvsqv.userValidationStatusCd, pendingCodes)));
+            Query.in(uvsqv.userValidationStatusCd, pendingCodes))));
     UserValidationStatus.object.delete(query, reasonTxt, session);
     // Removing the user can leave the stage with no active validators, which may advance objects
     // past it.
@@ -2189,10 +2189,10 @@ public class ValidationWorkflow {
     ValidationStageQuery query =
         new ValidationStageQuery(
           stageqv,
-          new QueryConstraint.List(
+          new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(stageqv, uvsqv.validationStage),
             Query.equalTo(uvsqv.validator, user),
-            Query.in(uvsqv.userValidationStatusCd, pendingCodes)));
+            Query.in(uvsqv.userValidationStatusCd, pendingCodes))));
 
     BusinessObjectList stagesList = ValidationStage.object.query(query, session);
     // The set removes duplicate stages, so each stage is checked only once even if several

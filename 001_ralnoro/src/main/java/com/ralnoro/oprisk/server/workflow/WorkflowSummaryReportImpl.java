@@ -104,7 +104,7 @@ public class WorkflowSummaryReportImpl implements WorkflowSummaryReport
    {
       // Common constraints on losses
       FinancialImpactQueryVariable item = new FinancialImpactQueryVariable("item");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.in(item.impactTypeCd, FinancialImpactImpl.lossTypes));
       // The READ security constraints limit every count to items the session user is allowed to
       // read. Two users can therefore get different figures for the same data.
@@ -112,14 +112,14 @@ public class WorkflowSummaryReportImpl implements WorkflowSummaryReport
       // Build query
       AggregateValueQuery query =
          new AggregateValueQuery(
-            new QueryResultValue.List(
+            new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                new QueryResultValue[]
                {
                   generateResultForState(item.validationStateCd, ValidationStateCd.notInProcess),
                   generateResultForState(item.validationStateCd, ValidationStateCd.inProcess),
                   generateResultForState(item.validationStateCd, ValidationStateCd.returnedToOriginator),
                   generateResultForState(item.validationStateCd, ValidationStateCd.validated)
-               }),
+               })),
             constraints);
       // Execute query
       Map results = query.execute(psession);
@@ -142,20 +142,20 @@ public class WorkflowSummaryReportImpl implements WorkflowSummaryReport
    {
       // Common constraints on recoveries
       FinancialImpactQueryVariable item = new FinancialImpactQueryVariable("item");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.in(item.impactTypeCd, FinancialImpactImpl.recoveryTypes));
       constraints.addAll(FinancialImpact.object.getSecurityConstraints(item, psession.getUser(), Do.READ, psession));
       // Build query
       AggregateValueQuery query =
          new AggregateValueQuery(
-            new QueryResultValue.List(
+            new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                new QueryResultValue[]
                {
                   generateResultForState(item.validationStateCd, ValidationStateCd.notInProcess),
                   generateResultForState(item.validationStateCd, ValidationStateCd.inProcess),
                   generateResultForState(item.validationStateCd, ValidationStateCd.returnedToOriginator),
                   generateResultForState(item.validationStateCd, ValidationStateCd.validated)
-               }),
+               })),
             constraints);
       // Execute query
       Map results = query.execute(psession);
@@ -176,20 +176,20 @@ public class WorkflowSummaryReportImpl implements WorkflowSummaryReport
    {
       // Common constraints on event
       OpRiskEventQueryVariable item = new OpRiskEventQueryVariable("item");
-      QueryConstraint.List constraints = new QueryConstraint.List();
+      java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
       constraints.add(Query.notEqualTo(item.eventTypeCd, EventTypeCd.guess));
       constraints.addAll(OpRiskEvent.object.getSecurityConstraints(item, psession.getUser(), Do.READ, psession));
       // Build query
       AggregateValueQuery query =
          new AggregateValueQuery(
-            new QueryResultValue.List(
+            new java.util.ArrayList<QueryResultValue>(java.util.Arrays.asList(
                new QueryResultValue[]
                {
                   generateResultForState(item.validationStateCd, ValidationStateCd.notInProcess),
                   generateResultForState(item.validationStateCd, ValidationStateCd.inProcess),
                   generateResultForState(item.validationStateCd, ValidationStateCd.returnedToOriginator),
                   generateResultForState(item.validationStateCd, ValidationStateCd.validated)
-               }),
+               })),
             constraints);
       // Execute query
       Map results = query.execute(psession);
