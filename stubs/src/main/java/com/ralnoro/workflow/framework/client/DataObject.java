@@ -18,19 +18,17 @@ public abstract class DataObject extends WorkflowCommon {
     public ObjectType getType() { return type; }
     public String getTaskId() { return taskId; }
     public void setTaskId(String taskId) { this.taskId = taskId; }
-    public String getText() { return text; }
+    /** The text; DataFormatException when the object holds another type. */
+    public String getText() throws DataFormatException { check(ObjectType.TEXT); return text; }
     public void setText(String text) { this.text = text; }
-    public Date getDate() { return date; }
+    public Date getDate() throws DataFormatException { check(ObjectType.DATE); return date; }
     public void setDate(Date date) { this.date = date; }
-    public Double getNumber() { return number; }
+    public Double getNumber() throws DataFormatException { check(ObjectType.NUMBER); return number; }
     public void setNumber(Double number) { this.number = number; }
 
-    /** The value of the object type. */
-    public Object getValue() {
-        switch (type) {
-            case DATE: return date;
-            case NUMBER: return number;
-            default: return text;
+    private void check(ObjectType wanted) throws DataFormatException {
+        if (type != wanted) {
+            throw new DataFormatException("data object " + getLabel() + " is of type " + type + ", not " + wanted);
         }
     }
 }
