@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.monitor.web.menu.MenuAction;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.servlet.tbeans.BaseTransformation;
 import com.ralnoro.servlet.tbeans.form.html.PushButton;
-import com.ralnoro.solutions.cpb.web.util.PageIncludes;
+import com.ralnoro.fsd.shared.web.util.PageIncludes;
 
 import java.io.IOException;
 import java.util.ArrayList;

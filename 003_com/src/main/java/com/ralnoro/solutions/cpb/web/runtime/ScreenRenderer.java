@@ -29,7 +29,7 @@ import com.ralnoro.cui.web.tag.field.JSONSectionBean;
 import com.ralnoro.cui.web.tag.screen.PreviewModel;
 import com.ralnoro.solutions.cpb.web.util.CPBWebConstants;
 import com.ralnoro.cui.web.util.HTMLUtil;
-import com.ralnoro.solutions.cpb.web.util.PageIncludes;
+import com.ralnoro.fsd.shared.web.util.PageIncludes;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 
 import java.io.IOException;

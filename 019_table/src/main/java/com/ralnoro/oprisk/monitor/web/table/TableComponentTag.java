@@ -51,7 +51,7 @@ import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 import com.ralnoro.solutions.cpb.web.util.LayoutDirection;
-import com.ralnoro.solutions.cpb.web.util.PageIncludes;
+import com.ralnoro.fsd.shared.web.util.PageIncludes;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 
 import java.io.IOException;
