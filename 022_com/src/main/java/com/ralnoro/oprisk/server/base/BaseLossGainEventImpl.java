@@ -269,7 +269,6 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
         persistor.setEventInvestigatorRk(sourcePersistor.getEventInvestigatorRk());
         persistor.setEventReassignLocationRk(sourcePersistor.getEventReassignLocationRk());
         persistor.setEventThresholdRk(sourcePersistor.getEventThresholdRk());
-        persistor.setEventCreatedFromEventRk(sourcePersistor.getEventCreatedFromEventRk());
     }
 
     /**
@@ -1026,25 +1025,6 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
         if (null == newValue) persistor.setEventThresholdRk(null);
         else persistor.setEventThresholdRk(newValue.getThresholdRk());
     }
-    public Boolean getEventCreatedFromEventIsNull() {
-        return (null == persistor.getEventCreatedFromEventRk() ? Boolean.TRUE : Boolean.FALSE);
-    }
-    public OpRiskEvent getEventCreatedFromEvent(PersistenceSession session) throws OpRiskException {
-        if (null == persistor.getEventCreatedFromEventRk()) return null;
-        return OpRiskEvent.object.fetch(persistor.getEventCreatedFromEventRk(), session);
-    }
-    public OpRiskEvent getEventCreatedFromEvent(java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
-        if (null == persistor.getEventCreatedFromEventRk()) return null;
-        return OpRiskEvent.object.fetchIfExists(persistor.getEventCreatedFromEventRk(), pointInTime, session);
-    }
-    public void setEventCreatedFromEvent(BaseOpRiskEvent newValue) {
-        if (null == newValue) persistor.setEventCreatedFromEventRk(null);
-        else persistor.setEventCreatedFromEventRk(((OpRiskEventPersistor)(((BaseOpRiskEventImpl)newValue).getPersistor())).getOpRiskEventRk());
-    }
-    public void setEventCreatedFromEvent(OpRiskEventHandle newValue) {
-        if (null == newValue) persistor.setEventCreatedFromEventRk(null);
-        else persistor.setEventCreatedFromEventRk(newValue.getOpRiskEventRk());
-    }
     public LossGainEvent.ClassObject getClassObject() { 
         // Every instance returns the shared LossGainEvent.object.
         return LossGainEvent.object;
@@ -1453,7 +1433,6 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
                 fieldDescriptors.add(createFieldDescriptor("eventInvestigator", LossGainEvent.class.getMethod("getEventInvestigator", PersistenceSession.class), LossGainEvent.class.getMethod("setEventInvestigator", BaseUser.class), "Investigator (Event)", "lossGainEvent.field.eventInvestigator.displayName.txt", 0, false, true, false, true, 0, null, false, new String[]{}));
                 fieldDescriptors.add(createFieldDescriptor("eventReassignLocation", LossGainEvent.class.getMethod("getEventReassignLocation", PersistenceSession.class), LossGainEvent.class.getMethod("setEventReassignLocation", BaseDimensionalPoint.class), "Reassign Operational Point (Event)", "lossGainEvent.field.eventReassignLocation.displayName.txt", 0, false, true, false, true, 0, null, false, new String[]{}));
                 fieldDescriptors.add(createFieldDescriptor("eventThresholdKey", LossGainEvent.class.getMethod("getEventThresholdKey", PersistenceSession.class), LossGainEvent.class.getMethod("setEventThresholdKey", BaseThreshold.class), "Issue Threshold Key (Event)", "lossGainEvent.field.eventThresholdKey.displayName.txt", 0, false, true, false, true, 0, null, false, new String[]{}));
-                fieldDescriptors.add(createFieldDescriptor("eventCreatedFromEvent", LossGainEvent.class.getMethod("getEventCreatedFromEvent", PersistenceSession.class), LossGainEvent.class.getMethod("setEventCreatedFromEvent", BaseOpRiskEvent.class), "Created From Event (Event)", "lossGainEvent.field.eventCreatedFromEvent.displayName.txt", 0, false, true, false, true, 0, null, false, new String[]{}));
             }
 
             public BusinessObjectList<LossGainEvent> query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {
@@ -1591,7 +1570,6 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
         result.add(new QueryOutputDescriptor("eventInvestigator", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT", "INVESTIGATOR_RK"))));
         result.add(new QueryOutputDescriptor("eventReassignLocation", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT", "REASSIGN_LOCATION_RK"))));
         result.add(new QueryOutputDescriptor("eventThresholdKey", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT", "THRESHOLD_RK"))));
-        result.add(new QueryOutputDescriptor("eventCreatedFromEvent", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT", "CREATED_FROM_EVENT_RK"))));
         return result;
     }
 
@@ -1770,16 +1748,6 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
     public com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle getEventThresholdKeyTaggedPointerHandle() {
         if (null == persistor.getEventThresholdRk()) return null;
         return new com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle(Threshold.object.getPointerTag(), persistor.getEventThresholdRk());
-    }
-
-    public OpRiskEventHandle getEventCreatedFromEventHandle() {
-        if (null == persistor.getEventCreatedFromEventRk()) return null;
-        return new OpRiskEventHandle(null, persistor.getEventCreatedFromEventRk());
-    }
-
-    public com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle getEventCreatedFromEventTaggedPointerHandle() {
-        if (null == persistor.getEventCreatedFromEventRk()) return null;
-        return new com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle(OpRiskEvent.object.getPointerTag(), persistor.getEventCreatedFromEventRk());
     }
 
     public void save(String reasonTxt, PersistenceSession session) throws OpRiskException {
