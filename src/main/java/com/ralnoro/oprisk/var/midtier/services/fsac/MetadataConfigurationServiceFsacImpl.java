@@ -346,4 +346,8 @@ public class MetadataConfigurationServiceFsacImpl extends AbstractMetadataConfig
                         .getAttribute("VaRAppNameVersion"), (String) session.getAttribute("VaRAppVersionFolderPath"));
     }
 
+    /** The VaR administrator's password: "Password" of the application configuration (from its munged entry). */
+    public String getAdminInfo(FsacSession session) throws MidtierServiceException {
+        return getApplicationProperties(session).getProperty("Password");
+    }
 }
