@@ -70,7 +70,7 @@ public class ActionPlanExImpl
                     // also meets every incoming constraint. The originator check uses
                     // SecurityUtils.getUser(s), not u.
                     public Object execute(Object obj) throws OpRiskException {
-                        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>)obj));
+                        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>((java.util.List<QueryConstraint>)obj);
                         return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                                 Query.and(
                                     Query.or(

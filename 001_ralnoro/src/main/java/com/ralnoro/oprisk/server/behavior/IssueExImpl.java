@@ -85,7 +85,7 @@ public class IssueExImpl
             final IssueExQueryVariable iVar = (IssueExQueryVariable) obj.getBaseVariable();
             UnaryFunction filterConstraintTransformer = new UnaryFunction() {
                 public Object execute(Object obj) throws OpRiskException {
-                    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>) obj));
+                    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>((java.util.List<QueryConstraint>) obj);
                     // The area constraints are folded into one AND and then ANDed with the draft
                     // rule. The result is a single-element list in which both must hold.
                     return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(

@@ -109,7 +109,7 @@ public class IssueImpl extends BaseIssueImpl
                 UnaryFunction filterConstraintTransformer = new UnaryFunction () {
                     public Object execute(Object obj) throws OpRiskException
                     {
-                        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>)obj));
+                        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>((java.util.List<QueryConstraint>)obj);
                         return new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( Query.and( getDraftConstraint(iVar, s) , Query.and(constraints)))); 
                     }
                     

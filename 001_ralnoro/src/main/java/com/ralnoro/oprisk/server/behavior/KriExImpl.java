@@ -93,7 +93,7 @@ public class KriExImpl extends BaseKriExImpl implements KriEx
                 {
                     // Constraints are added to a new list built from the incoming one, never to
                     // the incoming list itself.
-                    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( (java.util.List<QueryConstraint>) obj ));
+                    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>((java.util.List<QueryConstraint>) obj);
 
                     // if User is not superuser, don't return KriEx with higher confidentiality code than
                     // User's own.

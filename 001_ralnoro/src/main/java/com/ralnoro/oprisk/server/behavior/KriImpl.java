@@ -101,7 +101,7 @@ public class KriImpl extends BaseKriImpl implements Kri
 	        // user at level 2 sees kris coded 0, 1 and 2.
 	        UnaryFunction filterConstraintTransformer = new UnaryFunction() {
                 public Object execute(Object obj) throws OpRiskException {
-	        	    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>) obj));
+	        	    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>((java.util.List<QueryConstraint>) obj);
 	        	    	
                     if (!user.isSuperUser(s)) {
                         constraints.add(Query.lessThanOrEqualTo(

@@ -67,8 +67,8 @@ public class KriObservationDetailImpl extends BaseKriObservationDetailImpl imple
             UnaryFunction filterConstraintTransformer = new UnaryFunction() {
                 public Object execute(Object obj) throws OpRiskException {
                         // Works on a copy, so the list passed in is never changed.
-                        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
-                    (java.util.List<QueryConstraint>)obj));
+                        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(
+                    (java.util.List<QueryConstraint>)obj);
 
                     if(!user.isSuperUser(s)){ 
                        // The bound is less-than-or-equal, so a user sees records at exactly their

@@ -54,7 +54,7 @@ public class KriObservationRequestExImpl extends
         public Object execute(Object obj) throws OpRiskException {
             // The constraints are copied before the filter is added, so the list passed in is not
             // changed.
-            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>)obj));
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>((java.util.List<QueryConstraint>)obj);
 
             // Non-superusers only see requests whose confidentiality code is at or below their
             // own. Superusers see all.

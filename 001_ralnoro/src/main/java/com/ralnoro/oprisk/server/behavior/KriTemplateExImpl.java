@@ -301,7 +301,7 @@ public class KriTemplateExImpl
                     // confidentiality check for non-super users. A super user gets a list with the
                     // same constraints. The super-user test is repeated on every call.
                     public Object execute(Object element) throws OpRiskException {
-                        java.util.List<QueryConstraint> list = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>)element));
+                        java.util.List<QueryConstraint> list = new java.util.ArrayList<QueryConstraint>((java.util.List<QueryConstraint>)element);
                         if (!(user.isSuperUser(psession))) {
                             list.add(confidentialityCheck);
                         }

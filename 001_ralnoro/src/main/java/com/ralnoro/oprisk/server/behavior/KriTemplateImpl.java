@@ -56,7 +56,7 @@ public class KriTemplateImpl extends BaseKriTemplateImpl implements KriTemplate,
 				// superusers are not restricted by confidentiality
 				UnaryFunction filterConstraintTransformer = new UnaryFunction() {
 					public Object execute(Object obj) throws OpRiskException {
-						java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList((java.util.List<QueryConstraint>) obj));
+						java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>((java.util.List<QueryConstraint>) obj);
 						// A non-superuser reaches this point only for actions other than READ.
 						// They get the base constraints plus the confidentiality check.
 						if (!user.isSuperUser(s)) {

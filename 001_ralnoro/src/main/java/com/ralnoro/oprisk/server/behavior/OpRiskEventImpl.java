@@ -1831,8 +1831,8 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
 
         public Object execute(Object obj) throws OpRiskException
         {
-          java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
-              (java.util.List<QueryConstraint>) obj));
+          java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(
+              (java.util.List<QueryConstraint>) obj);
           // non-superusers only see events up to their confidentiality level
           if (!user.isSuperUser(s))
             constraints.add(Query.lessThanOrEqualTo(event.confidentialityCd,
