@@ -6,7 +6,7 @@ import java.util.Objects;
 /** A user or role that takes part in a task, in a role of the task. */
 public class Participant {
     public enum ParticipantType { USER, ORGANIZATIONAL_ROLE }
-    public enum WorkflowRole { POTENTIAL_OWNER, ACTUAL_OWNER, BUSINESS_ADMINISTRATOR }
+    public enum WorkflowRole { POTENTIAL_OWNER, ACTUAL_OWNER }
 
     private String name;
     private final ParticipantType type;

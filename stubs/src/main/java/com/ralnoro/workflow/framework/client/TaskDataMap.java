@@ -3,6 +3,6 @@ package com.ralnoro.workflow.framework.client;
 
 import java.util.HashMap;
 
-/** Data objects by label, handed with a start or a transition. */
-public class TaskDataMap extends HashMap<String, DataObject> {
+/** Values of data objects by path, handed with a start or a transition. */
+public class TaskDataMap extends HashMap<String, Object> {
 }

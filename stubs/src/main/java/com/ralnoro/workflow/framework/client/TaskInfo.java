@@ -5,10 +5,10 @@ import java.util.Date;
 
 /** The summary of a task (a process instance, a stage or an activity). */
 public class TaskInfo extends WorkflowCommon {
-    public enum TaskState { CREATED, READY, STARTED, SUSPENDED, FINISHED, TERMINATED, FAILED }
+    public enum TaskState { UNSTARTED, STARTED, FINISHED, TERMINATED }
 
     private String rootId;
-    private TaskState state = TaskState.CREATED;
+    private TaskState state = TaskState.UNSTARTED;
     private Date startDate;
     private Date endDate;
 
