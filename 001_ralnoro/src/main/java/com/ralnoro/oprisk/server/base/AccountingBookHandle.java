@@ -44,7 +44,7 @@ public int hashCode()
   AccountingBookHandle(BaseAccountingBookImpl busObj)
   {
     com.ralnoro.oprisk.server.base.AccountingBookPersistor persistor = busObj.getPersistor();
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     // String concatenation turns a null key into the text "null", so the field is never null after
     // this constructor.
     this.accountingBook = "" + persistor.getAccountingBook();
@@ -64,7 +64,7 @@ public int hashCode()
   AccountingBookHandle(Object ignore,
       java.lang.String accountingBook)
   {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     // As above, a null argument is stored as the text "null".
     this.accountingBook = "" + accountingBook;
     escapeHandleSeparator(buf, this.accountingBook);

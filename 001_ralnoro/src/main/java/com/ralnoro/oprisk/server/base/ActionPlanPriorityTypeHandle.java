@@ -55,7 +55,7 @@ public class ActionPlanPriorityTypeHandle extends Handle
     ActionPlanPriorityTypeHandle(BaseActionPlanPriorityTypeImpl busObj)
     {
         ActionPlanPriorityTypePersistor persistor = (ActionPlanPriorityTypePersistor) busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Concatenating with "" turns a null code into the text "null", so this field is never
         // null.
         actionPlanPriorityTypeCd = "" + persistor.getActionPlanPriorityTypeCd();
@@ -76,7 +76,7 @@ public class ActionPlanPriorityTypeHandle extends Handle
 
     ActionPlanPriorityTypeHandle(Object ignore, String actionPlanPriorityTypeCd, String languageCd)
     {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // As above, concatenation means neither field is ever null, even for null arguments.
         this.actionPlanPriorityTypeCd = "" + actionPlanPriorityTypeCd;
         escapeHandleSeparator(buf, this.actionPlanPriorityTypeCd);

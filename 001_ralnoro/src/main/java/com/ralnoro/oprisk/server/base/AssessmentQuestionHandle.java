@@ -60,7 +60,7 @@ public class AssessmentQuestionHandle extends PrimaryBusinessObjectHandle
    )
    {
       // build handle string
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
 
       String assessmentQuestionKind = "NOTFRESH";
 
@@ -96,7 +96,7 @@ public class AssessmentQuestionHandle extends PrimaryBusinessObjectHandle
    AssessmentQuestionHandle(Object ignore, Long assessmentQuestionRk, String assessmentQuestionKind)
    {
       // build handle string
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
 
       // determine key fields, and build handle string as we go
       this.assessmentQuestionRk = ParsingUtils.formatKey(assessmentQuestionRk);
@@ -116,7 +116,7 @@ public class AssessmentQuestionHandle extends PrimaryBusinessObjectHandle
    {
       AssessmentQuestionPersistor persistor = busObj.getPersistor();
 
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
 
       // determine key fields, and build handle string as we go
       this.assessmentQuestionRk = ParsingUtils.formatKey(persistor.getAssessmentQuestionRk());

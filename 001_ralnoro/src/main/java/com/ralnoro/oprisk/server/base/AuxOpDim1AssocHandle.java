@@ -52,7 +52,7 @@ public class AuxOpDim1AssocHandle extends Handle {
 
     AuxOpDim1AssocHandle(BaseAuxOpDim1AssocImpl busObj) {
         AuxOpDim1AssocPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // String concatenation makes this field non-null; a null code becomes the text "null".
         auxOpDim1AssocTypeCd = "" + persistor.getAuxOpDim1AssocTypeCd();
         // Only the free-text type code is escaped. The formatted keys are appended as they are.
@@ -79,7 +79,7 @@ public class AuxOpDim1AssocHandle extends Handle {
      * persistor-based constructor, so handles made either way compare equal.
      */
     AuxOpDim1AssocHandle(Object ignore, String auxOpDim1AssocTypeCd, Long auxOpDim1Rk, Long parentAuxOpDim1Rk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.auxOpDim1AssocTypeCd = "" + auxOpDim1AssocTypeCd;
         escapeHandleSeparator(buf, this.auxOpDim1AssocTypeCd);
         buf.append('|');

@@ -61,7 +61,7 @@ public class AuxOrgDim1AssocHandle extends Handle
     AuxOrgDim1AssocHandle(BaseAuxOrgDim1AssocImpl busObj)
     {
         AuxOrgDim1AssocPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Concatenating with "" stores a null code as the text "null", so this field is never null
         // here.
         auxOrgDim1AssocTypeCd = "" + persistor.getAuxOrgDim1AssocTypeCd();
@@ -87,7 +87,7 @@ public class AuxOrgDim1AssocHandle extends Handle
      */
     AuxOrgDim1AssocHandle(Object ignore, String auxOrgDim1AssocTypeCd, Long auxOrgDim1Rk, Long parentAuxOrgDim1Rk)
     {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // As above, a null code becomes the text "null".
         this.auxOrgDim1AssocTypeCd = "" + auxOrgDim1AssocTypeCd;
         escapeHandleSeparator(buf, this.auxOrgDim1AssocTypeCd);

@@ -53,7 +53,7 @@ public class AuxRiskDim1AssocHandle extends Handle {
     AuxRiskDim1AssocHandle(BaseAuxRiskDim1AssocImpl busObj) {
         AuxRiskDim1AssocPersistor persistor = busObj.getPersistor();
 
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // Concatenating with "" keeps the field non-null; a null code is stored as the text
         // "null".
@@ -88,7 +88,7 @@ public class AuxRiskDim1AssocHandle extends Handle {
                                                                     Long auxRiskDim1Rk,
                                                                     Long parentAuxRiskDim1Rk)  {
 
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
 
 

@@ -39,7 +39,7 @@ public class AuxRmgDim1AssocHandle extends Handle {
 
     /* package */ AuxRmgDim1AssocHandle(BaseAuxRmgDim1AssocImpl busObj) {
         AuxRmgDim1AssocPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Appending "" turns a null type code into the text "null", so this field is never null
         // and equals never takes its null branch for it.
         auxRmgDim1AssocTypeCd = persistor.getAuxRmgDim1AssocTypeCd() + "";
@@ -68,7 +68,7 @@ public class AuxRmgDim1AssocHandle extends Handle {
     /* package */ AuxRmgDim1AssocHandle(Object ignore, String auxRmgDim1AssocTypeCd,
                 Long auxRmgDim1Rk,
                 Long parentAuxRmgDim1Rk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Same null-to-"null" conversion as the persistor constructor, so both constructors build
         // the same handle string for the same values.
         this.auxRmgDim1AssocTypeCd = auxRmgDim1AssocTypeCd + "";

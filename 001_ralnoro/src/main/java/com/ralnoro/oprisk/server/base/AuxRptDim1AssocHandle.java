@@ -57,7 +57,7 @@ public class AuxRptDim1AssocHandle extends Handle {
 
   AuxRptDim1AssocHandle( BaseAuxRptDim1AssocImpl busObj ) {
     AuxRptDim1AssocPersistor persistor = busObj.getPersistor();
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     // Appending "" turns a null type code into the text "null", so the field and the handle string
     // are never null here.
     auxRptDim1AssocTypeCd = persistor.getAuxRptDim1AssocTypeCd() + "";
@@ -91,7 +91,7 @@ public class AuxRptDim1AssocHandle extends Handle {
                            final String auxRptDim1AssocTypeCd,
                            final Long auxRptDim1Rk,
                            final Long parentAuxRptDim1Rk ) {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     this.auxRptDim1AssocTypeCd = auxRptDim1AssocTypeCd + "";
     escapeHandleSeparator( buf, this.auxRptDim1AssocTypeCd );
     buf.append( '|' );

@@ -47,7 +47,7 @@ public class BaselRiskCatAssocHandle extends Handle{
 
   BaselRiskCatAssocHandle(BaseBaselRiskCatAssocImpl business_object) {
     BaselRiskCatAssocPersistor persistor = business_object.getPersistor();
-    StringBuffer buffer = new StringBuffer();
+    StringBuilder buffer = new StringBuilder();
 
     // Prefixing "" turns a null type code into the text "null". Such a handle then holds and
     // compares that text, not null.
@@ -76,7 +76,7 @@ public class BaselRiskCatAssocHandle extends Handle{
    * The first argument is ignored.
    */
   BaselRiskCatAssocHandle(Object ignored, String __baselRiskCatAssocTypeCd, Long __baselRiskCatRk, Long __parentBaselRiskCatRk) {
-    StringBuffer buffer = new StringBuffer();
+    StringBuilder buffer = new StringBuilder();
     baselRiskCatAssocTypeCd = "" + __baselRiskCatAssocTypeCd;
     escapeHandleSeparator(buffer, baselRiskCatAssocTypeCd);
     buffer.append('|');

@@ -50,7 +50,7 @@ public class BlAssocHandle
     BlAssocHandle(BaseBlAssocImpl busObj)
     {
         BlAssocPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         blAssocTypeCd = "" + (persistor).getBlAssocTypeCd();
         // Only the type code is escaped; the two keys are formatted numbers appended as they are.
         // Every field, the last one included, is followed by the separator, giving
@@ -77,7 +77,7 @@ public class BlAssocHandle
      */
     BlAssocHandle(Object ignore, String blAssocTypeCd, Long blRk, Long parentBlRk)
     {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.blAssocTypeCd = "" + blAssocTypeCd;
         escapeHandleSeparator(buf, this.blAssocTypeCd);
         buf.append(HANDLE_SEP);

@@ -53,7 +53,7 @@ public class BusinessObjectLocalizationHandle extends Handle {
 
     BusinessObjectLocalizationHandle(BaseBusinessObjectLocalizationImpl busObj) {
         BusinessObjectLocalizationPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Concatenating with "" turns a null language code into the text "null", so this field is
         // never null here.
         this.languageCd = "" + persistor.getLanguageCd();
@@ -77,7 +77,7 @@ public class BusinessObjectLocalizationHandle extends Handle {
      * The first argument is never read; createFromHandleFields passes null.
      */
     BusinessObjectLocalizationHandle(Object ignore, String languageCd, String businessObjectNm, Long businessObjectRk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.languageCd = "" + languageCd;
         escapeHandleSeparator(buf, this.languageCd);
         buf.append('|');

@@ -52,7 +52,7 @@ public class BusinessObjectLockHandle extends com.ralnoro.oprisk.framework.serve
 
     BusinessObjectLockHandle(BaseBusinessObjectLockImpl busObj) {
         BusinessObjectLockPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // String concatenation turns a null name into the text "null" rather than failing.
         this.businessObjectNm = "" + persistor.getBusinessObjectNm();
         // Name and lock type are escaped because '|' separates the tokens. The formatted key is
@@ -69,7 +69,7 @@ public class BusinessObjectLockHandle extends com.ralnoro.oprisk.framework.serve
     }
 
     BusinessObjectLockHandle(Object ignore, String businessObjectNm, Long businessObjectRk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // This overload always records the lock type code "NOTFRESH". Because equality ignores the
         // lock type, the handle still equals one built with another code for the same object.
         String businessObjectLockTypeCd = "NOTFRESH";
@@ -92,7 +92,7 @@ public class BusinessObjectLockHandle extends com.ralnoro.oprisk.framework.serve
     }
 
     BusinessObjectLockHandle(Object ignore, String businessObjectNm, Long businessObjectRk, String businessObjectLockTypeCd) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.businessObjectNm = "" + businessObjectNm;
         escapeHandleSeparator(buf, this.businessObjectNm);
         buf.append('|');

@@ -55,7 +55,7 @@ public class CauseAssocHandle extends com.ralnoro.oprisk.framework.server.object
    {
       CauseAssocPersistor persistor = busObj.getPersistor();
 
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
 
       // "" + turns a null type code into the text "null", so this field is never null.
       causeAssocTypeCd = "" + persistor.getCauseAssocTypeCd();
@@ -95,7 +95,7 @@ public class CauseAssocHandle extends com.ralnoro.oprisk.framework.server.object
       java.lang.Long parentCauseRk)
 
    {
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
 
       // As in the other constructor, a null type code is stored as "null".
       this.causeAssocTypeCd = "" + causeAssocTypeCd;

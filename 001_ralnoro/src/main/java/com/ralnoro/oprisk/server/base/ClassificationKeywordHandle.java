@@ -45,7 +45,7 @@ public class ClassificationKeywordHandle extends Handle {
     // builds the handle from a business object's key fields.
     ClassificationKeywordHandle (BaseClassificationKeywordImpl busObj) {
         ClassificationKeywordPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
 
         // Concatenating with "" turns a null key into the text "null", so this field is never
@@ -71,7 +71,7 @@ public class ClassificationKeywordHandle extends Handle {
     ClassificationKeywordHandle (Object ignore,
                                String keywordCd,
                                String languageCd) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // As in the other constructor, a null argument is stored as the text "null", not as null.
         this.keywordCd = "" + keywordCd;

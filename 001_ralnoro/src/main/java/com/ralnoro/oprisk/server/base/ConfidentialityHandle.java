@@ -47,7 +47,7 @@ public class ConfidentialityHandle extends Handle {
 
     ConfidentialityHandle (BaseConfidentialityImpl busObj) {
         ConfidentialityPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
   // String concatenation turns a null value into the text "null", so this field is never null
   // after this constructor.
@@ -78,7 +78,7 @@ public class ConfidentialityHandle extends Handle {
     ConfidentialityHandle (Object ignore,
         Integer confidentialityCd,
         String languageCd) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
   this.confidentialityCd = "" + confidentialityCd;
   buf.append(this.confidentialityCd);

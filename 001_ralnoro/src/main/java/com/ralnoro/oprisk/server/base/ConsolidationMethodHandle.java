@@ -29,7 +29,7 @@ public class ConsolidationMethodHandle extends Handle {
 
     ConsolidationMethodPersistor cp = o.getPersistor();
 
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     // Concatenation turns a null key into the text "null", so this constructor never leaves either
     // field null.
     consolidationMethodCd = cp.getConsolidationMethodCd() + ""; // default call makes nice string
@@ -53,7 +53,7 @@ public class ConsolidationMethodHandle extends Handle {
    */
   ConsolidationMethodHandle(Object ignore, Integer consolidationMethodCd, String languageCd) {
 
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     this.consolidationMethodCd = consolidationMethodCd + ""; // default call makes nice string
     buf.append(this.consolidationMethodCd);
     buf.append('|');

@@ -62,7 +62,7 @@ public class ControlAssocHandle extends Handle {
 	 */
 	ControlAssocHandle(BaseControlAssocImpl busObj) {
 		ControlAssocPersistor persistor = busObj.getPersistor();
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		// The "" + concatenation turns a null type code into the text "null" instead of throwing.
 		controlAssocTypeCd = "" + persistor.getControlAssocTypeCd();
 		// Of the three parts, only the type code goes through escapeHandleSeparator before its
@@ -101,7 +101,7 @@ public class ControlAssocHandle extends Handle {
     ControlAssocHandle(Object ignore, String controlAssocTypeCd, Long controlRk, Long parentControlRk) {		
 		// Must build exactly the same layout as the persistor-based constructor, or equal keys
 		// would give different handle strings.
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		this.controlAssocTypeCd = "" + controlAssocTypeCd;
 		escapeHandleSeparator(buf, this.controlAssocTypeCd);
 		buf.append('|');

@@ -62,7 +62,7 @@ public class ControlAutomationTypeHandle extends Handle
    
    ControlAutomationTypeHandle(BaseControlAutomationTypeImpl current) {
       ControlAutomationTypePersistor persistor = current.getPersistor();
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
       // Each key is escaped and then closed with '|'. Code A with language en gives A|en| when
       // neither value needs escaping. This field order must match readToken in the string
       // constructor.
@@ -91,7 +91,7 @@ public class ControlAutomationTypeHandle extends Handle
                                       )
             
    {
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
       
       
       this.controlAutomationTypeCd  = controlAutomationTypeCd + "";

@@ -47,7 +47,7 @@ public class ControlFailureHandle extends Handle
 
     ControlFailureHandle (final BaseControlFailureImpl obj) {
         final ControlFailurePersistor persistor = obj.getPersistor ();
-        final StringBuffer buf = new StringBuffer ();
+        final StringBuilder buf = new StringBuilder ();
 
         // get the key field values
         controlFailureCd = "" + persistor.getControlFailureCd ();
@@ -72,7 +72,7 @@ public class ControlFailureHandle extends Handle
      * The first parameter is never read. createFromHandleFields passes null.
      */
     ControlFailureHandle (final Object ignore, final String controlFailureCd, final String languageCd) {
-        final StringBuffer buf = new StringBuffer ();
+        final StringBuilder buf = new StringBuilder ();
 
         // get the key field values
         this.controlFailureCd = "" + controlFailureCd;

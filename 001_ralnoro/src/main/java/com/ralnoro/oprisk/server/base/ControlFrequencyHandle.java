@@ -53,7 +53,7 @@ public class ControlFrequencyHandle extends Handle {
 
     ControlFrequencyHandle(BaseControlFrequencyImpl busObj) {
         ControlFrequencyPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // String concatenation turns a null code into the text "null", so this field is never
         // null.
@@ -83,7 +83,7 @@ public class ControlFrequencyHandle extends Handle {
      * The first argument is not used.
      */
     ControlFrequencyHandle(Object ignore, String controlFrequencyCd, String languageCd) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         this.controlFrequencyCd = "" + controlFrequencyCd;
         escapeHandleSeparator(buf, this.controlFrequencyCd);

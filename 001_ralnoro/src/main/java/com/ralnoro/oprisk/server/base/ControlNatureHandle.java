@@ -54,7 +54,7 @@ public class ControlNatureHandle extends Handle {
     ControlNaturePersistor persistor = busObj.getPersistor();
     // The handle string is controlNatureCd then languageCd, each escaped and followed by '|'. The
     // string constructor reads the tokens back in this same order.
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     // String concatenation turns a null key into the four-character text "null", so this field is
     // never null.
     controlNatureCd = "" + persistor.getControlNatureCd();
@@ -76,7 +76,7 @@ public class ControlNatureHandle extends Handle {
    * persistor-based constructor.
    */
   ControlNatureHandle(Object ignore, String controlNatureCd, String languageCd) {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     this.controlNatureCd = "" + controlNatureCd;
     escapeHandleSeparator(buf,this.controlNatureCd);
     buf.append('|');

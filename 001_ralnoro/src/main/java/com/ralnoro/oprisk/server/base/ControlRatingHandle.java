@@ -58,7 +58,7 @@ public class ControlRatingHandle extends Handle {
   ControlRatingHandle(BaseControlRatingImpl busObj) {
 
     ControlRatingPersistor persistor = busObj.getPersistor();
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
 
     //--------------
     // controlRatingCd
@@ -101,7 +101,7 @@ public class ControlRatingHandle extends Handle {
     , String languageCd
   ) {
 
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
 
     //--------------
     // controlRatingCd

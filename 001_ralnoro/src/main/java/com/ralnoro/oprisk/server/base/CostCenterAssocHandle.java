@@ -70,7 +70,7 @@ public class CostCenterAssocHandle extends Handle {
      */
     CostCenterAssocHandle(BaseCostCenterAssocImpl busObj) {
         CostCenterAssocPersistor p = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // "" + turns a null code into the string "null", so this field is never null here. Only
         // the code goes through escapeHandleSeparator; the two keys are appended as formatKey
@@ -107,7 +107,7 @@ public class CostCenterAssocHandle extends Handle {
         Long costCenterRk,
         Long parentCostCenterRk) {
 
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // Must build the handle string exactly as the busObj constructor does, so a handle made
         // from fields equals one made from the object.

@@ -41,7 +41,7 @@ public class CountryHandle
 
     CountryHandle(BaseCountryImpl busObj) {
         CountryPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Concatenating with "" turns a null code into the text "null", so the field is never null
         // after this constructor.
         countryCd = "" + persistor.getCountryCd();
@@ -58,7 +58,7 @@ public class CountryHandle
     }
 
     CountryHandle(Object ignore, String countryCd, String languageCd) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // As in the other constructor, a null argument is stored as the text "null".
         this.countryCd = "" + countryCd;
         escapeHandleSeparator(buf, this.countryCd);

@@ -64,7 +64,7 @@ public class CsaQuestionGroupHandle
 
   CsaQuestionGroupHandle(BaseCsaQuestionGroupImpl busObj)
   { CsaQuestionGroupPersistor persistor = busObj.getPersistor();
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     
     // The "" concatenation turns a null language code into the string "null", so this field is
     // never null here.
@@ -89,7 +89,7 @@ public class CsaQuestionGroupHandle
    * passes null.
    */
   CsaQuestionGroupHandle(Object ignore, String languageCd, Long assessmentQuestionGroupRk)
-  { StringBuffer buf = new StringBuffer();
+  { StringBuilder buf = new StringBuilder();
     this.languageCd = languageCd + ""; 
     escapeHandleSeparator(buf,this.languageCd);
     buf.append('|');

@@ -31,7 +31,7 @@ public class CsaQuestionHandle extends Handle
   {
     CsaQuestionPersistor persistor = busObj.getPersistor ();
 
-    StringBuffer buf = new StringBuffer ();
+    StringBuilder buf = new StringBuilder ();
 
     // Concatenating with "" turns a null languageCd into the text "null", so this part is never
     // null here.
@@ -67,7 +67,7 @@ public class CsaQuestionHandle extends Handle
    */
   CsaQuestionHandle (Object throwawayDummy, String languageCd, Long assessmentQuestionRk)
   {
-    StringBuffer buf = new StringBuffer ();
+    StringBuilder buf = new StringBuilder ();
 
     // Same layout as the business-object constructor, and a null languageCd argument likewise
     // becomes "null".

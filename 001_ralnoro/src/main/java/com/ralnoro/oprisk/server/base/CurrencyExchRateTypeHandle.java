@@ -45,7 +45,7 @@ public class CurrencyExchRateTypeHandle extends Handle {
 
   CurrencyExchRateTypeHandle(BaseCurrencyExchRateTypeImpl busObj) {
     CurrencyExchRateTypePersistor persistor = busObj.getPersistor();
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     // "" + null gives the text "null", so a missing code is held as that text and never as null.
     // Each value is escaped and then followed by '|'.
     this.exchangeRateTypeCd = "" + persistor.getExchangeRateTypeCd();
@@ -66,7 +66,7 @@ public class CurrencyExchRateTypeHandle extends Handle {
    * The first argument is never read.
    */
   CurrencyExchRateTypeHandle(Object ignore, String exchangeRateTypeCd, String languageCd) {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     this.exchangeRateTypeCd = "" + exchangeRateTypeCd;
     escapeHandleSeparator(buf, this.exchangeRateTypeCd);
     buf.append('|');

@@ -90,7 +90,7 @@ public class CurrencyExchangeRateHandle extends Handle {
    ) {
       CurrencyExchangeRatePersistor persistor = busObj.getPersistor();
       // build the string handle and keep structured values for debugging
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
       
       // Concatenating with "" turns a null code into the four-character text "null" rather than
       // null, and that text enters the handle string.
@@ -161,7 +161,7 @@ public class CurrencyExchangeRateHandle extends Handle {
       Timestamp effectiveToDttm_
    ) {
       // build the string handle and keep structured values for debugging
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
       // This must store and append exactly as the object constructor does, so that a handle built
       // from field values equals one built from the stored object.
       fromCurrencyCd = "" + fromCurrencyCd_;

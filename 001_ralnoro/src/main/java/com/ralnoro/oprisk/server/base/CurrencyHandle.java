@@ -57,7 +57,7 @@ public class CurrencyHandle extends Handle {
 
   CurrencyHandle(com.ralnoro.oprisk.server.base.BaseCurrencyImpl busObj) {
     CurrencyPersistor psistr = busObj.getPersistor();
-    StringBuffer sb = new StringBuffer();
+    StringBuilder sb = new StringBuilder();
 
 	
 		// The "" + prefix turns a null value into the text "null", so handles built from key
@@ -92,7 +92,7 @@ public class CurrencyHandle extends Handle {
 			String currencyCd_ ,
 			String languageCd_
 			) {
-    StringBuffer sb = new StringBuffer();
+    StringBuilder sb = new StringBuilder();
 
 	
 		this.currencyCd = ""+ currencyCd_;

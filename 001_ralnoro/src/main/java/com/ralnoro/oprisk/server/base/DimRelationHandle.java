@@ -63,7 +63,7 @@ public class DimRelationHandle extends PrimaryBusinessObjectHandle {
         DimRelationPersistor persistor = object.getPersistor();
         // Handle string layout is key, '|', escaped name, '|'. The string constructor reads the
         // tokens back in this order, so all constructors must write the key first.
-        StringBuffer builder = new StringBuffer();
+        StringBuilder builder = new StringBuilder();
         dimRelationRk = ParsingUtils.formatKey(persistor.getDimRelationRk());
         builder.append(dimRelationRk);
         builder.append('|');
@@ -83,7 +83,7 @@ public class DimRelationHandle extends PrimaryBusinessObjectHandle {
     DimRelationHandle(Object ignore,
                       Long dimRelationRk)
     {
-        StringBuffer builder = new StringBuffer();
+        StringBuilder builder = new StringBuilder();
         // Key-only handle: the name is the fixed text "NOTFRESH", so getDimRelNm returns that
         // rather than a real name. Equality is unaffected.
         String dimRelNm = "NOTFRESH";
@@ -110,7 +110,7 @@ public class DimRelationHandle extends PrimaryBusinessObjectHandle {
                       Long dimRelationRk,
                       String dimRelNm)
     {
-        StringBuffer builder = new StringBuffer();
+        StringBuilder builder = new StringBuilder();
         this.dimRelationRk = ParsingUtils.formatKey(dimRelationRk);
         builder.append(this.dimRelationRk);
         builder.append('|');

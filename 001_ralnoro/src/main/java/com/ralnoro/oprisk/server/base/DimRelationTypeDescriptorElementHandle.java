@@ -48,7 +48,7 @@ public class DimRelationTypeDescriptorElementHandle extends Handle {
     
     DimRelationTypeDescriptorElementHandle(BaseDimRelationTypeDescriptorElementImpl busObj) {
 	DimRelationTypeDescriptorElementPersistor persistor = busObj.getPersistor();
-	StringBuffer buf = new StringBuffer();
+	StringBuilder buf = new StringBuilder();
 	
 	// String concatenation turns a null dimension into the text "null", so this field is never
 	// null here.
@@ -69,7 +69,7 @@ public class DimRelationTypeDescriptorElementHandle extends Handle {
     }
 
     DimRelationTypeDescriptorElementHandle(Object ignore, String dimension, Long dimRelTypeRk) {
-	StringBuffer buf = new StringBuffer();
+	StringBuilder buf = new StringBuilder();
 	
 	this.dimension = "" + dimension;
 	escapeHandleSeparator(buf, this.dimension);

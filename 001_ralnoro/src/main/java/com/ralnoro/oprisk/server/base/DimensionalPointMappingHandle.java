@@ -57,7 +57,7 @@ public class DimensionalPointMappingHandle extends Handle {
         // The handle string is key|name|key|, with a separator after every field including the
         // last. The name goes through escapeHandleSeparator; the keys are appended as formatted.
         final DimensionalPointMappingPersistor persistor = busObj.getPersistor();
-        final StringBuffer buf = new StringBuffer();
+        final StringBuilder buf = new StringBuilder();
         this.dimPointRk = ParsingUtils.formatKey(persistor.getDimPointRk());
         buf.append(this.dimPointRk);
         buf.append('|');
@@ -80,7 +80,7 @@ public class DimensionalPointMappingHandle extends Handle {
      * The first argument is never read. createFromHandleFields passes null for it.
      */
     DimensionalPointMappingHandle(Object ignore, Long dimPointRk, String businessObjectNm, Long businessObjectRk) {
-        final StringBuffer buf = new StringBuffer();
+        final StringBuilder buf = new StringBuilder();
         this.dimPointRk = ParsingUtils.formatKey(dimPointRk);
         buf.append(this.dimPointRk);
         buf.append('|');

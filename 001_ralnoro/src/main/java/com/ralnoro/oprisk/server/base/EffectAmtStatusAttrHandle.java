@@ -66,7 +66,7 @@ public class EffectAmtStatusAttrHandle extends Handle {
      */
     EffectAmtStatusAttrHandle(BaseEffectAmtStatusAttrImpl busObj) {
         EffectAmtStatusAttrPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         effectAmtStatusCd = "" + persistor.getEffectAmtStatusCd();
         escapeHandleSeparator(buf, effectAmtStatusCd);
         buf.append('|');
@@ -82,7 +82,7 @@ public class EffectAmtStatusAttrHandle extends Handle {
     } // end createFromHandleFields
     
     EffectAmtStatusAttrHandle(Object ignore, String effectAmtStatusCd) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Concatenating with "" turns a null argument into the key text "null".
         this.effectAmtStatusCd = "" + effectAmtStatusCd;
         

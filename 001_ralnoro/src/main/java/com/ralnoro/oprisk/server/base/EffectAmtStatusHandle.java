@@ -70,7 +70,7 @@ public class EffectAmtStatusHandle extends com.ralnoro.oprisk.framework.server.o
 	EffectAmtStatusHandle(BaseEffectAmtStatusImpl busObj)
 	{
 		EffectAmtStatusPersistor persistor = busObj.getPersistor();
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 
 		// Key order is code, then language, each followed by '|'. The handle string constructor
 		// reads tokens back in this order, so the two must change together.
@@ -101,7 +101,7 @@ public class EffectAmtStatusHandle extends com.ralnoro.oprisk.framework.server.o
 	 */
 	EffectAmtStatusHandle(Object ignore, String effectAmtStatusCd, 
 			 			String languageCd) {
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 
 		// A null argument becomes "null" here, so createFromHandleFields(null, null) gives two
 		// "null" fields, not null fields.

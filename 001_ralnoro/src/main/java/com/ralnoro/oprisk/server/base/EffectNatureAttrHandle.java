@@ -46,7 +46,7 @@ public class EffectNatureAttrHandle extends Handle
 	EffectNatureAttrHandle(BaseEffectNatureAttrImpl busObj)
 	{
 		EffectNatureAttrPersistor persistor = busObj.getPersistor();
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		// Concatenating with "" turns a null code into the text "null", so this field is never
 		// null after this constructor.
 		this.effectNatureCd = "" + persistor.getEffectNatureCd();
@@ -73,7 +73,7 @@ public class EffectNatureAttrHandle extends Handle
 	 */
 	EffectNatureAttrHandle(Object ignore, String effectNatureCd)
 	{
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		this.effectNatureCd = "" + effectNatureCd;
 		escapeHandleSeparator(buf, this.effectNatureCd);
 		buf.append('|');

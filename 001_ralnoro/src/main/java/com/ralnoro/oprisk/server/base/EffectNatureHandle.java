@@ -55,7 +55,7 @@ public class EffectNatureHandle extends Handle {
         // Each code is escaped and then terminated by '|', effect nature code first and language
         // code second. The string constructor reads the tokens back in that order, so the two
         // encodings must change together.
-        StringBuffer buf = new StringBuffer(); // handle-encoded string
+        StringBuilder buf = new StringBuilder(); // handle-encoded string
 
         // Concatenating with "" turns a null code into the text "null", so this field is never
         // null here.
@@ -79,7 +79,7 @@ public class EffectNatureHandle extends Handle {
     // Creater used by framework-internal code
     // The first parameter is unused
     EffectNatureHandle(Object ignore, String effectNatureCd, String languageCd) {
-        StringBuffer buf = new StringBuffer(); // handle-encoded string
+        StringBuilder buf = new StringBuilder(); // handle-encoded string
 
         // Same null-to-"null" rule and the same encoding as the persistor constructor, so equal
         // codes give equal handle strings.

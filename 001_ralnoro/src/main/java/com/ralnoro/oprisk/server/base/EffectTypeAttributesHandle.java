@@ -42,7 +42,7 @@ public class EffectTypeAttributesHandle extends Handle {
 
     EffectTypeAttributesHandle( BaseEffectTypeAttributesImpl busObj ) {
         EffectTypeAttributesPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Handle Field effectTypeCd
         effectTypeCd = "" + persistor.getEffectTypeCd();
         escapeHandleSeparator( buf, effectTypeCd );
@@ -67,7 +67,7 @@ public class EffectTypeAttributesHandle extends Handle {
     EffectTypeAttributesHandle(
         Object ignore,
         String effectTypeCd ) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Handle Field effectTypeCd
         this.effectTypeCd = "" + effectTypeCd;
         escapeHandleSeparator( buf, this.effectTypeCd );

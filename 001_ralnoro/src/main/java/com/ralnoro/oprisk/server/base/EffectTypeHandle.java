@@ -54,7 +54,7 @@ public class EffectTypeHandle extends Handle {
 
   EffectTypeHandle (BaseEffectTypeImpl businessObject) {
     EffectTypePersistor pers = businessObject.getPersistor();
-    StringBuffer sb = new StringBuffer();
+    StringBuilder sb = new StringBuilder();
     // String concatenation turns a null code into the text "null", so the fields set here are
     // never null. Each field is escaped and then terminated by '|'; codes "A" and "EN" give
     // "A|EN|" if escaping leaves them unchanged.
@@ -77,7 +77,7 @@ public class EffectTypeHandle extends Handle {
      */
     EffectTypeHandle(Object unused, final String effectTypeCd, final String languageCd)
     {
-        final StringBuffer sb = new StringBuffer();
+        final StringBuilder sb = new StringBuilder();
         this.effectTypeCd = "" + effectTypeCd;
         escapeHandleSeparator(sb, this.effectTypeCd);
         sb.append('|');

@@ -50,7 +50,7 @@ public class ExchangeRateSourceHandle extends Handle {
 
 	ExchangeRateSourceHandle(BaseExchangeRateSourceImpl busObj) {
 		ExchangeRateSourcePersistor persistor = busObj.getPersistor();
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		// The "" + concatenation turns a null code into the text "null", so this field is never
 		// null. The handle string is each escaped field followed by '|', as in "A|B|".
 		exchangeRateSourceCd = "" + persistor.getExchangeRateSourceCd();
@@ -75,7 +75,7 @@ public class ExchangeRateSourceHandle extends Handle {
 	ExchangeRateSourceHandle(Object ignore,
 			String exchangeRateSourceCd,
 			String languageCd) {
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		this.exchangeRateSourceCd = "" + exchangeRateSourceCd;
 		escapeHandleSeparator(buf, this.exchangeRateSourceCd);
 		buf.append('|');

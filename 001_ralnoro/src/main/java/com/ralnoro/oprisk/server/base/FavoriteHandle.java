@@ -62,7 +62,7 @@ public class FavoriteHandle extends Handle {
     // The handle string is each key followed by '|'. Only the name is escaped, since it is free
     // text and may itself contain '|'.
     FavoritePersistor source = fObj.getPersistor();
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     userRk = ParsingUtils.formatKey(source.getUserRk());
     buf.append(userRk);
     buf.append('|');
@@ -85,7 +85,7 @@ public class FavoriteHandle extends Handle {
   }
 
   FavoriteHandle(Object ignore, Long a_userRk, String a_businessObjectNm, Long a_businessObjectRk) {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     userRk = ParsingUtils.formatKey(a_userRk);
     buf.append(userRk);
     buf.append('|');

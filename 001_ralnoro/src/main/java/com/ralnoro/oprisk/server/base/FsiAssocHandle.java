@@ -45,7 +45,7 @@ public class FsiAssocHandle extends Handle
 
   FsiAssocHandle(BaseFsiAssocImpl busObj) {
     FsiAssocPersistor persistor = busObj.getPersistor();
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     // "" + null yields the string "null", so this field is never null.
     this.fsiAssocTypeCd = "" + persistor.getFsiAssocTypeCd();
     // Only the type code is escaped. The formatted keys are appended as they are, so they must not
@@ -72,7 +72,7 @@ public class FsiAssocHandle extends Handle
    * handle strings.
    */
   FsiAssocHandle(Object ignore, String fsiAssocTypeCd, Long fsiRk, Long parentFsiRk) {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     this.fsiAssocTypeCd = "" + fsiAssocTypeCd;
     escapeHandleSeparator(buf, this.fsiAssocTypeCd);
     buf.append('|');

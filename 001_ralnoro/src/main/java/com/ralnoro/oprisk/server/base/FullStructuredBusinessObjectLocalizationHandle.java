@@ -60,7 +60,7 @@ public class FullStructuredBusinessObjectLocalizationHandle
     FullStructuredBusinessObjectLocalizationHandle(BaseFullStructuredBusinessObjectLocalizationImpl busObj) {
         FullStructuredBusinessObjectLocalizationPersistor persistor = busObj.
                 getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // "" + null yields the text "null", so a missing code is stored as "null", not as null.
         languageCd = "" + persistor.getLanguageCd();
         // Text values go through escapeHandleSeparator. The formatted key below is appended as is.
@@ -101,7 +101,7 @@ public class FullStructuredBusinessObjectLocalizationHandle
                                           String languageCd,
                                           String businessObjectNm,
                                           Long businessObjectRk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.languageCd = "" + languageCd;
         escapeHandleSeparator(buf,
                               this.languageCd);

@@ -24,7 +24,7 @@ public class GeographyAssocHandle extends Handle {
 
 	GeographyAssocHandle(BaseGeographyAssocImpl busObj) {
 		GeographyAssocPersistor persistor = busObj.getPersistor();
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		// Concatenating with "" turns a null code into the text "null" instead of failing.
 		geographyAssocTypeCd = persistor.getGeographyAssocTypeCd() + "";
 		// Only the free-text code is escaped. The two keys are appended exactly as formatKey
@@ -54,7 +54,7 @@ public class GeographyAssocHandle extends Handle {
 	 */
 	GeographyAssocHandle(Object ignore, String geographyAssocTypeCd,
 			Long geographyRk, Long parentGeographyRk) {
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		this.geographyAssocTypeCd = geographyAssocTypeCd + "";
 		escapeHandleSeparator(buf, this.geographyAssocTypeCd);
 		buf.append('|');

@@ -87,7 +87,7 @@ public class ImpactSeverityHandle extends Handle {
 	ImpactSeverityHandle(BaseImpactSeverityImpl busObj) {
 		super();
 		ImpactSeverityPersistor persistor = busObj.getPersistor();
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		// String concatenation turns a null key into the four-character text "null" rather than
 		// leaving the field null, so the field is never null once the handle is built.
 		impactSeverityCd = "" + persistor.getImpactSeverityCd();
@@ -118,7 +118,7 @@ public class ImpactSeverityHandle extends Handle {
 	 * Constructor building a handle from the given key field values.
 	 */
 	ImpactSeverityHandle(Object ignore, String impactSeverityCd, String languageCd) {
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		// Same concatenation and layout as the business-object constructor, so a handle built from
 		// field values matches one built from an object with the same keys.
 		this.impactSeverityCd = "" + impactSeverityCd;

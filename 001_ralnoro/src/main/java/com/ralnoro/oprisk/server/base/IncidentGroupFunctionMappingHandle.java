@@ -58,7 +58,7 @@ public class IncidentGroupFunctionMappingHandle extends Handle {
     /** For internal use by framework only. */
     IncidentGroupFunctionMappingHandle(BaseIncidentGroupFunctionMappingImpl busObj) {
         IncidentGroupFunctionMappingPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
             // String concatenation turns a null code into the text "null", so this field is never
             // null.
             functionCd = "" + persistor.getFunctionCd();
@@ -87,7 +87,7 @@ public class IncidentGroupFunctionMappingHandle extends Handle {
 
     /** For internal use by framework only. */
     IncidentGroupFunctionMappingHandle(Object ignore, String functionCd, Long opRiskEventRk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
             this.functionCd = "" + functionCd;
             escapeHandleSeparator(buf, this.functionCd);
             buf.append('|');

@@ -55,7 +55,7 @@ public class IncidentTypeAttrHandle extends Handle {
 
     IncidentTypeAttrHandle(BaseIncidentTypeAttrImpl bo) {
         IncidentTypeAttrPersistor persistor = bo.getPersistor();
-        StringBuffer handleStr = new StringBuffer();
+        StringBuilder handleStr = new StringBuilder();
 
     // Concatenating with "" turns a null code into the text "null", so this field is never null
     // after construction.
@@ -76,7 +76,7 @@ public class IncidentTypeAttrHandle extends Handle {
      * parses a whole handle string. createFromHandleFields passes null.
      */
     IncidentTypeAttrHandle(Object dummy, String incidentTypeCd) {
-        StringBuffer handleStr = new StringBuffer();
+        StringBuilder handleStr = new StringBuilder();
 
     this.incidentTypeCd = ""+incidentTypeCd;
         escapeHandleSeparator(handleStr, this.incidentTypeCd);

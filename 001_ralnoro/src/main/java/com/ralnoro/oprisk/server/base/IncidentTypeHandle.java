@@ -61,7 +61,7 @@ public class IncidentTypeHandle extends Handle {
      */
     IncidentTypeHandle(BaseIncidentTypeImpl busObj) {
         IncidentTypePersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // String concatenation turns a null code into the text "null" rather than leaving the
         // field null.
@@ -90,7 +90,7 @@ public class IncidentTypeHandle extends Handle {
      */
 
     IncidentTypeHandle(Object ignore, String incidentTypeCd, String languageCd) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.incidentTypeCd = "" + incidentTypeCd;
         escapeHandleSeparator(buf, this.incidentTypeCd);
         buf.append('|');

@@ -58,7 +58,7 @@ public int hashCode() {
   
   InsuranceCoverageHandle(BaseInsuranceCoverageImpl busObj) {
     InsuranceCoveragePersistor persistor = (InsuranceCoveragePersistor)busObj.getPersistor();
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     
       // Appending "" turns a null code into the text "null", so these fields are never null in a
       // handle built here.
@@ -92,7 +92,7 @@ public int hashCode() {
    */
   InsuranceCoverageHandle(Object ignore, String insuranceCoverageCd, String languageCd) {
      
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     
       // Same null-to-"null" conversion and same field order as the constructor above, so both give
       // the same handle string for the same codes.

@@ -54,7 +54,7 @@ public class  InsuranceExclusionHandle extends Handle
     {
         InsuranceExclusionPersistor persistor = busObj.getPersistor();
 
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 		
         // String concatenation turns a null code into the text "null", so this field is never null
         // after construction.
@@ -89,7 +89,7 @@ public class  InsuranceExclusionHandle extends Handle
      */
     InsuranceExclusionHandle( Object ignore, String insuranceExclusionCd, String languageCd )
     {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 	    this.insuranceExclusionCd = "" + insuranceExclusionCd;
 		
 	    escapeHandleSeparator( buf, this.insuranceExclusionCd );

@@ -53,7 +53,7 @@ public class InsurancePolicyCoverageMappingHandle extends Handle {
 
     InsurancePolicyCoverageMappingHandle(BaseInsurancePolicyCoverageMappingImpl busObj) {
         InsurancePolicyCoverageMappingPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // String concatenation makes the field non-null even when the persistor value is null.
         insuranceCoverageCd = "" + persistor.getInsuranceCoverageCd();
@@ -86,7 +86,7 @@ public class InsurancePolicyCoverageMappingHandle extends Handle {
      * build the same string as that constructor so both produce matching handles.
      */
     InsurancePolicyCoverageMappingHandle(Object ignore, String insuranceCoverageCd, Long insurancePolicyRk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         this.insuranceCoverageCd = "" + insuranceCoverageCd;
         escapeHandleSeparator(buf, this.insuranceCoverageCd);

@@ -74,7 +74,7 @@ public class InsurancePolicyExclusionMappingHandle extends Handle {
 	InsurancePolicyExclusionMappingHandle(BaseInsurancePolicyExclusionMappingImpl busObj) {
 		InsurancePolicyExclusionMappingPersistor persistor = busObj.getPersistor();
 
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 
 		// String concatenation stores a null code as the text "null", so this field is never null
 		// here.
@@ -100,7 +100,7 @@ public class InsurancePolicyExclusionMappingHandle extends Handle {
 	// for handle construction from key fields
 	InsurancePolicyExclusionMappingHandle(Object notUsed, String insuranceExclusionCd, Long insurancePolicyRk) {
 
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 
 		// This mirrors the object constructor, so the same key values give equal fields and an
 		// identical handle string.

@@ -66,7 +66,7 @@ public class InsurancePolicyMappingHandle extends Handle {
         InsurancePolicyMappingPersistor persistor = busObj.getPersistor();
         // Layout: policy key, name, object key, each followed by '|'. The name alone goes through
         // escapeHandleSeparator, as it is the only String-valued field.
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         insurancePolicyRk = ParsingUtils.formatKey(persistor.getInsurancePolicyRk()); buf.append(insurancePolicyRk);
         buf.append('|');
         // The "" + concatenation turns a null name into the text "null", so this constructor never
@@ -104,7 +104,7 @@ public class InsurancePolicyMappingHandle extends Handle {
         Long aBusinessObjectRk) {
         // Writes the same layout as the object constructor, so both produce equal handle strings
         // for equal fields.
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         insurancePolicyRk = ParsingUtils.formatKey(aInsurancePolicyRk); buf.append(insurancePolicyRk);
         buf.append('|');
         // Same conversion as the object constructor: a null name is stored as the text "null".

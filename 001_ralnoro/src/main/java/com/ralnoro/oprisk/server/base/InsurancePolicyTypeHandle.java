@@ -68,7 +68,7 @@ public class InsurancePolicyTypeHandle extends Handle {
         InsurancePolicyTypePersistor persistor = busObj.getPersistor();
         // The handle string is each escaped field followed by '|'. For codes A and EN, it is
         // "A|EN|" if escaping leaves them unchanged.
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // String concatenation turns a null value into the text "null", so this field is never
         // null. A null key ends up stored and compared as "null".
@@ -95,7 +95,7 @@ public class InsurancePolicyTypeHandle extends Handle {
      * argument keeps the signature distinct from the other constructors.
      */
     InsurancePolicyTypeHandle(Object ignore, String insurancePolicyTypeCd, String languageCd) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // As in the persistor constructor, "" + null yields "null", so null arguments become the
         // text "null".

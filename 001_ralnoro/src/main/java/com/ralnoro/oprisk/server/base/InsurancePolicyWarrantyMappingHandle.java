@@ -53,7 +53,7 @@ public class InsurancePolicyWarrantyMappingHandle extends Handle {
      */
     InsurancePolicyWarrantyMappingHandle(BaseInsurancePolicyWarrantyMappingImpl busObj) {
         InsurancePolicyWarrantyMappingPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         insuranceWarrantyCd = "" + persistor.getInsuranceWarrantyCd();
         // The code is escaped because it is free text that could contain the '|' separator. The
         // key goes in as ParsingUtils.formatKey returns it.
@@ -84,7 +84,7 @@ public class InsurancePolicyWarrantyMappingHandle extends Handle {
         String insuranceWarrantyCd,
         Long insurancePolicyRk) {
 
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.insuranceWarrantyCd = "" + insuranceWarrantyCd;
         escapeHandleSeparator(buf, this.insuranceWarrantyCd);
         buf.append('|');

@@ -56,7 +56,7 @@ public class InsuranceWarrantyHandle extends Handle {
      */
     InsuranceWarrantyHandle(BaseInsuranceWarrantyImpl busObj) {
         InsuranceWarrantyPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.insuranceWarrantyCd = ""+persistor.getInsuranceWarrantyCd();
         escapeHandleSeparator(buf, this.insuranceWarrantyCd); 
         buf.append('|');
@@ -77,7 +77,7 @@ public class InsuranceWarrantyHandle extends Handle {
      */
     InsuranceWarrantyHandle(Object ignore, String insuranceWarrantyCd, String languageCd) 
     {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.insuranceWarrantyCd = ""+insuranceWarrantyCd;
         escapeHandleSeparator(buf, this.insuranceWarrantyCd); 
         buf.append('|');

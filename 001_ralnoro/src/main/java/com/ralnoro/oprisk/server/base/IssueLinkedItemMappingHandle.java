@@ -42,7 +42,7 @@ public class IssueLinkedItemMappingHandle extends com.ralnoro.oprisk.framework.s
 	IssueLinkedItemMappingHandle(com.ralnoro.oprisk.server.base.BaseIssueLinkedItemMappingImpl busObj)
 	{
 		final IssueLinkedItemMappingPersistor persistor = busObj.getPersistor();
-		final StringBuffer buf = new StringBuffer();
+		final StringBuilder buf = new StringBuilder();
 
 		issueRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.formatKey(persistor.getIssueRk());
 		buf.append(issueRk);
@@ -73,7 +73,7 @@ public class IssueLinkedItemMappingHandle extends com.ralnoro.oprisk.framework.s
 	IssueLinkedItemMappingHandle(java.lang.Object ignore, java.lang.Long issueRk, java.lang.String linkedObjectNm,
 			java.lang.Long linkedObjectRk)
 	{
-		final StringBuffer buf = new StringBuffer();
+		final StringBuilder buf = new StringBuilder();
 
 		this.issueRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.formatKey(issueRk);
 		buf.append(this.issueRk);

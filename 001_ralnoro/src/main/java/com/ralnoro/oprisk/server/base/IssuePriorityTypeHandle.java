@@ -63,7 +63,7 @@ public class IssuePriorityTypeHandle extends Handle
   IssuePriorityTypeHandle ( BaseIssuePriorityTypeImpl busObj )
   {
     IssuePriorityTypePersistor persistor = busObj.getPersistor();
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     // Concatenating with "" turns a null code into the text "null", so these fields are never null
     // here. Each value is escaped into buf and ended with '|'. For example, codes HIGH and EN,
     // with nothing to escape, give "HIGH|EN|".
@@ -89,7 +89,7 @@ public class IssuePriorityTypeHandle extends Handle
    */
   IssuePriorityTypeHandle ( Object ignore,  String issuePriorityTypeCd, String languageCd )
   {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     // This must build the string in the same order as the persistor constructor, each field
     // followed by '|', so the string constructor can read the fields back.
     this.issuePriorityTypeCd = "" + issuePriorityTypeCd;

@@ -51,7 +51,7 @@ public class KriFrequencyHandle extends Handle {
 
     KriFrequencyHandle(BaseKriFrequencyImpl busObj) {
         KriFrequencyPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Concatenating with "" turns a null code into the text "null", so neither field is null
         // after this constructor.
         kriFrequencyCd = "" + persistor.getKriFrequencyCd();
@@ -73,7 +73,7 @@ public class KriFrequencyHandle extends Handle {
      * and serialized exactly as in the persistor-based constructor.
      */
     KriFrequencyHandle(Object ignore, String kriFrequencyCd, String languageCd) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.kriFrequencyCd = "" + kriFrequencyCd;
         escapeHandleSeparator(buf, this.kriFrequencyCd);
         buf.append('|');

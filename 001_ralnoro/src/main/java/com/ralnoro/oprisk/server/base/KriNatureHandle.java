@@ -58,7 +58,7 @@ KriNatureHandle( BaseKriNatureImpl busObj ){
     // nature code comes first, then the language code.
     KriNaturePersistor persistor = busObj.getPersistor();
 
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
 
     kriNatureCd = "" + persistor.getKriNatureCd();
     escapeHandleSeparator( buf, kriNatureCd );
@@ -106,7 +106,7 @@ KriNatureHandle
         String languageCd
     )
 {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
 
     // Uses the same field order and separators as the persistor-based constructor, so equal key
     // values give equal handle strings.

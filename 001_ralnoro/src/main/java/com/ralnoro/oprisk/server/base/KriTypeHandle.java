@@ -29,7 +29,7 @@ class KriTypeHandle extends com.ralnoro.oprisk.framework.server.objects.Handle {
   KriTypeHandle(BaseKriTypeImpl busObj) {
     KriTypePersistor persistor = busObj.getPersistor();
     
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     // String concatenation turns a null code into the text "null", so a handle built here never
     // holds a null field. Each escaped field is followed by '|'. For codes that escaping leaves
     // unchanged, "A" and "EN" give "A|EN|".
@@ -51,7 +51,7 @@ class KriTypeHandle extends com.ralnoro.oprisk.framework.server.objects.Handle {
    * constructor: type code, then language code.
    */
   KriTypeHandle(Object ignore, String kriTypeCd, String languageCd) {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     this.kriTypeCd = "" + kriTypeCd;
     escapeHandleSeparator(buf, this.kriTypeCd);
     buf.append('|');

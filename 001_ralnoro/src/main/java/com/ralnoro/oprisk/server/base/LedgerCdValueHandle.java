@@ -35,7 +35,7 @@ public class LedgerCdValueHandle extends com.ralnoro.oprisk.framework.server.obj
      */
     LedgerCdValueHandle(BaseLedgerCdValueImpl busObj) {
         LedgerCdValuePersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Appending "" turns a null code into the text "null", so ledgerCd is never null here.
         ledgerCd = persistor.getLedgerCd() + "";
         // Separators inside the value are escaped and then '|' is appended as a terminator. For
@@ -61,7 +61,7 @@ public class LedgerCdValueHandle extends com.ralnoro.oprisk.framework.server.obj
             String ledgerCd
         )
     {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.ledgerCd = ledgerCd + "";
         escapeHandleSeparator(buf, this.ledgerCd);
         buf.append('|');

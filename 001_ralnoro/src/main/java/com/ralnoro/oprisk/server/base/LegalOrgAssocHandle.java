@@ -56,7 +56,7 @@ public class LegalOrgAssocHandle extends Handle
     LegalOrgAssocHandle(BaseLegalOrgAssocImpl busObj)
     {
         LegalOrgAssocPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.legalOrgAssocTypeCd = "" + persistor.getLegalOrgAssocTypeCd();
         // Only the type code goes through escapeHandleSeparator. The two keys are appended exactly
         // as formatKey returns them.
@@ -76,7 +76,7 @@ public class LegalOrgAssocHandle extends Handle
     }
     LegalOrgAssocHandle(Object ignore, String legalOrgAssocTypeCd, Long legalOrgRk, Long parentLegalOrgRk)
     {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.legalOrgAssocTypeCd = "" + legalOrgAssocTypeCd;
         escapeHandleSeparator(buf, this.legalOrgAssocTypeCd);
         buf.append('|');

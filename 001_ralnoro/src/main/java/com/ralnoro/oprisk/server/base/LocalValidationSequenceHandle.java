@@ -59,7 +59,7 @@ public class LocalValidationSequenceHandle extends PrimaryBusinessObjectHandle
   LocalValidationSequenceHandle(BaseLocalValidationSequenceImpl busObj)
   {
     LocalValidationSequencePersistor persistor = busObj.getPersistor();
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     localValidationSeqRk = ParsingUtils.formatKey(persistor.getLocalValidationSeqRk());
     buf.append(localValidationSeqRk);
     buf.append('|');
@@ -79,7 +79,7 @@ public class LocalValidationSequenceHandle extends PrimaryBusinessObjectHandle
    */
   LocalValidationSequenceHandle(Object ignore, Long localValidationSeqRk)
   {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     String validationTypeCd = "NOTFRESH";
     this.localValidationSeqRk = ParsingUtils.formatKey(localValidationSeqRk);
     buf.append(this.localValidationSeqRk);
@@ -98,7 +98,7 @@ public class LocalValidationSequenceHandle extends PrimaryBusinessObjectHandle
 
   LocalValidationSequenceHandle(Object ignore, Long localValidationSeqRk, String validationTypeCd)
   {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     this.localValidationSeqRk = ParsingUtils.formatKey(localValidationSeqRk);
     buf.append(this.localValidationSeqRk);
     buf.append('|');

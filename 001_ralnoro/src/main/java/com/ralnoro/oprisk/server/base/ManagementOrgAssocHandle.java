@@ -61,7 +61,7 @@ public class ManagementOrgAssocHandle extends Handle {
     ManagementOrgAssocHandle(BaseManagementOrgAssocImpl busObj) {
         ManagementOrgAssocPersistor persistor = busObj.getPersistor() ;
 
-        StringBuffer buf = new StringBuffer() ;
+        StringBuilder buf = new StringBuilder() ;
 
         // Concatenating with "" turns a null type code into the text "null", so this field is
         // never null afterwards; equals, hashCode and the handle string then treat a null code and
@@ -99,7 +99,7 @@ public class ManagementOrgAssocHandle extends Handle {
      * handles from either path compare equal for the same values. The first argument is not read.
      */
     ManagementOrgAssocHandle(Object ignore,String managementOrgAssocTypeCd,Long managementOrgRk,Long parentManagementOrgRk) {
-        StringBuffer buf = new StringBuffer() ;
+        StringBuilder buf = new StringBuilder() ;
 
         this.managementOrgAssocTypeCd = "" + managementOrgAssocTypeCd;
 

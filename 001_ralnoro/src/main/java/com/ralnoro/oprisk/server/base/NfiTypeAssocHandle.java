@@ -56,7 +56,7 @@ public class NfiTypeAssocHandle extends Handle {
 
     NfiTypeAssocHandle(BaseNfiTypeAssocImpl busObj) {
         NfiTypeAssocPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // String concatenation turns a null type code into the text "null", so this field is never
         // null here.
         nfiTypeAssocTypeCd = "" + persistor.getNfiTypeAssocTypeCd();
@@ -92,7 +92,7 @@ public class NfiTypeAssocHandle extends Handle {
                 String nfiTypeAssocTypeCd,
                 Long nfiTypeRk,
                 Long parentNfiTypeRk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.nfiTypeAssocTypeCd = "" + nfiTypeAssocTypeCd;
         escapeHandleSeparator(buf, this.nfiTypeAssocTypeCd);
         buf.append('|');

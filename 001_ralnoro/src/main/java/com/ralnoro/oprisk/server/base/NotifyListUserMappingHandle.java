@@ -62,7 +62,7 @@ public class NotifyListUserMappingHandle extends Handle {
 
     NotifyListUserMappingHandle(BaseNotifyListUserMappingImpl busObj) {
         NotifyListUserMappingPersistor persistor = (NotifyListUserMappingPersistor) busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.userRk = ParsingUtils.formatKey(persistor.getUserRk());
         buf.append(this.userRk);
         buf.append('|');
@@ -90,7 +90,7 @@ public class NotifyListUserMappingHandle extends Handle {
      * same layout as the persistor-based constructor.
      */
     NotifyListUserMappingHandle(Object ignore, Long userRk, String sourceObjectNm, Long sourceObjectRk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.userRk = ParsingUtils.formatKey(userRk);
         buf.append(this.userRk);
         buf.append('|');

@@ -54,7 +54,7 @@ public class ObjectValidationStageHandle extends Handle
     {
         ObjectValidationStagePersistor persistor = busObj.getPersistor();
 
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         this.validationStageRk = ParsingUtils.formatKey(persistor.getValidationStageRk());
         buf.append(this.validationStageRk);
@@ -89,7 +89,7 @@ public class ObjectValidationStageHandle extends Handle
     ObjectValidationStageHandle(Object dummy, Long validationStageRk,
         String businessObjectNm, Long businessObjectRk)
     {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         this.validationStageRk = ParsingUtils.formatKey(validationStageRk);
         buf.append(this.validationStageRk);

@@ -42,7 +42,7 @@ public class ObjectiveAssocHandle extends Handle {
 
 	ObjectiveAssocHandle(BaseObjectiveAssocImpl busObj) {
 		ObjectiveAssocPersistor persistor = busObj.getPersistor();
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		// String concatenation turns a null code into the text "null".
 		objectiveAssocTypeCd = "" + persistor.getObjectiveAssocTypeCd();
 		// Only the type code is escaped. The keys are appended exactly as ParsingUtils.formatKey
@@ -66,7 +66,7 @@ public class ObjectiveAssocHandle extends Handle {
 	 * The first argument is not used.
 	 */
 	ObjectiveAssocHandle(Object ignore, String objectiveAssocTypeCd, Long objectiveRk, Long parentObjectiveRk) {
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		this.objectiveAssocTypeCd = "" + objectiveAssocTypeCd;
 		escapeHandleSeparator(buf, this.objectiveAssocTypeCd);
 		buf.append('|');

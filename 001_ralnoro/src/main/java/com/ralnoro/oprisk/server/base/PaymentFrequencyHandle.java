@@ -94,7 +94,7 @@ public class PaymentFrequencyHandle
 
         PaymentFrequencyPersistor persistor = basePaymentFrequencyImpl.getPersistor();
 
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // The concatenation stores a null code as the literal text "null". The getters pass the
         // stored text through ParsingUtils.parseString.
@@ -133,7 +133,7 @@ public class PaymentFrequencyHandle
                            String paymentFrequencyCd,
                            String languageCd) {
 
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         this.paymentFrequencyCd = "" + paymentFrequencyCd;
         escapeHandleSeparator(buf, this.paymentFrequencyCd);

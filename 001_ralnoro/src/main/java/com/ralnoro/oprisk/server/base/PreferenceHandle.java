@@ -44,7 +44,7 @@ public class PreferenceHandle extends com.ralnoro.oprisk.framework.server.object
 	PreferenceHandle (BasePreferenceImpl busObj)
 	{
 		PreferencePersistor persistor = busObj.getPersistor();
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		// The handle string is key|name|rk|. The two text fields are escaped for the separator,
 		// and the formatted key is appended as it is. Concatenating with "" turns a null value
 		// into the text "null".
@@ -71,7 +71,7 @@ public class PreferenceHandle extends com.ralnoro.oprisk.framework.server.object
 	 */
 	PreferenceHandle (Object ignore, String preferenceKeyTxt, String businessObjectNm, Long businessObjectRk)
 	{
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		this.preferenceKeyTxt = "" + preferenceKeyTxt; escapeHandleSeparator(buf, this.preferenceKeyTxt);
 		buf.append('|');
 		this.businessObjectNm = "" + businessObjectNm; escapeHandleSeparator(buf, this.businessObjectNm);

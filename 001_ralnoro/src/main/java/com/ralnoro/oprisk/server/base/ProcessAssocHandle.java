@@ -72,7 +72,7 @@ public class ProcessAssocHandle extends Handle
     ProcessAssocHandle( BaseProcessAssocImpl busObj )
     {
 		ProcessAssocPersistor persistor = busObj.getPersistor();
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 
         // Concatenation turns a null code into the text "null", so this field is never null.
         processAssocTypeCd = "" + persistor.getProcessAssocTypeCd();
@@ -111,7 +111,7 @@ public class ProcessAssocHandle extends Handle
         Long processRk,
         Long parentProcessRk )
     {
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 
         this.processAssocTypeCd = "" + processAssocTypeCd;
 		escapeHandleSeparator( buf, this.processAssocTypeCd );

@@ -52,7 +52,7 @@ public class ProductAssocHandle extends Handle  {
     **/
     ProductAssocHandle(BaseProductAssocImpl busObj) {
         ProductAssocPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // String concatenation turns a null type code into the text "null", so the stored field is
         // never null.
         this.productAssocTypeCd = ""+persistor.getProductAssocTypeCd();
@@ -82,7 +82,7 @@ public class ProductAssocHandle extends Handle  {
      * The first argument is ignored and only separates this signature from the other constructors.
      */
     ProductAssocHandle(Object dummy, String productAssocTypeCd, Long productRk, Long parentProductRk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.productAssocTypeCd = ""+productAssocTypeCd;
         escapeHandleSeparator(buf,this.productAssocTypeCd);
         buf.append('|');

@@ -48,7 +48,7 @@ public class ProjectAssocHandle extends Handle {
 
     ProjectAssocHandle(BaseProjectAssocImpl busObj) {
         ProjectAssocPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // "" + value turns a null type code into the text "null", so this field is never null.
         this.projectAssocTypeCd = "" + persistor.getProjectAssocTypeCd();
         // Only the type code is escaped for the separator. The keys are appended as formatKey
@@ -72,7 +72,7 @@ public class ProjectAssocHandle extends Handle {
      * The first parameter is never read. createFromHandleFields passes null for it.
      */
     ProjectAssocHandle(Object ignore, String projectAssocTypeCd, Long projectRk, Long parentProjectRk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.projectAssocTypeCd = "" + projectAssocTypeCd;
         escapeHandleSeparator(buf, this.projectAssocTypeCd);
         buf.append('|');

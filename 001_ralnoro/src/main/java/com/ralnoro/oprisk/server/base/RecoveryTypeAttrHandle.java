@@ -45,7 +45,7 @@ public class RecoveryTypeAttrHandle extends Handle {
 	RecoveryTypeAttrHandle(BaseRecoveryTypeAttrImpl busObj) {
 		RecoveryTypeAttrPersistor persistor = (RecoveryTypeAttrPersistor) busObj.getPersistor();
 
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		// String concatenation turns a null code into the text "null". On this path the field is
 		// therefore never null.
 		recoveryTypeCd = "" + persistor.getRecoveryTypeCd();
@@ -68,7 +68,7 @@ public class RecoveryTypeAttrHandle extends Handle {
 
 	RecoveryTypeAttrHandle(Object ignore, String recoveryTypeCd) {
 
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		// As in the other constructor, a null code becomes "null".
 		this.recoveryTypeCd = "" + recoveryTypeCd;
 		escapeHandleSeparator(buf, this.recoveryTypeCd);

@@ -50,7 +50,7 @@ public class RecoveryTypeHandle extends Handle {
      */
     RecoveryTypeHandle(BaseRecoveryTypeImpl busObj) {
         RecoveryTypePersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         /* recoveryTypeCd */
         recoveryTypeCd = ""+persistor.getRecoveryTypeCd();
         escapeHandleSeparator(buf, recoveryTypeCd);
@@ -72,7 +72,7 @@ public class RecoveryTypeHandle extends Handle {
      * The first argument is unused.
      */
     RecoveryTypeHandle(Object ignore, String recoveryTypeCd, String languageCd) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.recoveryTypeCd = ""+recoveryTypeCd;
         escapeHandleSeparator(buf, this.recoveryTypeCd);
         buf.append('|');

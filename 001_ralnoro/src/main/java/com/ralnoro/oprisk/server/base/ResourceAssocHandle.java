@@ -53,7 +53,7 @@ public class ResourceAssocHandle extends Handle {
     */
    ResourceAssocHandle(BaseResourceAssocImpl busObj) {
       ResourceAssocPersistor persistor = busObj.getPersistor();
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
 
       // String concatenation turns a null code into the text "null", so the field itself is never
       // null.
@@ -79,7 +79,7 @@ public class ResourceAssocHandle extends Handle {
     * constructor above.
     */
    ResourceAssocHandle(Object ignore, String resourceAssocTypeCd, Long resourceDimRk, Long parentResourceDimRk) {
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
 
       this.resourceAssocTypeCd = "" + resourceAssocTypeCd;
       escapeHandleSeparator(buf, this.resourceAssocTypeCd);

@@ -64,7 +64,7 @@ public class RiskCatAssocHandle extends Handle
     RiskCatAssocHandle(BaseRiskCatAssocImpl busObj)
     {
         RiskCatAssocPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // String concatenation turns a null code into the text "null", so this field is never null
         // here.
         this.riskCatAssocTypeCd = "" + persistor.getRiskCatAssocTypeCd();
@@ -90,7 +90,7 @@ public class RiskCatAssocHandle extends Handle
 
     RiskCatAssocHandle(Object ignore, String riskCatAssocTypeCd, Long riskCatRk, Long parentRiskCatRk)
     {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.riskCatAssocTypeCd = "" + riskCatAssocTypeCd;
         escapeHandleSeparator(buf, this.riskCatAssocTypeCd);
         buf.append('|');

@@ -60,7 +60,7 @@ final String languageCd;
     // Handle string layout: each field is passed through escapeHandleSeparator, then followed by
     // '|'. For example, "AB" and "en" give "AB|en|". The private string constructor reads the
     // fields back in this same order.
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     	
     
 	// String concatenation turns a null code into the text "null", so the field itself is never
@@ -92,7 +92,7 @@ final String languageCd;
    * The first argument is never read.
    */
   RiskResponseTypeHandle(Object ignore, String riskResponseTypeCd, String languageCd) {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
         
 	this.riskResponseTypeCd = "" + riskResponseTypeCd;
 	escapeHandleSeparator(buf, this.riskResponseTypeCd);

@@ -51,7 +51,7 @@ public class RoleCapabilityAssignmentHandle
 
     RoleCapabilityAssignmentHandle(BaseRoleCapabilityAssignmentImpl busObj) {
         RoleCapabilityAssignmentPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // String concatenation turns a null value into the text "null", so a null name and the
         // name "null" give equal handles.
         businessObjectNm = "" + persistor.getBusinessObjectNm();
@@ -74,7 +74,7 @@ public class RoleCapabilityAssignmentHandle
      * The first argument is not used.
      */
     RoleCapabilityAssignmentHandle(Object ignore, String businessObjectNm, String actionCd, Long roleRk) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         this.businessObjectNm = "" + businessObjectNm;
         escapeHandleSeparator(buf, this.businessObjectNm);
         buf.append('|');

@@ -66,7 +66,7 @@ public class RoleGlobalPermissionAssignmentHandle
     /* package private */ RoleGlobalPermissionAssignmentHandle(BaseRoleGlobalPermissionAssignmentImpl busObj)
     {
         RoleGlobalPermissionAssignmentPersistor pers = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // String concatenation turns a null code into the text "null", so this field is never null
         // after this constructor.
@@ -90,7 +90,7 @@ public class RoleGlobalPermissionAssignmentHandle
 
     /* package private */ RoleGlobalPermissionAssignmentHandle(Object ignore, String globalPermissionCd, Long roleRk)
     {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // As in the other constructor, a null code is stored as the text "null", and the handle
         // string is built the same way, so both constructors produce matching handles for the same

@@ -87,7 +87,7 @@ public class SelectedQuestionGroupNodeMappingHandle extends Handle
         SelectedQuestionGroupNodeMappingPersistor persistor = busObj.getPersistor();
         // The handle string is each component followed by '|', including after the last:
         // <qnrTempltRk>|<assessmentQuestionGroupRk>|<businessObjectNm>|<businessObjectRk>|.
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // qnrTempltRk
         this.qnrTempltRk = ParsingUtils.formatKey(persistor.getQnrTempltRk());
@@ -139,7 +139,7 @@ public class SelectedQuestionGroupNodeMappingHandle extends Handle
     SelectedQuestionGroupNodeMappingHandle (Object ignore, Long qnrTempltRk, Long assessmentQuestionGroupRk,
             String businessObjectNm, Long businessObjectRk)
     {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         this.qnrTempltRk = ParsingUtils.formatKey(qnrTempltRk);
         buf.append(this.qnrTempltRk);

@@ -50,7 +50,7 @@ public class SourceSystemHandle extends Handle {
     SourceSystemHandle(BaseSourceSystemImpl busObj) {
         super();
         SourceSystemPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // String concatenation turns a null code into the text "null", so the key fields built
         // here are never null.
         sourceSystemCd = "" + persistor.getSourceSystemCd();
@@ -85,7 +85,7 @@ public class SourceSystemHandle extends Handle {
     , String languageCd    
 ) {
         super();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         
         // Uses the same conversion and encoding as the constructor taking a business object, so a
         // handle from createFromHandleFields equals one built from an object with the same codes.

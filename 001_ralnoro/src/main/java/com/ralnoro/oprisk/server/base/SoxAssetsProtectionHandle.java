@@ -57,7 +57,7 @@ public class SoxAssetsProtectionHandle extends Handle {
                 // string-based constructor reads tokens back in this same order, so the two must
                 // change together.
                 SoxAssetsProtectionPersistor persistor = busObj.getPersistor();
-                StringBuffer buf = new StringBuffer();
+                StringBuilder buf = new StringBuilder();
                 soxAssetsProtectionCd = "" + persistor.getSoxAssetsProtectionCd();
                 Handle.escapeHandleSeparator(buf, soxAssetsProtectionCd);
                 buf.append('|');
@@ -78,7 +78,7 @@ public class SoxAssetsProtectionHandle extends Handle {
         /* Package-private constructor; user code cannot create references
            directly to back-end SoxAssetsProtection objects. */
         SoxAssetsProtectionHandle(Object ignore, String soxAssetsProtectionCd, String languageCd) {
-                StringBuffer buf = new StringBuffer();
+                StringBuilder buf = new StringBuilder();
                 this.soxAssetsProtectionCd = "" + soxAssetsProtectionCd;
                 Handle.escapeHandleSeparator(buf, this.soxAssetsProtectionCd);
                 buf.append('|');

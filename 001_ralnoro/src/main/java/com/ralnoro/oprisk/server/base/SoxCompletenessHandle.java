@@ -51,7 +51,7 @@ public class SoxCompletenessHandle
    SoxCompletenessHandle(BaseSoxCompletenessImpl busObj)
    {
       final SoxCompletenessPersistor persistor = busObj.getPersistor();
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
       // Concatenating with "" turns a null code into the text "null", so handles built from null
       // and from "null" compare equal.
       soxCompletenessCd = ""+persistor.getSoxCompletenessCd();
@@ -80,7 +80,7 @@ public class SoxCompletenessHandle
            String _languageCd
          )
    {
-      StringBuffer buf = new StringBuffer();
+      StringBuilder buf = new StringBuilder();
       soxCompletenessCd = ""+_soxCompletenessCd;
       escapeHandleSeparator(buf, soxCompletenessCd);
       buf.append('|');

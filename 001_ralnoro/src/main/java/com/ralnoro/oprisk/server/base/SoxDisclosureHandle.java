@@ -73,7 +73,7 @@ public class SoxDisclosureHandle extends Handle
         super();
 
         SoxDisclosurePersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // "" + value turns a null code into the text "null". getSoxDisclosureCd later passes the
         // stored text through ParsingUtils.parseString.
         soxDisclosureCd = "" + persistor.getSoxDisclosureCd();
@@ -98,7 +98,7 @@ public class SoxDisclosureHandle extends Handle
     // ignore parameter differentiates this constructor from the others.
     SoxDisclosureHandle(Object ignore, String soxDisclosureCd,String languageCd){
         super();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // Builds the same fields and handle string as the persistor-based constructor. Handles
         // made either way therefore compare and hash alike.
         this.soxDisclosureCd = "" + soxDisclosureCd;

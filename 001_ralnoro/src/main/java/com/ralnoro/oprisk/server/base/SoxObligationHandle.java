@@ -60,7 +60,7 @@ public class SoxObligationHandle extends Handle {
 
 			busObj.
 			getPersistor();
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		// String concatenation turns a null code into the four-character text "null", so the key
 		// fields of a handle built here are never null.
 		this.soxObligationCd =      "" + persistor.getSoxObligationCd();
@@ -83,7 +83,7 @@ public class SoxObligationHandle extends Handle {
 	 * The first argument is never read; createFromHandleFields passes null.
 	 */
 	SoxObligationHandle (Object ignore, String soxObligationCd, String languageCd) {
-		StringBuffer buf = new StringBuffer();
+		StringBuilder buf = new StringBuilder();
 		this.soxObligationCd =      "" + soxObligationCd;
 		escapeHandleSeparator(buf, this.soxObligationCd);
 		buf.append('|');

@@ -48,7 +48,7 @@ public class SoxValuationHandle extends Handle {
     // Constructor for use by BaseSoxValuationImpl
     SoxValuationHandle(BaseSoxValuationImpl busObj) {
         SoxValuationPersistor persistor = busObj.getPersistor();
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // String concatenation turns a null code into the text "null", so the field itself is
         // never null after this line.
         soxValuationCd = "" + persistor.getSoxValuationCd();
@@ -65,7 +65,7 @@ public class SoxValuationHandle extends Handle {
         return new SoxValuationHandle(null, soxValuationCd, languageCd);
     }
     SoxValuationHandle(Object ignore, String soxValuationCd, String languageCd) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         // As above, a null argument is stored as the text "null", not as null.
         this.soxValuationCd = "" + soxValuationCd;
         escapeHandleSeparator(buf, this.soxValuationCd);

@@ -47,7 +47,7 @@ public class StandardGroupFunctionHandle extends Handle {
     StandardGroupFunctionHandle(BaseStandardGroupFunctionImpl busObj) {
         StandardGroupFunctionPersistor persistor = busObj.getPersistor();
         
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         
         
         // String concatenation turns a null code into the text "null", so this field is never
@@ -75,7 +75,7 @@ public class StandardGroupFunctionHandle extends Handle {
     StandardGroupFunctionHandle(Object ignore, String functionCd,
                                                  String languageCd
                                                 ) {
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
         
         
         // As in the object-based constructor, a null argument becomes the text "null".

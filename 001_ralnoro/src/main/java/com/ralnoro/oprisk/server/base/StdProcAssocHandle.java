@@ -67,7 +67,7 @@ public class StdProcAssocHandle extends Handle
 
     StdProcAssocHandle(BaseStdProcAssocImpl busObj) {
         final StdProcAssocPersistor persistor = busObj.getPersistor();
-        final StringBuffer buf = new StringBuffer();
+        final StringBuilder buf = new StringBuilder();
         // escape special characters in key columns
         stdProcAssocTypeCd = (persistor.getStdProcAssocTypeCd() + "");
         escapeHandleSeparator(buf, stdProcAssocTypeCd);
@@ -107,7 +107,7 @@ public class StdProcAssocHandle extends Handle
      * @param parentStdProcRk
      */
     StdProcAssocHandle(Object ignore, String stdProcAssocTypeCd, Long stdProcRk, Long parentStdProcRk) {
-      final StringBuffer buf = new StringBuffer();
+      final StringBuilder buf = new StringBuilder();
         // escape special characters in key columns
         this.stdProcAssocTypeCd = (stdProcAssocTypeCd + "");
         escapeHandleSeparator(buf, this.stdProcAssocTypeCd);

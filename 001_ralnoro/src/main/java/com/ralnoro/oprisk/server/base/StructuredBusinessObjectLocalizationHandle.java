@@ -74,7 +74,7 @@ public class StructuredBusinessObjectLocalizationHandle extends Handle {
         // The handle string is escaped languageCd, '|', escaped businessObjectNm, '|', formatted
         // key, '|'. For "en" and "Risk" it starts "en|Risk|". Only the two string fields are
         // escaped.
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         // "" + null gives the text "null", so a missing code is kept as that text, not as null.
         languageCd = "" + persistor.getLanguageCd();
@@ -110,7 +110,7 @@ public class StructuredBusinessObjectLocalizationHandle extends Handle {
      */
     StructuredBusinessObjectLocalizationHandle(Object ignore, String languageCd, String businessObjectNm, Long businessObjectRk) {
 
-        StringBuffer buf = new StringBuffer();
+        StringBuilder buf = new StringBuilder();
 
         this.languageCd = "" + languageCd;
         escapeHandleSeparator(buf, this.languageCd);

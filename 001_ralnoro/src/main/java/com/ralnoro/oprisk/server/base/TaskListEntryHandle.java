@@ -58,7 +58,7 @@ public class TaskListEntryHandle
     TaskListEntryHandle(BaseTaskListEntryImpl busObj)
     {
         final TaskListEntryPersistor persistor = busObj.getPersistor();
-        final StringBuffer buf = new StringBuffer();
+        final StringBuilder buf = new StringBuilder();
 
         // Handle string layout: userRk, businessObjectNm and businessObjectRk in this order, each
         // followed by '|'. Only the name is escaped; the formatted keys are appended as is.
@@ -91,7 +91,7 @@ public class TaskListEntryHandle
      */
     TaskListEntryHandle(Object ignore, Long userRk, String businessObjectNm, Long businessObjectRk)
     {
-        final StringBuffer buf = new StringBuffer();
+        final StringBuilder buf = new StringBuilder();
 
         this.userRk = ParsingUtils.formatKey(userRk);
         buf.append(this.userRk);

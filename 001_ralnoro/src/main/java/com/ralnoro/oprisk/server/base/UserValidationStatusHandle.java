@@ -70,7 +70,7 @@ public class UserValidationStatusHandle extends Handle {
     // The handle string is each part followed by '|', i.e. "<user>|<stage>|<name>|<object>|". Only
     // the name is escaped, since it is the one free-text part and could itself contain '|'.
     UserValidationStatusPersistor persistor = busObj.getPersistor();
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     userRk = ParsingUtils.formatKey(persistor.getUserRk());
     buf.append(userRk);
     buf.append('|');
@@ -102,7 +102,7 @@ public class UserValidationStatusHandle extends Handle {
    */
 
   UserValidationStatusHandle(Object ignore, Long userRk, Long validationStageRk, String businessObjectNm, Long businessObjectRk) {
-    StringBuffer buf = new StringBuffer();
+    StringBuilder buf = new StringBuilder();
     this.userRk = ParsingUtils.formatKey(userRk);
     buf.append(this.userRk);
     buf.append('|');
