@@ -148,7 +148,7 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
          * The strategy's factory factory must be a MonitorFactory. Any other type fails with
          * OpRiskFrameworkError, not ClassCastException.
          */
-        protected com.ralnoro.oprisk.server.base.AccountingBookFactory getFactory(com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy strategy) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        public com.ralnoro.oprisk.server.base.AccountingBookFactory getFactory(com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy strategy) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             try {
                 com.ralnoro.oprisk.server.base.MonitorFactory monitorFactory = (com.ralnoro.oprisk.server.base.MonitorFactory) strategy.getFactoryFactory();
                 com.ralnoro.oprisk.server.base.AccountingBookFactory factory = monitorFactory.getAccountingBookFactory();
@@ -398,7 +398,7 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
                 return com.ralnoro.oprisk.server.base.BaseAccountingBook.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "AccountingBookCustomizations.xml";
             }
 
@@ -561,7 +561,7 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
      * Same sequence as the timestamped save: pre-save hooks, snapshot, store, clear the cache,
      * post-save hooks, and restore the snapshot on any failure.
      */
-    protected void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason reason, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    public void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason reason, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
         try {
             BusinessObjectImpl.ClassObjectImpl co = (BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject();
             co.runPreSaveHooks(this, session);
@@ -639,7 +639,7 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
 
     }
 
-    protected void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason reason, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    public void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason reason, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
         strategy.delete(persistor, session);
 
     }

@@ -1770,7 +1770,7 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
          * The strategy's factory factory must be a MonitorFactory. Any other type is reported as
          * OpRiskFrameworkError instead of ClassCastException.
          */
-        protected ActionPlanExFactory getFactory(PersistenceStrategy strategy)
+        public ActionPlanExFactory getFactory(PersistenceStrategy strategy)
                 throws OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
@@ -2099,7 +2099,7 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
             /**
              * Resource name handed to CustomizableObjectInfo for this type's customizations.
              */
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "ActionPlanExCustomizations.xml";
             }
 

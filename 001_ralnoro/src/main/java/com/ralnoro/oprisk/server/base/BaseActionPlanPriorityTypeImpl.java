@@ -531,7 +531,7 @@ public abstract class BaseActionPlanPriorityTypeImpl
      * @exception OpRiskException Thrown if unable to find or persist the information
      *  successfully.
      */
-    protected ActionPlanPriorityTypeFactory getFactory(PersistenceStrategy strategy)
+    public ActionPlanPriorityTypeFactory getFactory(PersistenceStrategy strategy)
           throws com.ralnoro.oprisk.framework.server.OpRiskException {
       // The strategy's factory factory must be a MonitorFactory. Any other kind is treated as a
       // configuration error, not as a recoverable exception.
@@ -882,7 +882,7 @@ public abstract class BaseActionPlanPriorityTypeImpl
         return com.ralnoro.oprisk.server.base.BaseActionPlanPriorityType.object;
       }
       
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "ActionPlanPriorityTypeCustomizations.xml";
       }
 
@@ -1165,7 +1165,7 @@ public abstract class BaseActionPlanPriorityTypeImpl
      * @param session the persistence session for the object we want to save.
      */
 
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     // Same sequence as the timestamped save: hooks, snapshot, strategy save, cache clear,
     // post-save hooks, restore on failure. The change reason r is not read here. No permission
     // check is made on this path.
@@ -1279,7 +1279,7 @@ public abstract class BaseActionPlanPriorityTypeImpl
 	/**
 	 * No permission check and no hooks. The reason object is not passed on.
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     strategy.delete(this.persistor, session);
 	}
     /**

@@ -3190,7 +3190,7 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
         public void addToPostSaveHooks(final BaseAssessmentEx.AssessmentExHook relatedObjectHook) {
             // Same narrowing as addToPreSaveHooks, for the hooks run after a save.
             super.addToPostSaveHooks(relatedObjectHook);
-        }        protected AssessmentExFactory getFactory(final PersistenceStrategy strategy)
+        }        public AssessmentExFactory getFactory(final PersistenceStrategy strategy)
                 throws OpRiskException {
             try {
                 // The strategy's factory factory must be a MonitorFactory. Otherwise the
@@ -3618,7 +3618,7 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
                 return BaseAssessmentEx.object;
             }
             @Override
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 // Customizations for this object type are read from this resource name.
                 return "AssessmentExCustomizations.xml";
             }

@@ -1623,7 +1623,7 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 		 * The strategy's factory-factory must be a MonitorFactory. Any other type becomes an
 		 * OpRiskFrameworkError.
 		 */
-		protected AssessmentQuestionFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+		public AssessmentQuestionFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
 			try {
 				MonitorFactory factoryFactory=(MonitorFactory) strategy.getFactoryFactory();
 				return factoryFactory.getAssessmentQuestionFactory();
@@ -2069,7 +2069,7 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				Collections.sort(this.fieldDescriptors,FieldDescriptor.sortPreferenceComparator);
 			}
 			public BusinessObject.ClassObject getClassObject() { return BaseAssessmentQuestion.object; }
-			protected String getCustomizingResourceName() { return "AssessmentQuestionCustomizations.xml"; }
+			public String getCustomizingResourceName() { return "AssessmentQuestionCustomizations.xml"; }
 			public String getDisplayNameResource() {
 				return "Assessment Question";
 			}
@@ -3641,7 +3641,7 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 	 * makes no permission check, creates no ChangeReason, and takes its save time from r. Its
 	 * versioning steps mirror the reason-text variant above, so a change to one belongs in both.
 	 */
-	protected void save(AbstractChangeReason r, PersistenceSession session)
+	public void save(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException {
 		try {
 
@@ -3867,7 +3867,7 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 	 * r's save time, makes no permission check and creates no ChangeReason. Apart from that, its
 	 * steps mirror delete(String, Timestamp, PersistenceSession).
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 
 		String reasonTxt = r.getReasonTxt();
 		Timestamp t = r.getSaveDttm();

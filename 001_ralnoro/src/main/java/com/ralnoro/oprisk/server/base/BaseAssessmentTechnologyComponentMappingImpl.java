@@ -510,7 +510,7 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 		* @return the AssessmentTechnologyComponentMappingFactory
 		* @see AssessmentTechnologyComponentMappingFactory 
 		*/
-		protected AssessmentTechnologyComponentMappingFactory  getFactory(PersistenceStrategy strategy)
+		public AssessmentTechnologyComponentMappingFactory  getFactory(PersistenceStrategy strategy)
 				throws OpRiskException {
 			try {
 				// The strategy's factory factory must be a MonitorFactory. Otherwise the
@@ -1014,7 +1014,7 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 			*
 			* @return the name
 			*/
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "AssessmentTechnologyComponentMappingCustomizations.xml";
 			}
 		
@@ -1423,7 +1423,7 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 	 *
 	 * @see AssessmentTechnologyComponentMapping#object
 	 */
-	protected void save(AbstractChangeReason r, PersistenceSession session)
+	public void save(AbstractChangeReason r, PersistenceSession session)
 	    throws OpRiskException {
 		try {
 			// This overload takes its save time from the given change reason and does not create
@@ -1608,7 +1608,7 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 	*
 	* @see AssessmentTechnologyComponentMapping#object
 	*/
-	protected void delete(AbstractChangeReason r, PersistenceSession session)
+	public void delete(AbstractChangeReason r, PersistenceSession session)
 			throws OpRiskException {
 		Timestamp now = r.getSaveDttm();
 		// The change reason key is kept on this row, and that row is the one closed by the delete.

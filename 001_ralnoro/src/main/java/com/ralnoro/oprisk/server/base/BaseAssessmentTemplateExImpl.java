@@ -1849,7 +1849,7 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
        * The strategy's factory factory must be a MonitorFactory. Any other type becomes
        * OpRiskFrameworkError instead of leaking ClassCastException.
        */
-      protected AssessmentTemplateExFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
+      public AssessmentTemplateExFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
       {
          try {
             MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
@@ -2135,7 +2135,7 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
             return BaseAssessmentTemplateEx.object;
          }
 
-         protected String getCustomizingResourceName()
+         public String getCustomizingResourceName()
          {
             return "AssessmentTemplateExCustomizations.xml";
          }

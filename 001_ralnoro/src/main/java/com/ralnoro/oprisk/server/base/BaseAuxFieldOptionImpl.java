@@ -847,7 +847,7 @@ implements BaseAuxFieldOption {
             super.addToPostSaveHooks(hook);
         }
     
-        protected AuxFieldOptionFactory getFactory(PersistenceStrategy strategy)
+        public AuxFieldOptionFactory getFactory(PersistenceStrategy strategy)
         throws OpRiskException
         {
             // The strategy's factory-factory must be a MonitorFactory. Anything else is reported
@@ -1391,7 +1391,7 @@ implements BaseAuxFieldOption {
             public BusinessObject.ClassObject getClassObject()
             { return BaseAuxFieldOption.object; }
             
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             { return "AuxFieldOptionCustomizations.xml"; }
             public String getDisplayNameResource()
             { return "Aux Field Option"; }
@@ -2157,7 +2157,7 @@ implements BaseAuxFieldOption {
      *
      * <p>If an exception occurs, then the old persistor data is restored.</p>
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
     { try {
         // The save time comes from the caller's change reason. No permission check and no new
@@ -2420,7 +2420,7 @@ implements BaseAuxFieldOption {
      * Deletes this object together with its localizations and {@link Preference}'s,
      * under the given change reason.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
     {
         // Unlike the other overload, this one creates and saves no change reason. The caller's r

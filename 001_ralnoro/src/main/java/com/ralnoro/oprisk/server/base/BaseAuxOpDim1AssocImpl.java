@@ -341,7 +341,7 @@ public abstract class BaseAuxOpDim1AssocImpl
          * The strategy's factory factory must be a MonitorFactory. Any other type becomes an
          * OpRiskFrameworkError.
          */
-        protected AuxOpDim1AssocFactory getFactory(PersistenceStrategy strategy)
+        public AuxOpDim1AssocFactory getFactory(PersistenceStrategy strategy)
                 throws OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
@@ -730,7 +730,7 @@ public abstract class BaseAuxOpDim1AssocImpl
                 return BaseAuxOpDim1Assoc.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "AuxOpDim1AssocCustomizations.xml";
             }
 
@@ -1077,7 +1077,7 @@ public abstract class BaseAuxOpDim1AssocImpl
      * Overload for saves that share one change reason. The time comes from r, no new ChangeReason
      * is created and no permission check is made.
      */
-    protected void save(
+    public void save(
         AbstractChangeReason r,
         PersistenceSession session)
             throws OpRiskException {
@@ -1313,7 +1313,7 @@ if (doSave) {
      * Like the overload above, but reuses r and its save time. No ChangeReason is created and no
      * permission check is made.
      */
-    protected void delete(
+    public void delete(
         AbstractChangeReason r,
         PersistenceSession session)
             throws OpRiskException {

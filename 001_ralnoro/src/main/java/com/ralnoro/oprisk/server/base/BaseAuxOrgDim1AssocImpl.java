@@ -312,7 +312,7 @@ public abstract class BaseAuxOrgDim1AssocImpl extends BusinessObjectImpl
      * The strategy's factory factory must be a MonitorFactory; any other type is reported as an
      * OpRiskFrameworkError.
      */
-    protected AuxOrgDim1AssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
+    public AuxOrgDim1AssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
     {
       try {
         MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
@@ -639,7 +639,7 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
         return BaseAuxOrgDim1Assoc.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "AuxOrgDim1AssocCustomizations.xml";
       }
 
@@ -1035,7 +1035,7 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
    * Every row touched in one operation therefore shares one reason and one timestamp. No
    * permission check is made here; the remaining steps match the save above.
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     try {
       Timestamp t = r.getSaveDttm();
 
@@ -1266,7 +1266,7 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
    * Same steps as above, but uses the caller's change reason and its save time. No permission
    * check is made.
    */
-  protected void delete(AbstractChangeReason r, PersistenceSession session)
+  public void delete(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
   {
     Timestamp t = r.getSaveDttm();

@@ -355,7 +355,7 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 		// Creation
 		//===================
 
-		protected AuxRiskDim1AssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+		public AuxRiskDim1AssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
 			try {
 				MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
 				return ff.getAuxRiskDim1AssocFactory();
@@ -672,7 +672,7 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 				return BaseAuxRiskDim1Assoc.object;
 			}
 
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "AuxRiskDim1AssocCustomizations.xml";
 			}
 
@@ -1029,7 +1029,7 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 	 * Follows the same version rules as the save above, but uses a caller-supplied change reason
 	 * and its save time. No permission check is made and no new reason row is written.
 	 */
-	protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		try {
 			Timestamp t = r.getSaveDttm();
 
@@ -1251,7 +1251,7 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 	 * Same closing steps as the timestamped delete, but uses the given change reason and its save
 	 * time instead of creating a new reason.
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		Timestamp t = r.getSaveDttm();
 
 		PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);

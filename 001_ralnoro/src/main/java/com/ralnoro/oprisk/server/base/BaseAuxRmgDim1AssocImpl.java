@@ -434,7 +434,7 @@ public abstract class BaseAuxRmgDim1AssocImpl
   /**
    * Gets the factory, given the strategy.
    **/
-    protected AuxRmgDim1AssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public AuxRmgDim1AssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         // The strategy's factory factory must be a MonitorFactory; anything else becomes an
         // OpRiskFrameworkError rather than a ClassCastException.
@@ -837,7 +837,7 @@ public abstract class BaseAuxRmgDim1AssocImpl
         return BaseAuxRmgDim1Assoc.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "AuxRmgDim1AssocCustomizations.xml";
       }
 
@@ -1205,7 +1205,7 @@ public abstract class BaseAuxRmgDim1AssocImpl
   /**
    * Version of save called using a changeReason.
    **/
-  protected void save(AbstractChangeReason r, PersistenceSession session)
+  public void save(AbstractChangeReason r, PersistenceSession session)
                   throws OpRiskException {
 
     // The change reason's save time is the save time, so every object saved with one reason shares
@@ -1452,7 +1452,7 @@ public abstract class BaseAuxRmgDim1AssocImpl
   /**
    * Version of delete called using a changeReason.
    **/
-  protected void delete(AbstractChangeReason r, PersistenceSession session)
+  public void delete(AbstractChangeReason r, PersistenceSession session)
                   throws OpRiskException {
 
     // Uses the reason's save time; no new ChangeReason is created and no permission is checked.

@@ -102,7 +102,7 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
             super.addToPostSaveHooks(hook);
         }
 
-        protected AuxRptDim1AssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public AuxRptDim1AssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // A factory factory that is not a MonitorFactory becomes OpRiskFrameworkError.
                 MonitorFactory ff = (MonitorFactory) strategy
@@ -413,7 +413,7 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
             }
 
             @Override
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "AuxRptDim1AssocCustomizations.xml";
             }
 
@@ -751,7 +751,7 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
     }
     
 
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
             // Saves as part of a change that already has a ChangeReason. No reason is created and
             // no permission is checked here, and the reason's save time is used as the timestamp.
@@ -982,7 +982,7 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
      * Deletes under an existing ChangeReason and its save time. No permission is checked and no
      * new reason is created.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         Timestamp t = r.getSaveDttm();
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
 	this.deleteDescendantLinks(r, session, sudoSession);

@@ -266,7 +266,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
          * A strategy whose factory factory is not a MonitorFactory is reported as
          * OpRiskFrameworkError.
          */
-        protected BaselBlAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public BaselBlAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
                 return ff.getBaselBlAssocFactory();
@@ -528,7 +528,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
                 return BaseBaselBlAssoc.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "BaselBlAssocCustomizations.xml";
             }
 
@@ -795,7 +795,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
      * Saves under a change reason that already exists and uses its save time. No new ChangeReason
      * is created and no permission is checked.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException {
         try {
             java.sql.Timestamp t = r.getSaveDttm();
@@ -981,7 +981,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
      * Deletes under an existing change reason and its save time, without creating a reason or
      * checking permission.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException {
         java.sql.Timestamp t = r.getSaveDttm();
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);

@@ -245,7 +245,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
      * Any other factory-factory type surfaces as an OpRiskFrameworkError, not a
      * ClassCastException.
      */
-    protected BaselRiskCatAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public BaselRiskCatAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         // The strategy's factory factory is expected to be a MonitorFactory.
         MonitorFactory ff = (MonitorFactory)strategy.getFactoryFactory();
@@ -516,7 +516,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
         return BaseBaselRiskCatAssoc.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "BaselRiskCatAssocCustomizations.xml";
       }
 
@@ -769,7 +769,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
    * There is no permission check and no new ChangeReason here. This lets several objects saved in
    * one operation share one reason and one timestamp.
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException  {
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException  {
     try {
       java.sql.Timestamp t = r.getSaveDttm();
       ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -968,7 +968,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
    * Delete under a caller-supplied ChangeReason and its save time. There is no permission check
    * here.
    */
-  protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     java.sql.Timestamp t = r.getSaveDttm();
 
     PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);

@@ -101,7 +101,7 @@ public abstract class BaseBlAssocImpl
             super.addToPostSaveHooks(hook);
         }
         
-        protected BlAssocFactory getFactory(PersistenceStrategy strategy)
+        public BlAssocFactory getFactory(PersistenceStrategy strategy)
             throws OpRiskException {
 
             try {
@@ -683,7 +683,7 @@ Timestamp pointInTime,
 		return BaseBlAssoc.object;
 	    }
 
-	    protected String getCustomizingResourceName() {
+	    public String getCustomizingResourceName() {
 		return "BlAssocCustomizations.xml";
 	    }
 	    
@@ -1555,7 +1555,7 @@ BlAssoc.class.getMethod("setParent", new Class[] {BaseBusinessLine.class}),
          * PersistenceSession). The difference is that the change reason and its save time come
          * from the caller: no ChangeReason is created here and no permission is checked.
          */
-        protected void save(AbstractChangeReason r,
+        public void save(AbstractChangeReason r,
                             PersistenceSession session)
             throws OpRiskException {
       try {
@@ -1874,7 +1874,7 @@ BlAssoc.class.getMethod("setParent", new Class[] {BaseBusinessLine.class}),
          * Same as delete(String, Timestamp, PersistenceSession), but with the caller's change
          * reason and its save time. No reason is created here and no permission is checked.
          */
-        protected void delete(AbstractChangeReason r,
+        public void delete(AbstractChangeReason r,
                                         PersistenceSession session)
                                 throws OpRiskException {
             

@@ -2260,7 +2260,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
       super.addToPostSaveHooks(newHook);
     }
 
-    protected BusinessObjectLocalizationFactory getFactory(PersistenceStrategy newPersistenceStrategy)
+    public BusinessObjectLocalizationFactory getFactory(PersistenceStrategy newPersistenceStrategy)
       throws OpRiskException
     {
       try
@@ -5005,7 +5005,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 			public BusinessObject.ClassObject getClassObject() {return BaseBusinessObjectLocalization.object;}
 			
 			@Override
-			protected String getCustomizingResourceName() {return "BusinessObjectLocalizationCustomizations.xml";}
+			public String getCustomizingResourceName() {return "BusinessObjectLocalizationCustomizations.xml";}
 	
 			public String getDisplayNameResource() {return "Business Object Localization";}
 			public String getDisplayNameKey() {return "businessObjectLocalization.displayName.txt";}
@@ -5382,7 +5382,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
      * ChangeReason is created, no permission is checked, and the reason's saveDttm is used as the
      * save time.
      */
-    protected void save(
+    public void save(
         AbstractChangeReason r
         , PersistenceSession session
         ) throws OpRiskException {
@@ -5529,7 +5529,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
      * This is the caller-supplied-reason form of delete: no ChangeReason is created and no
      * permission is checked. The reason's saveDttm becomes the end time.
      */
-    protected void delete(AbstractChangeReason r,PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r,PersistenceSession session) throws OpRiskException {
    
         Timestamp t = r.getSaveDttm();
 

@@ -875,7 +875,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 		 * The strategy's factory-factory must be a MonitorFactory. Any other type surfaces as
 		 * OpRiskFrameworkError.
 		 */
-		protected BusinessObjectLockFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+		public BusinessObjectLockFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
 			try {
 				MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
 				return ff.getBusinessObjectLockFactory();
@@ -1742,7 +1742,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
             return BaseBusinessObjectLock.object;
          }
          
-         protected String getCustomizingResourceName() {
+         public String getCustomizingResourceName() {
             return "BusinessObjectLockCustomizations.xml";
          }
          
@@ -2014,7 +2014,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 	 * that calls it skips the check the public overloads make.
 	 */
 	@lombok.SneakyThrows
-	protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
 		 
 		final BusinessObjectLockPersistor preSavePersistor = (BusinessObjectLockPersistor) this.persistor.clone();
@@ -2080,7 +2080,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 	protected void delete(String reasonTxt, java.sql.Timestamp t, PersistenceSession session) throws OpRiskException {
 		strategy.delete(this.persistor, session);
 	}
-	protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		strategy.delete(this.persistor, session);
 	}
 

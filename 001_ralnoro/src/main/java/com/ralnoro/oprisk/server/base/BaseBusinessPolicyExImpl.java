@@ -516,7 +516,7 @@ public abstract class BaseBusinessPolicyExImpl
          * The strategy's factory factory must be a MonitorFactory. Any other type surfaces as
          * OpRiskFrameworkError instead of a ClassCastException.
          */
-        protected BusinessPolicyExFactory getFactory(PersistenceStrategy strategy)
+        public BusinessPolicyExFactory getFactory(PersistenceStrategy strategy)
                 throws com.ralnoro.oprisk.framework.server.OpRiskException
         {
             try
@@ -892,7 +892,7 @@ public abstract class BaseBusinessPolicyExImpl
                 return BaseBusinessPolicyEx.object;
             }
 
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             {
                 return "BusinessPolicyExCustomizations.xml";
             }

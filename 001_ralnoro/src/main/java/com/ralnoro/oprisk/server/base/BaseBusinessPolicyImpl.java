@@ -870,7 +870,7 @@ implements BaseBusinessPolicy
 		 * The strategy's factory factory must be a MonitorFactory. Any other type becomes
 		 * OpRiskFrameworkError.
 		 */
-		protected BusinessPolicyFactory getFactory(PersistenceStrategy strategy)
+		public BusinessPolicyFactory getFactory(PersistenceStrategy strategy)
 		throws OpRiskException 
 		{
 			try {
@@ -1345,7 +1345,7 @@ implements BaseBusinessPolicy
 		}
 
 
-		protected String getCustomizingResourceName() {
+		public String getCustomizingResourceName() {
 			return "BusinessPolicyCustomizations.xml";
 		}
 
@@ -1818,7 +1818,7 @@ implements BaseBusinessPolicy
 	 * an object in which the state of the lockable objects is saved
 	 * first, and then the state of the independently lockable objects.
 	 */
-	protected void save( // classes other than this class will not be calling this.
+	public void save( // classes other than this class will not be calling this.
 		AbstractChangeReason r, PersistenceSession session
 	) 
 	throws OpRiskException 
@@ -2045,7 +2045,7 @@ implements BaseBusinessPolicy
 	 * ChangeReason. r's text and save time go to preferences and mappings. The remaining steps
 	 * match delete(String, Timestamp, ...).
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session)
+	public void delete(AbstractChangeReason r, PersistenceSession session)
 	throws OpRiskException 
 	{
 		String reasonTxt = r.getReasonTxt();

@@ -397,7 +397,7 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 		 * Get the kind of persistor factory supported by the current
 		 * PersistenceStrategy's FactoryFactory
 		 */
-		protected CauseAssocFactory getFactory(PersistenceStrategy strategy)
+		public CauseAssocFactory getFactory(PersistenceStrategy strategy)
 				throws OpRiskException {
 			try {
 				// The strategy's factory factory must be a MonitorFactory. Any other type becomes
@@ -855,7 +855,7 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 			}
 
 
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "CauseAssocCustomizations.xml";
 			}
 
@@ -1222,7 +1222,7 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 	/**
 	 * Saves a new version of this object under an existing change reason.
 	 */
-	protected void save(AbstractChangeReason r, PersistenceSession session)
+	public void save(AbstractChangeReason r, PersistenceSession session)
 			throws OpRiskException {
 		// exceptions from persistor.clone() are rethrown unchanged without being declared
 		try {
@@ -1495,7 +1495,7 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 	 * Removes descendant links and ends the current version under an existing
 	 * change reason.
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session)
+	public void delete(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException {
 
 		Timestamp t = r.getSaveDttm();

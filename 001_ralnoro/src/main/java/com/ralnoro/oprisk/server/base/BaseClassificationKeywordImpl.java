@@ -441,7 +441,7 @@ public abstract class BaseClassificationKeywordImpl extends CodeTableObjectImpl
          * The strategy's factory-factory must be a MonitorFactory. Anything else is reported as
          * OpRiskFrameworkError rather than ClassCastException.
          */
-        protected ClassificationKeywordFactory getFactory(PersistenceStrategy strategy)
+        public ClassificationKeywordFactory getFactory(PersistenceStrategy strategy)
                 throws OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
@@ -709,7 +709,7 @@ public abstract class BaseClassificationKeywordImpl extends CodeTableObjectImpl
                 return BaseClassificationKeyword.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "ClassificationKeywordCustomizations.xml";
             }
 
@@ -1105,7 +1105,7 @@ public abstract class BaseClassificationKeywordImpl extends CodeTableObjectImpl
      * used here. Like that overload, it performs no permission check; only the public save and
      * delete methods call can().
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
             ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject())
                     .runPreSaveHooks(this, session);
@@ -1185,7 +1185,7 @@ public abstract class BaseClassificationKeywordImpl extends CodeTableObjectImpl
         this.strategy.delete(this.persistor, session);
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException {
         this.strategy.delete(this.persistor, session);
     }

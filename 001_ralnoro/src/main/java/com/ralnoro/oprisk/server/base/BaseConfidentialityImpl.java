@@ -242,7 +242,7 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
       public void addToPreSaveHooks(final ConfidentialityHook h) { super.addToPreSaveHooks(h); }
       public void addToPostSaveHooks(final ConfidentialityHook h) { super.addToPostSaveHooks(h); }
      
-      protected ConfidentialityFactory getFactory(PersistenceStrategy strategy)
+      public ConfidentialityFactory getFactory(PersistenceStrategy strategy)
          throws OpRiskException
       {
          try {
@@ -491,7 +491,7 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
             return BaseConfidentiality.object;
          }
 
-         protected String getCustomizingResourceName() {
+         public String getCustomizingResourceName() {
             return "ConfidentialityCustomizations.xml";
          }
 
@@ -778,7 +778,7 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
    /**
     * Follows the same hook, snapshot and restore steps as the reason-text save above.
     */
-   protected void  save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+   public void  save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     try {
       ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
       
@@ -851,7 +851,7 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
      strategy.delete(persistor, session);
    }
 
-   protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+   public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
      strategy.delete(persistor, session);
    }
     

@@ -152,7 +152,7 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
     @Override public String getPointerTag() { return "CONSOLIDATION_METHOD"; }
     public void addToPreSaveHooks(BaseConsolidationMethod.ConsolidationMethodHook hook) { super.addToPreSaveHooks(hook); }
     public void addToPostSaveHooks(BaseConsolidationMethod.ConsolidationMethodHook hook) { super.addToPostSaveHooks(hook); }
-    protected ConsolidationMethodFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public ConsolidationMethodFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         // The strategy's factory-factory must be a MonitorFactory; anything else is reported as
         // OpRiskFrameworkError.
@@ -328,7 +328,7 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
     }
     protected static class ConsolidationMethodObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
       public BusinessObject.ClassObject getClassObject() { return BaseConsolidationMethod.object; }
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "ConsolidationMethodCustomizations.xml";
       }
       public String getDisplayNameResource() { return "Consolidation Method"; }
@@ -539,7 +539,7 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
   /**
    * Follows the same hook, snapshot and rollback order as the timestamp overload above.
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     try {
       ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
       ConsolidationMethodPersistor preSavePersistor = (ConsolidationMethodPersistor)this.persistor.clone();
@@ -592,7 +592,7 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
   protected void delete(String reasonTxt, Timestamp t, PersistenceSession session) throws OpRiskException {
     strategy.delete(this.persistor, session);
   }
-  protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     strategy.delete(this.persistor, session);
   }
   // Rethrows any throwable, checked or not, without declaring it

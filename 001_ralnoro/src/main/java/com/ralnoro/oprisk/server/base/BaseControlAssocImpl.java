@@ -355,7 +355,7 @@ public abstract class BaseControlAssocImpl extends BusinessObjectImpl implements
         }
 
 
-        protected ControlAssocFactory getFactory( PersistenceStrategy strategy ) throws OpRiskException {
+        public ControlAssocFactory getFactory( PersistenceStrategy strategy ) throws OpRiskException {
             try {
                 // The strategy's factory factory must be a MonitorFactory; any other type becomes
                 // a framework error.
@@ -655,7 +655,7 @@ constraints.add( Query.equalTo( selfVar.parent, parent.getHandle() ) );
             public BusinessObject.ClassObject getClassObject() {
                 return BaseControlAssoc.object;
             }
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "ControlAssocCustomizations.xml";
             }
 
@@ -1103,7 +1103,7 @@ public static QueryInputDescriptor getAuditInputDescriptor( String alias ) {
      *
      * @param  r  a prepared change reason
      */
-    protected void save(
+    public void save(
         AbstractChangeReason r,
         PersistenceSession session
     ) throws OpRiskException {
@@ -1336,7 +1336,7 @@ public static QueryInputDescriptor getAuditInputDescriptor( String alias ) {
             strategy.delete( persistor, session );
         }
     }
-    protected void delete(
+    public void delete(
         AbstractChangeReason r,
         PersistenceSession session
     ) throws OpRiskException {

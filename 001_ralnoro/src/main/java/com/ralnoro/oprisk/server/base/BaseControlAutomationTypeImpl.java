@@ -283,7 +283,7 @@ public abstract class BaseControlAutomationTypeImpl
       super.addToPostSaveHooks(hook);
     }
 
-    protected ControlAutomationTypeFactory getFactory(PersistenceStrategy strategy)
+    public ControlAutomationTypeFactory getFactory(PersistenceStrategy strategy)
       throws OpRiskException
     {
       try {
@@ -574,7 +574,7 @@ public abstract class BaseControlAutomationTypeImpl
           BaseControlAutomationType.object;
       }
 
-      protected java.lang.String getCustomizingResourceName()
+      public java.lang.String getCustomizingResourceName()
       {
         return
           "ControlAutomationTypeCustomizations.xml";
@@ -896,7 +896,7 @@ ControlAutomationType.object.getPointerTag()))
     }
   }
 
-  protected void save(AbstractChangeReason r, PersistenceSession session)
+  public void save(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
   {
     try {
@@ -981,7 +981,7 @@ ControlAutomationType.object.getPointerTag()))
     strategy.delete(persistor, session);
   }
 
-  protected void delete(AbstractChangeReason r, PersistenceSession session)
+  public void delete(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
   {
 strategy.delete(persistor, session);

@@ -452,7 +452,7 @@ implements BaseControlCertificationToTestInstanceMapping
          *
          * @throws OpRiskException if data can't be retrieved from the database
          */
-        protected ControlCertificationToTestInstanceMappingFactory getFactory(PersistenceStrategy strategy)
+        public ControlCertificationToTestInstanceMappingFactory getFactory(PersistenceStrategy strategy)
                 throws OpRiskException {
             try {
                 // The strategy's factory factory must be a MonitorFactory; any other type becomes
@@ -848,7 +848,7 @@ implements BaseControlCertificationToTestInstanceMapping
              * {@inheritDoc}
              */
             @Override
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "ControlCertificationToTestInstanceMappingCustomizations.xml";
             }
 
@@ -1230,7 +1230,7 @@ implements BaseControlCertificationToTestInstanceMapping
     /**
      * {@inheritDoc}.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         // Same versioning as the save above, but the caller supplies the change reason. Its save
         // time is used as t, and its key is stamped on the closed prior row. No permission check
         // is made here, and no change reason is created or saved here.
@@ -1417,7 +1417,7 @@ implements BaseControlCertificationToTestInstanceMapping
     /**
      * {@inheritDoc}.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
                 throws OpRiskException {
         // Uses the caller's change reason and its save time. Nothing is created, saved or
         // permission-checked here.

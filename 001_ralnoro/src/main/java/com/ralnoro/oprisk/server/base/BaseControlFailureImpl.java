@@ -357,7 +357,7 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
             super.addToPostSaveHooks(hook);
         }
 
-        protected ControlFailureFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public ControlFailureFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             MonitorFactory ff;
             try {
                 // The strategy's factory factory must be a MonitorFactory. Anything else is
@@ -652,7 +652,7 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
             }
 
             @Override
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "ControlFailureCustomizations.xml";
             }
 
@@ -917,7 +917,7 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
     /**
      * <code>save()</code> implementation.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
             ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject())
                 .runPreSaveHooks(this, session);
@@ -1012,7 +1012,7 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
     /**
      * <code>delete()</code> implementation.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         
         strategy.delete(persistor, session);
     }

@@ -597,7 +597,7 @@ public abstract class BaseControlFrequencyImpl extends CodeTableObjectImpl
         /**
          * Returns the factory for the class represented by this <code>ClassObject</code>.
          */
-        protected ControlFrequencyFactory getFactory (PersistenceStrategy strategy) throws OpRiskException {
+        public ControlFrequencyFactory getFactory (PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // A strategy whose factory factory is not a MonitorFactory surfaces as
                 // OpRiskFrameworkError rather than as a bare ClassCastException.
@@ -836,7 +836,7 @@ public abstract class BaseControlFrequencyImpl extends CodeTableObjectImpl
 			return (BaseControlFrequency.object);
 		}
 
-		protected java.lang.String getCustomizingResourceName () {
+		public java.lang.String getCustomizingResourceName () {
 			return ("ControlFrequencyCustomizations.xml");
 		}
 
@@ -1005,7 +1005,7 @@ public abstract class BaseControlFrequencyImpl extends CodeTableObjectImpl
       }
     }
 
-    protected void save (AbstractChangeReason reason, PersistenceSession session) throws OpRiskException {
+    public void save (AbstractChangeReason reason, PersistenceSession session) throws OpRiskException {
       try {
         ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject ()).runPreSaveHooks (this, session);
         // Same order as the timestamped save: hooks first, then the snapshot, then the store, the
@@ -1087,7 +1087,7 @@ public abstract class BaseControlFrequencyImpl extends CodeTableObjectImpl
         strategy.delete (this.persistor, session);
     }
 
-    protected void delete (AbstractChangeReason reason, PersistenceSession session) throws OpRiskException {
+    public void delete (AbstractChangeReason reason, PersistenceSession session) throws OpRiskException {
         strategy.delete (this.persistor, session);
     }
 

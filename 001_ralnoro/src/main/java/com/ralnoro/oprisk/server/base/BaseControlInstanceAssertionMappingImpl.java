@@ -468,7 +468,7 @@ public abstract class BaseControlInstanceAssertionMappingImpl
          * The strategy's factory factory must be a MonitorFactory. Any other type is raised as
          * OpRiskFrameworkError.
          */
-        protected ControlInstanceAssertionMappingFactory
+        public ControlInstanceAssertionMappingFactory
             getFactory(PersistenceStrategy strategy)
             throws OpRiskException
         {
@@ -1238,7 +1238,7 @@ public abstract class BaseControlInstanceAssertionMappingImpl
                 return BaseControlInstanceAssertionMapping.object;
             }
 
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             {
                 return "ControlInstanceAssertionMappingCustomizations.xml";
             }
@@ -1833,7 +1833,7 @@ public abstract class BaseControlInstanceAssertionMappingImpl
      * permission check, the reason is neither created nor saved here, and the save time is the
      * reason's saveDttm.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
         throws OpRiskException
     {
         try
@@ -2075,7 +2075,7 @@ public abstract class BaseControlInstanceAssertionMappingImpl
      * Same as the delete above, with a caller-supplied reason. There is no permission check, and
      * nothing is created or saved for the reason itself.
      */
-    protected void delete(
+    public void delete(
         AbstractChangeReason r,
         PersistenceSession session
     )

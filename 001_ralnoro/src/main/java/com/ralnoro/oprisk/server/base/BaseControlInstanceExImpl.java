@@ -1287,7 +1287,7 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
      * @throws OpRiskException if a reasonable ControlInstanceExFactory could
      *   not be located
      */
-    protected ControlInstanceExFactory getFactory(PersistenceStrategy strategy)
+    public ControlInstanceExFactory getFactory(PersistenceStrategy strategy)
       throws OpRiskException
     {
       try {
@@ -1624,7 +1624,7 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
       public BusinessObject.ClassObject getClassObject()
       { return BaseControlInstanceEx.object; }
 
-      protected String getCustomizingResourceName()
+      public String getCustomizingResourceName()
       {
         return "ControlInstanceExCustomizations.xml";
       }

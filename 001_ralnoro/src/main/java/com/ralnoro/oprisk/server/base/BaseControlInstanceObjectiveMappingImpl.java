@@ -298,7 +298,7 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 		 * The strategy's factory-factory must be a MonitorFactory; any other type becomes an
 		 * OpRiskFrameworkError.
 		 */
-		protected ControlInstanceObjectiveMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+		public ControlInstanceObjectiveMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
 			try {
 				MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
 				return ff.getControlInstanceObjectiveMappingFactory();
@@ -603,7 +603,7 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 				return BaseControlInstanceObjectiveMapping.object;
 			}
 
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "ControlInstanceObjectiveMappingCustomizations.xml";
 			}
 
@@ -912,7 +912,7 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 	 * its save time is used as t and its key closes the prior row. No permission check is made and
 	 * no ChangeReason is created here.
 	 */
-	protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		try {
 			Timestamp t = r.getSaveDttm();
 			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -1057,7 +1057,7 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 	 * Same as the delete above, but with a change reason the caller already made; its save time is
 	 * used as t, and no permission check or new ChangeReason is made here.
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		Timestamp t = r.getSaveDttm();
 		persistor.setChangeReason(r.getChangeReasonRk());
 		boolean doSave = !isFresh();

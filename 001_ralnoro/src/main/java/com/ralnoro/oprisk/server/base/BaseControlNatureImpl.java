@@ -165,7 +165,7 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 			super.addToPostSaveHooks(hook);
 		}
 		
-		protected ControlNatureFactory getFactory(PersistenceStrategy strategy)
+		public ControlNatureFactory getFactory(PersistenceStrategy strategy)
 		throws OpRiskException
 		{
             try {
@@ -475,7 +475,7 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 				return BaseControlNature.object;
 			}
 
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "ControlNatureCustomizations.xml";
 			}
 			
@@ -733,7 +733,7 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 	 * Same sequence as the timestamped save: hooks, snapshot, store, clear cache, post-save hooks,
 	 * with the snapshot restored on any failure.
 	 */
-	protected void save(AbstractChangeReason r,PersistenceSession session)
+	public void save(AbstractChangeReason r,PersistenceSession session)
 	throws OpRiskException
 	{
 		try {
@@ -821,7 +821,7 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 		strategy.delete(persistor,session);
 	}	
 	
-	protected void delete(AbstractChangeReason r, PersistenceSession session)
+	public void delete(AbstractChangeReason r, PersistenceSession session)
 	throws OpRiskException
 	{
 		strategy.delete(persistor,session);

@@ -298,7 +298,7 @@ public abstract class BaseControlRatingImpl extends CodeTableObjectImpl implemen
        * A factory factory of any type other than MonitorFactory is reported as
        * OpRiskFrameworkError rather than as a checked exception.
        */
-      protected ControlRatingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+      public ControlRatingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
          try {
             MonitorFactory ff = (MonitorFactory)strategy.getFactoryFactory();
             return ff.getControlRatingFactory();
@@ -542,7 +542,7 @@ public abstract class BaseControlRatingImpl extends CodeTableObjectImpl implemen
          public BusinessObject.ClassObject getClassObject() {
             return BaseControlRating.object;
          }
-         protected String getCustomizingResourceName() {
+         public String getCustomizingResourceName() {
             return "ControlRatingCustomizations.xml";
          }
          public String getDisplayNameResource() {
@@ -752,7 +752,7 @@ public abstract class BaseControlRatingImpl extends CodeTableObjectImpl implemen
     * Follows the same hook, snapshot and restore order as save(boolean, String, Timestamp,
     * PersistenceSession).
     */
-   protected void save(AbstractChangeReason r, PersistenceSession session)
+   public void save(AbstractChangeReason r, PersistenceSession session)
           throws OpRiskException {
     try {
      BusinessObjectImpl.ClassObjectImpl co=(BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject();
@@ -818,7 +818,7 @@ public abstract class BaseControlRatingImpl extends CodeTableObjectImpl implemen
 
       strategy.delete(persistor, session);
    }
-   protected void delete(AbstractChangeReason r, PersistenceSession session)
+   public void delete(AbstractChangeReason r, PersistenceSession session)
           throws OpRiskException {
       strategy.delete(persistor, session);
    }

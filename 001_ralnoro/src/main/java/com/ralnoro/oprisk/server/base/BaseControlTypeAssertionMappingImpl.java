@@ -241,7 +241,7 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
      * A factory factory that is not a MonitorFactory is reported as OpRiskFrameworkError rather
      * than ClassCastException.
      */
-    protected ControlTypeAssertionMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public ControlTypeAssertionMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         MonitorFactory ff = (MonitorFactory)strategy.getFactoryFactory();
         return ff.getControlTypeAssertionMappingFactory();
@@ -482,7 +482,7 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
       public BusinessObject.ClassObject getClassObject() {
         return BaseControlTypeAssertionMapping.object;
       }
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "ControlTypeAssertionMappingCustomizations.xml";
       }
       public String getDisplayNameResource() {
@@ -732,7 +732,7 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
    * save time, creates no ChangeReason of its own and checks no permission. The versioning rules
    * are the same as in the other save.
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     try {
       final java.sql.Timestamp t = r.getSaveDttm();
       ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -857,7 +857,7 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
    * Same closing steps as the other delete, but with the caller's change reason and its time. No
    * permission is checked and no ChangeReason is created here.
    */
-  protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     final java.sql.Timestamp t = r.getSaveDttm();
     persistor.setChangeReason(r.getChangeReasonRk());
     final boolean doSave = !isFresh();

@@ -483,7 +483,7 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 		* @throws OpRiskException if something goes wrong
 		* @return the factory
 		*/
-		protected CostCenterAssocFactory getFactory(PersistenceStrategy strategy)
+		public CostCenterAssocFactory getFactory(PersistenceStrategy strategy)
 		throws OpRiskException {
 			try {
 				// The strategy's factory factory must be a MonitorFactory. Any other type is
@@ -954,7 +954,7 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 
 			/** {@inheritDoc} */
 			@Override
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "CostCenterAssocCustomizations.xml";
 			}
 
@@ -1381,7 +1381,7 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 	  * @param session the session to use
 	  * @throws OpRiskException if something goes wrong
 	  */
-	protected void save(AbstractChangeReason r, PersistenceSession session)
+	public void save(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException {
 
 		// This follows the same steps as the timed save, but with an existing change reason. No
@@ -1675,7 +1675,7 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 	 * @param session the persistence session to use
 	 * @throws OpRiskException if something goes wrong
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session)
+	public void delete(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException {
 
 		// This does the same as the timed delete, but reuses the given change reason and its save

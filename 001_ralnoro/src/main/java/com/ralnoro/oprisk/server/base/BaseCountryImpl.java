@@ -336,7 +336,7 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
      * The session's factory factory must be a MonitorFactory; any other type becomes
      * OpRiskFrameworkError.
      */
-    protected CountryFactory getFactory(PersistenceStrategy strategy)
+    public CountryFactory getFactory(PersistenceStrategy strategy)
       throws OpRiskException {
       try {
         MonitorFactory ff
@@ -610,7 +610,7 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
       }
       public BusinessObject.ClassObject getClassObject()
         { return BaseCountry.object; }
-      protected String getCustomizingResourceName()
+      public String getCustomizingResourceName()
         { return "CountryCustomizations.xml"; }
       public String getDisplayNameResource() { return "Country"; }
       public String getDisplayNameKey()
@@ -809,7 +809,7 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
    * This follows the same sequence as the four-argument save: pre-save hooks, snapshot, strategy
    * save, cache clear, post-save hooks, and rollback to the snapshot on any failure.
    */
-  protected void save (AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save (AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
   try {
   ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
   CountryPersistor
@@ -881,7 +881,7 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
     strategy.delete(persistor, session);
   }
     
-  protected void delete (AbstractChangeReason r, PersistenceSession session)
+  public void delete (AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException {
     strategy.delete(persistor, session);
   }

@@ -1134,7 +1134,7 @@ public abstract class BaseCsaQuestionGroupImpl extends BusinessObjectImpl implem
     public void addToPreSaveHooks(BaseCsaQuestionGroup.CsaQuestionGroupHook hook)  { super.addToPreSaveHooks(hook); }
     public void addToPostSaveHooks(BaseCsaQuestionGroup.CsaQuestionGroupHook hook)  { super.addToPostSaveHooks(hook); }
     
-    protected CsaQuestionGroupFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public CsaQuestionGroupFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         // The strategy's factory factory must be a MonitorFactory. Any other type becomes
         // OpRiskFrameworkError rather than a ClassCastException at the caller.
@@ -1410,7 +1410,7 @@ public abstract class BaseCsaQuestionGroupImpl extends BusinessObjectImpl implem
       /**
        * Names the resource that CustomizableObjectInfo reads customizations from.
        */
-      protected String getCustomizingResourceName() { return "CsaQuestionGroupCustomizations.xml"; }
+      public String getCustomizingResourceName() { return "CsaQuestionGroupCustomizations.xml"; }
       
       public String getDisplayNameResource() {
         // Literal display name; getDisplayNameKey gives the resource key for localized text.

@@ -414,7 +414,7 @@ public abstract class BaseCsaQuestionImpl
             super.addToPostSaveHooks(hook);
         }
 
-        protected CsaQuestionFactory getFactory(PersistenceStrategy strategy)
+        public CsaQuestionFactory getFactory(PersistenceStrategy strategy)
             throws OpRiskException
         {
             try {
@@ -708,7 +708,7 @@ public abstract class BaseCsaQuestionImpl
             	return BaseCsaQuestion.object;
             }
 
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             {
                 return("CsaQuestionCustomizations.xml");
             }

@@ -273,7 +273,7 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
     {
       super.addToPostSaveHooks(hook);
     }
-    protected CurrencyExchRateTypeFactory getFactory(PersistenceStrategy strategy)
+    public CurrencyExchRateTypeFactory getFactory(PersistenceStrategy strategy)
       throws OpRiskException
     {
       try
@@ -564,7 +564,7 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
         {
           return BaseCurrencyExchRateType.object;
         }
-        protected String getCustomizingResourceName()
+        public String getCustomizingResourceName()
         {
           return "CurrencyExchRateTypeCustomizations.xml";
         }
@@ -777,7 +777,7 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
    * This follows the same hook, snapshot and rollback sequence as the reason-text overload. The
    * change reason is not passed on to the strategy.
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session)
+  public void save(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
   {
     try
@@ -863,7 +863,7 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
     this.strategy.delete(this.persistor, session);
   }
 
-  protected void delete(AbstractChangeReason r, PersistenceSession session)
+  public void delete(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
   {
     this.strategy.delete(this.persistor, session);

@@ -251,7 +251,7 @@ throws FieldOverflowException {
         super.addToPostSaveHooks(hook);
       }
 
-      protected CurrencyExchangeRateFactory getFactory(PersistenceStrategy strategy) 
+      public CurrencyExchangeRateFactory getFactory(PersistenceStrategy strategy) 
         throws OpRiskException {
         try {
           // The factory factory must be a MonitorFactory. Any other type becomes
@@ -517,7 +517,7 @@ public Handle createHandleAsHandle(String handleString) throws OpRiskException {
         return BaseCurrencyExchangeRate.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "CurrencyExchangeRateCustomizations.xml";
       }
 
@@ -784,7 +784,7 @@ public void save(String reasonTxt, PersistenceSession session) throws OpRiskExce
       }
     }
 
-protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
   try {
     ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this,session);
     // Same snapshot, restore and rethrow rules as the overload taking a reason text and timestamp.
@@ -845,7 +845,7 @@ protected void save(AbstractChangeReason r, PersistenceSession session) throws O
       strategy.delete(persistor,session);
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
       throws OpRiskException
     {
       strategy.delete(persistor,session);

@@ -1675,7 +1675,7 @@ public abstract class BaseDimRelationElementInfoImpl
 		 * The strategy's factory factory must be a MonitorFactory. Any other type becomes an
 		 * OpRiskFrameworkError.
 		 */
-		protected DimRelationElementInfoFactory getFactory(PersistenceStrategy strategy)
+		public DimRelationElementInfoFactory getFactory(PersistenceStrategy strategy)
 			throws OpRiskException
 		{
 			try
@@ -2180,7 +2180,7 @@ public abstract class BaseDimRelationElementInfoImpl
 				return BaseDimRelationElementInfo.object;
 			}
 
-			protected String getCustomizingResourceName()
+			public String getCustomizingResourceName()
 			{
 				return "DimRelationElementInfoCustomizations.xml";
 			}
@@ -3324,7 +3324,7 @@ public abstract class BaseDimRelationElementInfoImpl
 	 * save time instead of creating a reason, and it makes no permission check. Objects saved with
 	 * one reason share its save time and change reason rk.
 	 */
-	protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
+	public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
 	{
 		try
 		{
@@ -3522,7 +3522,7 @@ public abstract class BaseDimRelationElementInfoImpl
 	 * Same as the delete above, but it uses the caller's reason and that reason's save time. No
 	 * reason is created or saved here.
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session)
+	public void delete(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException
 	{
 		final Timestamp t = r.getSaveDttm();

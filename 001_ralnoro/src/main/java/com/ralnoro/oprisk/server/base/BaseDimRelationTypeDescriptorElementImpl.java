@@ -562,7 +562,7 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
          * @throws OpRiskException in case of errors (such as those dealing with
          *         the persistence framework)
          */
-        protected DimRelationTypeDescriptorElementFactory getFactory(PersistenceStrategy strategy)
+        public DimRelationTypeDescriptorElementFactory getFactory(PersistenceStrategy strategy)
 	            throws OpRiskException {
         	        	try {
     		// The strategy's factory factory must be a MonitorFactory; any other type becomes
@@ -1053,7 +1053,7 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
              * @return the resource name
              */
             @Override
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
             	return "DimRelationTypeDescriptorElementCustomizations.xml";
             }
 
@@ -1477,7 +1477,7 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
      * @exception OpRiskException thrown in case of errors (such as those dealing
                with the persistence framework)
      */
-    protected void save(AbstractChangeReason r,PersistenceSession session)
+    public void save(AbstractChangeReason r,PersistenceSession session)
         throws OpRiskException {
       // Same steps as the other save, except that no permission is checked and no change reason is
       // created. The given reason supplies both the time and the key for the closed row, and it is
@@ -1692,7 +1692,7 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
      * @throws OpRiskException thrown in case of errors (such as those dealing
                with the persistence framework)
      */
-    protected void delete(AbstractChangeReason r,
+    public void delete(AbstractChangeReason r,
                           PersistenceSession session)
             throws OpRiskException {
 

@@ -3323,7 +3323,7 @@ public abstract class BaseDimensionalPointAttributesImpl extends
          * @param strategy
          *            the PersistenceStrategy from which the factory comes.
          */
-        protected DimensionalPointAttributesFactory getFactory(
+        public DimensionalPointAttributesFactory getFactory(
                 PersistenceStrategy strategy) throws OpRiskException {
             // The factory-factory must be a MonitorFactory. Any other type is a setup error,
             // reported as OpRiskFrameworkError.
@@ -3821,7 +3821,7 @@ public abstract class BaseDimensionalPointAttributesImpl extends
             }
 
             @Override
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "DimensionalPointAttributesCustomizations.xml";
             }
 
@@ -4864,7 +4864,7 @@ public abstract class BaseDimensionalPointAttributesImpl extends
      * takes that reason's save time. Several objects can therefore share one reason and one
      * timestamp. No permission check is made here.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException {
         try {
             // The reason is not saved here. Its key is read when the prior row is closed.
@@ -5041,7 +5041,7 @@ public abstract class BaseDimensionalPointAttributesImpl extends
      * Same as the overload above, but with a reason the caller created; its save time is used. No
      * permission check is made.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException {
         Timestamp t = r.getSaveDttm();
         persistor.setChangeReason(r.getChangeReasonRk());

@@ -9444,7 +9444,7 @@ public abstract class BaseDimensionalPointImpl extends BusinessObjectImpl implem
         super.addToPostSaveHooks(hook);
     }
 
-    protected DimensionalPointFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public DimensionalPointFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
 
         try {
             // The strategy's factory factory must be a MonitorFactory. Any other type surfaces as
@@ -10024,7 +10024,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 
             public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject() { return BaseDimensionalPoint.object; }
 
-            protected java.lang.String getCustomizingResourceName() { return "DimensionalPointCustomizations.xml"; }
+            public java.lang.String getCustomizingResourceName() { return "DimensionalPointCustomizations.xml"; }
 
             /**
              * Fixed display text. The key variant below returns a lookup key instead of the text
@@ -11546,7 +11546,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 	 * is one. The pre-save and post-save hooks of the class object are fired
 	 * around the save. On failure the persistor is restored to its pre-save state.
 	 */
-	protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		try {
 			Timestamp t = r.getSaveDttm();
 			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -11853,7 +11853,7 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
 	 * share one change stamp. Subclass children are handled first, then the fixed list below, and
 	 * the point itself last.
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		String reasonTxt = r.getReasonTxt();
 		Timestamp t = r.getSaveDttm();
 		// Children are looked up with elevated rights but deleted under the caller's session

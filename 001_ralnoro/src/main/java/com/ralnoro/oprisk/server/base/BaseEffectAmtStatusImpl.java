@@ -379,7 +379,7 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
          * The strategy's factory factory must be a MonitorFactory. Any other type surfaces as
          * OpRiskFrameworkError, not ClassCastException.
          */
-        protected EffectAmtStatusFactory getFactory(PersistenceStrategy
+        public EffectAmtStatusFactory getFactory(PersistenceStrategy
                                                     strategy)
             throws OpRiskException {
 
@@ -681,7 +681,7 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
             return BaseEffectAmtStatus.object;
         }
 
-        protected String getCustomizingResourceName() {
+        public String getCustomizingResourceName() {
             return "EffectAmtStatusCustomizations.xml";
         }
 
@@ -869,7 +869,7 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
         }
     }
 
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException {
         // Same snapshot and rollback sequence as the reason-text overload. No permission check is
         // made here.
@@ -963,7 +963,7 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
 		strategy.delete(persistor, session);
     }
        
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
 	throws OpRiskException {
 		strategy.delete(persistor, session);
 	}    

@@ -237,7 +237,7 @@ public abstract class BaseEffectNatureAttrImpl extends BusinessObjectImpl implem
             super.addToPostSaveHooks(hook);
         }
 
-        protected EffectNatureAttrFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
+        public EffectNatureAttrFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
         {
         	try
         	{
@@ -550,7 +550,7 @@ public abstract class BaseEffectNatureAttrImpl extends BusinessObjectImpl implem
                 return BaseEffectNatureAttr.object;
             }
 
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             {
                 return "EffectNatureAttrCustomizations.xml";
             }
@@ -740,7 +740,7 @@ public abstract class BaseEffectNatureAttrImpl extends BusinessObjectImpl implem
 
     // Same hooked save and rollback as the timestamped overload. The change reason is not read and
     // no permission check runs here.
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
     {
         try
         {
@@ -826,7 +826,7 @@ public abstract class BaseEffectNatureAttrImpl extends BusinessObjectImpl implem
         strategy.delete(persistor, session);
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
     {
         strategy.delete(persistor, session);
     }

@@ -249,7 +249,7 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
          * The strategy's factory factory must be a MonitorFactory; any other type is turned into
          * OpRiskFrameworkError.
          */
-        protected EffectNatureFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public EffectNatureFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
                 return ff.getEffectNatureFactory();
@@ -479,7 +479,7 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
                 return BaseEffectNature.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "EffectNatureCustomizations.xml";
             }
 
@@ -625,7 +625,7 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
         }
     }
 
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
 
             ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -696,7 +696,7 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
         this.strategy.delete(this.persistor, session);
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         this.strategy.delete(this.persistor, session);
     }
 

@@ -247,7 +247,7 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
         public void addToPostSaveHooks(BaseEffectTypeAttributes.EffectTypeAttributesHook hook) {
             super.addToPostSaveHooks(hook);
         }
-        protected EffectTypeAttributesFactory getFactory(PersistenceStrategy strategy)
+        public EffectTypeAttributesFactory getFactory(PersistenceStrategy strategy)
             throws OpRiskException {
             try {
                 // getFactoryFactory must return a MonitorFactory. Any other factory factory fails
@@ -519,7 +519,7 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
 
 
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "EffectTypeAttributesCustomizations.xml";
             }
 
@@ -701,7 +701,7 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
         }
     }
 
-    protected void save(AbstractChangeReason reason, PersistenceSession session)
+    public void save(AbstractChangeReason reason, PersistenceSession session)
         throws OpRiskException {
         try {
             ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -776,7 +776,7 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
         strategy.delete(persistor, session);
     }
 
-    protected void delete(AbstractChangeReason reason, PersistenceSession session)
+    public void delete(AbstractChangeReason reason, PersistenceSession session)
         throws OpRiskException {
         strategy.delete(persistor, session);
     }

@@ -209,7 +209,7 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
     }
 
 
-    protected EffectTypeFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public EffectTypeFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         // The session's factory factory must be a MonitorFactory. Any other type surfaces as
         // OpRiskFrameworkError rather than ClassCastException.
@@ -473,7 +473,7 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
         return BaseEffectType.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "EffectTypeCustomizations.xml";
       }
 
@@ -683,7 +683,7 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
       Save this Persistor object in the given PersistenceSession.
 
   */
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     try {
       ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
       // This follows the same order as the reason-text overload: pre-hooks, snapshot, store, clear
@@ -747,7 +747,7 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
     strategy.delete(persistor, session);
   }
 
-  protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     strategy.delete(persistor, session);
   }
 

@@ -342,7 +342,7 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 		 * The strategy's factory factory must be a MonitorFactory. Any other type is reported as
 		 * OpRiskFrameworkError.
 		 */
-		protected EventCauseMappingFactory getFactory(PersistenceStrategy strategy)
+		public EventCauseMappingFactory getFactory(PersistenceStrategy strategy)
 			throws OpRiskException
 		{
 			try
@@ -757,7 +757,7 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 				return BaseEventCauseMapping.object;
 			}
 			
-			protected String getCustomizingResourceName()
+			public String getCustomizingResourceName()
 			{
 				return "EventCauseMappingCustomizations.xml";
 			}
@@ -1102,7 +1102,7 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 	 * share one reason, and its save time is used instead of now. No permission check runs and no
 	 * ChangeReason is created. Otherwise the steps match the save above.
 	 */
-	protected void save(AbstractChangeReason r, PersistenceSession session)
+	public void save(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException
 	{
 		try
@@ -1262,7 +1262,7 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 	 * Deletes under a change reason the caller has already saved, taking its save time and key. No
 	 * permission is checked.
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session)
+	public void delete(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException
 	{
 		java.sql.Timestamp t = r.getSaveDttm();

@@ -260,7 +260,7 @@ public abstract class BaseEventControlInstanceMappingImpl
 	 * The strategy's factory factory must be a MonitorFactory; any other type becomes a framework
 	 * error.
 	 */
-	protected EventControlInstanceMappingFactory getFactory(PersistenceStrategy strategy)
+	public EventControlInstanceMappingFactory getFactory(PersistenceStrategy strategy)
             throws OpRiskException
         {
             try {
@@ -625,7 +625,7 @@ public abstract class BaseEventControlInstanceMappingImpl
             }
             
             public BusinessObject.ClassObject getClassObject() { return BaseEventControlInstanceMapping.object; }
-            protected String getCustomizingResourceName() {return "EventControlInstanceMappingCustomizations.xml";}
+            public String getCustomizingResourceName() {return "EventControlInstanceMappingCustomizations.xml";}
             
             public String getDisplayNameResource() {
                 return "Event Control Instance Mapping";
@@ -975,7 +975,7 @@ public abstract class BaseEventControlInstanceMappingImpl
      * time and key are used, no new reason is created or saved here, and no permission check is
      * made.
      */
-    protected void save(AbstractChangeReason reason, PersistenceSession session)
+    public void save(AbstractChangeReason reason, PersistenceSession session)
         throws OpRiskException
     {
         try {
@@ -1124,7 +1124,7 @@ public abstract class BaseEventControlInstanceMappingImpl
     
 
 
-    protected void delete(AbstractChangeReason reason, PersistenceSession session)
+    public void delete(AbstractChangeReason reason, PersistenceSession session)
         throws OpRiskException
     {
         // Takes the save time and key from the caller's reason instead of creating a new one. The

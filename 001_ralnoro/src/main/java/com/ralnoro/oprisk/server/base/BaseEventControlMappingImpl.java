@@ -610,7 +610,7 @@ public abstract class BaseEventControlMappingImpl
         /**
          * A method to return an appropriate object factory
          */
-        protected EventControlMappingFactory getFactory(PersistenceStrategy strategy)
+        public EventControlMappingFactory getFactory(PersistenceStrategy strategy)
                 throws OpRiskException
         {
             try {
@@ -1043,7 +1043,7 @@ public abstract class BaseEventControlMappingImpl
             /**
              * Implemented method of CustomizableObjectInfo.
              */
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             {
                 return "EventControlMappingCustomizations.xml";
             }
@@ -1518,7 +1518,7 @@ public abstract class BaseEventControlMappingImpl
 
     //--------------------------------------------------------------------------------------------------
 
-    protected void save(AbstractChangeReason r,PersistenceSession session)
+    public void save(AbstractChangeReason r,PersistenceSession session)
             throws OpRiskException
     {
 	// This overload takes a change reason the caller has already created and saved, and creates
@@ -1724,7 +1724,7 @@ public abstract class BaseEventControlMappingImpl
      * Delete the model in the database and in memory. The model should not be used after deletion,
      * though your code may still have a handle on it.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException
     {
 	// The caller supplies an already-saved change reason, and its save time is the deletion time.

@@ -567,7 +567,7 @@ public abstract class BaseExchangeRateSourceImpl
       super.addToPostSaveHooks(hook);
     }
 
-    protected ExchangeRateSourceFactory getFactory(PersistenceStrategy strategy)
+    public ExchangeRateSourceFactory getFactory(PersistenceStrategy strategy)
       throws OpRiskException
     {
       try {
@@ -806,7 +806,7 @@ public abstract class BaseExchangeRateSourceImpl
         return BaseExchangeRateSource.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "ExchangeRateSourceCustomizations.xml";
       }
 
@@ -978,7 +978,7 @@ public abstract class BaseExchangeRateSourceImpl
     }
   }
 
-  protected void save(AbstractChangeReason r, PersistenceSession session)
+  public void save(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
   {
     try {
@@ -1053,7 +1053,7 @@ public abstract class BaseExchangeRateSourceImpl
     this.strategy.delete(this.persistor, session);
   }
 
-  protected void delete(AbstractChangeReason r, PersistenceSession session)
+  public void delete(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
   {
     this.strategy.delete(this.persistor, session);

@@ -795,7 +795,7 @@ return nameComparatorInstance;
     super.addToPostSaveHooks(hook);
   }
 
- protected FavoriteAreaFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+ public FavoriteAreaFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
    try {
      // A factory that is not a MonitorFactory is treated as a framework error, not a business
      // exception.
@@ -1139,7 +1139,7 @@ public FavoriteAreaObjectInfo() {
 }
 
 public BusinessObject.ClassObject getClassObject() {return BaseFavoriteArea.object;}
-  protected String getCustomizingResourceName() {
+  public String getCustomizingResourceName() {
     return "FavoriteAreaCustomizations.xml";
   }
 public String getDisplayNameResource() { return("Favorite Area"); }
@@ -1481,7 +1481,7 @@ public TaggedPointerHandle getUserTaggedPointerHandle() {
    *
    * @see #save(String,PersistenceSession)
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     // This variant takes its save time from the given ChangeReason. It writes no ChangeReason of
     // its own and always passes true for lockableChildrenDoSimpleSave.
     Timestamp t = r.getSaveDttm();
@@ -1673,7 +1673,7 @@ public TaggedPointerHandle getUserTaggedPointerHandle() {
       strategy.delete(persistor, session);
     }
   }
-  protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     String reasonTxt = r.getReasonTxt();
     Timestamp t = r.getSaveDttm();
     PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);

@@ -1083,7 +1083,7 @@ public abstract class BaseFavoriteImpl
          * The strategy's factory factory must be a MonitorFactory; any other type becomes
          * OpRiskFrameworkError.
          */
-        protected FavoriteFactory getFactory(PersistenceStrategy strategy)
+        public FavoriteFactory getFactory(PersistenceStrategy strategy)
             throws OpRiskException
         {
             try {
@@ -1826,7 +1826,7 @@ public abstract class BaseFavoriteImpl
                 return BaseFavorite.object;
             }
         
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             {
                 return "FavoriteCustomizations.xml";
             }
@@ -2196,7 +2196,7 @@ public abstract class BaseFavoriteImpl
      * save time is used as t and its key closes the prior version. The reason is neither created
      * nor saved here, and no permission check is made.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
         throws OpRiskException
     {
         try {
@@ -2369,7 +2369,7 @@ public abstract class BaseFavoriteImpl
     /**
      * The caller supplies the reason and its save time; this method does not save the reason.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
         throws OpRiskException
     {
         Timestamp t = r.getSaveDttm();

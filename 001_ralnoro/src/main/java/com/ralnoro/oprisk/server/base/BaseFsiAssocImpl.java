@@ -431,7 +431,7 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
      *
      * @param strategy the persistence strategy of the current session.
      */
-    protected FsiAssocFactory getFactory(PersistenceStrategy strategy)
+    public FsiAssocFactory getFactory(PersistenceStrategy strategy)
       throws OpRiskException
     {
       try
@@ -831,7 +831,7 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
       getClassObject()
       { return BaseFsiAssoc.object; }
 
-      protected String getCustomizingResourceName()
+      public String getCustomizingResourceName()
       { return "FsiAssocCustomizations.xml"; }
 
       public String getDisplayNameResource()
@@ -1272,7 +1272,7 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
    * permission check and creates no change reason. It follows the same version rules as the save
    * above.
    */
-  protected void save
+  public void save
     (AbstractChangeReason r,
      PersistenceSession session)
     throws OpRiskException
@@ -1545,7 +1545,7 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
    * Deletes under a caller-supplied change reason and its save time, with no permission check; the
    * steps match the delete above.
    */
-  protected void delete(AbstractChangeReason r, PersistenceSession session)
+  public void delete(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
   {
     Timestamp t = r.getSaveDttm();

@@ -1643,7 +1643,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     
       
     // factory lookup
-    protected FullBusinessObjectLocalizationFactory getFactory(PersistenceStrategy strategy)
+    public FullBusinessObjectLocalizationFactory getFactory(PersistenceStrategy strategy)
       throws OpRiskException
     {
       try
@@ -3318,7 +3318,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
       
 
 
-      protected String getCustomizingResourceName()
+      public String getCustomizingResourceName()
       {
         // Field customizations are loaded from this resource name.
         return "FullBusinessObjectLocalizationCustomizations.xml";

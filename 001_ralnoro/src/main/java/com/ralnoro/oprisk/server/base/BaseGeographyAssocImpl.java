@@ -612,7 +612,7 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
             super.addToPostSaveHooks(postSaveHook);
         }
 
-        protected GeographyAssocFactory
+        public GeographyAssocFactory
                   getFactory(PersistenceStrategy strategy)
                 throws OpRiskException {
             // The strategy's factory factory must be a MonitorFactory; any other type is reported
@@ -1394,7 +1394,7 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
                 return BaseGeographyAssoc.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "GeographyAssocCustomizations.xml";
             }
 
@@ -1978,7 +1978,7 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
      * Saves changes made to this object to the database using an existing change reason.
      * This is intended to be invoked by a cascading save.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         // Cascading save. No change reason is created and no permission check runs. The caller's
         // reason supplies the save time and, when a prior version is replaced, the change reason
         // stamped on it.
@@ -2379,7 +2379,7 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
      * Cascading delete with an existing change reason. No new reason is created, no permission
      * check runs, and the reason's save time is used as t.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException {
         Timestamp t = r.getSaveDttm();
 

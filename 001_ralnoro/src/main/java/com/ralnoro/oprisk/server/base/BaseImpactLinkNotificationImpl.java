@@ -210,7 +210,7 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
             super.addToPostSaveHooks((BaseImpactLinkNotification.ImpactLinkNotificationHook)h);
         }
         
-        protected ImpactLinkNotificationFactory getFactory (PersistenceStrategy strategy) throws OpRiskException {
+        public ImpactLinkNotificationFactory getFactory (PersistenceStrategy strategy) throws OpRiskException {
             try {
             		// The strategy's factory-factory must be a MonitorFactory. Any other type ends
             		// in OpRiskFrameworkError, not in a ClassCastException reaching the caller.
@@ -453,7 +453,7 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
 	            return BaseImpactLinkNotification.object;
 	        }
 
-	        protected String getCustomizingResourceName() {
+	        public String getCustomizingResourceName() {
 	            return "ImpactLinkNotificationCustomizations.xml";
 	        }
 
@@ -685,7 +685,7 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
 	  }
 	}
 
-	protected void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session)
+	public void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session)
                 throws OpRiskException {
 	  try {
 	    ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -758,7 +758,7 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
 	    strategy.delete(persistor, session);
 	}
 
-	protected void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 	    strategy.delete(persistor, session);
 	}
 

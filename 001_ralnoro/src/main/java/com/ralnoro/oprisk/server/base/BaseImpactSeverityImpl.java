@@ -273,7 +273,7 @@ public abstract class BaseImpactSeverityImpl
         {
              super.addToPostSaveHooks( hook );
         }
-        protected ImpactSeverityFactory getFactory( PersistenceStrategy strategy ) throws OpRiskException
+        public ImpactSeverityFactory getFactory( PersistenceStrategy strategy ) throws OpRiskException
         {
             try
             {
@@ -568,7 +568,7 @@ public abstract class BaseImpactSeverityImpl
             {
                 return BaseImpactSeverity.object;
             }
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             {
                 return "ImpactSeverityCustomizations.xml";
             }
@@ -801,7 +801,7 @@ public abstract class BaseImpactSeverityImpl
             throw rethrow( throwable );
         }
     }
-    protected void save( AbstractChangeReason r, PersistenceSession session ) throws OpRiskException
+    public void save( AbstractChangeReason r, PersistenceSession session ) throws OpRiskException
     {
         try
         {
@@ -889,7 +889,7 @@ public abstract class BaseImpactSeverityImpl
     {
         strategy.delete( persistor, session );
     }
-    protected void delete( AbstractChangeReason r, PersistenceSession session ) throws OpRiskException
+    public void delete( AbstractChangeReason r, PersistenceSession session ) throws OpRiskException
     {
         strategy.delete( persistor, session );
     }

@@ -255,7 +255,7 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
   /**
    * The strategy's factory factory must be a MonitorFactory; anything else is a framework error.
    */
-  protected IncidentGroupFunctionMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+  public IncidentGroupFunctionMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
     try {
         MonitorFactory ff = (MonitorFactory)strategy.getFactoryFactory();
         return ff.getIncidentGroupFunctionMappingFactory();
@@ -596,7 +596,7 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
 
           public String getDisplayNameResource() { return "Incident Group Function Mapping"; }
           public String getDisplayNameKey() { return "incidentGroupFunctionMapping.displayName.txt"; }
-          protected String getCustomizingResourceName() { return "IncidentGroupFunctionMappingCustomizations.xml"; }
+          public String getCustomizingResourceName() { return "IncidentGroupFunctionMappingCustomizations.xml"; }
 
           protected void generateFieldDescriptors() throws NoSuchMethodException {
             // The functionCd descriptor is the only one linked to StandardGroupFunction.object.
@@ -898,7 +898,7 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
    * Same versioning as the save above, but with a change reason supplied by the caller. There is
    * no permission check and no new ChangeReason, and the save time is the reason's saveDttm.
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     try {
     Timestamp t = r.getSaveDttm();
     ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -1045,7 +1045,7 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
    * Same as the delete above, with a change reason supplied by the caller and its saveDttm as the
    * time. There is no permission check and no new ChangeReason.
    */
-  protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     Timestamp t = r.getSaveDttm();
     persistor.setChangeReason(r.getChangeReasonRk());
     boolean doSave = !(isFresh());

@@ -208,7 +208,7 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
     
   //-------------------------------------------------------------------------
 
-    protected IncidentTypeAttrFactory getFactory(PersistenceStrategy strategy)
+    public IncidentTypeAttrFactory getFactory(PersistenceStrategy strategy)
     throws OpRiskException
     {
     try {
@@ -460,7 +460,7 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
 			return BaseIncidentTypeAttr.object;
 		}
 
-		protected String getCustomizingResourceName() {
+		public String getCustomizingResourceName() {
 			// This resource is loaded to customize the generated field descriptors.
 			return "IncidentTypeAttrCustomizations.xml";
 		}
@@ -684,7 +684,7 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
 	  }
 	}
 	
-	protected void save(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException {
+	public void save(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException {
 	  try {
 
 		((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -759,7 +759,7 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
 		strategy.delete(persistor, session);
 	}
 
-	protected void delete(AbstractChangeReason reason, PersistenceSession session)	throws OpRiskException {
+	public void delete(AbstractChangeReason reason, PersistenceSession session)	throws OpRiskException {
 		strategy.delete(persistor, session);
 	}
 

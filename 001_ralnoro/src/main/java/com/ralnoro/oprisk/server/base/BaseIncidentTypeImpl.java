@@ -416,7 +416,7 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
          * @param persistenceStrategy
          * @return IncidentTypeFactory
          */
-        protected IncidentTypeFactory getFactory(PersistenceStrategy persistenceStrategy) throws OpRiskException {
+        public IncidentTypeFactory getFactory(PersistenceStrategy persistenceStrategy) throws OpRiskException {
         	try {
         		// A factory-factory of any other type is reported as OpRiskFrameworkError rather
         		// than as a ClassCastException.
@@ -756,7 +756,7 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
             }
 
             @Override
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "IncidentTypeCustomizations.xml";
             }
 
@@ -950,7 +950,7 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
      * Same sequence of hooks, snapshot and restore as the timestamped save; the change reason is
      * not passed to the strategy.
      */
-    protected void save(AbstractChangeReason cr, PersistenceSession strategy) throws OpRiskException {
+    public void save(AbstractChangeReason cr, PersistenceSession strategy) throws OpRiskException {
         try {
             ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, strategy);
 
@@ -1028,7 +1028,7 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
     protected void delete(String reasonTxt, Timestamp t, PersistenceSession strategy) throws OpRiskException {
         this.strategy.delete(persistor, strategy);
     }
-    protected void delete(AbstractChangeReason cr, PersistenceSession strategy) throws OpRiskException {
+    public void delete(AbstractChangeReason cr, PersistenceSession strategy) throws OpRiskException {
         this.strategy.delete(persistor,strategy);
     }
 

@@ -284,7 +284,7 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 
 		// ---------factory
 
-		protected InsuranceCoverageFactory getFactory(PersistenceStrategy ps)
+		public InsuranceCoverageFactory getFactory(PersistenceStrategy ps)
 				throws OpRiskException {
 			try {
 				// The session strategy's factory factory must be a MonitorFactory; any other type
@@ -533,7 +533,7 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 				return BaseInsuranceCoverage.object;
 			}
 
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "InsuranceCoverageCustomizations.xml";
 			}
 
@@ -735,7 +735,7 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 		}
 	}
 
-	protected void save(AbstractChangeReason reason, PersistenceSession session)
+	public void save(AbstractChangeReason reason, PersistenceSession session)
 			throws OpRiskException {
 		try {
 			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject())
@@ -822,7 +822,7 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 		strategy.delete(persistor, session);
 	}
 
-	protected void delete(AbstractChangeReason reason, PersistenceSession session)
+	public void delete(AbstractChangeReason reason, PersistenceSession session)
 			throws OpRiskException {
 		strategy.delete(persistor, session);
 	}

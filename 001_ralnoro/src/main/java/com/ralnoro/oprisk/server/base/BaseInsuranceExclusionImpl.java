@@ -223,7 +223,7 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
             super.addToPostSaveHooks(hook);
         }
 
-        protected InsuranceExclusionFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public InsuranceExclusionFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // The session's strategy must supply a MonitorFactory. Any other factory is
                 // reported as a framework error rather than a ClassCastException.
@@ -474,7 +474,7 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
 
             public BusinessObject.ClassObject getClassObject() { return BaseInsuranceExclusion.object; }
 
-            protected String getCustomizingResourceName() { return "InsuranceExclusionCustomizations.xml"; }
+            public String getCustomizingResourceName() { return "InsuranceExclusionCustomizations.xml"; }
 
             public String getDisplayNameResource() { return "Insurance Exclusion"; }
             public String getDisplayNameKey() { return "insuranceExclusion.displayName.txt"; }
@@ -648,7 +648,7 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
         }
     }
 
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
             ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
             // Same snapshot-and-restore rule as the reason-text save: pre-save hook changes are
@@ -723,7 +723,7 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
         strategy.delete(persistor, session);
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         strategy.delete(persistor, session);
     }
 

@@ -321,7 +321,7 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
      * The strategy's factory factory must be a MonitorFactory; any other type becomes a framework
      * error.
      */
-    protected InsurancePolicyCoverageMappingFactory getFactory
+    public InsurancePolicyCoverageMappingFactory getFactory
       (com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy strategy)
       throws com.ralnoro.oprisk.framework.server.OpRiskException
     {
@@ -806,7 +806,7 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
       }
       
       
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "InsurancePolicyCoverageMappingCustomizations.xml";
       }
       
@@ -1213,7 +1213,7 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
    * set on the closed prior row. It creates no ChangeReason and makes no permission check. The
    * version logic matches the save above.
    */
-  protected void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r,
+  public void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r,
                       com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
         throws com.ralnoro.oprisk.framework.server.OpRiskException
   {
@@ -1407,7 +1407,7 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
    * Variant that uses an existing change reason and its save time. It makes no permission check
    * and creates no ChangeReason.
    */
-  protected void delete
+  public void delete
         (com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r,
          com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
         throws com.ralnoro.oprisk.framework.server.OpRiskException

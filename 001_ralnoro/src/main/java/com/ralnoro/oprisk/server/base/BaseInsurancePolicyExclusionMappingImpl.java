@@ -284,7 +284,7 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 		}
 
 	
-		protected InsurancePolicyExclusionMappingFactory getFactory(PersistenceStrategy strategy)
+		public InsurancePolicyExclusionMappingFactory getFactory(PersistenceStrategy strategy)
 			throws OpRiskException {
 		
 			try {
@@ -648,7 +648,7 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 
 			public BusinessObject.ClassObject getClassObject() { return BaseInsurancePolicyExclusionMapping.object; }
 
-			protected String getCustomizingResourceName() { return "InsurancePolicyExclusionMappingCustomizations.xml"; }
+			public String getCustomizingResourceName() { return "InsurancePolicyExclusionMappingCustomizations.xml"; }
 
 			public String getDisplayNameResource() { return "Insurance Policy Exclusion Mapping"; }
 			public String getDisplayNameKey() { return "insurancePolicyExclusionMapping.displayName.txt"; }
@@ -974,7 +974,7 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 	 * ChangeReason. It checks no permission, and otherwise follows the same versioning steps as
 	 * the save above.
 	 */
-	protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		try {
 			Timestamp t = r.getSaveDttm();
 			((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -1122,7 +1122,7 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 		}
 	}
 
-	protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		Timestamp t = r.getSaveDttm();
 		persistor.setChangeReason(r.getChangeReasonRk());
 		// Same order as above: freshness is captured before validTo is set, and only a stored

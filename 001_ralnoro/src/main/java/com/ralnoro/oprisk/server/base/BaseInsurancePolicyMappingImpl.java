@@ -587,7 +587,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
        * The strategy's factory factory must be a MonitorFactory. Any other type is turned into
        * OpRiskFrameworkError.
        */
-      protected InsurancePolicyMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
+      public InsurancePolicyMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
       {
          try
          {
@@ -1322,7 +1322,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
             return BaseInsurancePolicyMapping.object;
          }
    
-         protected String getCustomizingResourceName()
+         public String getCustomizingResourceName()
          {
             return "InsurancePolicyMappingCustomizations.xml";
          }
@@ -1726,7 +1726,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
     * Its save time and key stand in for a new ChangeReason, so several objects can share one
     * reason and one timestamp.
     */
-   protected void save(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException
+   public void save(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException
    {
       try
       {
@@ -1922,7 +1922,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
     * Delete using a reason the caller already saved. The reason's save time and key are used, and
     * no new ChangeReason is created.
     */
-   protected void delete(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException
+   public void delete(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException
    {
       Timestamp t = reason.getSaveDttm();
       persistor.setChangeReason(reason.getChangeReasonRk());

@@ -336,7 +336,7 @@ public abstract class BaseInsurancePolicyTypeImpl extends CodeTableObjectImpl
 		}
 
 
-		protected InsurancePolicyTypeFactory getFactory(PersistenceStrategy strategy)
+		public InsurancePolicyTypeFactory getFactory(PersistenceStrategy strategy)
 				throws OpRiskException {
 			try {
 				// The strategy's factory factory has to be a MonitorFactory; anything else becomes
@@ -634,7 +634,7 @@ handle);
 				return BaseInsurancePolicyType.object;
 			}
 
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "InsurancePolicyTypeCustomizations.xml";
 			}
 
@@ -885,7 +885,7 @@ handle);
 		}
 	}
 
-	protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		try {
 			( (BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).
 																				runPreSaveHooks(this, session);
@@ -973,7 +973,7 @@ handle);
 		strategy.delete(persistor, session);
 	}
 
-	protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		strategy.delete(persistor, session);
 	}
 

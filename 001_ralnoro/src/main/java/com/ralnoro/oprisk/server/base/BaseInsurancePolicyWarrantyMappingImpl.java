@@ -338,7 +338,7 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
        * The strategy's factory factory must be a MonitorFactory; any other type surfaces as
        * OpRiskFrameworkError.
        */
-      protected InsurancePolicyWarrantyMappingFactory getFactory(PersistenceStrategy strategy)
+      public InsurancePolicyWarrantyMappingFactory getFactory(PersistenceStrategy strategy)
                 throws OpRiskException
       {
          try {
@@ -712,7 +712,7 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
          }
 
          @Override
-         protected String getCustomizingResourceName()
+         public String getCustomizingResourceName()
          {
             return "InsurancePolicyWarrantyMappingCustomizations.xml";
          }
@@ -1062,7 +1062,7 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
     * that reason's save time. It neither creates a reason nor checks permissions, so the caller
     * owns both. Keep the two bodies in step when changing either.
     */
-   protected void save(AbstractChangeReason r, PersistenceSession session)
+   public void save(AbstractChangeReason r, PersistenceSession session)
              throws OpRiskException
    {
       try {
@@ -1221,7 +1221,7 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
     * Same as the delete above, using the caller's change reason and its save time; no reason is
     * created and no permission is checked.
     */
-   protected void delete(AbstractChangeReason r, PersistenceSession session)
+   public void delete(AbstractChangeReason r, PersistenceSession session)
              throws OpRiskException
    {
       Timestamp t = r.getSaveDttm();

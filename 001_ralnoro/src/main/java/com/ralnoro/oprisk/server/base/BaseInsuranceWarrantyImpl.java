@@ -196,7 +196,7 @@ public abstract class BaseInsuranceWarrantyImpl
 			super.addToPostSaveHooks(hook);
 		}
 	
-	protected InsuranceWarrantyFactory getFactory(PersistenceStrategy strategy)
+	public InsuranceWarrantyFactory getFactory(PersistenceStrategy strategy)
 	    throws OpRiskException
 	{
 	    try {
@@ -446,7 +446,7 @@ public abstract class BaseInsuranceWarrantyImpl
 		return BaseInsuranceWarranty.object;
 	    }
 	    
-	    protected String getCustomizingResourceName() {
+	    public String getCustomizingResourceName() {
 		return "InsuranceWarrantyCustomizations.xml";
 	    }
 
@@ -603,7 +603,7 @@ result.add(new LiteralExpression(new StringLit(persistor.getLanguageCd())));
     	}
     }
     
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
 	throws OpRiskException
     {
     	try {
@@ -679,7 +679,7 @@ result.add(new LiteralExpression(new StringLit(persistor.getLanguageCd())));
     	strategy.delete(persistor, session);
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
 	throws OpRiskException
     {
     	strategy.delete(persistor, session);

@@ -3056,7 +3056,7 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
             return createHandle(handleString);
         }
 
-        protected IssueExFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public IssueExFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // The strategy's factory factory must be a MonitorFactory. Any other type is
                 // reported as OpRiskFrameworkError, not as a ClassCastException.
@@ -3410,7 +3410,7 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
            return BaseIssueEx.object;
           }
           
-          protected String getCustomizingResourceName() {
+          public String getCustomizingResourceName() {
             return "IssueExCustomizations.xml";
           }
 

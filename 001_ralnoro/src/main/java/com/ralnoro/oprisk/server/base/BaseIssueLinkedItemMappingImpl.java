@@ -2141,7 +2141,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
     super.addToPostSaveHooks(hook);
   }
 
-  protected IssueLinkedItemMappingFactory getFactory (PersistenceStrategy strategy)
+  public IssueLinkedItemMappingFactory getFactory (PersistenceStrategy strategy)
     throws OpRiskException
   {
     try{
@@ -5493,7 +5493,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
              * @return The resource name.
              */
             @Override
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "IssueLinkedItemMappingCustomizations.xml";
             }
 
@@ -5901,7 +5901,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
      * Same versioning as the save above, but it uses the caller's change reason and that reason's
      * save time. It creates no ChangeReason and makes no permission check.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         Timestamp t = r.getSaveDttm();
         ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks( this, session );
 
@@ -6047,7 +6047,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
      * Delete using a change reason the caller supplies, with no permission check. Like the other
      * delete, a fresh object is marked closed but not written.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException{
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException{
         
         Timestamp t = r.getSaveDttm();
         persistor.setChangeReason( r.getChangeReasonRk() );

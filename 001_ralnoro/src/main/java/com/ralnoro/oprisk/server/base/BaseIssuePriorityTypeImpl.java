@@ -191,7 +191,7 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
          * The strategy's factory-factory must be a MonitorFactory. Any other type ends in
          * OpRiskFrameworkError.
          */
-        protected IssuePriorityTypeFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public IssuePriorityTypeFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory)strategy.getFactoryFactory();
                 return ff.getIssuePriorityTypeFactory();
@@ -406,7 +406,7 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
 			 }
 
 			public BusinessObject.ClassObject getClassObject() { return BaseIssuePriorityType.object; }
-			protected String getCustomizingResourceName() { return "IssuePriorityTypeCustomizations.xml"; }
+			public String getCustomizingResourceName() { return "IssuePriorityTypeCustomizations.xml"; }
 			public String getDisplayNameResource() { return "Issue Priority Type"; }
 			public String getDisplayNameKey() { return "issuePriorityType.displayName.txt"; }
 
@@ -544,7 +544,7 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
     /**
      * Same snapshot and restore rules as the timestamped save above.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
       try {
          ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPreSaveHooks(this, session);
          IssuePriorityTypePersistor preSavePersistor = (IssuePriorityTypePersistor)persistor.clone();
@@ -606,7 +606,7 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
 		strategy.delete(persistor, session);
     }
 
-	protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		strategy.delete(persistor, session);
     }
 

@@ -1979,7 +1979,7 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
          * The strategy's factory factory must be a MonitorFactory. Anything else is reported as
          * OpRiskFrameworkError rather than as a bare ClassCastException.
          */
-        protected KriExFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public KriExFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
                 return ff.getKriExFactory();
@@ -2410,7 +2410,7 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
                 return BaseKriEx.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "KriExCustomizations.xml";
             }
 

@@ -358,7 +358,7 @@ public abstract class BaseKriFrequencyImpl extends CodeTableObjectImpl implement
         }
     }
 
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
             ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPreSaveHooks(this, session);
             KriFrequencyPersistor preSavePersistor = (KriFrequencyPersistor)this.persistor.clone();
@@ -420,7 +420,7 @@ public abstract class BaseKriFrequencyImpl extends CodeTableObjectImpl implement
         this.strategy.delete(this.persistor, session);
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         this.strategy.delete(this.persistor, session);
     }
 
@@ -446,7 +446,7 @@ public abstract class BaseKriFrequencyImpl extends CodeTableObjectImpl implement
             super.addToPostSaveHooks(hook);
         }
 
-        protected KriFrequencyFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public KriFrequencyFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // The strategy's factory factory must be a MonitorFactory. Any other type is
                 // reported as an OpRiskFrameworkError rather than a ClassCastException.
@@ -670,7 +670,7 @@ public abstract class BaseKriFrequencyImpl extends CodeTableObjectImpl implement
                 return BaseKriFrequency.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "KriFrequencyCustomizations.xml";
             }
 

@@ -184,7 +184,7 @@ public abstract class BaseKriNatureImpl extends CodeTableObjectImpl implements B
      * The strategy's factory factory must be a MonitorFactory, and any other type is reported as
      * OpRiskFrameworkError.
      */
-    protected com.ralnoro.oprisk.server.base.KriNatureFactory getFactory(com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy strategy) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    public com.ralnoro.oprisk.server.base.KriNatureFactory getFactory(com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy strategy) throws com.ralnoro.oprisk.framework.server.OpRiskException {
       try {
         MonitorFactory monitorFactory = (MonitorFactory) strategy.getFactoryFactory();
         return monitorFactory.getKriNatureFactory();
@@ -389,7 +389,7 @@ public abstract class BaseKriNatureImpl extends CodeTableObjectImpl implements B
       public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject() {
         return BaseKriNature.object;
       }
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "KriNatureCustomizations.xml";
       }
       public String getDisplayNameResource() {
@@ -525,7 +525,7 @@ public abstract class BaseKriNatureImpl extends CodeTableObjectImpl implements B
       throw rethrow(thrown);
     }
   }
-  protected void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  public void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
     // Same hook, snapshot and restore sequence as save(boolean, String, Timestamp, session).
     try {
       ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -584,7 +584,7 @@ public abstract class BaseKriNatureImpl extends CodeTableObjectImpl implements B
   protected void delete(java.lang.String reasonTxt, java.sql.Timestamp t, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
     strategy.delete(persistor, session);
   }
-  protected void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  public void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
     strategy.delete(persistor, session);
   }
   // rethrows any throwable, checked or not, without declaring it

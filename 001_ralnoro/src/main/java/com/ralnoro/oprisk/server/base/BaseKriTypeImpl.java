@@ -350,7 +350,7 @@ public abstract class BaseKriTypeImpl extends CodeTableObjectImpl implements Bas
 			super.addToPostSaveHooks(hook);
 		}
 
-		protected KriTypeFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
+		public KriTypeFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
 		{
 			try {
 				// A factory-factory that is not a MonitorFactory is treated as a framework error,
@@ -615,7 +615,7 @@ public abstract class BaseKriTypeImpl extends CodeTableObjectImpl implements Bas
 				return BaseKriType.object;
 			}
 
-			protected String getCustomizingResourceName()
+			public String getCustomizingResourceName()
 			{
 				return "KriTypeCustomizations.xml";
 			}
@@ -787,7 +787,7 @@ public abstract class BaseKriTypeImpl extends CodeTableObjectImpl implements Bas
 		}
 	}
 
-	protected void save(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException
+	public void save(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException
 	{
 		try {
 			((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -864,7 +864,7 @@ public abstract class BaseKriTypeImpl extends CodeTableObjectImpl implements Bas
 		strategy.delete(persistor, session);
 
 	}
-	protected void delete(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException
+	public void delete(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException
 	{
 		strategy.delete(persistor, session);
 

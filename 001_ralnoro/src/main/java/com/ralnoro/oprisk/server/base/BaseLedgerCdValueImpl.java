@@ -198,7 +198,7 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
   
     // .........................................................................
     
-    protected LedgerCdValueFactory getFactory(PersistenceStrategy strategy) 
+    public LedgerCdValueFactory getFactory(PersistenceStrategy strategy) 
     throws OpRiskException {
       try {
         // The strategy's factory factory must be a MonitorFactory; any other type is treated as an
@@ -478,7 +478,7 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
         return BaseLedgerCdValue.object;
       }
   
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "LedgerCdValueCustomizations.xml";
       }
   
@@ -663,7 +663,7 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
     }
   }
 
-  protected void save(AbstractChangeReason r,
+  public void save(AbstractChangeReason r,
                       PersistenceSession session)
       throws OpRiskException {
     try {
@@ -738,7 +738,7 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
                          session);
   }
 
-  protected void delete(AbstractChangeReason r,
+  public void delete(AbstractChangeReason r,
                         PersistenceSession session)
       throws OpRiskException {
     this.strategy.delete(this.persistor,

@@ -122,7 +122,7 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
          * The strategy's factory factory must be a MonitorFactory. Any other type is reported as
          * OpRiskFrameworkError.
          */
-        protected LegalOrgAssocFactory getFactory(PersistenceStrategy strategy)
+        public LegalOrgAssocFactory getFactory(PersistenceStrategy strategy)
             throws OpRiskException
         {
             try {
@@ -464,7 +464,7 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
         public BusinessObject.ClassObject getClassObject() { return BaseLegalOrgAssoc.object; }
 
 
-        protected String getCustomizingResourceName() { return "LegalOrgAssocCustomizations.xml"; }
+        public String getCustomizingResourceName() { return "LegalOrgAssocCustomizations.xml"; }
 
         
         public String getDisplayNameResource() { return "Legal Organization Association"; }
@@ -848,7 +848,7 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
      * caller. No ChangeReason is created and no permission is checked, so several objects can be
      * saved under one shared reason.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
         throws OpRiskException
     {
         try {
@@ -1123,7 +1123,7 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
      * Same as delete(String, Timestamp, PersistenceSession), but under the caller's change reason
      * and its save time, with no new ChangeReason.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
         throws OpRiskException
     {
         Timestamp t = r.getSaveDttm();

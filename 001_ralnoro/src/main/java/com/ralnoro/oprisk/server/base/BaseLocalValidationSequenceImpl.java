@@ -732,7 +732,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 		 * The strategy's factory factory must be a MonitorFactory. Any other type is reported as a
 		 * framework error, not a ClassCastException.
 		 */
-		protected LocalValidationSequenceFactory getFactory(PersistenceStrategy strategy)
+		public LocalValidationSequenceFactory getFactory(PersistenceStrategy strategy)
 					throws OpRiskException {
 			try {
 				MonitorFactory monitorFactory = (MonitorFactory)strategy.getFactoryFactory();
@@ -1278,7 +1278,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 			public BusinessObject.ClassObject getClassObject() {
 				return BaseLocalValidationSequence.object;
 			}
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "LocalValidationSequenceCustomizations.xml";
 			}
 			public String getDisplayNameResource() {
@@ -1700,7 +1700,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 		 * reason of its own and does no permission check, and the save time is taken from r. The
 		 * versioning is the same as in the save that takes a reason text.
 		 */
-		protected void save(
+		public void save(
 					AbstractChangeReason r,
 					PersistenceSession session)
 					throws OpRiskException {
@@ -1927,7 +1927,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 	 * This is the delete used when the change reason comes from elsewhere. It does no permission
 	 * check and creates no change reason, and it takes the reason text and time from r.
 	 */
-	protected void delete(
+	public void delete(
 				AbstractChangeReason r,
 				PersistenceSession session)
 				throws OpRiskException {

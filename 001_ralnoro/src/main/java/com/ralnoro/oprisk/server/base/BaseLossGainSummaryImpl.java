@@ -312,7 +312,7 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
         }
 
         /* Factory Access Methods: */
-        protected LossGainSummaryFactory getFactory(PersistenceStrategy strategy)
+        public LossGainSummaryFactory getFactory(PersistenceStrategy strategy)
                 throws OpRiskException {
             try {
                 // The strategy's factory factory must be a MonitorFactory. Any other type is
@@ -565,7 +565,7 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
                 return BaseLossGainSummary.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
               return "LossGainSummaryCustomizations.xml";
             }
 

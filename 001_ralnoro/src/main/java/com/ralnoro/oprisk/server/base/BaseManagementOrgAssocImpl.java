@@ -314,7 +314,7 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
     super.addToPostSaveHooks(hook);
 }
 
-    protected ManagementOrgAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public ManagementOrgAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         // The strategy's factory factory must be a MonitorFactory. Anything else surfaces as
         // OpRiskFrameworkError.
@@ -624,7 +624,7 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
         return BaseManagementOrgAssoc.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "ManagementOrgAssocCustomizations.xml";
       }
 
@@ -939,7 +939,7 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
    * change reason. The time comes from r, so every object saved with one r gets the same save
    * time.
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     java.sql.Timestamp t = r.getSaveDttm();
 
     ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -1153,7 +1153,7 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
    * Variant for deletes that share a change reason. It makes no permission check, and the time and
    * reason come from r.
    */
-  protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     java.sql.Timestamp t = r.getSaveDttm();
     PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
     deleteDescendantLinks(r, session, sudoSession);

@@ -696,7 +696,7 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
             super.addToPostSaveHooks(hook);
         }
 
-        protected MeasureExFactory getFactory(PersistenceStrategy strategy)
+        public MeasureExFactory getFactory(PersistenceStrategy strategy)
             throws OpRiskException
         {
              try {
@@ -1025,7 +1025,7 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                 return BaseMeasureEx.object;
             }
 
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             {
                 return "MeasureExCustomizations.xml";
             }

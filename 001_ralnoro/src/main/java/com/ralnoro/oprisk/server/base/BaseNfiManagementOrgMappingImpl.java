@@ -311,7 +311,7 @@ public abstract class BaseNfiManagementOrgMappingImpl
         }
 
 
-        protected NfiManagementOrgMappingFactory getFactory(PersistenceStrategy strategy)
+        public NfiManagementOrgMappingFactory getFactory(PersistenceStrategy strategy)
             throws OpRiskException
         {  try   {
                 // The strategy's factory factory must be a MonitorFactory; any other type is
@@ -659,7 +659,7 @@ public abstract class BaseNfiManagementOrgMappingImpl
             public BusinessObject.ClassObject getClassObject() {
                 return BaseNfiManagementOrgMapping.object;
             }
-            protected String getCustomizingResourceName()   {
+            public String getCustomizingResourceName()   {
                 return "NfiManagementOrgMappingCustomizations.xml";
             }
 
@@ -1069,7 +1069,7 @@ public abstract class BaseNfiManagementOrgMappingImpl
     // The pre-save hooks run before and the post-save hooks after
     // the new version is written; on failure the persistor is
     // restored to its pre-save state.
-    protected void save (AbstractChangeReason r,
+    public void save (AbstractChangeReason r,
                          PersistenceSession session)
         throws OpRiskException
     {  try  {
@@ -1221,7 +1221,7 @@ public abstract class BaseNfiManagementOrgMappingImpl
 	    }
 	}
 
-	protected void delete(AbstractChangeReason r, PersistenceSession session)
+	public void delete(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException
 	{
         Timestamp t = r.getSaveDttm();

@@ -308,7 +308,7 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
          * The strategy's factory factory must be a MonitorFactory. Any other type is reported as
          * OpRiskFrameworkError.
          */
-        protected NfiTypeAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public NfiTypeAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
         	try {
             	MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
             	return ff.getNfiTypeAssocFactory();
@@ -612,7 +612,7 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
              * Retrieve the name of the customization resource.
              * @return the name of the resource
              */
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "NfiTypeAssocCustomizations.xml";
             }
 
@@ -944,7 +944,7 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
      * by the caller. Several objects saved as one change can share one reason and one instant this
      * way. No permission check is made here.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
             Timestamp t = r.getSaveDttm();
             ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPreSaveHooks(
@@ -1165,7 +1165,7 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
      * Same as the timestamped delete, but uses a reason and save time supplied by the caller
      * instead of creating and saving a new reason.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         Timestamp t = r.getSaveDttm();
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
         deleteDescendantLinks(r, session, sudoSession);

@@ -755,7 +755,7 @@ public abstract class BaseNotifyListUserMappingImpl
         /**
          * Get the factory, if any, associated with this class.
          */
-        protected NotifyListUserMappingFactory getFactory
+        public NotifyListUserMappingFactory getFactory
             (PersistenceStrategy strategy)
             throws OpRiskException
         {
@@ -1952,7 +1952,7 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
             return BaseNotifyListUserMapping.object;
         }
 
-       protected String getCustomizingResourceName() {
+       public String getCustomizingResourceName() {
             return "NotifyListUserMappingCustomizations.xml";
         }
 
@@ -2488,7 +2488,7 @@ result.add(new LiteralExpression(new LongLit(persistor.getSourceObjectRk())));
      * permission check is made here, so several objects can be saved under one reason. A change to
      * either save belongs in both.
      */
-    protected void save(final AbstractChangeReason r, PersistenceSession session)
+    public void save(final AbstractChangeReason r, PersistenceSession session)
         throws OpRiskException {
 
         try {
@@ -2728,7 +2728,7 @@ result.add(new LiteralExpression(new LongLit(persistor.getSourceObjectRk())));
      * created and no permission check is made, so many objects can be closed under one reason and
      * one time.
      */
-    protected void delete(final AbstractChangeReason r, final PersistenceSession session)
+    public void delete(final AbstractChangeReason r, final PersistenceSession session)
         throws OpRiskException
     {
         final Timestamp t = r.getSaveDttm();

@@ -1096,7 +1096,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
          * The strategy's factory factory must be a MonitorFactory; any other type surfaces as
          * OpRiskFrameworkError.
          */
-        protected ObjectValidationStageFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public ObjectValidationStageFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 MonitorFactory monitorFactory = (MonitorFactory) strategy.getFactoryFactory();
                 return (ObjectValidationStageFactory) monitorFactory.getObjectValidationStageFactory();
@@ -2221,7 +2221,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
                 return BaseObjectValidationStage.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "ObjectValidationStageCustomizations.xml";
             }
 
@@ -2606,7 +2606,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
      * already saved. Its save time becomes t, and its key is stamped on the closed prior row. This
      * method creates no reason of its own and checks no permission.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
 
             // Every record saved under one shared reason gets the same nominal save time.
@@ -2757,7 +2757,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
      * Variant that uses a ChangeReason supplied by the caller and takes its save time. No new
      * reason is saved and no permission is checked.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         Timestamp t = r.getSaveDttm();
 
         this.persistor.setChangeReason(r.getChangeReasonRk());

@@ -341,7 +341,7 @@ public abstract class BaseObjectiveAssocImpl
             super.addToPostSaveHooks(postSaveHook);
         }
 
-        protected ObjectiveAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public ObjectiveAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             final MonitorFactory ff;
             try {
                 // A factory factory of any other type is a setup error, raised as
@@ -631,7 +631,7 @@ public abstract class BaseObjectiveAssocImpl
             public BusinessObject.ClassObject getClassObject() {
                 return BaseObjectiveAssoc.object;
             }
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "ObjectiveAssocCustomizations.xml";
             }
             public String getDisplayNameResource() {
@@ -1044,7 +1044,7 @@ public abstract class BaseObjectiveAssocImpl
      * is created. The save time and closing reason come from r, so a cascade of link saves shares
      * one timestamp and one reason.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
             java.sql.Timestamp t = r.getSaveDttm();
             ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -1293,7 +1293,7 @@ public abstract class BaseObjectiveAssocImpl
      * Delete driven by another object's change. No permission check and no new ChangeReason; time
      * and reason come from r.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         java.sql.Timestamp t = r.getSaveDttm();
         // Sudo session used for deleting the descendant links.
         final PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);

@@ -304,7 +304,7 @@ public abstract class BaseOpRiskEventSummaryImpl extends BusinessObjectImpl impl
             super.addToPostSaveHooks(hook);
         }
 
-        protected OpRiskEventSummaryFactory getFactory(PersistenceStrategy strategy)
+        public OpRiskEventSummaryFactory getFactory(PersistenceStrategy strategy)
             throws OpRiskException
         {
             try {
@@ -550,7 +550,7 @@ public abstract class BaseOpRiskEventSummaryImpl extends BusinessObjectImpl impl
             { return BaseOpRiskEventSummary.object; }
 
             // overrides CustomizableObjectInfo.getCustomizingResourceName()
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             {
                 return "OpRiskEventSummaryCustomizations.xml";
             }

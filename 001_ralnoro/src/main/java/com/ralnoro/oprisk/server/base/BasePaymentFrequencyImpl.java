@@ -271,7 +271,7 @@ public abstract class BasePaymentFrequencyImpl
       super.addToPostSaveHooks(hook);
     }
 
-    protected PaymentFrequencyFactory getFactory(com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy strategy)
+    public PaymentFrequencyFactory getFactory(com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy strategy)
         throws OpRiskException {
       try {
         // A strategy whose factory factory is not a MonitorFactory is reported as
@@ -532,7 +532,7 @@ public abstract class BasePaymentFrequencyImpl
       { return BasePaymentFrequency.object;
       }
 
-      protected String getCustomizingResourceName()
+      public String getCustomizingResourceName()
       { return "PaymentFrequencyCustomizations.xml";
       }
 
@@ -685,7 +685,7 @@ public abstract class BasePaymentFrequencyImpl
     }
   }
 
-  protected void save(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException {
+  public void save(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException {
     // This follows the same hook, snapshot and restore sequence as the timestamp-taking save
     // above.
     try {
@@ -748,7 +748,7 @@ public abstract class BasePaymentFrequencyImpl
     strategy.delete(persistor, session);
   }
 
-  protected void delete(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException {
+  public void delete(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException {
     strategy.delete(persistor, session);
   }
 

@@ -324,7 +324,7 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
     /** Gets appropriate factory, given a persistence strategy appropriate to the
      * current session.
      */
-    protected ProcessAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
+    public ProcessAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
     {
       // A factory-factory of any other type is a setup error and surfaces as OpRiskFrameworkError,
       // not as a checked exception.
@@ -698,7 +698,7 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
         return BaseProcessAssoc.object;
       }
       
-      protected String getCustomizingResourceName() { return "ProcessAssocCustomizations.xml"; }
+      public String getCustomizingResourceName() { return "ProcessAssocCustomizations.xml"; }
       
       public String getDisplayNameResource() { return "Process Assoc"; }    
       public String getDisplayNameKey() { return "processAssoc.displayName.txt"; }
@@ -1034,7 +1034,7 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
    * change reason and its save time are used. This overload checks no permission and creates no
    * ChangeReason of its own; createDescendantLinks reaches processes through it.
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
   {
     Timestamp t = r.getSaveDttm();
     ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -1219,7 +1219,7 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
    * Deletes as part of a larger change, under the caller's reason and its save time, without a
    * permission check.
    */
-  protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
+  public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
   {
     Timestamp t = r.getSaveDttm();
     // descendant links are removed through a sudo session

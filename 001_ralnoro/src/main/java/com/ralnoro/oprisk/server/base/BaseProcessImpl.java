@@ -4752,7 +4752,7 @@ public abstract class BaseProcessImpl
          *
          * @return the appropriate factory
          */
-        protected ProcessFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public ProcessFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             // The strategy's factory-factory must be a MonitorFactory. Any other type is treated
             // as a framework error, not as a checked OpRiskException.
             try {
@@ -5517,7 +5517,7 @@ public abstract class BaseProcessImpl
             }
 
             @Override
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 // Customizations are loaded from this resource name.
                 return "ProcessCustomizations.xml";
             }
@@ -7112,7 +7112,7 @@ public abstract class BaseProcessImpl
 	 * Same versioned save, but under a reason the caller already created and saved. The save time
 	 * comes from that reason, and no new reason is created.
 	 */
-	protected void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r,
+	public void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r,
 	                    PersistenceSession session)
 	throws OpRiskException {
 		try {
@@ -7471,7 +7471,7 @@ public abstract class BaseProcessImpl
 	 * Same steps as the method above, but it reuses the given reason's text and time and creates
 	 * no ChangeReason. Any change to one body must be made in both.
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		String reasonTxt = r.getReasonTxt();
 		Timestamp t = r.getSaveDttm();
 		PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);

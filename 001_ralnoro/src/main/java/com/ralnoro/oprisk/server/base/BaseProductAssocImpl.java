@@ -375,7 +375,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
         }
         
         /** Returns a strongly typed factory */
-        protected ProductAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public ProductAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // The strategy's factory factory must be a MonitorFactory. Any other type is
                 // reported as a framework error, not as a ClassCastException.
@@ -801,7 +801,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
                 return BaseProductAssoc.object; 
             }
             
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "ProductAssocCustomizations.xml";
             }
 
@@ -1205,7 +1205,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
     /**
      * A version of save that uses an existing change reason and its time.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException {
         // This has the same versioning steps as save(boolean, String, Timestamp,
         // PersistenceSession). It uses the supplied change reason and its save time instead of
@@ -1447,7 +1447,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
      * @param session a session to use for lookups
      * @throws OpRiskException if the database does not succeed
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException { 
 
         // The delete time comes from the supplied change reason, so all objects deleted under one

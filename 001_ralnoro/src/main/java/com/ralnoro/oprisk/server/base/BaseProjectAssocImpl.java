@@ -361,7 +361,7 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
     /**
      * Fails with a framework error when the strategy's factory factory is not a MonitorFactory.
      */
-    protected ProjectAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public ProjectAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
     try {
         MonitorFactory ff = (MonitorFactory)strategy.getFactoryFactory();
         return ff.getProjectAssocFactory();
@@ -646,7 +646,7 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
         return BaseProjectAssoc.object;
     }
     
-    protected java.lang.String getCustomizingResourceName() {
+    public java.lang.String getCustomizingResourceName() {
         return "ProjectAssocCustomizations.xml";
     }
     public java.lang.String getDisplayNameResource() {
@@ -1018,7 +1018,7 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
          * creates no change reason. The time and reason come from r, so several objects saved
          * under one r share one save time and one reason.
          */
-        protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+        public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
    try {
 
     java.sql.Timestamp t = r.getSaveDttm();
@@ -1232,7 +1232,7 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
     }
     
         
-        protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+        public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     java.sql.Timestamp t = r.getSaveDttm();
     PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
 

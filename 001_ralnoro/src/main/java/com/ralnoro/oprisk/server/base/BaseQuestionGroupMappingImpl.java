@@ -466,7 +466,7 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
             super.addToPostSaveHooks( a_hook);
         }
 
-        protected QuestionGroupMappingFactory getFactory
+        public QuestionGroupMappingFactory getFactory
                     (   PersistenceStrategy a_strategy
                     ) throws OpRiskException
         {
@@ -973,7 +973,7 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
             /**
              * Return the name of the XML customization document.
              */
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "QuestionGroupMappingCustomizations.xml";
             }
 
@@ -1664,7 +1664,7 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
      * @param r a ChangeReason instance. the save time is extracted
      *          from this instance and used when saving the dao.
      */
-    protected void save(
+    public void save(
                 AbstractChangeReason r,
                 PersistenceSession session)
     throws OpRiskException
@@ -1901,7 +1901,7 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
         }
     }
 
-    protected void
+    public void
     delete(AbstractChangeReason r,
            PersistenceSession session)
     throws OpRiskException

@@ -334,7 +334,7 @@ public abstract class BaseQuestionGroupNodeMappingImpl
          * The strategy's factory factory must be a MonitorFactory. Anything else becomes
          * OpRiskFrameworkError.
          */
-        protected QuestionGroupNodeMappingFactory getFactory(
+        public QuestionGroupNodeMappingFactory getFactory(
                 PersistenceStrategy strategy) throws OpRiskException {
             try {
                 MonitorFactory monitorFactory = (MonitorFactory)strategy.getFactoryFactory();
@@ -739,7 +739,7 @@ public abstract class BaseQuestionGroupNodeMappingImpl
                 return BaseQuestionGroupNodeMapping.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "QuestionGroupNodeMappingCustomizations.xml";
             }
 
@@ -1141,7 +1141,7 @@ public abstract class BaseQuestionGroupNodeMappingImpl
      * along with that reason's save time. No permission check is made here, and no new reason is
      * saved.
      */
-    protected void save(AbstractChangeReason reason,
+    public void save(AbstractChangeReason reason,
                 final PersistenceSession session)
             throws OpRiskException {
         try {
@@ -1312,7 +1312,7 @@ public abstract class BaseQuestionGroupNodeMappingImpl
      * A variant that uses a change reason the caller built, with that reason's save time. No
      * reason is saved and no permission check is made here.
      */
-    protected void delete(AbstractChangeReason reason,
+    public void delete(AbstractChangeReason reason,
         final PersistenceSession session)
             throws OpRiskException {
         final Timestamp deleteTime = reason.getSaveDttm();

@@ -418,7 +418,7 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 		/**
 		 * Gets the factory from the strategy's factory factory.
 		 */
-		protected RatingsTemplateQuestionGroupMappingFactory getFactory(
+		public RatingsTemplateQuestionGroupMappingFactory getFactory(
 				PersistenceStrategy strategy) throws OpRiskException {
 			try {
 				// The strategy's factory factory must be a MonitorFactory; any other type is a
@@ -912,7 +912,7 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 			/**
 			 * Return customizing resource name.
 			 */
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "RatingsTemplateQuestionGroupMappingCustomizations.xml";
 			}
 
@@ -1367,7 +1367,7 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 	 * @param session the persistence session
 	 */
 	@SneakyThrows
-	protected void save(AbstractChangeReason r, PersistenceSession session)
+	public void save(AbstractChangeReason r, PersistenceSession session)
 			throws OpRiskException {
 		// In this variant the caller owns the change reason: none is created or saved here. The
 		// save time and the change reason key written into the prior row both come from r.
@@ -1570,7 +1570,7 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 	 * @param session session in which to do the save
 	 * @exception OpRiskException
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session)
+	public void delete(AbstractChangeReason r, PersistenceSession session)
 			throws OpRiskException {
 		// Same as the delete above, but the caller supplies an already saved change reason and its
 		// save time.

@@ -3090,7 +3090,7 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
          * Protected method to gain access to the
          * factory for creating RecoveryGuessedEvents.
          */
-        protected RecoveryGuessedEventFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public RecoveryGuessedEventFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // The strategy's factory factory must be a MonitorFactory; any other type is
                 // reported as OpRiskFrameworkError instead of a raw ClassCastException.
@@ -3327,7 +3327,7 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
             }
 
             @Override
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 // Customizations are read from this resource name, so renaming it separates them
                 // from this type.
                 return "RecoveryGuessedEventCustomizations.xml";

@@ -334,7 +334,7 @@ public abstract class BaseRecoverySummaryImpl extends BusinessObjectImpl impleme
             super.addToPostSaveHooks(hook);
         }
 
-        protected RecoverySummaryFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public RecoverySummaryFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // The strategy's factory factory must be a MonitorFactory; any other type ends as
                 // OpRiskFrameworkError.
@@ -563,7 +563,7 @@ public abstract class BaseRecoverySummaryImpl extends BusinessObjectImpl impleme
             }
 
             @Override
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "RecoverySummaryCustomizations.xml";
             }
 

@@ -221,7 +221,7 @@ public abstract
         public void addToPostSaveHooks(RecoveryTypeAttrHook hook)
         { super.addToPostSaveHooks(hook); }
 
-        protected RecoveryTypeAttrFactory getFactory(PersistenceStrategy strategy)
+        public RecoveryTypeAttrFactory getFactory(PersistenceStrategy strategy)
             throws OpRiskException
         {
             try
@@ -447,7 +447,7 @@ public abstract
             public BusinessObject.ClassObject getClassObject()
             { return BaseRecoveryTypeAttr.object; }
 
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             { return "RecoveryTypeAttrCustomizations.xml"; }
 
             public String getDisplayNameResource() { return "Recovery Type Attr"; }
@@ -599,7 +599,7 @@ public abstract
         catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
     {
         try
         {
@@ -664,7 +664,7 @@ public abstract
     protected void delete(String reasonTxt, Timestamp t, PersistenceSession session) throws OpRiskException
     { strategy.delete(persistor, session);  }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
     { strategy.delete(persistor, session); }
 
     // Rethrows the given throwable unchanged, without checked-exception wrapping

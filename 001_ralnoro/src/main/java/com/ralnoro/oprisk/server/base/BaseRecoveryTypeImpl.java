@@ -275,7 +275,7 @@ public abstract class BaseRecoveryTypeImpl
         
         //RecoveryType specific methods
         
-        protected RecoveryTypeFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public RecoveryTypeFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
           // The strategy's factory factory must be a MonitorFactory; any other type becomes
           // OpRiskFrameworkError.
           try {
@@ -533,7 +533,7 @@ public abstract class BaseRecoveryTypeImpl
             return BaseRecoveryType.object;
           }
           // add customization
-          protected String getCustomizingResourceName() {
+          public String getCustomizingResourceName() {
             return "RecoveryTypeCustomizations.xml";
           }
           
@@ -753,7 +753,7 @@ public abstract class BaseRecoveryTypeImpl
    * Same save, hook and rollback sequence as the timestamped overload, again with no permission
    * check.
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session)
+  public void save(AbstractChangeReason r, PersistenceSession session)
      throws OpRiskException    {
     try
     {
@@ -831,7 +831,7 @@ public abstract class BaseRecoveryTypeImpl
 		strategy.delete(persistor, session);
 	}
 	
-    protected void delete (AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete (AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         strategy.delete(persistor, session);
     }
 

@@ -303,7 +303,7 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
      * The strategy's factory factory must be a MonitorFactory. Any other type is a framework
      * error.
      */
-    protected RelatedIssueMappingFactory getFactory(PersistenceStrategy strategy)
+    public RelatedIssueMappingFactory getFactory(PersistenceStrategy strategy)
       throws OpRiskException
     {
       try {
@@ -673,7 +673,7 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
         return BaseRelatedIssueMapping.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "RelatedIssueMappingCustomizations.xml";
       }
 
@@ -1010,7 +1010,7 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
    * time is the reason's save time, and no permission check is made. The versioning steps
    * otherwise match the other save and must be kept in step with it.
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session)
+  public void save(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
   {
     try {
@@ -1175,7 +1175,7 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
    * Same as the other delete, but the reason is supplied by the caller and its save time is used.
    * No reason is created and no permission is checked.
    */
-  protected void delete(AbstractChangeReason r, PersistenceSession session)
+  public void delete(AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
   {
     Timestamp t = r.getSaveDttm();

@@ -348,7 +348,7 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
          *
          * @return a factory for ResourceAssoc objects
          */
-        protected ResourceAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public ResourceAssocFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             // The strategy's factory factory must be a MonitorFactory. Any other type is turned
             // into a framework error.
             try {
@@ -895,7 +895,7 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
                 return BaseResourceAssoc.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "ResourceAssocCustomizations.xml";
             }
 
@@ -1338,7 +1338,7 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
      *        result set as well as tie the changes to
      *        logged records.
      */
-    protected void save(final AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(final AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         // Variant for callers that already hold a saved change reason, such as descendant link
         // maintenance sharing one reason across many objects. The save time comes from that
         // reason. No new reason is created and no permission check is made here; otherwise the
@@ -1596,7 +1596,7 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
      * Variant for a caller-supplied change reason. The time is taken from that reason and no
      * reason of its own is created.
      */
-    protected void delete(final AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(final AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         Timestamp t = r.getSaveDttm();
         final PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
         deleteDescendantLinks(r, session, sudoSession);

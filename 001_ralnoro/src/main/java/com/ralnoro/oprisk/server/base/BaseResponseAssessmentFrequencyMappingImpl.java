@@ -282,7 +282,7 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
          * The strategy's factory factory must be a MonitorFactory; anything else becomes
          * OpRiskFrameworkError.
          */
-        protected ResponseAssessmentFrequencyMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public ResponseAssessmentFrequencyMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
                 return ff.getResponseAssessmentFrequencyMappingFactory();
@@ -552,7 +552,7 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
             public BusinessObject.ClassObject getClassObject() {
                 return BaseResponseAssessmentFrequencyMapping.object;
             }
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "ResponseAssessmentFrequencyMappingCustomizations.xml";
             }
 
@@ -857,7 +857,7 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
      * no permission check is made. A change to one copy of these steps has to be made in the
      * other.
      */
-    protected void save( AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save( AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
         Timestamp t = r.getSaveDttm();
         ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -994,7 +994,7 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
      * Uses a change reason the caller has already saved, along with its save time. This variant
      * makes no permission check and creates no ChangeReason.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 
         Timestamp t = r.getSaveDttm();
         persistor.setChangeReason((Long) r.getChangeReasonRk());

@@ -493,7 +493,7 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
             super.addToPostSaveHooks(hook);
         }
 
-        protected RiskCatAssocFactory getFactory(final PersistenceStrategy strategy) throws OpRiskException {
+        public RiskCatAssocFactory getFactory(final PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // The strategy's factory factory must be a MonitorFactory; any other type is
                 // treated as a framework error.
@@ -911,7 +911,7 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
             /**
              * This method returns the name of the resource used to customize the list of FieldDescriptor objects.
              */
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "RiskCatAssocCustomizations.xml";
             }
 
@@ -1292,7 +1292,7 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
      * time from the caller, creates no ChangeReason of its own, and makes no permission check.
      * Apart from that, its steps and their order match the other save.
      */
-    protected void save(final AbstractChangeReason r, final PersistenceSession session) throws OpRiskException {
+    public void save(final AbstractChangeReason r, final PersistenceSession session) throws OpRiskException {
         try {
             Timestamp t = r.getSaveDttm();
             ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -1541,7 +1541,7 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
      * Delete variant for a shared change reason. It takes the reason and its save time from the
      * caller, makes no permission check and creates no ChangeReason of its own.
      */
-    protected void delete(final AbstractChangeReason r, final PersistenceSession session) throws OpRiskException {
+    public void delete(final AbstractChangeReason r, final PersistenceSession session) throws OpRiskException {
         Timestamp t = r.getSaveDttm();
 
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);

@@ -3192,7 +3192,7 @@ public Boolean getResponseScale7IsNull()
      * Answer the Factory that is used to create BusinessObjects for
      * the given strategy.
      */
-    protected RiskInstanceExFactory getFactory(PersistenceStrategy s) throws OpRiskException {
+    public RiskInstanceExFactory getFactory(PersistenceStrategy s) throws OpRiskException {
 
       // A strategy whose factory-factory is not a MonitorFactory is treated as a configuration
       // error. It surfaces as the unchecked OpRiskFrameworkError rather than as an
@@ -3503,7 +3503,7 @@ public Boolean getResponseScale7IsNull()
        * Customizations are read from this resource name, so renaming the XML file requires
        * changing this string.
        */
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "RiskInstanceExCustomizations.xml";
       }
 

@@ -9141,7 +9141,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
 			super.addToPostSaveHooks(hook);
 		}
 
-		protected RiskInstanceFactory getFactory(PersistenceStrategy strategy) throws OpRiskException{
+		public RiskInstanceFactory getFactory(PersistenceStrategy strategy) throws OpRiskException{
 			try {
 				// A factory factory that is not a MonitorFactory is a configuration error and is
 				// rethrown as OpRiskFrameworkError.
@@ -9573,7 +9573,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
 				return BaseRiskInstance.object;
 			}
 			@Override
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				// Field customizations for this type are read from this resource name.
 				return "RiskInstanceCustomizations.xml";
 			}
@@ -11902,7 +11902,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
      * change reason and takes the save time from it instead of creating a new ChangeReason, and
      * children are always saved with true.
      */
-    protected void save(
+    public void save(
         
     AbstractChangeReason r,
     PersistenceSession session
@@ -12492,7 +12492,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
     /**
      * Deletes this object and its children under the given change reason.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         String reasonTxt = r.getReasonTxt();
         Timestamp t = r.getSaveDttm();
 

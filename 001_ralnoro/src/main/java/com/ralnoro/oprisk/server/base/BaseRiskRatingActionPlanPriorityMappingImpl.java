@@ -193,7 +193,7 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
      * A factory factory that is not a MonitorFactory is a configuration error and surfaces as
      * OpRiskFrameworkError.
      */
-    protected RiskRatingActionPlanPriorityMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public RiskRatingActionPlanPriorityMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         MonitorFactory ff = (MonitorFactory)(strategy.getFactoryFactory());
         return ff.getRiskRatingActionPlanPriorityMappingFactory();
@@ -494,7 +494,7 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
         return BaseRiskRatingActionPlanPriorityMapping.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "RiskRatingActionPlanPriorityMappingCustomizations.xml";
           }
 
@@ -807,7 +807,7 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
   }
 
   // Like save(), but the save date is specified by r.
-  protected void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     try {
       java.sql.Timestamp t = r.getSaveDttm();
       ((BusinessObjectImpl.ClassObjectImpl)(getUntypedClassObject())).runPreSaveHooks(this, session);
@@ -962,7 +962,7 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
   }
 
   // Like delete(), but the save date is specified by r.
-  protected void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     java.sql.Timestamp t = r.getSaveDttm();
     persistor.setChangeReason(r.getChangeReasonRk());
     boolean doSave = !isFresh();

@@ -233,7 +233,7 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 		 * A strategy whose factory factory is not a MonitorFactory becomes an
 		 * OpRiskFrameworkError.
 		 */
-		protected RiskRatingIssuePriorityMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+		public RiskRatingIssuePriorityMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
 			try {
 				MonitorFactory ff = (MonitorFactory)strategy.getFactoryFactory();
 				return ff.getRiskRatingIssuePriorityMappingFactory();
@@ -518,7 +518,7 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 				return BaseRiskRatingIssuePriorityMapping.object;
 			}
 
-			protected String getCustomizingResourceName() { return "RiskRatingIssuePriorityMappingCustomizations.xml"; }
+			public String getCustomizingResourceName() { return "RiskRatingIssuePriorityMappingCustomizations.xml"; }
 
 
 			public String getDisplayNameResource() {
@@ -842,7 +842,7 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 	 * caller's change reason and its save time, and it creates no reason of its own. Keep the two
 	 * versioning paths in step.
 	 */
-	protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		try {
 
 		Timestamp t = r.getSaveDttm();
@@ -1022,7 +1022,7 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 	 * This is the caller-supplied reason variant. It uses the reason's save time and neither
 	 * creates nor saves a reason.
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		Timestamp t = r.getSaveDttm();
 		
 		persistor.setChangeReason(r.getChangeReasonRk());

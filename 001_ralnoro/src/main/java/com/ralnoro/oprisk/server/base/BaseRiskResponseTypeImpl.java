@@ -241,7 +241,7 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
          * Fails with OpRiskFrameworkError when the strategy's factory factory is not a
          * MonitorFactory.
          */
-        protected RiskResponseTypeFactory getFactory(PersistenceStrategy strategy) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        public RiskResponseTypeFactory getFactory(PersistenceStrategy strategy) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
                 return ff.getRiskResponseTypeFactory();
@@ -454,7 +454,7 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
                 return BaseRiskResponseType.object;
             }
             
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "RiskResponseTypeCustomizations.xml";
             }
             
@@ -606,7 +606,7 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
      * Same hook, snapshot and rollback sequence as the timestamped save. The change reason is
      * passed in but the steps do not depend on it.
      */
-    protected void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    public void save(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
         try {
             ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
             RiskResponseTypePersistor preSavePersistor = (RiskResponseTypePersistor) this.persistor.clone();
@@ -662,7 +662,7 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
         strategy.delete(persistor, session);
     }
     
-    protected void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    public void delete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
         strategy.delete(persistor, session);
     }
     

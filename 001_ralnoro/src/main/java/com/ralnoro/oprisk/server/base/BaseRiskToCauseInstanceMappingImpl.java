@@ -283,7 +283,7 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
      * The strategy's factory factory must be a MonitorFactory; any other type becomes an
      * OpRiskFrameworkError.
      */
-    protected RiskToCauseInstanceMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
+    public RiskToCauseInstanceMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
     {
       try {
         MonitorFactory ff = (MonitorFactory)strategy.getFactoryFactory();
@@ -570,7 +570,7 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
         return BaseRiskToCauseInstanceMapping.object;
       }
 
-      protected String getCustomizingResourceName()
+      public String getCustomizingResourceName()
       {
         return "RiskToCauseInstanceMappingCustomizations.xml";
       }
@@ -898,7 +898,7 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
   }
 
   // Save this to the database.
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
   {
     try {
       Timestamp t = r.getSaveDttm();
@@ -1039,7 +1039,7 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
   }
 
   // Delete this from the database.
-  protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
+  public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
   {
     Timestamp t = r.getSaveDttm();
     // Update the persistor record and delete this row.

@@ -272,7 +272,7 @@ super.addToPreSaveHooks(hook);
 }public void addToPostSaveHooks(BaseRiskToControlInstanceMapping.RiskToControlInstanceMappingHook hook) {
 super.addToPostSaveHooks(hook);
 }
-protected RiskToControlInstanceMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+public RiskToControlInstanceMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
 	try {
 		// The strategy's factory must be a MonitorFactory. Any other type is a framework error,
 		// not a checked exception.
@@ -581,7 +581,7 @@ protected static class RiskToControlInstanceMappingObjectInfo extends Customizab
 		return BaseRiskToControlInstanceMapping.object;
 	}
 
-	protected String getCustomizingResourceName() {
+	public String getCustomizingResourceName() {
 		return "RiskToControlInstanceMappingCustomizations.xml";
 	}
 	
@@ -909,7 +909,7 @@ protected void save(boolean lockableChildrenDoSimpleSave, String reasonTxt, Time
  * Save this RiskToControlInstanceMapping object as a new version using the given change reason.
  * On failure the state before the save is restored.
  */
-protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 	try {
 		// The caller owns r. Its save time and key are used as they are, and no new ChangeReason
 		// is created or saved here.
@@ -1063,7 +1063,7 @@ protected void delete(String reasonTxt, Timestamp t, PersistenceSession session)
 	}
 }
 
-protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 	
 	Timestamp t = r.getSaveDttm();
 	

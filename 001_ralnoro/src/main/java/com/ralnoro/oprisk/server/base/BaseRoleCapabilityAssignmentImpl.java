@@ -377,7 +377,7 @@ public abstract class BaseRoleCapabilityAssignmentImpl extends com.ralnoro.opris
         
         
         
-        protected RoleCapabilityAssignmentFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public RoleCapabilityAssignmentFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
             // The strategy's factory factory must be a MonitorFactory. Anything else becomes
             // OpRiskFrameworkError.
@@ -817,7 +817,7 @@ constraints.add(Query.equalTo(selfVar.role ,role.getHandle()));
             return BaseRoleCapabilityAssignment.object;
         }
         
-        protected String getCustomizingResourceName() {
+        public String getCustomizingResourceName() {
             return "RoleCapabilityAssignmentCustomizations.xml";
         }
 
@@ -1178,7 +1178,7 @@ constraints.add(Query.equalTo(selfVar.role ,role.getHandle()));
     
     /** Saves this object under an already recorded change reason.
   */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
      // This uses the same versioning as the String overload, but takes the save time and key from
      // a change reason the caller has already recorded. It neither creates a change reason nor
      // checks permissions.
@@ -1380,7 +1380,7 @@ constraints.add(Query.equalTo(selfVar.role ,role.getHandle()));
      * This deletes under a change reason the caller already saved, using its save time. It makes
      * no permission check and creates no new change reason.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     java.sql.Timestamp t = r.getSaveDttm();
 
          persistor.setChangeReason(r.getChangeReasonRk());

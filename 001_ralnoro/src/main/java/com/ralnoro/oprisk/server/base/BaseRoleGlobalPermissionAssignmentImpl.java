@@ -448,7 +448,7 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
             super.addToPostSaveHooks(hook);
         }
 
-        protected RoleGlobalPermissionAssignmentFactory getFactory(PersistenceStrategy strategy)
+        public RoleGlobalPermissionAssignmentFactory getFactory(PersistenceStrategy strategy)
             throws OpRiskException
         {
             try
@@ -1002,7 +1002,7 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
                 return BaseRoleGlobalPermissionAssignment.object;
             }
 
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             {
                 return "RoleGlobalPermissionAssignmentCustomizations.xml";
             }
@@ -1475,7 +1475,7 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
     /**
      * Save this instance to disk using an existing change reason.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException
     {
         // Same versioning steps as the save above, but with no permission check and no new
@@ -1720,7 +1720,7 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
      * Delete this object using an existing change reason.  This is deletion in the SDK sense and may
      * represent deactivation in the application sense.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException
     {
         // Same closing steps as the delete above, using the given reason's key and save time. No

@@ -2355,7 +2355,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
          * The strategy's factory factory must be a MonitorFactory. Any other type is turned into
          * OpRiskFrameworkError, which marks a setup error rather than a business error.
          */
-        protected SelectedQuestionGroupNodeMappingFactory getFactory( PersistenceStrategy strategy ) throws OpRiskException
+        public SelectedQuestionGroupNodeMappingFactory getFactory( PersistenceStrategy strategy ) throws OpRiskException
         {
             try {
                 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
@@ -6297,7 +6297,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
         return BaseSelectedQuestionGroupNodeMapping.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "SelectedQuestionGroupNodeMappingCustomizations.xml";
       }
 
@@ -6620,7 +6620,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
     }
   }
 
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         Timestamp t = r.getSaveDttm();
         ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
         // Snapshot of the persistor taken before any change, so every failure path below can put
@@ -6796,7 +6796,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
      * Same as the delete above, but uses a change reason supplied and saved by the caller, and
      * does no permission check.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException
     {
         Timestamp t = r.getSaveDttm();
         persistor.setChangeReason(r.getChangeReasonRk());

@@ -265,7 +265,7 @@ public abstract class BaseSourceSystemImpl
   public void addToPostSaveHooks (SourceSystemHook hook) {
     super.addToPostSaveHooks (hook);
   }
-    protected SourceSystemFactory getFactory (PersistenceStrategy strategy)
+    public SourceSystemFactory getFactory (PersistenceStrategy strategy)
       throws OpRiskException
     {
       try {
@@ -572,7 +572,7 @@ public abstract class BaseSourceSystemImpl
       
         public BusinessObject.ClassObject getClassObject() { return com.ralnoro.oprisk.server.base.BaseSourceSystem.object; }
    
-        protected String getCustomizingResourceName() { return "SourceSystemCustomizations.xml"; }
+        public String getCustomizingResourceName() { return "SourceSystemCustomizations.xml"; }
 
         public String getDisplayNameResource() { return "Source System"; }
 
@@ -787,7 +787,7 @@ addFieldDescriptor ("sourceSystemDesc"
     }
   }
 
-  protected void save (AbstractChangeReason r,
+  public void save (AbstractChangeReason r,
                                PersistenceSession session)
     throws OpRiskException
   {
@@ -867,7 +867,7 @@ addFieldDescriptor ("sourceSystemDesc"
     strategy.delete (persistor, session);
   }
 
-  protected void delete (AbstractChangeReason r, PersistenceSession session)
+  public void delete (AbstractChangeReason r, PersistenceSession session)
     throws OpRiskException
   {
     strategy.delete (persistor, session);

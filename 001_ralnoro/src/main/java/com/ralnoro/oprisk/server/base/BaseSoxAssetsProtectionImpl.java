@@ -217,7 +217,7 @@ public abstract class BaseSoxAssetsProtectionImpl
 			super.addToPostSaveHooks(hook);
 		}
 		
-		protected SoxAssetsProtectionFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+		public SoxAssetsProtectionFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
 			try {
 				// A factory factory of another type is a setup error. It is reported as
 				// OpRiskFrameworkError rather than as a bare ClassCastException.
@@ -441,7 +441,7 @@ public abstract class BaseSoxAssetsProtectionImpl
 			
 			public BusinessObject.ClassObject getClassObject() { return BaseSoxAssetsProtection.object; }
 			
-			protected String getCustomizingResourceName() { return "SoxAssetsProtectionCustomizations.xml"; }
+			public String getCustomizingResourceName() { return "SoxAssetsProtectionCustomizations.xml"; }
 			
 			public String getDisplayNameResource() { return "Sox Assets Protection"; }
 			public String getDisplayNameKey() { return "soxAssetsProtection.displayName.txt"; }
@@ -625,7 +625,7 @@ public abstract class BaseSoxAssetsProtectionImpl
 	 * Same hook, snapshot and rollback sequence as the timestamped save, also without a permission
 	 * check.
 	 */
-	protected void save( AbstractChangeReason r, PersistenceSession session ) throws OpRiskException {
+	public void save( AbstractChangeReason r, PersistenceSession session ) throws OpRiskException {
 		try {
 			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
 			
@@ -699,7 +699,7 @@ public abstract class BaseSoxAssetsProtectionImpl
 		strategy.delete(persistor, session);
 	}
 	
-	protected void delete( AbstractChangeReason r, PersistenceSession session ) throws OpRiskException {
+	public void delete( AbstractChangeReason r, PersistenceSession session ) throws OpRiskException {
 		strategy.delete(persistor, session);
 	}
 	

@@ -386,7 +386,7 @@ public abstract class BaseSoxCompletenessImpl extends CodeTableObjectImpl implem
         /**
          * This method returns the SoxCompletenessFactory object for the current strategy.
          */
-        protected SoxCompletenessFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public SoxCompletenessFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // The strategy's factory factory must be a MonitorFactory. Any other type ends in
                 // OpRiskFrameworkError instead of a ClassCastException.
@@ -673,7 +673,7 @@ public abstract class BaseSoxCompletenessImpl extends CodeTableObjectImpl implem
                 return BaseSoxCompleteness.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "SoxCompletenessCustomizations.xml";
             }
 
@@ -870,7 +870,7 @@ public abstract class BaseSoxCompletenessImpl extends CodeTableObjectImpl implem
         }
     }
 
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
             (((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject())).runPreSaveHooks(this, session);
             // Same ordering and restore rules as the save above. The snapshot follows the pre-save
@@ -961,7 +961,7 @@ public abstract class BaseSoxCompletenessImpl extends CodeTableObjectImpl implem
         strategy.delete(persistor, session);
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         strategy.delete(persistor, session);
     }
 

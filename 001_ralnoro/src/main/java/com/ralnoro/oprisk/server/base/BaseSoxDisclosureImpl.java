@@ -112,7 +112,7 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
      * The strategy's factory-factory must be a MonitorFactory, otherwise the cast failure surfaces
      * as OpRiskFrameworkError.
      */
-    protected SoxDisclosureFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public SoxDisclosureFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
         return ff.getSoxDisclosureFactory();
@@ -324,7 +324,7 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
         return BaseSoxDisclosure.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "SoxDisclosureCustomizations.xml";
       }
 
@@ -618,7 +618,7 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
    * This overload runs the same hook, snapshot and restore sequence as the other protected save,
    * with no permission check of its own.
    */
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     try {
       ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
       SoxDisclosurePersistor preSavePersistor = (SoxDisclosurePersistor) persistor.clone();
@@ -683,7 +683,7 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
     strategy.delete(persistor, session);
   }
 
-  protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     strategy.delete(persistor, session);
   }
 

@@ -209,7 +209,7 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
     }
 
     // --- Create -----------------------------------------------------------------------------------
-    protected SoxObligationFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public SoxObligationFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         // A strategy whose factory factory is not a MonitorFactory is treated as a framework
         // configuration error, not as a user error.
@@ -444,7 +444,7 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
       }
       /** Returns a reference to the ClassObject for this Class of Objects. */
       public BusinessObject.ClassObject getClassObject() { return BaseSoxObligation.object; }
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "SoxObligationCustomizations.xml";
       }
       public String getDisplayNameResource() { return "Sox Obligation"; }
@@ -619,7 +619,7 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
       throw sneakyThrow(thrown);
     }
   }
-  protected void save(
+  public void save(
   AbstractChangeReason r
   , PersistenceSession session
   ) throws OpRiskException {
@@ -681,7 +681,7 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
   protected void delete(String reasonTxt, java.sql.Timestamp t, PersistenceSession session) throws OpRiskException  {
     strategy.delete(persistor, session);
   }
-  protected void delete( AbstractChangeReason r, PersistenceSession session) throws OpRiskException  {
+  public void delete( AbstractChangeReason r, PersistenceSession session) throws OpRiskException  {
     strategy.delete(persistor, session);
   }
 

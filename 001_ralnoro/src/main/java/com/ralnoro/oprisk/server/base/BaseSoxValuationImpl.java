@@ -234,7 +234,7 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
       super.addToPostSaveHooks(hook);
     }
 
-    protected SoxValuationFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    public SoxValuationFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
       try {
         // The strategy's factory factory must be a MonitorFactory; anything else is reported as
         // OpRiskFrameworkError, not as ClassCastException.
@@ -449,7 +449,7 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
         return BaseSoxValuation.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "SoxValuationCustomizations.xml";
       }
 
@@ -609,7 +609,7 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
     }
   }
 
-  protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     try {
       ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
 
@@ -676,7 +676,7 @@ return result;
     strategy.delete(persistor, session);
   }
 
-  protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+  public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     strategy.delete(persistor, session);
   }
 

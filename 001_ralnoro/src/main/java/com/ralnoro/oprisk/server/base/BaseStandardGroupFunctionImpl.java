@@ -252,7 +252,7 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
          * The strategy's factory factory must be a MonitorFactory. Any other kind is reported as
          * OpRiskFrameworkError.
          */
-        protected StandardGroupFunctionFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public StandardGroupFunctionFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory)strategy.getFactoryFactory();
                 return ff.getStandardGroupFunctionFactory();
@@ -489,7 +489,7 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
                 return BaseStandardGroupFunction.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "StandardGroupFunctionCustomizations.xml";
             }
 
@@ -653,7 +653,7 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
     /**
      * Same sequence and rollback rule as the other hooked save.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
             ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
             StandardGroupFunctionPersistor preSavePersistor = (StandardGroupFunctionPersistor)this.persistor.clone();
@@ -720,7 +720,7 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
         this.strategy.delete(this.persistor, session);
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         this.strategy.delete(this.persistor, session);
     }
 

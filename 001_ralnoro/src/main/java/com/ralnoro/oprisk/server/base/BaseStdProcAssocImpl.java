@@ -392,7 +392,7 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 			super.addToPostSaveHooks(hook);
 		}
 
-		protected StdProcAssocFactory getFactory(PersistenceStrategy strategy)
+		public StdProcAssocFactory getFactory(PersistenceStrategy strategy)
 			throws OpRiskException {
 			try {
 				// The strategy's factory factory must be a MonitorFactory. Any other type ends in
@@ -805,7 +805,7 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 				return BaseStdProcAssoc.object;
 			}
 
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "StdProcAssocCustomizations.xml";
 			}
 
@@ -1191,7 +1191,7 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 	/**
 	 * Save the object back to the database.
 	 */
-	protected void save(AbstractChangeReason r, PersistenceSession session)
+	public void save(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException {
 		try {
 			// Uses the save time of the shared change reason and creates no change reason of its
@@ -1465,7 +1465,7 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 	/**
 	 * Deletes this object under the given change reason.
 	 */
-	protected void delete(AbstractChangeReason r, PersistenceSession session)
+	public void delete(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException {
 
 		// Uses the save time of the shared change reason and creates no change reason of its own,

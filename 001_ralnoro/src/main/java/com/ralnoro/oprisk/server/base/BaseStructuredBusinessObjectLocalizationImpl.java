@@ -2183,7 +2183,7 @@ implements BaseStructuredBusinessObjectLocalization {
          * The strategy's factory factory must be a MonitorFactory. Any other type is reported as
          * OpRiskFrameworkError instead of a ClassCastException.
          */
-        protected StructuredBusinessObjectLocalizationFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
+        public StructuredBusinessObjectLocalizationFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
         {
             try
             {
@@ -6477,7 +6477,7 @@ implements BaseStructuredBusinessObjectLocalization {
       }
 
       @Override
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "StructuredBusinessObjectLocalizationCustomizations.xml";
       }
 
@@ -6777,7 +6777,7 @@ implements BaseStructuredBusinessObjectLocalization {
      * Uses the caller's change reason and its save time; no ChangeReason is created or saved here,
      * and no permission check runs.
      */
-    protected void save(final AbstractChangeReason r, final PersistenceSession session) throws OpRiskException
+    public void save(final AbstractChangeReason r, final PersistenceSession session) throws OpRiskException
     {
     try {
     final Timestamp t = r.getSaveDttm();
@@ -6927,7 +6927,7 @@ implements BaseStructuredBusinessObjectLocalization {
     /**
      * Unlike the public delete, no permission check runs and the given reason is not saved here.
      */
-    protected void delete(final AbstractChangeReason r, final PersistenceSession session) throws OpRiskException 
+    public void delete(final AbstractChangeReason r, final PersistenceSession session) throws OpRiskException 
     {
     final Timestamp t = r.getSaveDttm();
     persistor.setChangeReason(r.getChangeReasonRk());

@@ -497,7 +497,7 @@ public abstract class BaseTaskListEntryImpl
          * The strategy's factory factory must be a MonitorFactory; any other type becomes
          * OpRiskFrameworkError.
          */
-        protected TaskListEntryFactory 
+        public TaskListEntryFactory 
             getFactory( com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy strategy )
             
             
@@ -982,7 +982,7 @@ public abstract class BaseTaskListEntryImpl
             
             public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject(){ return BaseTaskListEntry.object; }
             
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "TaskListEntryCustomizations.xml";
             }
             
@@ -1320,7 +1320,7 @@ public abstract class BaseTaskListEntryImpl
             throw rethrow( undeclared );
         }
     }
-    protected void save(
+    public void save(
 		com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r,
 		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session )
 		throws OpRiskException
@@ -1420,7 +1420,7 @@ public abstract class BaseTaskListEntryImpl
         strategy.delete( persistor, session );
     }
 
-    protected void delete(
+    public void delete(
         com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r
         , com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session
     )

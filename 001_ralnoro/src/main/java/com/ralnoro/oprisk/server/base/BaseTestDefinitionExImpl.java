@@ -1663,7 +1663,7 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
         /** An accessor for the factory, for the benefit of the
          *  &quot;impl&quot; classes.
          */
-        protected TestDefinitionExFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public TestDefinitionExFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 // The strategy's factory-factory must be a MonitorFactory. Any other type surfaces
                 // as OpRiskFrameworkError, not as a checked exception for the caller to handle.
@@ -1943,7 +1943,7 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 return BaseTestDefinitionEx.object;
             }
 
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "TestDefinitionExCustomizations.xml";
             }
 

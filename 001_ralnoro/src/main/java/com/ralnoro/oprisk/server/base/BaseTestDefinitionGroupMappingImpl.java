@@ -281,7 +281,7 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
          * The strategy's factory-factory must be a MonitorFactory. Any other type is reported as
          * OpRiskFrameworkError, not as ClassCastException.
          */
-        protected TestDefinitionGroupMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+        public TestDefinitionGroupMappingFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
                 return ff.getTestDefinitionGroupMappingFactory();
@@ -563,7 +563,7 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
                 Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
             public BusinessObject.ClassObject getClassObject() { return BaseTestDefinitionGroupMapping.object; }
-            protected String getCustomizingResourceName() { return "TestDefinitionGroupMappingCustomizations.xml"; }
+            public String getCustomizingResourceName() { return "TestDefinitionGroupMappingCustomizations.xml"; }
             public String getDisplayNameResource() { return "Test Definition To Test Definition Group"; }
             public String getDisplayNameKey() { return "testDefinitionGroupMapping.displayName.txt"; }
             protected void generateFieldDescriptors() throws NoSuchMethodException {
@@ -829,7 +829,7 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
     }
 
     /* saves under an already existing change reason */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         try {
         Timestamp t = r.getSaveDttm();
         ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
@@ -965,7 +965,7 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
      * Same as delete(String, Timestamp, PersistenceSession) but under an existing change reason,
      * using its save time and key. No new reason is created and no permission check is made.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         Timestamp t = r.getSaveDttm();
         persistor.setChangeReason(r.getChangeReasonRk());
 

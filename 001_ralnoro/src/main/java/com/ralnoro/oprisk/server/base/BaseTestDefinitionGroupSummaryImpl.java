@@ -225,7 +225,7 @@ public abstract class BaseTestDefinitionGroupSummaryImpl
 			super.addToPostSaveHooks(hook);
 		}
 
-		protected TestDefinitionGroupSummaryFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
+		public TestDefinitionGroupSummaryFactory getFactory(PersistenceStrategy strategy) throws OpRiskException
 		{
 			try {
 			
@@ -497,7 +497,7 @@ public abstract class BaseTestDefinitionGroupSummaryImpl
 				return BaseTestDefinitionGroupSummary.object;
 			}
 
-			protected String getCustomizingResourceName() {
+			public String getCustomizingResourceName() {
 				return "TestDefinitionGroupSummaryCustomizations.xml";
 			}
 

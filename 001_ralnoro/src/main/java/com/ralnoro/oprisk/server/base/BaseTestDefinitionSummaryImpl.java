@@ -402,7 +402,7 @@ public abstract class BaseTestDefinitionSummaryImpl
      * The strategy's factory factory must be a MonitorFactory; anything else is reported as
      * OpRiskFrameworkError.
      */
-    protected TestDefinitionSummaryFactory getFactory(PersistenceStrategy strategy)
+    public TestDefinitionSummaryFactory getFactory(PersistenceStrategy strategy)
     throws OpRiskException
     {
       try
@@ -629,7 +629,7 @@ public abstract class BaseTestDefinitionSummaryImpl
         return BaseTestDefinitionSummary.object;
       }
 
-      protected String getCustomizingResourceName() {
+      public String getCustomizingResourceName() {
         return "TestDefinitionSummaryCustomizations.xml";
       }
 

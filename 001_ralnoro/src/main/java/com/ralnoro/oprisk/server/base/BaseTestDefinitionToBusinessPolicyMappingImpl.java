@@ -299,7 +299,7 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
          * A strategy whose factory factory is not a MonitorFactory cannot build this class. That
          * is reported as a framework error.
          */
-        protected TestDefinitionToBusinessPolicyMappingFactory getFactory(PersistenceStrategy strategy) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        public TestDefinitionToBusinessPolicyMappingFactory getFactory(PersistenceStrategy strategy) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             try {
                 MonitorFactory ff = (MonitorFactory)strategy.getFactoryFactory();
                 return ff.getTestDefinitionToBusinessPolicyMappingFactory();
@@ -562,7 +562,7 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
             public BusinessObject.ClassObject getClassObject() {
                 return BaseTestDefinitionToBusinessPolicyMapping.object;
             }
-            protected String getCustomizingResourceName() {
+            public String getCustomizingResourceName() {
                 return "TestDefinitionToBusinessPolicyMappingCustomizations.xml";
             }
             public String getDisplayNameResource() {
@@ -842,7 +842,7 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
      * Same versioning as the timestamped save, but the caller supplies the ChangeReason and the
      * save time is read from it. No permission check is made and no new reason is created.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException
+    public void save(AbstractChangeReason r, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException
     {
         try {
             java.sql.Timestamp t = r.getSaveDttm();
@@ -971,7 +971,7 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
      * Deletes using a caller-supplied ChangeReason and its save time. No permission check is made
      * here.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
         throws com.ralnoro.oprisk.framework.server.OpRiskException {
         java.sql.Timestamp t = r.getSaveDttm();
         persistor.setChangeReason(r.getChangeReasonRk());

@@ -4884,7 +4884,7 @@ this.persistor.setTestPlanId(value);
       super.addToPostSaveHooks(hook);
     }  
 
-    protected TestInstanceExFactory getFactory(PersistenceStrategy strategy)
+    public TestInstanceExFactory getFactory(PersistenceStrategy strategy)
       throws OpRiskException
     {
       try {
@@ -5244,7 +5244,7 @@ this.persistor.setTestPlanId(value);
       } // getClassObject
 
       @Override
-      protected String getCustomizingResourceName()
+      public String getCustomizingResourceName()
       {
         // CustomizableObjectInfo reads per-type customizations from this resource name.
         return "TestInstanceExCustomizations.xml";

@@ -1315,7 +1315,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
      * The strategy's factory factory must be a MonitorFactory; any other type becomes
      * OpRiskFrameworkError.
      */
-    protected UserValidationStatusFactory getFactory(PersistenceStrategy strategy)
+    public UserValidationStatusFactory getFactory(PersistenceStrategy strategy)
       throws OpRiskException
     {
       try {
@@ -3102,7 +3102,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
         Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
       public BusinessObject.ClassObject getClassObject() { return BaseUserValidationStatus.object; }
-      protected String getCustomizingResourceName() { return "UserValidationStatusCustomizations.xml"; }
+      public String getCustomizingResourceName() { return "UserValidationStatusCustomizations.xml"; }
       public String getDisplayNameResource() { return "User Validation Status"; }
       public String getDisplayNameKey() { return "userValidationStatus.displayName.txt"; }
       
@@ -3451,7 +3451,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
    * check is made and no ChangeReason is created or saved here. The reason's key is written onto
    * the closed prior row, so it must already have one.
    */
-  protected void save(AbstractChangeReason changeReason, PersistenceSession session)
+  public void save(AbstractChangeReason changeReason, PersistenceSession session)
   throws OpRiskException
   {
   try {
@@ -3604,7 +3604,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
    * Caller-supplied reason and time; no permission check and no ChangeReason save happen here. The
    * reason's key goes onto this row before it is closed.
    */
-  protected void delete(AbstractChangeReason changeReason, PersistenceSession session)
+  public void delete(AbstractChangeReason changeReason, PersistenceSession session)
     throws OpRiskException {
     java.sql.Timestamp t = changeReason.getSaveDttm();
     persistor.setChangeReason(changeReason.getChangeReasonRk());

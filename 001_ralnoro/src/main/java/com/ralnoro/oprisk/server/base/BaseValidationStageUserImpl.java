@@ -261,7 +261,7 @@ public Long getChangeReason(PersistenceSession session) {return this.persistor.g
          * The strategy's factory factory must be a MonitorFactory. Any other type is turned into a
          * framework error.
          */
-        protected ValidationStageUserFactory getFactory(final PersistenceStrategy strategy)
+        public ValidationStageUserFactory getFactory(final PersistenceStrategy strategy)
             throws com.ralnoro.oprisk.framework.server.OpRiskException
             {
             try
@@ -656,7 +656,7 @@ final String validationStageUserId, final Timestamp pointInTime, PersistenceSess
             public BusinessObject.ClassObject getClassObject()
                 {return BaseValidationStageUser.object;}
             
-            protected String getCustomizingResourceName() {return "ValidationStageUserCustomizations.xml";}
+            public String getCustomizingResourceName() {return "ValidationStageUserCustomizations.xml";}
             
             public String getDisplayNameResource() {return "Validation Stage User";}
             public String getDisplayNameKey() {return "validationStageUser.displayName.txt";}
@@ -1013,7 +1013,7 @@ co.runPostSaveHooks(this, session);
      * Same versioning as the save above, but the caller supplies the change reason. Its saveDttm
      * is the save time, no permission check is made and no reason is created here.
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
         throws com.ralnoro.oprisk.framework.server.OpRiskException
         {
         try
@@ -1195,7 +1195,7 @@ co.runPostSaveHooks(this, session);
      * Same as the delete above, but with the caller's reason and its saveDttm. No reason is
      * created and no permission check is made.
      */
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
         throws com.ralnoro.oprisk.framework.server.OpRiskException
         {
         Timestamp t = r.getSaveDttm();
