@@ -28,7 +28,7 @@ public class BatchJobHistoryImpl extends BaseBatchJobHistoryImpl implements Batc
 
 
   public static class ClassObjectImpl extends BaseBatchJobHistoryImpl.ClassObjectImpl
-    implements ClassObject {
+    implements BatchJobHistory.ClassObject {
 
     public ClassObjectImpl() {
       super();

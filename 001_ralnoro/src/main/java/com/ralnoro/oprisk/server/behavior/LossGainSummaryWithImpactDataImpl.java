@@ -29,7 +29,7 @@ public class LossGainSummaryWithImpactDataImpl extends BaseLossGainSummaryWithIm
    // @begin classObject
    // @parent com.ralnoro.oprisk.server.base.BaseLossGainSummaryWithImpactData.ClassObjectImpl
    public static class ClassObjectImpl extends BaseLossGainSummaryWithImpactDataImpl.ClassObjectImpl implements
-         ClassObject
+         LossGainSummaryWithImpactData.ClassObject
    {
    }
 

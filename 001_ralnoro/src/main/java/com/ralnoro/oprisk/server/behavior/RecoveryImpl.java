@@ -42,7 +42,7 @@ public class RecoveryImpl extends FinancialImpactImpl implements Recovery {
     * Static Class which provides implementation for all non-virtual (and also concrete - though that is
     * just convention) methods for Recovery
     */  
-   public static class ClassObjectImpl extends FinancialImpactImpl.ClassObjectImpl implements ClassObject {
+   public static class ClassObjectImpl extends FinancialImpactImpl.ClassObjectImpl implements Recovery.ClassObject {
       
       public String getBusinessObjectTypeName() { return "recovery"; }
       
