@@ -19,7 +19,7 @@ import java.util.Set;
  * A business object with a Long key, validity timestamps and link instances to other objects. Link
  * types are passed as their pointer rk.
  */
-public interface PrimaryBusinessObject extends BusinessObject, KeyedObject {	
+public interface PrimaryBusinessObject extends BusinessObject, KeyedObject, com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject {	
 	public TaggedPointerHandle getTaggedPointerHandle();
 
 	public Long getKey();
