@@ -483,6 +483,13 @@ public abstract class BusinessObjectImpl implements BusinessObject{
         public String getBusinessObjectTypeName() {
             return businessObjectTypeName;
         }
+
+        /**
+         * Returns the Ehcache object identified by the business object type name.
+         */
+        public final net.sf.ehcache.Cache getInstanceCache() {
+            return ServiceLocator.getCacheService().getInstanceCache(getBusinessObjectTypeName());
+        }
         
         public ClassObject getNonvirtualClassObject() {
             return this;

@@ -29,6 +29,11 @@ public interface MonitorCacheService {
 	void flush();
 
 	/**
+	 * Returns the instance cache for the given class name.
+	 */
+	net.sf.ehcache.Cache getInstanceCache(String className);
+
+	/**
 	 * This is called by CacheUtils.invalidateDimensionCaches ahead of the clearCacheDimNodes
 	 * message.
 	 */
