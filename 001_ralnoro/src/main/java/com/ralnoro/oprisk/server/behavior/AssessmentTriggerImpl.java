@@ -26,7 +26,7 @@ import java.util.Locale;
 public class AssessmentTriggerImpl extends com.ralnoro.oprisk.server.base.BaseAssessmentTriggerImpl
         implements AssessmentTrigger, ComplexToStringable {
     public static class ClassObjectImpl extends com.ralnoro.oprisk.server.base.BaseAssessmentTriggerImpl.ClassObjectImpl
-            implements ClassObject {
+            implements AssessmentTrigger.ClassObject {
         /**
          * Changing assessment triggers requires the global assessmentAdmin permission.
          */

@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.server.base.AuxFieldOptionQueryVariable;
 import com.ralnoro.oprisk.server.base.BaseAuxFieldOptionImpl;
 
 public class AuxFieldOptionImpl extends BaseAuxFieldOptionImpl implements AuxFieldOption {
-    public static class ClassObjectImpl extends BaseAuxFieldOptionImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseAuxFieldOptionImpl.ClassObjectImpl implements AuxFieldOption.ClassObject {
         /**
          * Returns the options for one aux field of one business object type. The two equality
          * constraints are in one list, so an option must match both names. The alias t_h_i_s is

@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.server.base.BaseAuxOpDim1AssocImpl;
  * constructor arguments on.
  */
 public class AuxOpDim1AssocImpl extends BaseAuxOpDim1AssocImpl implements AuxOpDim1Assoc {
-    public static class ClassObjectImpl extends BaseAuxOpDim1AssocImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseAuxOpDim1AssocImpl.ClassObjectImpl implements AuxOpDim1Assoc.ClassObject {
     }
 
     public AuxOpDim1AssocImpl(AuxOpDim1AssocPersistor persistor, PersistenceSession session) throws OpRiskException {

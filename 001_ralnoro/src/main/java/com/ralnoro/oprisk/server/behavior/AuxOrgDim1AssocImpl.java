@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.server.base.BaseAuxOrgDim1AssocImpl;
  * constructor arguments on.
  */
 public class AuxOrgDim1AssocImpl extends BaseAuxOrgDim1AssocImpl implements AuxOrgDim1Assoc {
-    public static class ClassObjectImpl extends BaseAuxOrgDim1AssocImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseAuxOrgDim1AssocImpl.ClassObjectImpl implements AuxOrgDim1Assoc.ClassObject {
     }
     public AuxOrgDim1AssocImpl(AuxOrgDim1AssocPersistor persistor, PersistenceSession session) throws OpRiskException {
         super(persistor, session);

@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.server.base.BaseAuxRiskDim1AssocImpl;
  * constructor arguments on.
  */
 public class AuxRiskDim1AssocImpl extends BaseAuxRiskDim1AssocImpl implements AuxRiskDim1Assoc {
-    public static class ClassObjectImpl extends BaseAuxRiskDim1AssocImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseAuxRiskDim1AssocImpl.ClassObjectImpl implements AuxRiskDim1Assoc.ClassObject {
     }
 
     public AuxRiskDim1AssocImpl(AuxRiskDim1AssocPersistor persistor, PersistenceSession session) throws OpRiskException {

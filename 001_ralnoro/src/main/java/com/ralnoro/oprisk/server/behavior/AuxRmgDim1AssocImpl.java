@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.server.base.BaseAuxRmgDim1AssocImpl;
  * constructor arguments on.
  */
 public class AuxRmgDim1AssocImpl extends BaseAuxRmgDim1AssocImpl implements AuxRmgDim1Assoc {
-    public static class ClassObjectImpl extends BaseAuxRmgDim1AssocImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseAuxRmgDim1AssocImpl.ClassObjectImpl implements AuxRmgDim1Assoc.ClassObject {
     }
 
     public AuxRmgDim1AssocImpl(AuxRmgDim1AssocPersistor persistor, PersistenceSession session) throws OpRiskException {

@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.server.base.BaseAuxRptDim1AssocImpl;
  * constructor arguments on.
  */
 public class AuxRptDim1AssocImpl extends BaseAuxRptDim1AssocImpl implements AuxRptDim1Assoc {
-    public static class ClassObjectImpl extends BaseAuxRptDim1AssocImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseAuxRptDim1AssocImpl.ClassObjectImpl implements AuxRptDim1Assoc.ClassObject {
     }
 
     public AuxRptDim1AssocImpl(AuxRptDim1AssocPersistor persistor, PersistenceSession session) throws OpRiskException {

@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.server.base.BaselBlAssocPersistor;
  * constructor arguments on.
  */
 public class BaselBlAssocImpl extends BaseBaselBlAssocImpl implements BaselBlAssoc {
-    public static class ClassObjectImpl extends BaseBaselBlAssocImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseBaselBlAssocImpl.ClassObjectImpl implements BaselBlAssoc.ClassObject {
     }
 
     public BaselBlAssocImpl(BaselBlAssocPersistor persistor, PersistenceSession session) throws OpRiskException {

@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.server.base.BaselRiskCatAssocPersistor;
  * constructor arguments on.
  */
 public class BaselRiskCatAssocImpl extends BaseBaselRiskCatAssocImpl implements BaselRiskCatAssoc {
-    public static class ClassObjectImpl extends BaseBaselRiskCatAssocImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseBaselRiskCatAssocImpl.ClassObjectImpl implements BaselRiskCatAssoc.ClassObject {
     }
 
     public BaselRiskCatAssocImpl(BaselRiskCatAssocPersistor persistor, PersistenceSession session) throws OpRiskException {

@@ -26,7 +26,7 @@ public class BlAssocImpl extends BaseBlAssocImpl implements BlAssoc {
    * Adds nothing to the base class object. It exists so the type implements ClassObject.
    */
   public static class ClassObjectImpl extends BaseBlAssocImpl.ClassObjectImpl
-    implements ClassObject {
+    implements BlAssoc.ClassObject {
 
   }
 }

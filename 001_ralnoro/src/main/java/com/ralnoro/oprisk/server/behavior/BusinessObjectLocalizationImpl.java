@@ -26,7 +26,7 @@ public class BusinessObjectLocalizationImpl extends BaseBusinessObjectLocalizati
    * Adds nothing to the base class object. It is kept so the type implements ClassObject.
    */
   public static class ClassObjectImpl extends BaseBusinessObjectLocalizationImpl.ClassObjectImpl
-    implements ClassObject {
+    implements BusinessObjectLocalization.ClassObject {
 
   }
 }

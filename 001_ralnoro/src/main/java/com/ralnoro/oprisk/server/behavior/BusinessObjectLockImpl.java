@@ -22,7 +22,7 @@ public class BusinessObjectLockImpl extends BaseBusinessObjectLockImpl implement
   }
 
   public static class ClassObjectImpl extends BaseBusinessObjectLockImpl.ClassObjectImpl
-    implements ClassObject {
+    implements BusinessObjectLock.ClassObject {
 
   }
 

@@ -19,7 +19,7 @@ public class BusinessPolicyImpl extends BaseBusinessPolicyImpl implements Busine
 
 
   public static class ClassObjectImpl extends BaseBusinessPolicyImpl.ClassObjectImpl
-    implements ClassObject {
+    implements BusinessPolicy.ClassObject {
 
     /**
      * Returns the required permission.

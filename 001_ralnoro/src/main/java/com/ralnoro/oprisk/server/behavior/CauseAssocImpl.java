@@ -18,7 +18,7 @@ public class CauseAssocImpl extends BaseCauseAssocImpl implements CauseAssoc {
    * Adds nothing to the base class object. It is present so the type implements ClassObject.
    */
   public static class ClassObjectImpl extends BaseCauseAssocImpl.ClassObjectImpl
-    implements ClassObject {
+    implements CauseAssoc.ClassObject {
 
   }
 }

@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.server.base.CostComponentPersistor;
 
 public class CostComponentImpl extends BaseCostComponentImpl implements CostComponent
 {
-	public static class ClassObjectImpl extends BaseCostComponentImpl.ClassObjectImpl implements ClassObject
+	public static class ClassObjectImpl extends BaseCostComponentImpl.ClassObjectImpl implements CostComponent.ClassObject
 	{
 		
 	}

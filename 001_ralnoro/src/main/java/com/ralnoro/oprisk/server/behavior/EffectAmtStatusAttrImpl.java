@@ -17,7 +17,7 @@ import com.ralnoro.oprisk.server.base.EffectAmtStatusQueryVariable;
  * and generic object-relational mapping support.
  */
 public class EffectAmtStatusAttrImpl extends BaseEffectAmtStatusAttrImpl implements EffectAmtStatusAttr {
-	public static class ClassObjectImpl extends BaseEffectAmtStatusAttrImpl.ClassObjectImpl implements ClassObject {
+	public static class ClassObjectImpl extends BaseEffectAmtStatusAttrImpl.ClassObjectImpl implements EffectAmtStatusAttr.ClassObject {
 		public ClassObjectImpl() {
 			super();
 		}

@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.server.base.EffectAmtStatusPersistor;
  * and generic object-relational mapping support.
  */
 public class EffectAmtStatusImpl extends BaseEffectAmtStatusImpl implements EffectAmtStatus {
-	public static class ClassObjectImpl extends BaseEffectAmtStatusImpl.ClassObjectImpl implements ClassObject {
+	public static class ClassObjectImpl extends BaseEffectAmtStatusImpl.ClassObjectImpl implements EffectAmtStatus.ClassObject {
 		public ClassObjectImpl() {
 			super();
 		}

@@ -17,7 +17,7 @@ import com.ralnoro.oprisk.server.base.EffectNatureQueryVariable;
  * and generic object-relational mapping support.
  */
 public class EffectNatureAttrImpl extends BaseEffectNatureAttrImpl implements EffectNatureAttr {
-	public static class ClassObjectImpl extends BaseEffectNatureAttrImpl.ClassObjectImpl implements ClassObject {
+	public static class ClassObjectImpl extends BaseEffectNatureAttrImpl.ClassObjectImpl implements EffectNatureAttr.ClassObject {
 		public ClassObjectImpl() {
 			super();
 		}

@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.server.base.EffectNaturePersistor;
  * and generic object-relational mapping support.
  */
 public class EffectNatureImpl extends BaseEffectNatureImpl implements EffectNature {
-	public static class ClassObjectImpl extends BaseEffectNatureImpl.ClassObjectImpl implements ClassObject {
+	public static class ClassObjectImpl extends BaseEffectNatureImpl.ClassObjectImpl implements EffectNature.ClassObject {
 		public ClassObjectImpl() {
 			super();
 		}

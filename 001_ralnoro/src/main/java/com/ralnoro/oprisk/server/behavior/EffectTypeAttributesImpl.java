@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.server.base.EffectTypeAttributesPersistor;
  * and generic object-relational mapping support.
  */
 public class EffectTypeAttributesImpl extends BaseEffectTypeAttributesImpl implements EffectTypeAttributes {
-	public static class ClassObjectImpl extends BaseEffectTypeAttributesImpl.ClassObjectImpl implements ClassObject {
+	public static class ClassObjectImpl extends BaseEffectTypeAttributesImpl.ClassObjectImpl implements EffectTypeAttributes.ClassObject {
 		public ClassObjectImpl() {
 			super();
 		}

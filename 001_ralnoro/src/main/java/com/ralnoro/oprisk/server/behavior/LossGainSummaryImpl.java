@@ -33,7 +33,7 @@ public class LossGainSummaryImpl extends BaseLossGainSummaryImpl implements Loss
 {
    // @begin classObject
    // @parent none
-   public static class ClassObjectImpl extends BaseLossGainSummaryImpl.ClassObjectImpl implements ClassObject
+   public static class ClassObjectImpl extends BaseLossGainSummaryImpl.ClassObjectImpl implements LossGainSummary.ClassObject
    {
       /**
        * Strips the confidentiality qualifier from each requested field name, so a qualified field

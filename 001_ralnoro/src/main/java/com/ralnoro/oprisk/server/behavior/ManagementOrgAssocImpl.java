@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.server.base.ManagementOrgAssocPersistor;
 public class ManagementOrgAssocImpl extends BaseManagementOrgAssocImpl implements ManagementOrgAssoc
 {
    // @begin classObject
-   public static class ClassObjectImpl extends BaseManagementOrgAssocImpl.ClassObjectImpl implements ClassObject
+   public static class ClassObjectImpl extends BaseManagementOrgAssocImpl.ClassObjectImpl implements ManagementOrgAssoc.ClassObject
    {
    }
 

@@ -36,7 +36,7 @@ import java.util.Locale;
 public class MeasureExImpl extends BaseMeasureExImpl implements MeasureEx
 {
    // @begin classObject
-   public static class ClassObjectImpl extends BaseMeasureExImpl.ClassObjectImpl implements ClassObject
+   public static class ClassObjectImpl extends BaseMeasureExImpl.ClassObjectImpl implements MeasureEx.ClassObject
    {
       /**
        * Measures are protected by the measuresAdmin global permission.

@@ -23,7 +23,7 @@ public class MitigatingActionImpl extends BaseMitigatingActionImpl implements Mi
 {
    // @begin classObject
    // @parent com.ralnoro.oprisk.server.base.BaseMitigatingAction3.ClassObjectImpl
-   public static class ClassObjectImpl extends BaseMitigatingActionImpl.ClassObjectImpl implements ClassObject
+   public static class ClassObjectImpl extends BaseMitigatingActionImpl.ClassObjectImpl implements MitigatingAction.ClassObject
    {
    }
 

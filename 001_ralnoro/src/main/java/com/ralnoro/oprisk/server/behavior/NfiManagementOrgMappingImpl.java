@@ -14,7 +14,7 @@ public class NfiManagementOrgMappingImpl extends BaseNfiManagementOrgMappingImpl
   implements NfiManagementOrgMapping {
 
     public static class ClassObjectImpl extends BaseNfiManagementOrgMappingImpl.ClassObjectImpl
-    implements ClassObject {
+    implements NfiManagementOrgMapping.ClassObject {
 
     }
 

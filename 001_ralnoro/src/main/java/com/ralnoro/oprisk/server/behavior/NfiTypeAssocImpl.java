@@ -14,7 +14,7 @@ public class NfiTypeAssocImpl extends BaseNfiTypeAssocImpl
   implements NfiTypeAssoc {
 
     public static class ClassObjectImpl extends BaseNfiTypeAssocImpl.ClassObjectImpl
-    implements ClassObject {
+    implements NfiTypeAssoc.ClassObject {
 
     }
 

@@ -24,7 +24,7 @@ public class NonFinancialImpactImpl extends BaseNonFinancialImpactImpl
   implements NonFinancialImpact {
 
     static public class ClassObjectImpl extends BaseNonFinancialImpactImpl.ClassObjectImpl
-    implements ClassObject{
+    implements NonFinancialImpact.ClassObject{
 
         /**
          * Every user may read non-financial impacts.

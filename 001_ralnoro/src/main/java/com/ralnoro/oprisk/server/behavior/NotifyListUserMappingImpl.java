@@ -13,7 +13,7 @@ public class NotifyListUserMappingImpl extends BaseNotifyListUserMappingImpl
   implements NotifyListUserMapping {
 
     static public class ClassObjectImpl extends BaseNotifyListUserMappingImpl.ClassObjectImpl
-  implements ClassObject {
+  implements NotifyListUserMapping.ClassObject {
 
   }
 

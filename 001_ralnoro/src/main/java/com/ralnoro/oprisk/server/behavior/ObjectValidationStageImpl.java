@@ -14,7 +14,7 @@ public class ObjectValidationStageImpl extends BaseObjectValidationStageImpl
   implements ObjectValidationStage {
     
     public static class ClassObjectImpl extends BaseObjectValidationStageImpl.ClassObjectImpl
-    implements ClassObject {
+    implements ObjectValidationStage.ClassObject {
     
     }
 

@@ -14,7 +14,7 @@ public class ObjectiveAssocImpl extends BaseObjectiveAssocImpl
   implements ObjectiveAssoc {
 
     public static class ClassObjectImpl extends BaseObjectiveAssocImpl.ClassObjectImpl
-    implements ClassObject {
+    implements ObjectiveAssoc.ClassObject {
 
     }
 

@@ -14,7 +14,7 @@ public class OpRiskEventSummaryImpl extends BaseOpRiskEventSummaryImpl
   implements OpRiskEventSummary {
     
     public static class ClassObjectImpl extends BaseOpRiskEventSummaryImpl.ClassObjectImpl
-    implements ClassObject {
+    implements OpRiskEventSummary.ClassObject {
     
     }
 

@@ -27,7 +27,7 @@ public class RiskToCauseInstanceMappingImpl extends BaseRiskToCauseInstanceMappi
     /**
      * Copies the dated version history of a risk-to-cause mapping onto a new risk and cause pair.
      */
-    public static class ClassObjectImpl extends BaseRiskToCauseInstanceMappingImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseRiskToCauseInstanceMappingImpl.ClassObjectImpl implements RiskToCauseInstanceMapping.ClassObject {
     	
         /**
          * Create mapping's wrapped as BO's from original history of risk, cause, change status

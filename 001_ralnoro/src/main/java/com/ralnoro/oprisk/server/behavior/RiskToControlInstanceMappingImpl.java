@@ -28,7 +28,7 @@ public class RiskToControlInstanceMappingImpl extends BaseRiskToControlInstanceM
      * Copies the dated version history of a risk-to-control mapping onto a new risk and control
      * pair.
      */
-    public static class ClassObjectImpl extends BaseRiskToControlInstanceMappingImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseRiskToControlInstanceMappingImpl.ClassObjectImpl implements RiskToControlInstanceMapping.ClassObject {
     	
         /**
          * Create mapping's wrapped as BO's from original history of risk, Control, change status

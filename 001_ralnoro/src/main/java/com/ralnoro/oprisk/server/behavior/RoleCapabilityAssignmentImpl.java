@@ -16,7 +16,7 @@ public class RoleCapabilityAssignmentImpl extends BaseRoleCapabilityAssignmentIm
      * Adds nothing to the base class object. All RoleCapabilityAssignment ClassObject behaviour
      * comes from the base implementation.
      */
-    public static class ClassObjectImpl extends BaseRoleCapabilityAssignmentImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseRoleCapabilityAssignmentImpl.ClassObjectImpl implements RoleCapabilityAssignment.ClassObject {
     }
     
     /**

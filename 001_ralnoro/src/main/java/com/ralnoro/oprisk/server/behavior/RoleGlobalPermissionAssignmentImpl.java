@@ -16,7 +16,7 @@ public class RoleGlobalPermissionAssignmentImpl extends BaseRoleGlobalPermission
      * Adds nothing to the base class object. All RoleGlobalPermissionAssignment ClassObject
      * behaviour comes from the base implementation.
      */
-    public static class ClassObjectImpl extends BaseRoleGlobalPermissionAssignmentImpl.ClassObjectImpl implements ClassObject {
+    public static class ClassObjectImpl extends BaseRoleGlobalPermissionAssignmentImpl.ClassObjectImpl implements RoleGlobalPermissionAssignment.ClassObject {
     }
     
     /**

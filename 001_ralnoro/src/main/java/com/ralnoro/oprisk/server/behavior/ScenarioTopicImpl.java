@@ -22,7 +22,7 @@ public class ScenarioTopicImpl extends BaseScenarioTopicImpl implements
 
         public static class ClassObjectImpl extends
                         BaseScenarioTopicImpl.ClassObjectImpl implements
-                        ClassObject {
+                        ScenarioTopic.ClassObject {
 
                 /**
                  * Returns all entities of this type, regardless of the

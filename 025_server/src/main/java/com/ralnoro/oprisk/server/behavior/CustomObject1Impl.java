@@ -39,7 +39,7 @@ public class CustomObject1Impl extends BaseCustomObject1Impl implements CustomOb
 	 * Implementation of class interface for this type.  Plug-in interface for class object behavior.
 	 *
 	 */
-	public static class ClassObjectImpl extends BaseCustomObject1Impl.ClassObjectImpl implements ClassObject {
+	public static class ClassObjectImpl extends BaseCustomObject1Impl.ClassObjectImpl implements CustomObject1.ClassObject {
 		
 		@Override
 		public BusinessObjectList<? extends LocatedObject> objectsUnder(DimensionalArea area, User u, Do action, PersistenceSession s) throws OpRiskException {

@@ -39,7 +39,7 @@ public class CustomObject200Impl extends BaseCustomObject200Impl implements Cust
 	 * Implementation of class interface for this type.  Plug-in interface for class object behavior.
 	 *
 	 */
-	public static class ClassObjectImpl extends BaseCustomObject200Impl.ClassObjectImpl implements ClassObject {
+	public static class ClassObjectImpl extends BaseCustomObject200Impl.ClassObjectImpl implements CustomObject200.ClassObject {
 		
 		@Override
 		public BusinessObjectList<? extends LocatedObject> objectsUnder(DimensionalArea area, User u, Do action, PersistenceSession s) throws OpRiskException {

@@ -74,12 +74,12 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 		super(persistor,session);
 	}
 	
-	public ClassObject getClassObject()
+	public DimensionalPoint.ClassObject getClassObject()
 	{
 		return object;
 	}
 	
-	public static class ClassObjectImpl extends BaseDimensionalPointImpl.ClassObjectImpl implements ClassObject
+	public static class ClassObjectImpl extends BaseDimensionalPointImpl.ClassObjectImpl implements DimensionalPoint.ClassObject
 	{
 		private static DimensionalPoint TOP = null;
 
