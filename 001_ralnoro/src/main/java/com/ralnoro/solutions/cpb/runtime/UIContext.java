@@ -1,6 +1,7 @@
 package com.ralnoro.solutions.cpb.runtime;
 
 import com.ralnoro.solutions.cpb.screendefs.Field;
+import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.cui.screendefs.UIDefinition;
 
 import java.util.Locale;
@@ -16,6 +17,15 @@ import org.apache.struts.action.ActionMessages;
  */
 
 public interface UIContext {
+
+  /**
+   * Names of the values every context may hold besides its fields (the screen shown read-only, or
+   * for printing).
+   */
+  public enum StandardParameters {
+    SCREEN_READ_ONLY,
+    SCREEN_PRINT_MODE
+  }
 
   /**
    * A value can be read by Field or by its fully qualified name.

@@ -3,6 +3,8 @@ package com.ralnoro.solutions.cpb.screendefs;
 import com.ibm.icu.text.DecimalFormat;
 import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.cui.runtime.EvaluationException;
+import com.ralnoro.cui.screendefs.DynaAction;
+import com.ralnoro.cui.screendefs.Widget;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 
 import java.util.Date;

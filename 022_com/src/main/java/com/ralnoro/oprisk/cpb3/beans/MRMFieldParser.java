@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.cpb3.beans;
 
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.ui.cpb3.repo.def.FieldString;

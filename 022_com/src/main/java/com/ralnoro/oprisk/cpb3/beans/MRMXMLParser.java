@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.server.cpb.FieldDescriptorToDefinitionAdaptor;
 import com.ralnoro.oprisk.server.cpb3.util.ScreenDefUtil;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.ui.cpb3.context.ContextMeta;

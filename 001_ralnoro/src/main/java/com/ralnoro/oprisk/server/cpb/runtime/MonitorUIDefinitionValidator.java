@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.server.cpb.runtime;
 import com.ralnoro.oprisk.server.ConfidentialFieldRegistry;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 
 import java.text.MessageFormat;

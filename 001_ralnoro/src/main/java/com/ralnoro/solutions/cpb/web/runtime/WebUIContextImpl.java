@@ -2,7 +2,7 @@ package com.ralnoro.solutions.cpb.web.runtime;
 
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContextImpl;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.cui.screendefs.If;

@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.monitor.web.utils.Breadcrumb;
 import com.ralnoro.oprisk.monitor.web.utils.RequestUtilities;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponent;
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponentRegistry;
 import com.ralnoro.cui.screendefs.ContentObjectContainer;

@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.cpb.util.MonitorFieldUtil;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;

@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.actions.BaseAction;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.Screen;
 import com.ralnoro.solutions.cpb.web.util.CPBWebConstants;
 

@@ -8,7 +8,7 @@ import com.ralnoro.servlet.tbeans.html.TabMenu;
 import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.screendefs.Action;
 import com.ralnoro.solutions.cpb.screendefs.ActionGroup;
 import com.ralnoro.cui.screendefs.ContentObjectContainer;

@@ -30,7 +30,7 @@ import com.ralnoro.oprisk.server.logical.RequiredCapability;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.OraUtils;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContextUtil;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.ui.cpb3.EvaluationException;

@@ -19,7 +19,7 @@ import com.ralnoro.oprisk.server.cpb.runtime.MonitorCPBRuntimeService;
 import com.ralnoro.oprisk.server.cpb3.util.ScreenUtil;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 

@@ -31,7 +31,7 @@ import com.ralnoro.oprisk.monitor.cpb3.component.UserChooserComponent;
 import com.ralnoro.oprisk.monitor.cpb3.component.ViewHistory;
 import com.ralnoro.oprisk.monitor.cpb3.component.WorkflowDiagram;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.QueryProcessorMetaFactory;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.ui.cpb3.repo.def.AField;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.cpb3.repo.legacy;
 import com.ralnoro.oprisk.cpb3.repo.exceptions.FieldParsingException;
 import com.ralnoro.oprisk.server.cpb.BasicVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.FieldDescriptorToDefinitionAdaptor;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.ui.cpb3.repo.IParser;

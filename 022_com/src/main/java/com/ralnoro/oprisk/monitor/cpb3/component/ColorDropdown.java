@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.monitor.cpb3.component;
 
 import com.ralnoro.oprisk.cpb3.util.ChoiceFieldUtil;
 import com.ralnoro.oprisk.server.cpb3.util.ComponentTypes;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.solutions.cpb3.docs.ComponentDescription;

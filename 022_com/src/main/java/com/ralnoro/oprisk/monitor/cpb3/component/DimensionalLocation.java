@@ -22,7 +22,7 @@ import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
 import com.ralnoro.oprisk.server.util.OraUtils;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.cui.util.FieldUtil;

@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.RequiredCapability;
 import com.ralnoro.oprisk.server.util.OraUtils;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContextUtil;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.solutions.cpb3.docs.ComponentDescription;

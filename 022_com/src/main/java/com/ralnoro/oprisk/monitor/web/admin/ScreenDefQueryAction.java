@@ -16,7 +16,7 @@ import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
 import com.ralnoro.oprisk.server.license.LicenseUtils;
 import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.server.ConfidentialFieldRegistry;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb3.util.ComponentTypes;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.screendefs.xml.validator.BaseElementValidator;
 import com.ralnoro.cui.screendefs.xml.validator.FunctionElementValidator;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;

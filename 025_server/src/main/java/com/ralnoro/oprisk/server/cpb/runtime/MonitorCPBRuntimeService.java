@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorObjectFormatterImpl;
 import com.ralnoro.services.session.SessionServiceInterface;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.solutions.cpb.runtime.AbstractCPBRuntimeService;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 import com.ralnoro.svcs.directives.client.DirectiveServiceInterface;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.server.cpb3.service;
 
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.ui.cpb3.repo.def.FieldString;

@@ -22,7 +22,7 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.CreateTestsUIDefinitionType;
 import com.ralnoro.oprisk.server.logical.TesterPool;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.cui.util.LabelKeyValue;

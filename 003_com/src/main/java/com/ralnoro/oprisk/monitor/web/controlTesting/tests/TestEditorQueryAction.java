@@ -23,7 +23,7 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.TestPlanUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.TestResultUIDefinitionType;
 import com.ralnoro.oprisk.server.logical.MeasureResponseMappingHelper;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 
 import java.util.ArrayList;

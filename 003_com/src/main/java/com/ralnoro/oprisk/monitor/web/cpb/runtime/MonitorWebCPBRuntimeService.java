@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.server.cpb.runtime.MonitorCPBRuntimeService;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionParseException;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;

@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent
 import com.ralnoro.oprisk.monitor.web.cpb.util.UIContextUtil;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponent;
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponentRegistry;
 import com.ralnoro.solutions.cpb.screendefs.Field;

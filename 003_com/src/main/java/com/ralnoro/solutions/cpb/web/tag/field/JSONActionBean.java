@@ -1,7 +1,7 @@
 package com.ralnoro.solutions.cpb.web.tag.field;
 
 import com.ralnoro.oprisk.monitor.json.JSONEncoderLiteral;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.screendefs.Action;
 
 /**

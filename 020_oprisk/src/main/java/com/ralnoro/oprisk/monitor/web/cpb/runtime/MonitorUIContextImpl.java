@@ -59,7 +59,7 @@ import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.services.webdav.DAVException;
 import com.ralnoro.cui.runtime.EvaluationException;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.cui.screendefs.UIDefinition;

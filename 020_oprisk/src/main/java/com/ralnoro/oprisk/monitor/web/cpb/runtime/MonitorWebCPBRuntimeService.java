@@ -14,7 +14,7 @@ import com.ralnoro.solutions.cpb.menu.Menu;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionParseException;
-import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
